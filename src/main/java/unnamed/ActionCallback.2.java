@@ -43,10 +43,10 @@ public final class ActionCallback implements Function1 {
                try {
                   OrientationActions.copy(context, (String) state.getValue(), FileUtils.getPath(item));
                } catch (Exception e) {
-                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUriCoroutine(context, item, null, 2));
+                  Coroutines.launch(scope, null, null, new ImageUriCoroutine(context, item, null, 2), 3);
                }
             } else {
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUriCoroutine(context, item, null, 3));
+               Coroutines.launch(scope, null, null, new ImageUriCoroutine(context, item, null, 3), 3);
             }
 
             return unit;
@@ -56,14 +56,14 @@ public final class ActionCallback implements Function1 {
             // Unlike the default branch, this one null-checks the flag before storing it.
             flag.getClass();
             state.setValue(flag);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationCoroutine(context, null, 4));
+            Coroutines.launch(scope, null, null, new NotificationCoroutine(context, null, 4), 3);
             return unit;
          }
          case 2: {
             Uri uri = (Uri) value;
             // A null URI does nothing.
             if (uri != null) {
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritesCoroutine(this.context, uri, this.state, null, 19));
+               Coroutines.launch(scope, null, null, new FavoritesCoroutine(this.context, uri, this.state, null, 19), 3);
             }
 
             return unit;
@@ -73,7 +73,7 @@ public final class ActionCallback implements Function1 {
             // Unboxing throws on a null flag before the state is updated.
             boolean enabled = flag;
             state.setValue(flag);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceCoroutine(context, enabled, null, 4));
+            Coroutines.launch(scope, null, null, new PreferenceCoroutine(context, enabled, null, 4), 3);
             return unit;
          }
       }

@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback object per action kind; kind picks the branch in invoke, and any value outside 0 to
@@ -66,11 +65,11 @@ public final class ActionDispatcher implements Function1 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(filterState);
+                    CoroutineScope viewModelScope = AlignmentDefaults.viewModelScope(filterState);
                     SchedulerDispatcher dispatcher = Dispatchers.getDefault();
                     // The new job is stored so the next action can cancel it; the work runs on the
                     // IO dispatcher.
-                    filterState.searchJob = BuildersKt.launch$default(viewModelScope, Dispatchers.getIO(), null, new TagLoadTask(filterState, tagItem, null, 11), 2);
+                    filterState.searchJob = BuildersKt.launch$default(viewModelScope, DispatcherRegistry.io, null, new TagLoadTask(filterState, tagItem, null, 11), 2);
                 }
                 return unit;
             case 1:
@@ -95,9 +94,9 @@ public final class ActionDispatcher implements Function1 {
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(filterState);
+                CoroutineScope viewModelScope2 = AlignmentDefaults.viewModelScope(filterState);
                 SchedulerDispatcher dispatcher2 = Dispatchers.getDefault();
-                filterState.searchJob = BuildersKt.launch$default(viewModelScope2, Dispatchers.getIO(), null, new CloudSearchJob(filterState, query2, null, 2), 2);
+                filterState.searchJob = BuildersKt.launch$default(viewModelScope2, DispatcherRegistry.io, null, new CloudSearchJob(filterState, query2, null, 2), 2);
                 return unit;
             case 3:
                 TagSummary tagSummary4 = (TagSummary) obj;
@@ -131,9 +130,9 @@ public final class ActionDispatcher implements Function1 {
                     if (job3 != null) {
                         job3.cancel(null);
                     }
-                    CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(filterState);
+                    CoroutineScope viewModelScope3 = AlignmentDefaults.viewModelScope(filterState);
                     SchedulerDispatcher dispatcher3 = Dispatchers.getDefault();
-                    filterState.searchJob = BuildersKt.launch$default(viewModelScope3, Dispatchers.getIO(), null, new TagLoadTask(filterState, tagRule, null, 12), 2);
+                    filterState.searchJob = BuildersKt.launch$default(viewModelScope3, DispatcherRegistry.io, null, new TagLoadTask(filterState, tagRule, null, 12), 2);
                 }
                 return unit;
             case 4:
@@ -149,7 +148,7 @@ public final class ActionDispatcher implements Function1 {
                     // A refresh is launched only when none is running, so repeated events while
                     // busy are dropped rather than queued.
                     if (job4 == null || job4.isCompleted()) {
-                        filterState2.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(filterState2), null, null, new MediaRevertTask(filterState2, longValue, null, 2), 3);
+                        filterState2.refreshJob = BuildersKt.launch$default(AlignmentDefaults.viewModelScope(filterState2), null, null, new MediaRevertTask(filterState2, longValue, null, 2), 3);
                     }
                 } else {
                     String text = searchEvent.getText();
@@ -157,7 +156,7 @@ public final class ActionDispatcher implements Function1 {
                     text.getClass();
                     Job job5 = filterState2.refreshJob;
                     if (job5 == null || job5.isCompleted()) {
-                        filterState2.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(filterState2), null, null, new CloudSearchJob(filterState2, text, null, 1), 3);
+                        filterState2.refreshJob = BuildersKt.launch$default(AlignmentDefaults.viewModelScope(filterState2), null, null, new CloudSearchJob(filterState2, text, null, 1), 3);
                     }
                 }
                 // Refresh is called even when no new job was launched.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -24,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-import androidx.room.util.SQLiteStatementUtil;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -292,22 +293,22 @@ public final class ActionHandlerLambda implements Function1 {
                     try {
                         stmt.bindText(1, runId);
                         stmt.bindText(2, phase.value);
-                        int _columnIndexOfRunId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "runId");
-                        int _columnIndexOfPhase = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "phase");
-                        int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "status");
-                        int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "startedAt");
-                        int _columnIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "finishedAt");
-                        int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updatedAt");
-                        int _columnIndexOfLeaseOwner = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "leaseOwner");
-                        int _columnIndexOfLeaseExpiresAt = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "leaseExpiresAt");
-                        int _columnIndexOfProcessorRevision = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "processorRevision");
-                        int _columnIndexOfAttemptCount = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "attemptCount");
-                        int _columnIndexOfTotalMedia = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "totalMedia");
-                        int _columnIndexOfProcessedMedia = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "processedMedia");
-                        int _columnIndexOfSucceededMedia = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "succeededMedia");
-                        int _columnIndexOfSkippedMedia = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "skippedMedia");
-                        int _columnIndexOfFailedMedia = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "failedMedia");
-                        int _columnIndexOfLastErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastErrorCode");
+                        int _columnIndexOfRunId = ColumnIndexes.columnIndex(stmt, "runId");
+                        int _columnIndexOfPhase = ColumnIndexes.columnIndex(stmt, "phase");
+                        int _columnIndexOfStatus = ColumnIndexes.columnIndex(stmt, "status");
+                        int _columnIndexOfStartedAt = ColumnIndexes.columnIndex(stmt, "startedAt");
+                        int _columnIndexOfFinishedAt = ColumnIndexes.columnIndex(stmt, "finishedAt");
+                        int _columnIndexOfUpdatedAt = ColumnIndexes.columnIndex(stmt, "updatedAt");
+                        int _columnIndexOfLeaseOwner = ColumnIndexes.columnIndex(stmt, "leaseOwner");
+                        int _columnIndexOfLeaseExpiresAt = ColumnIndexes.columnIndex(stmt, "leaseExpiresAt");
+                        int _columnIndexOfProcessorRevision = ColumnIndexes.columnIndex(stmt, "processorRevision");
+                        int _columnIndexOfAttemptCount = ColumnIndexes.columnIndex(stmt, "attemptCount");
+                        int _columnIndexOfTotalMedia = ColumnIndexes.columnIndex(stmt, "totalMedia");
+                        int _columnIndexOfProcessedMedia = ColumnIndexes.columnIndex(stmt, "processedMedia");
+                        int _columnIndexOfSucceededMedia = ColumnIndexes.columnIndex(stmt, "succeededMedia");
+                        int _columnIndexOfSkippedMedia = ColumnIndexes.columnIndex(stmt, "skippedMedia");
+                        int _columnIndexOfFailedMedia = ColumnIndexes.columnIndex(stmt, "failedMedia");
+                        int _columnIndexOfLastErrorCode = ColumnIndexes.columnIndex(stmt, "lastErrorCode");
                         CacheEntryRecord cacheEntryRecord;
                         // Nullable columns are checked with isNull first so an absent value
                         // becomes null and not zero.

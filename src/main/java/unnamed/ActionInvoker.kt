@@ -45,13 +45,13 @@ class ActionInvoker(
             0 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        o.throwOnFailure()
+                        ResultUtils.throwOnFailure(o)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    o.throwOnFailure()
+                    ResultUtils.throwOnFailure(o)
                     val store = source.owner
                     // State is set before the call so a resume lands in the state 1 branch.
                     state = 1
@@ -64,13 +64,13 @@ class ActionInvoker(
             else -> {
                 if (state != 0) {
                     if (state == 1) {
-                        o.throwOnFailure()
+                        ResultUtils.throwOnFailure(o)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    o.throwOnFailure()
+                    ResultUtils.throwOnFailure(o)
                     val store = source.owner
                     state = 1
                     if ((store as MediaStoreImpl).delete(request, this) === suspended) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,6 +36,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Zero-argument callback whose kind selects which action runs on the two captured values; kinds
@@ -163,7 +165,7 @@ public final class ActionInvoker3 implements Function0 {
                 return Unit.INSTANCE;
             case 15: {
                 SelectionManager manager = (SelectionManager) first;
-                long position = ((PackedOffset) ((MutableState) second).getValue()).packedValue;
+                long position = ((Offset) ((MutableState) second).getValue()).packedValue;
                 Selection selection = manager.selection();
                 // packed value of an unspecified position
                 long center = 9205357640488583168L;
@@ -251,7 +253,7 @@ public final class ActionInvoker3 implements Function0 {
                 // An empty id list falls back to the single fallback id; at most two ids are ever
                 // looked up.
                 Iterable iter = CollectionHelpers.take(
-                        ids.isEmpty() ? ListHelpers.listOf(Long.valueOf(blacklist.fallbackId)) : ids,
+                        ids.isEmpty() ? CollectionsKt.listOf(Long.valueOf(blacklist.fallbackId)) : ids,
                         2);
                 ArrayList<Album> result = new ArrayList<>();
                 for (Number number : (Iterable<Number>) iter) {

@@ -35,20 +35,20 @@ public final class ActionLambda4 implements Function0 {
         // only by their variant number.
         switch (this.kind) {
             case 0:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this.callbacks, null, 0));
+                Coroutines.launch(this.scope, null, null, new CoroutineTask(this.callbacks, null, 0), 3);
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 1:
                 this.state.setValue(null);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this.callbacks, null, 23));
+                Coroutines.launch(this.scope, null, null, new CoroutineTask(this.callbacks, null, 23), 3);
                 break;
             case 2:
                 this.state.setValue(null);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this.callbacks, null, 21));
+                Coroutines.launch(this.scope, null, null, new CoroutineTask(this.callbacks, null, 21), 3);
                 break;
             case 3:
                 this.state.setValue(IdleState.instance);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTask(this.callbacks, null, 12));
+                Coroutines.launch(this.scope, null, null, new ResetTask(this.callbacks, null, 12), 3);
                 break;
             case 4:
                 // The task is launched only if the flag was true before the reset, so repeated
@@ -57,17 +57,17 @@ public final class ActionLambda4 implements Function0 {
                 boolean wasSelected = (Boolean) selectionStarted.getValue();
                 selectionStarted.setValue(Boolean.FALSE);
                 if (wasSelected) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask(this.callbacks, null, 20));
+                    Coroutines.launch(this.scope, null, null, new ToggleTask(this.callbacks, null, 20), 3);
                     break;
                 }
                 break;
             case 5:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerTask(this.callbacks, this.state, null, 5));
+                Coroutines.launch(this.scope, null, null, new WorkerTask(this.callbacks, this.state, null, 5), 3);
                 break;
             default:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerTask(this.callbacks, this.state, null, 7));
+                Coroutines.launch(this.scope, null, null, new WorkerTask(this.callbacks, this.state, null, 7), 3);
                 break;
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 }

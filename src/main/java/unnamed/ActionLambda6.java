@@ -53,7 +53,7 @@ public final class ActionLambda6 implements Function1 {
                     } else {
                         CoroutineScope scope = this.scope;
                         // Variant 4 is launched here; the default case launches variant 6.
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionBlock(this.coroutineContext, null, 4));
+                        Launcher.launch(scope, null, null, new ActionBlock(this.coroutineContext, null, 4), 3);
                     }
                     result = Unit.INSTANCE;
                 } else {
@@ -73,7 +73,7 @@ public final class ActionLambda6 implements Function1 {
                         gate.open();
                     } else {
                         CoroutineScope scope = this.scope;
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionBlock(this.coroutineContext, null, 6));
+                        Launcher.launch(scope, null, null, new ActionBlock(this.coroutineContext, null, 6), 3);
                     }
                     result = Unit.INSTANCE;
                 } else {

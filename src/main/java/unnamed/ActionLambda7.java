@@ -87,9 +87,9 @@ public final class ActionLambda7 implements Function1 {
                 Album parent = (Album) obj;
                 long j2 = parent.id;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-                p32 scheduler = Dispatchers.getDefault();
+                p32 scheduler = DispatcherHolder.defaultScheduler;
                 // The parent update runs on the background dispatcher inside the model's scope.
-                BuildersKt.launch(scope, DispatcherRegistry.background, CoroutineStart.DEFAULT, new ParentUpdateTask(model, j, j2, null, 2));
+                Launcher.launch(scope, DispatcherRegistry.background, null, new ParentUpdateTask(model, j, j2, null, 2), 2);
                 return unit;
             }
             case 5: {

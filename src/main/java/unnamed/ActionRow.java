@@ -96,19 +96,19 @@ public final class ActionRow implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    ComposeUiNode.Companion.getClass();
+                    NodeFactory.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(NodeConstructors.layoutNode);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, NodeSetters.setLocals, locals);
                     Integer integer = hashCode;
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    NodeUpdater.set(composer, NodeSetters.setCompositeHash, integer);
+                    NodeUpdater.applyCompositeHash(composer);
+                    NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                     Object empty = Composer.Companion.getEmpty();
                     // The two branches use separate replace-group keys, so their remembered
                     // actions occupy separate slots when active flips.

@@ -52,17 +52,17 @@ public final class ActionRunnable2 implements Function0 {
                 ComposeBuilder.record("move", map);
                 // Pending wins over selected, and only one coroutine is launched per invocation.
                 if (this.pending) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunner(coroutineStep, null, 29));
+                    Launcher.launch(this.scope, null, null, new StepRunner(coroutineStep, null, 29), 3);
                     return Unit.INSTANCE;
                 }
                 if (this.selected) {
                     // The state is set to "move" before its coroutine is launched, so the
                     // coroutine sees the new value.
                     this.state.setValue("move");
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepCoroutine(coroutineStep2, null, 0));
+                    Launcher.launch(this.scope, null, null, new StepCoroutine(coroutineStep2, null, 0), 3);
                     return Unit.INSTANCE;
                 }
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepCoroutine(coroutineStep3, null, 1));
+                Launcher.launch(this.scope, null, null, new StepCoroutine(coroutineStep3, null, 1), 3);
                 return Unit.INSTANCE;
             default:
                 SpacingProvider spacingProvider = (SpacingProvider) this.callback;
@@ -71,7 +71,7 @@ public final class ActionRunnable2 implements Function0 {
                 ActionCallback actionCallback = (ActionCallback) this.impl;
                 // While pending, the call does nothing.
                 if (!this.pending) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(spacingProvider, function1, this.selected, reactiveScope, this.state, actionCallback, null));
+                    Launcher.launch(this.scope, null, null, new ActionCoroutine(spacingProvider, function1, this.selected, reactiveScope, this.state, actionCallback, null), 3);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class ActionTask implements Function0 {
             case 0: {
                 // Starts the request coroutine before the consumed callback runs; the callback
                 // does not wait for it to finish.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestTask((RequestGate) this.arg1, this.flag, (String) this.arg2, (String) this.arg3, null, 0));
+                Launcher.launch(this.scope, null, null, new RequestTask((RequestGate) this.arg1, this.flag, (String) this.arg2, (String) this.arg3, null, 0), 3);
                 ((Function0) this.arg0).invoke();
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class ActionTask implements Function0 {
                 if (this.flag) {
                     Toast.makeText((Context) this.arg0, (String) this.arg2, 0).show();
                 } else {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderTask(onHidden, null, 0));
+                    Launcher.launch(this.scope, null, null, new LoaderTask(onHidden, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -75,9 +75,9 @@ public final class ActionTask implements Function0 {
                 Context context = (Context) this.arg3;
                 LazyFactory.track("open_externally", params2);
                 if (this.flag) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderTask(onOpenExternally, null, 2));
+                    Launcher.launch(this.scope, null, null, new LoaderTask(onOpenExternally, null, 2), 3);
                 } else {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUriCoroutine(currentItem, context, null, 7));
+                    Launcher.launch(this.scope, null, null, new ImageUriCoroutine(currentItem, context, null, 7), 3);
                 }
                 return Unit.INSTANCE;
             }

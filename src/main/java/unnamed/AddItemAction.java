@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class AddItemAction implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         String string = (String) p1;
-        long color = unnamed.Color2.unbox(p2);
+        long color = Color2.unbox(p2);
         // Throws NullPointerException for null text before any state is touched.
         string.getClass();
         MutableState items = this.items;
@@ -36,6 +37,6 @@ public final class AddItemAction implements Function2 {
                 new TextAnnotation(string, color, (long) Float.floatToRawIntBits(0.1F) << 32 | Float.floatToRawIntBits(0.45F) & 0xffffffffL,
                 0.045F, 0.0F)));
         this.dialogVisible.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

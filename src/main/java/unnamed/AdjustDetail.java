@@ -57,7 +57,7 @@ public final class AdjustDetail extends LazyHolder {
         // build more than once but all callers see one value.
         SerializerFactory factory = new SerializerFactory(25);
         childSerializers = new Lazy[]{
-                LazyKt.lazy(
+                LazyFactory.lazy(
                         LazyThreadSafetyMode.PUBLICATION,
                         factory
                 )

@@ -67,23 +67,23 @@ public final class AiFacesSetupContent implements Lambda3 {
             int hashCodeLong = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
+            ComposerCompanion.Companion.getClass();
             // A node is created on first composition and reused after, so the setters below must
             // run in the same order each time.
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentLocals);
             Integer valueOf = Integer.valueOf(hashCodeLong);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, valueOf);
             // The modifier is set after finish, so it is applied once the measure policy, locals
             // and key are in place.
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierComposed);
+            ComposeNodeUpdater.finish(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifierComposed);
 
             // ── Card 1: Face Blur Model ──
             ComposeBuilder.SetupHeader(

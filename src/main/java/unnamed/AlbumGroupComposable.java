@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -32,6 +34,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable content shared by several dialogs; {@code variant} selects which content is drawn and
@@ -113,23 +116,23 @@ public final class AlbumGroupComposable implements Callback3 {
             int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
             CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(engine, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
+            UiNodeFactory.COMPANION.getClass();
             engine.startReusableNode();
             // While inserting, a fresh layout node is created. On later passes the existing node
             // is reused and only the setters below push changed values.
             if (engine.getInserting()) {
-                engine.createNode(ComposeUiNode.Companion.getConstructor());
+                engine.createNode(NodeConstructors.layoutNode);
             } else {
                 engine.useNode();
             }
             // Setter order is measure policy, locals, key hash, then modifier. The modifier is
             // applied last so that it can see the locals and the key hash already in place.
-            ComposeNodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeNodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(engine, NodeSetters.measurePolicy, columnPolicy);
+            NodeUpdater.set(engine, NodeSetters.localMap, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeUpdater.reconcile(engine, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(engine, NodeSetters.keyHash, keyHash);
+            NodeUpdater.applyKeyHash(engine);
+            NodeUpdater.set(engine, NodeSetters.modifier, materialized);
             // The selection bar animates in and out with the visible flag. Its content lambda is
             // keyed by a fixed id so that it keeps identity across recompositions.
             VisibilityTransitions.animatedVisibility((Boolean) visibleState.getValue(), null, enter, exit, null,
@@ -239,7 +242,7 @@ public final class AlbumGroupComposable implements Callback3 {
         } else {
             engine.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     /**
@@ -619,7 +622,7 @@ public final class AlbumGroupComposable implements Callback3 {
                         // compositions and other instances reuse it without rebuilding the path.
                         if (clearIcon == null) {
                             // Builds and caches the "Outlined.DeleteSweep" vector on first use
-                            ImageVector.Builder iconBuilder = unnamed.ImageVectorBuilder.builder("Outlined.DeleteSweep", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                            ImageVector.Builder iconBuilder = ImageVectorBuilder.builder("Outlined.DeleteSweep", 24.0F, 24.0F, 24.0F, 24.0F, false);
                             int fillType = PathDefaults.DEFAULT_FILL;
                             SolidFill fill = new SolidFill(ColorValue.BLACK);
                             PathCommands path = new PathCommands(5, (byte) 0);
@@ -651,7 +654,7 @@ public final class AlbumGroupComposable implements Callback3 {
                             path.lineTo(14.0F, 5.0F);
                             path.horizontalLineRelative(-3.0F);
                             path.close();
-                            unnamed.ImageVectorBuilder.addPath(iconBuilder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.addPath(iconBuilder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                             clearIcon = iconBuilder.build();
                             CachedIcons.deleteSweep = clearIcon;
                         }
@@ -676,7 +679,7 @@ public final class AlbumGroupComposable implements Callback3 {
                                 84);
                         // The list is rebuilt on every pass, unlike the remembered callbacks
                         // inside each item.
-                        ImmutableItems actions = ImmutableLists.of(UiCollections.listOf(optionItems));
+                        ImmutableItems actions = ImmutableLists.of(CollectionsKt.listOf(optionItems));
                         OptionsList.render(ComposeHelpers.padding(modifier, 16.0F, 4.0F), actions, OptionsLayout.Grid,
                                 engine, 390, 0);
                     } else {
@@ -734,10 +737,10 @@ public final class AlbumGroupComposable implements Callback3 {
                             } else {
                                 engine.useNode();
                             }
-                            ComposeNodeUpdater.set(engine, setMeasurePolicy, rowPolicy);
-                            ComposeNodeUpdater.set(engine, setLocalMap, localMap);
-                            ComposeNodeUpdater.set(engine, setKeyHash, hashCode);
-                            ComposeNodeUpdater.set(engine, setModifier, materialized);
+                            NodeUpdater.set(engine, setMeasurePolicy, rowPolicy);
+                            NodeUpdater.set(engine, setLocalMap, localMap);
+                            InlineHelpers.setKeyHash(hashCode, engine, setKeyHash, engine);
+                            NodeUpdater.set(engine, setModifier, materialized);
                             CornerShape shape = ShapePresets.ROUNDED;
                             UiKit.outlinedButton(onFirst, null, enabled, shape, null, null,
                                     new Insets(16.0F, 10.0F, 16.0F, 10.0F), EditorSingletons.primaryLabel, engine,
@@ -763,10 +766,10 @@ public final class AlbumGroupComposable implements Callback3 {
                             } else {
                                 engine.useNode();
                             }
-                            ComposeNodeUpdater.set(engine, setMeasurePolicy, rowPolicy);
-                            ComposeNodeUpdater.set(engine, setLocalMap, localMap);
-                            ComposeNodeUpdater.set(engine, setKeyHash, hashCode);
-                            ComposeNodeUpdater.set(engine, setModifier, materialized);
+                            NodeUpdater.set(engine, setMeasurePolicy, rowPolicy);
+                            NodeUpdater.set(engine, setLocalMap, localMap);
+                            InlineHelpers.setKeyHash(hashCode, engine, setKeyHash, engine);
+                            NodeUpdater.set(engine, setModifier, materialized);
                             Object onToggle = engine.rememberedValue();
                             // These toggle actions are remembered without a change check. Each
                             // keeps the holder captured on the first composition, so the holders
@@ -782,11 +785,11 @@ public final class AlbumGroupComposable implements Callback3 {
                             // because the colour lookup reads composition locals.
                             if ((Boolean) state.getValue()) {
                                 engine.startReplaceGroup(-527399251);
-                                containerColor = ThemeAccess.colors(engine).primary;
+                                containerColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(engine, 6));
                                 engine.endReplaceGroup();
                             } else {
                                 engine.startReplaceGroup(-527395791);
-                                containerColor = ThemeAccess.colors(engine).surfaceVariant;
+                                containerColor = ColorSchemes.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(engine, 6));
                                 engine.endReplaceGroup();
                             }
                             long unspecified = ColorValue.UNSPECIFIED;
@@ -794,7 +797,7 @@ public final class AlbumGroupComposable implements Callback3 {
                                     engine, 12);
                             CornerShape shape = ShapePresets.ROUNDED;
                             IconButtons.iconButton(toggleCallback, null, false, toggleColors, null, shape,
-                                    ComposableLambdaKt.rememberComposableLambda(-239471493, true, new ToggleIconContent(state, 28), engine, 54), engine,
+                                    UiKit.composableLambda(-239471493, new ToggleIconContent(state, 28), engine), engine,
                                     1572870, 22);
                             // The inner row groups the menu box and the trailing icon buttons with
                             // 8-unit spacing, and the outer row spreads it against the toggle.
@@ -808,10 +811,10 @@ public final class AlbumGroupComposable implements Callback3 {
                             } else {
                                 engine.useNode();
                             }
-                            ComposeNodeUpdater.set(engine, setMeasurePolicy, innerRowPolicy);
-                            ComposeNodeUpdater.set(engine, setLocalMap, innerLocalMap);
-                            ComposeNodeUpdater.set(engine, setKeyHash, innerHashCode);
-                            ComposeNodeUpdater.set(engine, setModifier, innerMaterialized);
+                            NodeUpdater.set(engine, setMeasurePolicy, innerRowPolicy);
+                            NodeUpdater.set(engine, setLocalMap, innerLocalMap);
+                            InlineHelpers.setKeyHash(innerHashCode, engine, setKeyHash, engine);
+                            NodeUpdater.set(engine, setModifier, innerMaterialized);
                             // The box anchors the dropdown to the menu button, so the menu opens
                             // beside that button.
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -824,17 +827,17 @@ public final class AlbumGroupComposable implements Callback3 {
                             } else {
                                 engine.useNode();
                             }
-                            ComposeNodeUpdater.set(engine, setMeasurePolicy, boxPolicy);
-                            ComposeNodeUpdater.set(engine, setLocalMap, boxLocalMap);
-                            ComposeNodeUpdater.set(engine, setKeyHash, boxHashCode);
-                            ComposeNodeUpdater.set(engine, setModifier, boxMaterialized);
+                            NodeUpdater.set(engine, setMeasurePolicy, boxPolicy);
+                            NodeUpdater.set(engine, setLocalMap, boxLocalMap);
+                            InlineHelpers.setKeyHash(boxHashCode, engine, setKeyHash, engine);
+                            NodeUpdater.set(engine, setModifier, boxMaterialized);
                             Object onMenuOpen = engine.rememberedValue();
                             if (onMenuOpen == empty) {
                                 onMenuOpen = new ToggleStateAction(menuState, 2);
                                 engine.updateRememberedValue(onMenuOpen);
                             }
                             IconButtons.iconButton((Callback0) onMenuOpen, null, false,
-                                    IconButtonStyles.colors(ThemeAccess.colors(engine).surfaceVariant, unspecified, 0L,
+                                    IconButtonStyles.colors(ColorSchemes.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(engine, 6)), unspecified, 0L,
                                             engine, 12),
                                     null, shape, EditorSingletons.menuIcon, engine, 1572870, 22);
                             boolean menuExpanded = (Boolean) menuState.getValue();
@@ -851,16 +854,16 @@ public final class AlbumGroupComposable implements Callback3 {
                             // until the trailing buttons and the confirm button are placed.
                             engine.endNode();
                             IconButtons.iconButton(onLeadingIcon, null, false,
-                                    IconButtonStyles.colors(ThemeAccess.colors(engine).surfaceVariant, unspecified, 0L,
+                                    IconButtonStyles.colors(ColorSchemes.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(engine, 6)), unspecified, 0L,
                                             engine, 12),
                                     null, shape, EditorSingletons.leadingIcon, engine, 1572864, 22);
                             IconButtons.iconButton(onTrailingIcon, null, false,
-                                    IconButtonStyles.colors(ThemeAccess.colors(engine).surfaceVariant, unspecified, 0L,
+                                    IconButtonStyles.colors(ColorSchemes.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(engine, 6)), unspecified, 0L,
                                             engine, 12),
                                     null, shape, EditorSingletons.trailingIcon, engine, 1572864, 22);
                             Insets defaultPadding = ButtonStyles.contentPadding;
-                            ButtonColorSet buttonColors = ButtonStyles.colors(ThemeAccess.colors(engine).primary,
-                                    ThemeAccess.colors(engine).onPrimary, 0L, 0L, engine, 12);
+                            ButtonColorSet buttonColors = ButtonStyles.colors(ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(engine, 6)),
+                                    ColorSchemes.onPrimary(MaterialTheme.INSTANCE.getColorScheme(engine, 6)), 0L, 0L, engine, 12);
                             Insets buttonPadding = new Insets(16.0F, 10.0F, 16.0F, 10.0F);
                             // The confirm action is the only one in the row keyed on its holder. A
                             // new holder instance replaces the action.
@@ -947,9 +950,9 @@ public final class AlbumGroupComposable implements Callback3 {
                                 engine.endReplaceGroup();
                             } else {
                                 engine.startReplaceGroup(-198758399);
-                                Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(16.0F);
+                                Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(16.0F);
                                 Modifier columnModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F, 48.0F);
-                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centered, engine, 54);
+                                MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, centered, engine, 54);
                                 int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
                                 CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(engine, columnModifier);
@@ -960,11 +963,11 @@ public final class AlbumGroupComposable implements Callback3 {
                                 } else {
                                     engine.useNode();
                                 }
-                                ComposeNodeUpdater.set(engine, setMeasurePolicy, columnPolicy);
-                                ComposeNodeUpdater.set(engine, setLocalMap, localMap);
-                                ComposeNodeUpdater.set(engine, setKeyHash, hashCode);
-                                ComposeNodeUpdater.reconcile(engine, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                                ComposeNodeUpdater.set(engine, setModifier, materialized);
+                                NodeUpdater.set(engine, setMeasurePolicy, columnPolicy);
+                                NodeUpdater.set(engine, setLocalMap, localMap);
+                                NodeUpdater.set(engine, setKeyHash, hashCode);
+                                NodeUpdater.applyKeyHash(engine);
+                                NodeUpdater.set(engine, setModifier, materialized);
                                 ImageVector lockIcon = UiKit.vaultIcon();
                                 String iconDescription = Strings.resource(engine, R.string.vault_icon_cd);
                                 LocalKey themeLocal = ThemeLocals.LOCAL;
@@ -973,7 +976,7 @@ public final class AlbumGroupComposable implements Callback3 {
                                         engine, 384, 0);
                                 String unlockText = Strings.resource(engine, R.string.vault_unlock);
                                 TextAppearance labelStyle = ((ThemeValues) engine.consume(themeLocal)).typography.label;
-                                unnamed.TextComposables.Text(unlockText, null, ((ThemeValues) engine.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, engine, 0, 0, 130042);
+                                TextComposables.Text(unlockText, null, ((ThemeValues) engine.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, engine, 0, 0, 130042);
                                 // end(true) closes the column node and end(false) closes the
                                 // prompt's replace group. The outer locked group closes after
                                 // this.
@@ -987,12 +990,12 @@ public final class AlbumGroupComposable implements Callback3 {
                             // level.
                             engine.startReplaceGroup(-197676964);
                             engine.endReplaceGroup();
-                            Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(16.0F);
+                            Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(16.0F);
                             // The column scrolls vertically so that a long vault list stays
                             // reachable within the sheet.
                             Modifier columnModifier = ModifierUtils.decorateContent(ComposeHelpers.padding(CommonUi.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0F),
                                             CommonUi.rememberScroll(engine), true), 32.0F, 16.0F));
-                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centered, engine, 54);
+                            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, centered, engine, 54);
                             int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(engine, columnModifier);
@@ -1003,17 +1006,17 @@ public final class AlbumGroupComposable implements Callback3 {
                             } else {
                                 engine.useNode();
                             }
-                            ComposeNodeUpdater.set(engine, setMeasurePolicy, columnPolicy);
-                            ComposeNodeUpdater.set(engine, setLocalMap, localMap);
-                            ComposeNodeUpdater.set(engine, setKeyHash, hashCode);
-                            ComposeNodeUpdater.reconcile(engine, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            ComposeNodeUpdater.set(engine, setModifier, materialized);
+                            NodeUpdater.set(engine, setMeasurePolicy, columnPolicy);
+                            NodeUpdater.set(engine, setLocalMap, localMap);
+                            NodeUpdater.set(engine, setKeyHash, hashCode);
+                            NodeUpdater.applyKeyHash(engine);
+                            NodeUpdater.set(engine, setModifier, materialized);
                             engine.startReplaceGroup(-203580931);
                             RichTextBuilder builder = new RichTextBuilder();
                             // The nested replace groups surround the theme reads used for the
                             // title style.
                             engine.startReplaceGroup(-203579496);
-                            long titleColor = ThemeAccess.colors(engine).onSurface;
+                            long titleColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(engine, 6));
                             FontWeightValue fontWeight = ThemeAccess.typography(engine).title.spanStyle.fontWeight;
                             long fontSize = ThemeAccess.typography(engine).title.spanStyle.fontSize;
                             long letterSpacing = ThemeAccess.typography(engine).title.spanStyle.letterSpacing;
@@ -1030,16 +1033,16 @@ public final class AlbumGroupComposable implements Callback3 {
                             RichText titleText = builder.build();
                             engine.endReplaceGroup();
                             TextAppearance titleStyle = ThemeAccess.typography(engine).title;
-                            long textColor = ThemeAccess.colors(engine).onSurface;
-                            unnamed.TextComposables.Text(titleText, SizeKt.fillMaxWidth(ComposeHelpers.padding(baseModifier, 0.0f, 0.0f, 0.0f, 16.0F), 1.0F), textColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, titleStyle, engine, 48, 0, 261112);
+                            long textColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(engine, 6));
+                            TextComposables.Text(titleText, SizeKt.fillMaxWidth(ComposeHelpers.paddingEdges(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F), textColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, titleStyle, engine, 48, 0, 261112);
                             // An empty vault list shows a prompt to create the first vault instead
                             // of an empty options list.
                             if (vaults.isEmpty()) {
                                 engine.startReplaceGroup(-2015023740);
                                 String emptyText = Strings.resource(engine, R.string.vault_create_first);
                                 TextAppearance bodyStyle = ThemeAccess.typography(engine).body;
-                                long emptyColor = ThemeAccess.colors(engine).onSurfaceVariant;
-                                unnamed.TextComposables.Text(emptyText, SizeKt.fillMaxWidth(baseModifier, 1.0F), emptyColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, engine, 48, 0, 130040);
+                                long emptyColor = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(engine, 6));
+                                TextComposables.Text(emptyText, SizeKt.fillMaxWidth(baseModifier, 1.0F), emptyColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, engine, 48, 0, 130040);
                                 // This empty group mirrors a slot the populated path does not
                                 // open, keeping the empty branch's group count fixed before it
                                 // closes.

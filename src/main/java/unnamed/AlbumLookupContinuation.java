@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -104,7 +105,7 @@ public final class AlbumLookupContinuation extends SuspendLambda implements Func
         Album album3 = (Album) match;
         // Without a matching album the requested id alone stands in; otherwise the album's ids are
         // deduplicated and sorted, so [5, 3, 5] gives [3, 5].
-        Iterable ids = album3 != null ? CollectionHelpers.sorted(CollectionHelpers.distinct(CollectionHelpers.toMutableList(album3.getItemIds()))) : ArrayUtils.listOf(Long.valueOf(j));
+        Iterable ids = album3 != null ? CollectionsKt.sorted(CollectionsKt.distinct(CollectionsKt.toMutableList(album3.getItemIds()))) : CollectionsKt.listOf(Long.valueOf(j));
         ArrayList arrayList = new ArrayList();
         Iterator it6 = ids.iterator();
         while (it6.hasNext()) {

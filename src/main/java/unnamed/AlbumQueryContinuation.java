@@ -31,7 +31,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
         int caseId = this.caseId;
        // Cases that only have side effects return mr9.a, the shared unit-like result, instead of
        // their body's value.
-       Object result = Unit.INSTANCE;
+       Object result = mr9.a;
         switch (caseId) {
             case 0:
                 return ((AlbumQueryContinuation) create((Cursor) obj, (Continuation) completion)).invokeSuspend(result);
@@ -248,7 +248,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         try {
             int caseId = this.caseId;
-            Object result = Unit.INSTANCE;
+            Object result = mr9.a;
             switch (caseId) {
                 case 0: {
                     Object captured = this.data;

@@ -2,8 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
-import androidx.room.util.performSuspending
-
 class AlbumSyncCoroutine(
     private val repository: AlbumService,
     private val owner: Album,
@@ -55,7 +53,8 @@ class AlbumSyncCoroutine(
                     // "sub_gallery".
                     val newKind = if (albumEntity.type == "sub_gallery") "combined" else "sub_gallery"
                     // The cast throws if dao is not an AlbumDaoImpl.
-                    performSuspending((repository.dao as AlbumDaoImpl).database.typeDao().db,
+                    gga.K(
+                        (repository.dao as AlbumDaoImpl).database.typeDao().db,
                         false,
                         true,
                         QueryBlock(newKind, albumId, 7)

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.room.util.performSuspending
-
 class AlbumUpdateTask(
     private val source: CloudDatabase,
     private val albumIds: List<Album>,
@@ -19,7 +17,7 @@ class AlbumUpdateTask(
 
         else -> {
             val dao = source.appDatabase.albumDao()
-            val queryList = performSuspending(dao.database, true, false, QueryBlock(6))
+            val queryList = DatabaseRunner.run(dao.database, true, false, QueryBlock(6))
             // The HashSet drops duplicate ids and keeps no order.
             val set = (queryList as Iterable<*>).toHashSet()
             // Only the album with id -1 is updated

@@ -59,45 +59,45 @@ public final class AlbumsListContent implements Function3 {
                         composer.startReplaceGroup(1708931201);
                         // Half-width square box with rounded corners holds the grid.
                         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.5f);
-                        Modifier clip = ClipKt.clip(RatioModifiers.aspectRatio(modifier, 1.0f, false), unnamed.ShapeFactory.rounded(12.0f));
+                        Modifier clip = AnimationUtils2.clip(RatioModifiers.aspectRatio(modifier, 1.0f, false), ShapeFactory.rounded(12.0f));
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, clip);
-                        ComposeUiNode.Companion.getClass();
+                        ComposerCompanion.shared.getClass();
                         composer.startReusableNode();
                         // Each node follows the same order: create or reuse the node, then set
                         // measure policy, locals, key hash and modifier. The modifier is
                         // materialized before the node starts.
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode.Companion.getConstructor());
+                            composer.createNode(ComposeNodeFactory.factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, measurePolicy);
+                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
                         Integer valueOf = hash;
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
-                        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, valueOf);
+                        ComposeNodeUpdater.finishSetup(composer);
+                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, modifier2);
                         Modifier modifier3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(unnamed.ArrangementHelper.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode.Companion.getConstructor());
+                            composer.createNode(ComposeNodeFactory.factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash2);
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier4);
+                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, columnMeasurePolicy);
+                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope2);
+                        ComposeRuntime.setKeyHash(hash2, composer, ComposeHelper.SIZE_THIRTEEN, composer);
+                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, modifier4);
                         ColumnScopeHelper columnScopeHelper = ColumnScopeHelper.instance;
                         Modifier modifier5 = SizeKt.fillMaxWidth(ScopeHelper.weight(columnScopeHelper, Modifier.Companion, 1.0f), 1.0f);
-                        Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(2.0f);
+                        Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(2.0f);
                         Alignment.Vertical start = Alignment.Companion.getTop();
                         MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement, start, composer, 6);
                         int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -105,21 +105,21 @@ public final class AlbumsListContent implements Function3 {
                         Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode.Companion.getConstructor());
+                            composer.createNode(ComposeNodeFactory.factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope3);
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash3);
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier6);
+                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, measurePolicy2);
+                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope3);
+                        ComposeRuntime.setKeyHash(hash3, composer, ComposeHelper.SIZE_THIRTEEN, composer);
+                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, modifier6);
                         SpacerFactory spacerFactory = SpacerFactory.instance;
                         Modifier modifier7 = spacerFactory.weight(Modifier.Companion, 1.0f, true);
                         // getOrNull lets a group with fewer than four albums leave empty cells.
                         // Each cell rounds only its outer corner to 12 and uses 2 elsewhere.
-                        CloseIcons.thumbnail(modifier7, (Album) CollectionsKt.getOrNull(0, items), unnamed.ShapeFactory.rounded(12.0f, 2.0f, 2.0f, 2.0f), composer, 0);
+                        CloseIcons.thumbnail(modifier7, (Album) CollectionsKt.getOrNull(0, items), ShapeFactory.roundedCorners(12.0f, 2.0f, 2.0f, 2.0f), composer, 0);
                         Modifier modifier8 = spacerFactory.weight(Modifier.Companion, 1.0f, true);
-                        CloseIcons.thumbnail(modifier8, (Album) CollectionsKt.getOrNull(1, items), unnamed.ShapeFactory.rounded(2.0f, 12.0f, 2.0f, 2.0f), composer, 0);
+                        CloseIcons.thumbnail(modifier8, (Album) CollectionsKt.getOrNull(1, items), ShapeFactory.roundedCorners(2.0f, 12.0f, 2.0f, 2.0f), composer, 0);
                         // Closes the first row.
                         composer.endNode();
                         Modifier modifier9 = SizeKt.fillMaxWidth(ScopeHelper.weight(columnScopeHelper, Modifier.Companion, 1.0f), 1.0f);
@@ -129,18 +129,18 @@ public final class AlbumsListContent implements Function3 {
                         Modifier modifier10 = ComposedModifierKt.materializeModifier(composer, modifier9);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode.Companion.getConstructor());
+                            composer.createNode(ComposeNodeFactory.factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope4);
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash4);
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier10);
+                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, measurePolicy3);
+                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope4);
+                        ComposeRuntime.setKeyHash(hash4, composer, ComposeHelper.SIZE_THIRTEEN, composer);
+                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, modifier10);
                         Modifier modifier11 = spacerFactory.weight(Modifier.Companion, 1.0f, true);
-                        CloseIcons.thumbnail(modifier11, (Album) CollectionsKt.getOrNull(2, items), unnamed.ShapeFactory.rounded(2.0f, 2.0f, 2.0f, 12.0f), composer, 0);
+                        CloseIcons.thumbnail(modifier11, (Album) CollectionsKt.getOrNull(2, items), ShapeFactory.roundedCorners(2.0f, 2.0f, 2.0f, 12.0f), composer, 0);
                         Modifier modifier12 = spacerFactory.weight(Modifier.Companion, 1.0f, true);
-                        CloseIcons.thumbnail(modifier12, (Album) CollectionsKt.getOrNull(3, items), unnamed.ShapeFactory.rounded(2.0f, 2.0f, 12.0f, 2.0f), composer, 0);
+                        CloseIcons.thumbnail(modifier12, (Album) CollectionsKt.getOrNull(3, items), ShapeFactory.roundedCorners(2.0f, 2.0f, 12.0f, 2.0f), composer, 0);
                         // Four ends close the second row, the column, the box and the replace
                         // group, matching the starts above in reverse order.
                         composer.endNode();
@@ -155,13 +155,13 @@ public final class AlbumsListContent implements Function3 {
                     }
                     String str = albumsHolder.header.title;
                     ProvidableCompositionLocal compositionLocalKey = AppThemeLocals.theme;
-                    unnamed.TextComposables.Text(str, ComposeHelpers.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData) composer.consume(compositionLocalKey)).typography.titleStyle, composer, 48, 0, 131068);
+                    TextComposables.Text(str, ComposeHelpers.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData) composer.consume(compositionLocalKey)).typography.titleStyle, composer, 48, 0, 131068);
                     // The plural count comes from the full item list, not from the four cells
                     // shown.
                     String quantityStringResource = StringResources_androidKt.rememberStringResource(R.string.n_albums, new Object[]{Integer.valueOf(albumsHolder.items.size())}, composer);
                     TextStyle textStyle = ((AppThemeData) composer.consume(compositionLocalKey)).typography.labelStyle;
                     long j = ((AppThemeData) composer.consume(compositionLocalKey)).colors.mutedContent;
-                    unnamed.TextComposables.Text(quantityStringResource, ComposeHelpers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f), j, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
+                    TextComposables.Text(quantityStringResource, ComposeHelpers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f), j, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 }
                 return unit;
             default:
@@ -174,11 +174,11 @@ public final class AlbumsListContent implements Function3 {
                 } else {
                     String str2 = albumsHolder.header.title;
                     ProvidableCompositionLocal compositionLocalKey2 = AppThemeLocals.theme;
-                    unnamed.TextComposables.Text(str2, ComposeHelpers.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData) composer2.consume(compositionLocalKey2)).typography.titleStyle, composer2, 48, 0, 131068);
+                    TextComposables.Text(str2, ComposeHelpers.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData) composer2.consume(compositionLocalKey2)).typography.titleStyle, composer2, 48, 0, 131068);
                     String quantityStringResource2 = StringResources_androidKt.rememberStringResource(R.string.n_albums, new Object[]{Integer.valueOf(albumsHolder.items.size())}, composer2);
                     TextStyle textStyle2 = ((AppThemeData) composer2.consume(compositionLocalKey2)).typography.labelStyle;
                     long j2 = ((AppThemeData) composer2.consume(compositionLocalKey2)).colors.mutedContent;
-                    unnamed.TextComposables.Text(quantityStringResource2, ComposeHelpers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f), j2, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 131064);
+                    TextComposables.Text(quantityStringResource2, ComposeHelpers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f), j2, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 131064);
                 }
                 return unit;
         }

@@ -18,7 +18,7 @@ public final class AlphaBrushStyle implements BrushStyleSource {
     @Override
     public final long getColor() {
         int token = Color2.TOKEN;
-        return unnamed.Color2.UNSPECIFIED;
+        return Color2.UNSPECIFIED;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.http.X509TrustManagerExtensions;
 import android.net.ssl.EchConfigList;
@@ -32,7 +33,7 @@ public final class AndroidSocketPlatform extends PlatformBase {
         elements[3] = new DelegatingSocketAdapter(ConscryptMatchers.DEFAULT);
         elements[4] = new DelegatingSocketAdapter(ProviderSocketMatchers.INSTANCE);
 
-        ArrayList validatorList = ArrayFormatter.listOf(elements);
+        ArrayList validatorList = CollectionsKt.listOf(elements);
         ArrayList supported = new ArrayList();
 
         for (Object adapter : validatorList) {

@@ -42,7 +42,7 @@ public final class AnimatedBoundsNode extends NodeBase implements ScreenCallback
                 job.cancel(null);
             }
             DispatcherRef defaultDispatcher = DefaultDispatchers.standard;
-            this.pendingJob = BuildersKt.launch(nodeScope(), Dispatchers.getMain().immediate, CoroutineStart.DEFAULT, new NodeCoroutineBlock(this, null, 13));
+            this.pendingJob = Coroutines.lazyAsyncDefault(nodeScope(), DispatcherHolder.main.immediate, null, new NodeCoroutineBlock(this, null, 13), 2);
         }
         float f = this.owner.getTransform().scale;
         DensityInfo density = (DensityInfo) NodeLocals.read(this, LocalKeys.density);

@@ -17,7 +17,7 @@ public final class AnimatedSpec {
         this.sizeSpec = new ActionCallback(size);
         this.alphaSpec = new ProgressState(alpha);
         this.countSpec = new ActionCallback(count);
-        this.stateHolder = SnapshotStateKt.mutableStateOf(measurer, SnapshotStateKt.structuralEqualityPolicy());
+        this.stateHolder = ComposeStateFactory.mutableStateOf(measurer);
     }
 
     public final SizeMeasurer getState() {

@@ -15,6 +15,6 @@ public abstract class AnimationDefaults {
 
     static {
         // The value is discarded; the call happens only when this class is initialized.
-        RoundedCornerShapeKt.RoundedCornerShape(100);
+        ShapeFactory.create(100);
     }
 }

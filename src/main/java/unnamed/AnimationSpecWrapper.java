@@ -18,6 +18,6 @@ public final class AnimationSpecWrapper implements ValueEvaluator {
 
     @Override
     public final Object evaluate(AnimationScope animationScope, float f, Continuation continuation) {
-        return BuildersKt.withContext(this.context, new EvaluateBlock(f, this, animationScope, null), continuation);
+        return Coroutines.withContext(this.context, new EvaluateBlock(f, this, animationScope, null), continuation);
     }
 }

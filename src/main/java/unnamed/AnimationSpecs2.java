@@ -14,16 +14,16 @@ public abstract class AnimationSpecs2 {
    * Equivalent to createIntSpec(50). The shared constants avoid building a new spec on each use.
    */
   public static final EnterTransition fastIntSpec =
-      RangeOps.f(AnimationSpecKt.tween(50, 0, EasingKt.getFastOutSlowInEasing()), 2);
+      RangeOps.f(AnimationSpecs.Z(50, 0, null, 6), 2);
 
   public static final ExitTransition fastFloatSpec =
-      RangeOps.g(AnimationSpecKt.tween(50, 0, EasingKt.getFastOutSlowInEasing()), 2);
+      RangeOps.g(AnimationSpecs.Z(50, 0, null, 6), 2);
 
   public static final EnterTransition slowIntSpec =
-      RangeOps.f(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 2);
+      RangeOps.f(AnimationSpecs.Z(300, 0, null, 6), 2);
 
   public static final ExitTransition slowFloatSpec =
-      RangeOps.g(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 2);
+      RangeOps.g(AnimationSpecs.Z(300, 0, null, 6), 2);
 
   /**
    * Builds a {@link ModifierSpec} from a tween of the given duration.
@@ -34,7 +34,7 @@ public abstract class AnimationSpecs2 {
   public static ModifierSpec createIntSpec(int durationMillis) {
     // Only the duration varies. The other Z and f arguments match the prebuilt constants, so
     // createIntSpec(300) builds the same spec as slowIntSpec.
-    return RangeOps.f(AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing()), 2);
+    return RangeOps.f(AnimationSpecs.Z(durationMillis, 0, null, 6), 2);
   }
 
   /**
@@ -44,6 +44,6 @@ public abstract class AnimationSpecs2 {
    * @return the spec
    */
   public static LayoutSpec createFloatSpec(int durationMillis) {
-    return RangeOps.g(AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing()), 2);
+    return RangeOps.g(AnimationSpecs.Z(durationMillis, 0, null, 6), 2);
   }
 }

@@ -34,7 +34,6 @@ import java.util.logging.Logger
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.room.util.columnIndexOf
 object Animator2 {
 
     // Lazily built icon vectors, cached after the first call.
@@ -499,11 +498,11 @@ object Animator2 {
             if (!columnsStatement.step()) {
                 EmptyMap.INSTANCE
             } else {
-                val nameColumn = columnIndexOf(columnsStatement, "name")
-                val typeColumn = columnIndexOf(columnsStatement, "type")
-                val notNullColumn = columnIndexOf(columnsStatement, "notnull")
-                val primaryKeyColumn = columnIndexOf(columnsStatement, "pk")
-                val defaultColumn = columnIndexOf(columnsStatement, "dflt_value")
+                val nameColumn = Checks.columnIndexOf(columnsStatement, "name")
+                val typeColumn = Checks.columnIndexOf(columnsStatement, "type")
+                val notNullColumn = Checks.columnIndexOf(columnsStatement, "notnull")
+                val primaryKeyColumn = Checks.columnIndexOf(columnsStatement, "pk")
+                val defaultColumn = Checks.columnIndexOf(columnsStatement, "dflt_value")
                 val builder = MapBuilder()
                 do {
                     val name = columnsStatement.getText(nameColumn)
@@ -530,11 +529,11 @@ object Animator2 {
 
         val keysStatement: SQLiteStatement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)")
         val foreignKeys: SetBuilder = try {
-            val idColumn = columnIndexOf(keysStatement, "id")
-            val sequenceColumn = columnIndexOf(keysStatement, "seq")
-            val tableColumn = columnIndexOf(keysStatement, "table")
-            val onDeleteColumn = columnIndexOf(keysStatement, "on_delete")
-            val onUpdateColumn = columnIndexOf(keysStatement, "on_update")
+            val idColumn = Checks.columnIndexOf(keysStatement, "id")
+            val sequenceColumn = Checks.columnIndexOf(keysStatement, "seq")
+            val tableColumn = Checks.columnIndexOf(keysStatement, "table")
+            val onDeleteColumn = Checks.columnIndexOf(keysStatement, "on_delete")
+            val onUpdateColumn = Checks.columnIndexOf(keysStatement, "on_update")
             // The mappings are read in a first pass over the rows, and reset() rewinds the
             // statement for the second pass.
             val mappings: Iterable<*> = SchemaReader.readForeignKeyMappings(keysStatement)
@@ -586,9 +585,9 @@ object Animator2 {
 
         val indexStatement: SQLiteStatement = connection.prepare("PRAGMA index_list(`" + tableName + "`)")
         val indices: SetBuilder? = try {
-            val nameColumn = columnIndexOf(indexStatement, "name")
-            val originColumn = columnIndexOf(indexStatement, "origin")
-            val uniqueColumn = columnIndexOf(indexStatement, "unique")
+            val nameColumn = Checks.columnIndexOf(indexStatement, "name")
+            val originColumn = Checks.columnIndexOf(indexStatement, "origin")
+            val uniqueColumn = Checks.columnIndexOf(indexStatement, "unique")
             if (nameColumn == -1 || originColumn == -1 || uniqueColumn == -1) {
                 null
             } else {

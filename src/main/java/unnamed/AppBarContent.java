@@ -155,13 +155,13 @@ public final class AppBarContent implements Function2 {
 
             AlignmentKey key1 = Alignment.Companion.getTopStart();
 
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(key1, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(key1, false);
 
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Modifier materializeModifier = CloudUploadList.materialize(composerImpl, modifier);
 
             // Each box follows the same node protocol: start a reusable node, create it on first
             // insert or reuse it, then write measure policy, locals, key hash and modifier in this
@@ -198,7 +198,7 @@ public final class AppBarContent implements Function2 {
 
             // Ends the update block before the modifier is set; the inner box instead goes through
             // reuse and must keep the same key order.
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.endUpdate(composerImpl);
 
             Function2 key5 = ComposeUiNode.Companion.getSetModifier();
 
@@ -206,17 +206,17 @@ public final class AppBarContent implements Function2 {
 
             // Start padding comes from the animated background state value; mask 14 keeps only the
             // first padding argument, so the other three use defaults.
-            Modifier modifier2 = ComposeHelpers.padding(modifierCompanion, ((FloatCompare) this.backgroundColorState.getValue()).value, 0.0f, 0.0f, 0.0f);
+            Modifier modifier2 = ComposeHelpers.padding(modifierCompanion, ((FloatCompare) this.backgroundColorState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
 
             Modifier finalModifier = modifier2.then(this.modifier);
 
-            MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(key1, false);
+            MeasurePolicy boxMeasurePolicy2 = BoxLayoutHelper.boxMeasurePolicy(key1, false);
 
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
             CompositionLocalMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, finalModifier);
+            Modifier materializeModifier2 = CloudUploadList.materialize(composerImpl, finalModifier);
 
             composerImpl.startReusableNode();
 
@@ -238,7 +238,7 @@ public final class AppBarContent implements Function2 {
 
             // The composite key hash is written through reuse rather than set, so an unchanged
             // hash avoids a node update.
-            ComposeNodeUpdater.set(composerImpl, key4, hash2);
+            ComposeRuntime.reuse(hash2, composerImpl, key4, composerImpl);
 
             ComposeNodeUpdater.set(composerImpl, key5, materializeModifier2);
 
@@ -304,7 +304,7 @@ public final class AppBarContent implements Function2 {
 
             // The final argument of ContentLambda (0, 1, 2) picks which bar the shared item list
             // renders for.
-            ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(1730553926, true, new ContentLambda(items, navigator, tabIndexHolder, selectedTabIndex, 0), composerImpl, 54);
+            ComposableLambda lambda = MonthDayMatcher.composableLambda(1730553926, new ContentLambda(items, navigator, tabIndexHolder, selectedTabIndex, 0), composerImpl);
 
             ScaffoldVisibility.AnimatedVisibility(value, finalModifier, p, s, null, lambda, composerImpl, 196608, 16);
 
@@ -344,7 +344,7 @@ public final class AppBarContent implements Function2 {
 
             ExitTransition t = RangeOps.slideOutVertically((Function1) rememberedValue4);
 
-            ComposableLambda lambda2 = ComposableLambdaKt.rememberComposableLambda(-798870929, true, new ContentLambda(items, navigator, tabIndexHolder, selectedTabIndex, 1), composerImpl, 54);
+            ComposableLambda lambda2 = MonthDayMatcher.composableLambda(-798870929, new ContentLambda(items, navigator, tabIndexHolder, selectedTabIndex, 1), composerImpl);
 
             ScaffoldVisibility.AnimatedVisibility(value2, finalModifier2, q, t, null, lambda2, composerImpl, 200064, 16);
 
@@ -382,7 +382,7 @@ public final class AppBarContent implements Function2 {
 
             ExitTransition t2 = RangeOps.slideOutVertically((Function1) rememberedValue6);
 
-            ComposableLambda lambda3 = ComposableLambdaKt.rememberComposableLambda(1009402830, true, new ContentLambda(items, navigator, tabIndexHolder, selectedTabIndex, 2), composerImpl, 54);
+            ComposableLambda lambda3 = MonthDayMatcher.composableLambda(1009402830, new ContentLambda(items, navigator, tabIndexHolder, selectedTabIndex, 2), composerImpl);
 
             ScaffoldVisibility.AnimatedVisibility(value3, finalModifier3, q2, t2, null, lambda3, composerImpl, 200064, 16);
 
@@ -404,11 +404,11 @@ public final class AppBarContent implements Function2 {
 
             // Enter and exit fades of 320 ms apply only while the overlay state is true; otherwise
             // empty specs make the overlay appear and vanish at once.
-            EnterTransition modifierSpec = ((Boolean) this.overlayVisible.getValue()).booleanValue() ? EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(320, 0, EasingKt.getFastOutSlowInEasing()), 0.0f) : EnterTransition.Companion.getNone();
+            EnterTransition modifierSpec = ((Boolean) this.overlayVisible.getValue()).booleanValue() ? EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(320, 0, null, 6), 0.0f) : EnterTransition.Companion.getNone();
 
-            ExitTransition layoutSpec = ((Boolean) this.overlayVisible.getValue()).booleanValue() ? EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(320, 0, EasingKt.getFastOutSlowInEasing()), 0.0f) : ExitTransition.Companion.getNone();
+            ExitTransition layoutSpec = ((Boolean) this.overlayVisible.getValue()).booleanValue() ? EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(320, 0, null, 6), 0.0f) : ExitTransition.Companion.getNone();
 
-            ComposableLambda at = ComposableLambdaKt.rememberComposableLambda(1147549351, true, new BarLambda(this.hasTopBar, this.bottomBarHost, this.navigationState, this.scaffoldState, 0), composerImpl, 54);
+            ComposableLambda at = MonthDayMatcher.composableLambda(1147549351, new BarLambda(this.hasTopBar, this.bottomBarHost, this.navigationState, this.scaffoldState, 0), composerImpl);
 
             ScaffoldVisibility.TransitionVisibility(this.floatingAction, function1, finalModifier4, modifierSpec, layoutSpec, at, composerImpl, 1573296);
 

@@ -84,8 +84,8 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                     Modifier size = ReflectUtils.sizeIn(SizeHelper.fill(modifier, 1.0f), 32.0f, 32.0f, RectangleShapeKt.getRectangleShape());
                     ProvidableCompositionLocal compositionLocalKey = DensityLocals.densityLocal;
                     Intercepted.image(painter2, null, Flow3.paint(size, (SourceState) composerImpl.consume(compositionLocalKey)), null, IconSet.contentScale, 0.0f, null, composerImpl, 24632, 104);
-                    SpacerKt.Spacer(unnamed.BackgroundModifiers.background(SizeHelper.fill(modifier, 1.0f), unnamed.Color2.copy(0.1f, unnamed.Color2.BLACK), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
-                    Modifier padding = ComposeHelpers.padding(composeHost.align(SizeHelper.size(modifier, 1.0f), DisplayBounds.contentAlignment), 8.0f, 0.0f);
+                    SpacerKt.Spacer(BackgroundModifiers.background(SizeHelper.fill(modifier, 1.0f), Color2.copy(0.1f, Color2.BLACK), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+                    Modifier padding = ComposeHelpers.padding(composeHost.align(SizeHelper.size(modifier, 1.0f), DisplayBounds.contentAlignment), 8.0f, 0.0f, 2);
                     MeasurePolicy measureBlock = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), DisplayBounds.verticalAlignment, composerImpl, 54);
                     // These values are read before the node group opens, because the setters below
                     // write them into the node.
@@ -102,11 +102,11 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsFor);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(m));
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measureBlock);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, compositionLocalsFor);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(m));
+                    ComposeNodeUpdater.end(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialize);
                     // The remembered value is the inverse of the flag. It is recomputed only when
                     // the flag changes or on first composition, when the slot still holds the
                     // sentinel.
@@ -121,7 +121,7 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                     }
                     // The target colour stays unspecified unless the inverse is true, in which
                     // case it is the theme's primary colour.
-                    long j = unnamed.Color2.UNSPECIFIED;
+                    long j = Color2.UNSPECIFIED;
                     if (((Boolean) rememberedValue).booleanValue()) {
                         // Both branches open and close a group with their own key, so the group
                         // structure stays the same whichever branch runs. Each key must stay
@@ -139,14 +139,14 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                     ProvidableCompositionLocal compositionLocalKey2 = AppThemeLocals.localAppColors;
                     // onPrimary copied with 0.5. The same value is used for the button background
                     // and passed to rememberFlow for both buttons.
-                    long copy = unnamed.Color2.copy(0.5f, ((AppThemeData) composerImpl.consume(compositionLocalKey2)).colors.onPrimary);
+                    long copy = ColorValue2.copy(0.5f, ((AppThemeData) composerImpl.consume(compositionLocalKey2)).colors.onPrimary);
                     boolean changed2 = composerImpl.changed(((Boolean) contentState.getValue()).booleanValue());
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     // This is keyed on the flag's current value. When the flag is false, the
                     // buttons get a background in that copied colour with the default button
                     // shape; when it is true, they get the bare modifier.
                     if (changed2 || rememberedValue2 == emptyValue) {
-                        rememberedValue2 = !((Boolean) contentState.getValue()).booleanValue() ? unnamed.BackgroundModifiers.background(modifier, copy, ButtonShapes.defaultShape) : modifier;
+                        rememberedValue2 = !((Boolean) contentState.getValue()).booleanValue() ? BackgroundModifiers.background(modifier, copy, ButtonShapes.defaultShape) : modifier;
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     Modifier chainableElement = (Modifier) rememberedValue2;
@@ -165,7 +165,7 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                     State rememberSaveableState = ErrorReporter.rememberSaveableState(new Object[]{Long.valueOf(j2), str2}, (Callback) rememberedValue3, composerImpl);
                     // Padding is applied before the clip, and the conditional background is
                     // appended after the clip, so the background takes the clipped shape.
-                    Modifier chainableElement2 = ClipKt.clip(ComposeHelpers.padding(modifier, 8.0f, 0.0f), ButtonShapes.defaultShape).then(chainableElement);
+                    Modifier chainableElement2 = ClipKt.clip(ComposeHelpers.padding(modifier, 8.0f, 0.0f, 2), ButtonShapes.defaultShape).then(chainableElement);
                     Modifier leadingButtonModifier = DensityLocals.withLocals(chainableElement2, (SourceState) composerImpl.consume(compositionLocalKey), FlowHelpers.rememberFlow(copy, composerImpl), null);
                     // This is remembered without keys, so the handler is created once and reused
                     // for the life of this slot.
@@ -174,16 +174,16 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                         rememberedValue4 = new StaticClickLambda(9);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    IconButtons.IconButton((Callback) rememberedValue4, leadingButtonModifier, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-965641865, true, new FloatingButtonSlot(6, animateColor), composerImpl, 54), composerImpl, 1572870, 60);
+                    IconButtons.IconButton((Callback) rememberedValue4, leadingButtonModifier, false, null, null, null, ComposableLambdas.rememberLambdaState(-965641865, new FloatingButtonSlot(6, animateColor), composerImpl), composerImpl, 1572870, 60);
                     StyledText titleText = (StyledText) rememberSaveableState.getValue();
                     TextStyle bodyStyle = ((AppThemeData) composerImpl.consume(compositionLocalKey2)).typography.bodyStyle;
                     // The title takes its colour from the animated state and its style from the
                     // theme's body style, not from the textStyle field; that field only feeds
                     // TitleLambda.
-                    unnamed.TextComposables.Text(titleText, modifier, unnamed.Color2.unbox(animateColor.getValue()), null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 48, 0, 261112);
+                    TextComposables.Text(titleText, modifier, Color2.unbox(animateColor.getValue()), null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 48, 0, 261112);
                     // This chain is built the same way as the leading button's but as a separate
                     // chain. The two share only the remembered background.
-                    Modifier trailingButtonModifier = DensityLocals.withLocals(ClipKt.clip(ComposeHelpers.padding(modifier, 8.0f, 0.0f), ButtonShapes.defaultShape).then(chainableElement), (SourceState) composerImpl.consume(compositionLocalKey), FlowHelpers.rememberFlow(copy, composerImpl), null);
+                    Modifier trailingButtonModifier = DensityLocals.withLocals(ClipKt.clip(ComposeHelpers.padding(modifier, 8.0f, 0.0f, 2), ButtonShapes.defaultShape).then(chainableElement), (SourceState) composerImpl.consume(compositionLocalKey), FlowHelpers.rememberFlow(copy, composerImpl), null);
                     Object rememberedValue5 = composerImpl.rememberedValue();
                     if (rememberedValue5 == emptyValue) {
                         // This is remembered without keys, so it keeps the stateHolder captured on
@@ -191,7 +191,7 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                         rememberedValue5 = new OnClickLambda(mutableStateHolder, 5);
                         composerImpl.updateRememberedValue(rememberedValue5);
                     }
-                    IconButtons.IconButton((Callback) rememberedValue5, trailingButtonModifier, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(506783918, true, new FloatingButtonSlot(7, animateColor), composerImpl, 54), composerImpl, 1572870, 60);
+                    IconButtons.IconButton((Callback) rememberedValue5, trailingButtonModifier, false, null, null, null, ComposableLambdas.rememberLambdaState(506783918, new FloatingButtonSlot(7, animateColor), composerImpl), composerImpl, 1572870, 60);
                     // Closes the node group opened by startDefaults above.
                     composerImpl.endNode();
                 } else {
@@ -218,8 +218,8 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                     Modifier size2 = ReflectUtils.sizeIn(SizeHelper.fill(modifier2, 1.0f), 32.0f, 32.0f, RectangleShapeKt.getRectangleShape());
                     ProvidableCompositionLocal compositionLocalKey3 = DensityLocals.densityLocal;
                     Intercepted.image(painter2, null, Flow3.paint(size2, (SourceState) composerImpl2.consume(compositionLocalKey3)), null, IconSet.contentScale, 0.0f, null, composerImpl2, 24632, 104);
-                    SpacerKt.Spacer(unnamed.BackgroundModifiers.background(SizeHelper.fill(modifier2, 1.0f), unnamed.Color2.copy(0.1f, unnamed.Color2.BLACK), RectangleShapeKt.getRectangleShape()), composerImpl2, 0);
-                    Modifier padding2 = ComposeHelpers.padding(composeHost2.align(SizeHelper.size(modifier2, 1.0f), DisplayBounds.contentAlignment), 8.0f, 0.0f);
+                    SpacerKt.Spacer(BackgroundModifiers.background(SizeHelper.fill(modifier2, 1.0f), Color2.copy(0.1f, Color2.BLACK), RectangleShapeKt.getRectangleShape()), composerImpl2, 0);
+                    Modifier padding2 = ComposeHelpers.padding(composeHost2.align(SizeHelper.size(modifier2, 1.0f), DisplayBounds.contentAlignment), 8.0f, 0.0f, 2);
                     MeasurePolicy measureBlock2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), DisplayBounds.verticalAlignment, composerImpl2, 54);
                     int m2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalsFor2 = composerImpl2.getCurrentCompositionLocalMap();
@@ -231,11 +231,11 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                     } else {
                         composerImpl2.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock2);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsFor2);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(m2));
-                    ComposeNodeUpdater.reconcile(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialize2);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_TWELVE, measureBlock2);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_ELEVEN, compositionLocalsFor2);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(m2));
+                    ComposeNodeUpdater.end(composerImpl2);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_TEN, materialize2);
                     Flag2 rememberFlag2 = IconSet.rememberFlag(composerImpl2);
                     boolean booleanValue2 = ((Boolean) rememberFlag2.state.getValue()).booleanValue();
                     State contentState2 = rememberFlag2.state;
@@ -245,7 +245,7 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                         rememberedValue6 = Boolean.valueOf(!((Boolean) contentState2.getValue()).booleanValue());
                         composerImpl2.updateRememberedValue(rememberedValue6);
                     }
-                    long j3 = unnamed.Color2.UNSPECIFIED;
+                    long j3 = Color2.UNSPECIFIED;
                     if (((Boolean) rememberedValue6).booleanValue()) {
                         composerImpl2.startReplaceableGroup(1219081369);
                         j3 = ((AppThemeData) composerImpl2.consume(AppThemeLocals.localAppColors)).colors.primary;
@@ -256,11 +256,11 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                     }
                     State animateColor2 = ColorAnimations.animateColor(j3, null, "AppBarContentColor", composerImpl2, 384, 10);
                     ProvidableCompositionLocal compositionLocalKey4 = AppThemeLocals.localAppColors;
-                    long copy2 = unnamed.Color2.copy(0.5f, ((AppThemeData) composerImpl2.consume(compositionLocalKey4)).colors.onPrimary);
+                    long copy2 = ColorValue2.copy(0.5f, ((AppThemeData) composerImpl2.consume(compositionLocalKey4)).colors.onPrimary);
                     boolean changed5 = composerImpl2.changed(((Boolean) contentState2.getValue()).booleanValue());
                     Object rememberedValue7 = composerImpl2.rememberedValue();
                     if (changed5 || rememberedValue7 == emptyValue) {
-                        rememberedValue7 = !((Boolean) contentState2.getValue()).booleanValue() ? unnamed.BackgroundModifiers.background(modifier2, copy2, ButtonShapes.defaultShape) : modifier2;
+                        rememberedValue7 = !((Boolean) contentState2.getValue()).booleanValue() ? BackgroundModifiers.background(modifier2, copy2, ButtonShapes.defaultShape) : modifier2;
                         composerImpl2.updateRememberedValue(rememberedValue7);
                     }
                     Modifier chainableElement3 = (Modifier) rememberedValue7;
@@ -273,24 +273,24 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                         composerImpl2.updateRememberedValue(rememberedValue8);
                     }
                     State rememberSaveableState2 = ErrorReporter.rememberSaveableState(new Object[]{Long.valueOf(j4), str4}, (Callback) rememberedValue8, composerImpl2);
-                    Modifier chainableElement4 = ClipKt.clip(ComposeHelpers.padding(modifier2, 8.0f, 0.0f), ButtonShapes.defaultShape).then(chainableElement3);
+                    Modifier chainableElement4 = ClipKt.clip(ComposeHelpers.padding(modifier2, 8.0f, 0.0f, 2), ButtonShapes.defaultShape).then(chainableElement3);
                     Modifier leadingButtonModifier2 = DensityLocals.withLocals(chainableElement4, (SourceState) composerImpl2.consume(compositionLocalKey3), FlowHelpers.rememberFlow(copy2, composerImpl2), null);
                     Object rememberedValue9 = composerImpl2.rememberedValue();
                     if (rememberedValue9 == emptyValue) {
                         rememberedValue9 = new StaticClickLambda(8);
                         composerImpl2.updateRememberedValue(rememberedValue9);
                     }
-                    IconButtons.IconButton((Callback) rememberedValue9, leadingButtonModifier2, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-881835282, true, new FloatingButtonSlot(4, animateColor2), composerImpl2, 54), composerImpl2, 1572870, 60);
+                    IconButtons.IconButton((Callback) rememberedValue9, leadingButtonModifier2, false, null, null, null, ComposableLambdas.rememberLambdaState(-881835282, new FloatingButtonSlot(4, animateColor2), composerImpl2), composerImpl2, 1572870, 60);
                     StyledText titleText2 = (StyledText) rememberSaveableState2.getValue();
                     TextStyle bodyStyle2 = ((AppThemeData) composerImpl2.consume(compositionLocalKey4)).typography.bodyStyle;
-                    unnamed.TextComposables.Text(titleText2, modifier2, unnamed.Color2.unbox(animateColor2.getValue()), null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, bodyStyle2, composerImpl2, 48, 0, 261112);
-                    Modifier trailingButtonModifier2 = DensityLocals.withLocals(ClipKt.clip(ComposeHelpers.padding(modifier2, 8.0f, 0.0f), ButtonShapes.defaultShape).then(chainableElement3), (SourceState) composerImpl2.consume(compositionLocalKey3), FlowHelpers.rememberFlow(copy2, composerImpl2), null);
+                    TextComposables.Text(titleText2, modifier2, Color2.unbox(animateColor2.getValue()), null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, bodyStyle2, composerImpl2, 48, 0, 261112);
+                    Modifier trailingButtonModifier2 = DensityLocals.withLocals(ClipKt.clip(ComposeHelpers.padding(modifier2, 8.0f, 0.0f, 2), ButtonShapes.defaultShape).then(chainableElement3), (SourceState) composerImpl2.consume(compositionLocalKey3), FlowHelpers.rememberFlow(copy2, composerImpl2), null);
                     Object rememberedValue10 = composerImpl2.rememberedValue();
                     if (rememberedValue10 == emptyValue) {
                         rememberedValue10 = new OnClickLambda(mutableStateHolder, 4);
                         composerImpl2.updateRememberedValue(rememberedValue10);
                     }
-                    IconButtons.IconButton((Callback) rememberedValue10, trailingButtonModifier2, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1075101797, true, new FloatingButtonSlot(5, animateColor2), composerImpl2, 54), composerImpl2, 1572870, 60);
+                    IconButtons.IconButton((Callback) rememberedValue10, trailingButtonModifier2, false, null, null, null, ComposableLambdas.rememberLambdaState(1075101797, new FloatingButtonSlot(5, animateColor2), composerImpl2), composerImpl2, 1572870, 60);
                     composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -170,7 +171,7 @@ public final class AppBarLambda implements ComposeBlock3 {
             CompositionLocalMap pluralsLambda = impl.getCurrentCompositionLocalMap();
             Modifier modifier22 = ComposedModifierKt.materializeModifier(impl, modifier2);
 
-            ComposeUiNode.Companion.getClass();
+            ComposerCompanion.shared.getClass();
 
             // Start a node; create it on first composition (impl.S) or reuse the existing one
             // otherwise.
@@ -194,7 +195,7 @@ public final class AppBarLambda implements ComposeBlock3 {
 
             ComposeNodeUpdater.set(impl, d, hashValue);
 
-            ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.prepare(impl);
 
             Function2 sizeValue = ComposeUiNode.Companion.getSetModifier();
 
@@ -205,17 +206,29 @@ public final class AppBarLambda implements ComposeBlock3 {
             // Vertical gradient fading from the animated surface color to clear.
             Modifier modifierBackground = DatabaseRunner.brushBackground(
                     base,
-                    Gradients.vertical(ListFactory.listOf(new Color[]{
+                    Gradients.vertical(CollectionsKt.listOf(new Color[]{
                             currentColor,
-                            unnamed.Color2.box(unnamed.Color2.TRANSPARENT)
+                            Color2.box(Color2.TRANSPARENT)
                     }))
             );
 
             // Top padding equals the inset top, so content sits clear of the system bar.
-            Modifier modifierVertical = ComposeHelpers.padding(modifierBackground, 0.0f, insets.top(), 0.0f, 0.0f);
+            Modifier modifierVertical = ComposeHelpers.padEdges(
+                    modifierBackground,
+                    0.0f,
+                    insets.top(),
+                    0.0f,
+                    0.0f,
+                    13);
 
             // The end padding shrinks from 16 to 4 when a divider is shown.
-            Modifier modifierPadding = ComposeHelpers.padding(modifierVertical, 4.0f, 0.0f, showDivider ? 4.0f : 16.0f, 0.0f);
+            Modifier modifierPadding = ComposeHelpers.padEdges(
+                    modifierVertical,
+                    4.0f,
+                    0.0f,
+                    showDivider ? 4.0f : 16.0f,
+                    0.0f,
+                    10);
 
             Modifier modifierCollapse = ComposeHelpers.padAxes(
                     modifierPadding,
@@ -241,11 +254,11 @@ public final class AppBarLambda implements ComposeBlock3 {
                 impl.useNode();
 
 
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policyBox);
+            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, policyBox);
 
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pluralsLambdaBox);
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashUtilBox);
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifierCollapse2);
+            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, pluralsLambdaBox);
+            ComposeRuntime.setKeyHash(hashUtilBox, impl, ComposeHelper.SIZE_THIRTEEN, impl);
+            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, modifierCollapse2);
 
             long color2;
             // Each branch opens a group with a distinct key and closes it, so recomposition can
@@ -254,11 +267,11 @@ public final class AppBarLambda implements ComposeBlock3 {
                 if (highEmphasis) {
                     impl.startReplaceGroup(-2087119972);
                     impl.endReplaceGroup();
-                    color2 = unnamed.Color2.copy(0.3f, Color2.DARK);
+                    color2 = Color2.withAlpha(0.3f, Color2.DARK);
                 } else {
                     impl.startReplaceGroup(-2087121988);
                     impl.endReplaceGroup();
-                    color2 = unnamed.Color2.copy(0.4f, Color2.LIGHT);
+                    color2 = Color2.withAlpha(0.4f, Color2.LIGHT);
                 }
 
             } else if (inactive) {
@@ -266,12 +279,12 @@ public final class AppBarLambda implements ComposeBlock3 {
                 // Inactive uses the theme highlight color at half alpha and reads the composition
                 // local inside its group.
                 long colorSurfaceBright = ((AppColors) impl.consume(LocalAppColors.local)).scheme.highlight;
-                color2 = unnamed.Color2.copy(0.5f, colorSurfaceBright);
+                color2 = Color2.withAlpha(0.5f, colorSurfaceBright);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-2087115236);
                 impl.endReplaceGroup();
-                color2 = unnamed.Color2.copy(0.3f, Color2.DARK);
+                color2 = Color2.withAlpha(0.3f, Color2.DARK);
             }
 
             State m3ContainerColor =
@@ -285,7 +298,7 @@ public final class AppBarLambda implements ComposeBlock3 {
             // modifier stays bare.
             if (!titleInsets.skipBackground) {
 
-                modifierShadow = DatabaseRunner.colorBackground(base, unnamed.Color2.unbox(m3ContainerColor.getValue()), ShapeFactory.DEFAULT);
+                modifierShadow = DatabaseRunner.colorBackground(base, Color2.unbox(m3ContainerColor.getValue()), ShapeFactory.DEFAULT);
             }
 
             // Expanded content is light on high emphasis and dark otherwise; inactive uses the
@@ -316,7 +329,7 @@ public final class AppBarLambda implements ComposeBlock3 {
 
             // The content color is provided as a composition local, so the whole AppBarBody
             // inherits it.
-            CompositionLocalKt.CompositionLocalProvider(contentColorScope.provides(unnamed.Color2.unbox(contentColorRef.getValue())), ComposableLambdaKt.rememberComposableLambda(-682865166, true, new AppBarBody(
+            CompositionLocalKt.CompositionLocalProvider(contentColorScope.provides(Color2.unbox(contentColorRef.getValue())), ComposableLambdaKt.rememberComposableLambda(-682865166, true, new AppBarBody(
                                     modifierShadow,
                                     hasNavIcon,
                                     modifierContentStyle,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -163,7 +164,7 @@ public final class AppBarMeasurePolicy implements MeasurePolicy {
         int contentHeight = Math.max(leadingHeight, Math.max(headlineHeight + overlineHeight + supportingHeight, trailingHeight));
         // minimum height grows with the number of text lines
         float minHeight = (lineCount == 1 ? 56.0F : lineCount == 2 ? 72.0F : 88.0F) - heightInset;
-        float coercedMinHeight = ((FloatCompare) ComposeStateFactory.coerceAtLeast(new FloatCompare(minHeight), new FloatCompare(0.0F))).value;
+        float coercedMinHeight = ((FloatCompare) RangesKt.coerceAtLeast(new FloatCompare(minHeight), new FloatCompare(0.0F))).value;
         int resolvedMinHeight;
         // With no incoming minimum height, the line-based minimum applies, clamped between zero
         // and the maximum height; an incoming minimum wins otherwise.

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Builds the app typography once in the static initializer by copying every base style with the
@@ -17,25 +18,25 @@ public abstract class AppTypography {
 
     static {
         // google_sans_bold
-        ResourceFont fontBold = StringResources.font(R.font.google_sans_bold, FontWeights.BOLD, 12);
+        ResourceFont fontBold = StringResources.font(R.font.google_sans_bold, FontWeight.Companion.getBold(), 12);
 
         // google_sans_semibold
-        ResourceFont fontSemibold = StringResources.font(R.font.google_sans_semibold, FontWeights.SEMI_BOLD, 12);
+        ResourceFont fontSemibold = StringResources.font(R.font.google_sans_semibold, FontWeight.Companion.getSemiBold(), 12);
 
         // google_sans_medium
-        ResourceFont fontMedium = StringResources.font(R.font.google_sans_medium, FontWeights.MEDIUM, 12);
+        ResourceFont fontMedium = StringResources.font(R.font.google_sans_medium, FontWeight.Companion.getMedium(), 12);
 
         // google_sans_regular
-        ResourceFont fontRegular = StringResources.font(R.font.google_sans_regular, FontWeights.REGULAR, 12);
+        ResourceFont fontRegular = StringResources.font(R.font.google_sans_regular, FontWeight.Companion.getNormal(), 12);
 
         // google_sans_medium_italic
-        ResourceFont fontMediumItalic = StringResources.font(R.font.google_sans_medium_italic, FontWeights.MEDIUM, 8);
+        ResourceFont fontMediumItalic = StringResources.font(R.font.google_sans_medium_italic, FontWeight.Companion.getMedium(), 8);
 
         // google_sans_bold_italic
-        ResourceFont fontBoldItalic = StringResources.font(R.font.google_sans_bold_italic, FontWeights.BOLD, 8);
+        ResourceFont fontBoldItalic = StringResources.font(R.font.google_sans_bold_italic, FontWeight.Companion.getBold(), 8);
 
         // google_sans_italic
-        ResourceFont fontItalic = StringResources.font(R.font.google_sans_italic, FontWeights.REGULAR, 8);
+        ResourceFont fontItalic = StringResources.font(R.font.google_sans_italic, FontWeight.Companion.getNormal(), 8);
 
         // Regular, italic, medium, medium italic, semibold, bold, then bold italic; the family
         // resolves by weight and style, so each entry needs a distinct pair.

@@ -31,17 +31,17 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
         this.imageLoader = imageRequest;
         this.imageRequest = imageRequest2;
         this.lifecycle = valueHolder2;
-        this.state = SnapshotStateKt.mutableStateOf(ImageLoadStatus.CLEARED, SnapshotStateKt.structuralEqualityPolicy());
-        this.painter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.drawAlpha = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0f), SnapshotStateKt.structuralEqualityPolicy());
-        this.colorFilter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.currentPainter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.state = ComposeStateFactory.stateOf(ImageLoadStatus.CLEARED);
+        this.painter = ComposeStateFactory.stateOf(null);
+        this.drawAlpha = ComposeStateFactory.stateOf(Float.valueOf(1.0f));
+        this.colorFilter = ComposeStateFactory.stateOf(null);
+        this.currentPainter = ComposeStateFactory.stateOf(null);
         // Loads run on the immediate main dispatcher, under a job built from the caller scope's
         // job.
         this.coroutineContext = CoroutineScopeKt.plus(CoroutineScopeKt.plus(coroutineScope, new EngineRequestJob(ComposeUtilsKt.requireJob(coroutineScope.getCoroutineContext()))), BackgroundDispatcher.mainDispatcher.immediate);
         // This loop is started once per instance, in the caller's scope. It is separate from
         // rememberJob, which onForgotten cancels.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoadLoop(this, null, 0));
+        Coroutines.lazyAsyncDefault(coroutineScope, null, null, new ImageLoadLoop(this, null, 0), 3);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
         // Guards against a second concurrent load when onRemembered is called again before
         // onForgotten.
         if (this.rememberJob == null) {
-            this.rememberJob = BuildersKt.launch(this.coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoadLoop(this, null, 1));
+            this.rememberJob = Coroutines.lazyAsyncDefault(this.coroutineContext, null, null, new ImageLoadLoop(this, null, 1), 3);
         }
         // Below STARTED, a running Animatable drawable is stopped so it does not animate
         // off-screen.

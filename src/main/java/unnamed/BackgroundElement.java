@@ -8,7 +8,7 @@ final class BackgroundElement extends NavKey {
     public BackgroundElement(long color, GradientBrush brush, ResourceFactory shape, int defaultMask) {
         super();
         // Set bits in defaultMask select the default color and brush.
-        this.color = (defaultMask & 1) != 0 ? unnamed.Color2.UNSPECIFIED : color;
+        this.color = (defaultMask & 1) != 0 ? Color2.UNSPECIFIED : color;
         this.brush = (defaultMask & 2) != 0 ? null : brush;
         this.shape = shape;
     }

@@ -33,11 +33,11 @@ public final class BackupManifest {
                 null,
                 null,
                 null,
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionDefaultFactory(29)),  // settings
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(0)),  // localFavorites
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(1)),  // cloudFavorites
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(2)),  // cloudConfigs
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(3))  // vaults
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionDefaultFactory(29)),  // settings
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(0)),  // localFavorites
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(1)),  // cloudFavorites
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(2)),  // cloudConfigs
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(3))  // vaults
         };
     }
 

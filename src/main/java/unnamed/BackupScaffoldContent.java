@@ -71,7 +71,7 @@ public final class BackupScaffoldContent implements Function3 {
             ViewState2 scope = this.scope;
             // Adds 32 of top padding and 32 of vertical padding on top of the scope-aligned base
             // modifier.
-            Modifier modifier = ComposeHelpers.padding(ComposeHelpers.padding(PaddingKt.padding(base, scope), 0.0f, 32.0F, 0.0f, 0.0f), 0.0f, 32.0F);
+            Modifier modifier = ComposeHelpers.padding(ComposeHelpers.V(ComposeHelpers.Q(base, scope), 0.0F, 32.0F, 0.0F, 0.0F, 13), 0.0f, 32.0F);
             State state = this.progressState;
             ChatItemGroup upload = (ChatItemGroup) state.getValue();
             Function2 binaryFunction = this.onClick;
@@ -83,7 +83,7 @@ public final class BackupScaffoldContent implements Function3 {
             // Captures every state and callback so the inner content reads the current values at
             // recomposition.
             ContentLambda contentLambda = new ContentLambda(provider, i, this.colorState, this.sizeState, scope, this.shape, binaryFunction, this.typography, this.onDismiss, this.label, this.arrangement, this.content, this.duration, this.title, this.modifierData, state);
-            HelpComposables.c(provider, items, modifier, upload2, null, 0, ComposableLambdaKt.rememberComposableLambda(1143741471, true, contentLambda, composerImpl, 54), composerImpl, 1572864, 48);
+            HelpComposables.c(provider, items, modifier, upload2, null, 0, ComposableLambdas.O(1143741471, contentLambda, composerImpl), composerImpl, 1572864, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Triple;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -81,7 +83,7 @@ public abstract class BackupScreenKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materialized = Materializer.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -91,32 +93,32 @@ public abstract class BackupScreenKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            NodeUpdater.flush(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             // The column's width is constrained by 480 and its children are centred horizontally.
             Modifier columnModifier = SizeHelper.widthIn(modifier, Float.NaN, 480.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Modifier columnMaterialized = Materializer.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, columnKeyHash);
-            ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            KeyHashes.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             // Moves content's slot (bits 4-6) down into the lambda's first slot, so a content flag
             // of 32 becomes 4, meaning different.
             content.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
@@ -163,33 +165,33 @@ public abstract class BackupScreenKt {
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier clipped = Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), unnamed.ShapeFactory.rounded(16.0F));
+            Modifier clipped = Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal localAppColors = LocalAppColors.LocalAppColors;
             Modifier rowModifier = ComposeUtils.padding(Backgrounds.background(clipped, ((AppColors) composerImpl.consume(localAppColors)).colors.surfaceVariant, ShapeConstants.rectangleShape), 14.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Modifier materialized = Materializer.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeFactories.constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setResolvedCompositionLocals, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
+            NodeUpdater.flush(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             long tint = ((AppColors) composerImpl.consume(localAppColors)).colors.accentStart;
             // dirty & 0xe forwards icon's slot unchanged, and 0x1b0 marks the null description and
             // the size modifier static.
             IconComposables.icon(icon, null, SizeHelper.size(modifier, 22.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
             TextStyle textStyle = ((AppColors) composerImpl.consume(localAppColors)).typography.labelLarge;
             // dirty >> 3 & 0xe moves label's slot (bits 4-6) into the first slot of the text call.
-            unnamed.TextComposables.Text(label, null, ((AppColors) composerImpl.consume(localAppColors)).colors.textSecondary, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty >> 3 & 0xe, 0, 131066);
+            TextComposables.text(label, null, ((AppColors) composerImpl.consume(localAppColors)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, dirty >> 3 & 0xe, 0, 131066);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -270,7 +272,7 @@ public abstract class BackupScreenKt {
             }
             // Spacing is omitted through defaults value 2, so Card uses 12. 0x180 marks the
             // remembered content lambda static.
-            Card(padding, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1845408355, true, new SectionListContent(title, sections, vaultSummaries, 6), composerImpl, 54), composerImpl, dirty & 0xe | 0x180, 2);
+            Card(padding, 0.0F, ComposeFunctions.rememberComposableLambda(-1845408355, new SectionListContent(title, sections, vaultSummaries, 6), composerImpl), composerImpl, dirty & 0xe | 0x180, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -311,7 +313,7 @@ public abstract class BackupScreenKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materialized = Materializer.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -321,20 +323,20 @@ public abstract class BackupScreenKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            NodeUpdater.flush(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             FillElement fillElement = SizeModifiers.fillElement;
             // The column's width is constrained by dialogWidth, it scrolls vertically on its own
             // remembered scroll state, and it is padded 16 on both sides.
             Modifier columnModifier = ComposeUtils.paddingSymmetric(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(SizeHelper.widthIn(fillElement, Float.NaN, BackupScreenKt.dialogWidth), 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 0.0F, 2);
-            Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(spacing);
             // Worked example: when content is reported different, dirty holds 256. Shifting left
             // by 3 gives 2048, and the shift right by 6 below gives 32, which is "different" in
             // the second slot of the lambda call.
@@ -342,17 +344,17 @@ public abstract class BackupScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Modifier columnMaterialized = Materializer.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, columnKeyHash);
-            ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            KeyHashes.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             // Slot 1 is 6 (static) because ColumnScopeInstance.INSTANCE is a single fixed object.
             // Slot 2 carries content's own state.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
@@ -427,19 +429,19 @@ public abstract class BackupScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Modifier materialized = Materializer.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeFactories.constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setResolvedCompositionLocals, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
+            NodeUpdater.flush(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             // A null title renders no header. Both branches open a replace group with a distinct
             // key, so the rows that follow keep their stored slots when the title appears or
             // disappears.
@@ -495,7 +497,7 @@ public abstract class BackupScreenKt {
                 // rebuilds the lambda so toggles go to the section now shown.
                 boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(section.ordinal());
                 Object onChange = composerImpl.rememberedValue();
-                if (invalid || onChange == Composer.Companion.getEmpty()) {
+                if (invalid || onChange == ComposerConstants.EMPTY) {
                     onChange = new CapturedLambda(onCheckedChange, section, 15);
                     composerImpl.updateRememberedValue(onChange);
                 }
@@ -524,14 +526,14 @@ public abstract class BackupScreenKt {
             // is never done and shows the spinner.
             boolean done = progress != null && progress.scanned >= progress.total;
             Modifier modifier = Modifier.Companion;
-            Modifier clipped = Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), unnamed.ShapeFactory.rounded(16.0F));
+            Modifier clipped = Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal localAppColors = LocalAppColors.LocalAppColors;
             Modifier rowModifier = ComposeUtils.padding(Backgrounds.background(clipped, ((AppColors) composerImpl.consume(localAppColors)).colors.surface, ShapeConstants.rectangleShape), 14.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Modifier materialized = Materializer.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -541,30 +543,30 @@ public abstract class BackupScreenKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            NodeUpdater.flush(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier iconBoxModifier = SizeHelper.size(modifier, 24.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
+            Modifier boxMaterialized = Materializer.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxKeyHash);
-            ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
+            KeyHashes.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             // The check icon and the spinner sit in separately keyed replace groups, so switching
             // between them never mixes their stored slots.
             if (done) {
@@ -583,7 +585,7 @@ public abstract class BackupScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
+            Modifier columnMaterialized = Materializer.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -594,7 +596,8 @@ public abstract class BackupScreenKt {
             ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             ComposeNodeUpdater.set(composerImpl, setKeyHash, columnKeyHash);
             ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-            unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, sectionTitleRes(section)), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppColors) composerImpl.consume(localAppColors)).typography.body1, composerImpl, 0, 0, 131070);
+            TextComposables.text(StringResources.stringResource(composerImpl, sectionTitleRes(section)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composerImpl.consume(localAppColors)).typography.body1, composerImpl, 0,
+                    0, 131070);
             int total;
             // The bar and the count need a non-null, unfinished progress with a positive total, so
             // ProgressLambda is only ever created with a total above 0.
@@ -605,7 +608,7 @@ public abstract class BackupScreenKt {
                 // fraction lambda is rebuilt around the new object.
                 boolean progressChanged = (dirty & 0x70) == 32;
                 Object progressFraction = composerImpl.rememberedValue();
-                if (progressChanged || progressFraction == Composer.Companion.getEmpty()) {
+                if (progressChanged || progressFraction == ComposerConstants.EMPTY) {
                     progressFraction = new ProgressLambda(10, progress);
                     composerImpl.updateRememberedValue(progressFraction);
                 }
@@ -613,7 +616,7 @@ public abstract class BackupScreenKt {
                 // Example: 3 scanned of 10 reads "3 / 10".
                 String countText = progress.scanned + " / " + total;
                 TextStyle textStyle = ((AppColors) composerImpl.consume(localAppColors)).typography.labelLarge;
-                unnamed.TextComposables.Text(countText, null, ((AppColors) composerImpl.consume(localAppColors)).colors.textSecondary, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                TextComposables.text(countText, null, ((AppColors) composerImpl.consume(localAppColors)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2132490916);
@@ -690,7 +693,7 @@ public abstract class BackupScreenKt {
             composerImpl.endReplaceGroup();
             ImageVector icon = selected ? FilledIcons.checkCircle() : OutlinedIcons.circle();
             // Spacing 16 is passed explicitly; 0x1b0 marks spacing and content static.
-            Card(padding, 16.0F, ComposableLambdaKt.rememberComposableLambda(76839068, true, new SelectableRowContent(background, noteValue, onClick, details, description, icon, iconTint, title, titleColor, subtitleColor), composerImpl, 54), composerImpl, dirty & 0xe | 0x1b0, 0);
+            Card(padding, 16.0F, ComposeFunctions.rememberComposableLambda(76839068, new SelectableRowContent(background, noteValue, onClick, details, description, icon, iconTint, title, titleColor, subtitleColor), composerImpl), composerImpl, dirty & 0xe | 0x1b0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -709,19 +712,19 @@ public abstract class BackupScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Modifier materialized = Materializer.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeFactories.constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setResolvedCompositionLocals, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
+            NodeUpdater.flush(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             ItemCards.itemCard(new HeaderItem(title), null, false, false, false, 0L, null, null, null, composerImpl, 24576, 494);
             composerImpl.startReplaceGroup(-1561308191);
             int size = items.size();
@@ -762,7 +765,7 @@ public abstract class BackupScreenKt {
                 // at this position; the cached slot is positional, not per key.
                 boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(key);
                 Object onChange = composerImpl.rememberedValue();
-                if (invalid || onChange == Composer.Companion.getEmpty()) {
+                if (invalid || onChange == ComposerConstants.EMPTY) {
                     onChange = new CapturedLambda(onCheckedChange, key, 16);
                     composerImpl.updateRememberedValue(onChange);
                 }
@@ -843,7 +846,7 @@ public abstract class BackupScreenKt {
                 composerImpl.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(visibleKey, (Function2) effect, composerImpl, 0);
-            Card(padding, 0.0F, ComposableLambdaKt.rememberComposableLambda(703127900, true, new DialogButtonsContent(visible, firstState, onConfirm, secondState, 1), composerImpl, 54), composerImpl, dirtyAll & 0xe | 0x180, 2);
+            Card(padding, 0.0F, ComposeFunctions.rememberComposableLambda(703127900, new DialogButtonsContent(visible, firstState, onConfirm, secondState, 1), composerImpl), composerImpl, dirtyAll & 0xe | 0x180, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -949,7 +952,7 @@ public abstract class BackupScreenKt {
                 }
             }
             // canImport is recomputed on every pass and handed to the content lambda.
-            Card(padding, 0.0F, ComposableLambdaKt.rememberComposableLambda(-68334354, true, new BackupScreenContent(importedSettings, sections, importOptions, onSectionToggle, onVaultToggle, onImport, canImport), composerImpl, 54), composerImpl, dirtyAll & 0xe | 0x180, 2);
+            Card(padding, 0.0F, ComposeFunctions.rememberComposableLambda(-68334354, new BackupScreenContent(importedSettings, sections, importOptions, onSectionToggle, onVaultToggle, onImport, canImport), composerImpl), composerImpl, dirtyAll & 0xe | 0x180, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1045,31 +1048,31 @@ public abstract class BackupScreenKt {
             HostState unlockHostState = ComposeRemembers.rememberHostState(composerImpl);
             Object unlockRequestValue = composerImpl.rememberedValue();
             if (unlockRequestValue == empty) {
-                unlockRequestValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                unlockRequestValue = States.mutableStateOf(null);
                 composerImpl.updateRememberedValue(unlockRequestValue);
             }
             MutableState unlockRequestState = (MutableState) unlockRequestValue;
             Object unlockErrorValue = composerImpl.rememberedValue();
             if (unlockErrorValue == empty) {
-                unlockErrorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                unlockErrorValue = States.mutableStateOf(null);
                 composerImpl.updateRememberedValue(unlockErrorValue);
             }
             MutableState unlockErrorState = (MutableState) unlockErrorValue;
             Object vaultQueueValue = composerImpl.rememberedValue();
             if (vaultQueueValue == empty) {
-                vaultQueueValue = SnapshotStateKt.mutableStateOf(EmptyLists.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+                vaultQueueValue = States.mutableStateOf(EmptyLists.INSTANCE);
                 composerImpl.updateRememberedValue(vaultQueueValue);
             }
             MutableState vaultQueueState = (MutableState) vaultQueueValue;
             Object currentVaultValue = composerImpl.rememberedValue();
             if (currentVaultValue == empty) {
-                currentVaultValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                currentVaultValue = States.mutableStateOf(null);
                 composerImpl.updateRememberedValue(currentVaultValue);
             }
             MutableState currentVaultState = (MutableState) currentVaultValue;
             Object exportingValue = composerImpl.rememberedValue();
             if (exportingValue == empty) {
-                exportingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                exportingValue = States.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(exportingValue);
             }
             MutableState exportingState = (MutableState) exportingValue;
@@ -1078,13 +1081,13 @@ public abstract class BackupScreenKt {
             HostState gateHostState = ComposeRemembers.rememberHostState(composerImpl);
             Object gateRequestValue = composerImpl.rememberedValue();
             if (gateRequestValue == empty) {
-                gateRequestValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                gateRequestValue = States.mutableStateOf(null);
                 composerImpl.updateRememberedValue(gateRequestValue);
             }
             MutableState gateRequestState = (MutableState) gateRequestValue;
             Object gateErrorValue = composerImpl.rememberedValue();
             if (gateErrorValue == empty) {
-                gateErrorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                gateErrorValue = States.mutableStateOf(null);
                 composerImpl.updateRememberedValue(gateErrorValue);
             }
             MutableState gateErrorState = (MutableState) gateErrorValue;
@@ -1264,12 +1267,12 @@ public abstract class BackupScreenKt {
             // Encryption off is always valid. With encryption on, "pw" with "pw" is valid, while
             // "pw" with "px" or a blank password is not.
             boolean passwordValid = !(Boolean) encryptState.getValue()
-                    || !Strings.isBlank((String) passwordState.getValue()) && ComposeFunctions.areEqual((String) passwordState.getValue(), (String) confirmPasswordState.getValue());
+                    || !StringsKt.isBlank((String) passwordState.getValue()) && ComposeFunctions.areEqual((String) passwordState.getValue(), (String) confirmPasswordState.getValue());
             String exportTitle = StringResources.stringResource(composerImpl, R.string.backup_export);
             ExportContent exportContent = new ExportContent(onExit, viewModel, exportState, optionsState, progressState, sections, coroutineScope, context, gateHostState, vaultsAuth, hasVaults, vaultIds, selectionState,
                     canExport, passwordState, confirmPasswordState, exportPasswordState, encryptState, vaultListState, exportLauncher, unlockHostState, passwordValid, gateRequestState, gateErrorState, passwordVisibleState, exportingState, vaultQueueState, currentVaultState,
                     unlockRequestState, unlockErrorState, unlockAttempts);
-            ScreenTitle(exportTitle, ComposableLambdaKt.rememberComposableLambda(-1141315384, true, exportContent, composerImpl, 54), composerImpl, 48);
+            ScreenTitle(exportTitle, ComposeFunctions.rememberComposableLambda(-1141315384, exportContent, composerImpl), composerImpl, 48);
             UnlockRequest unlockRequest = (UnlockRequest) unlockRequestState.getValue();
             Vault currentVault = (Vault) currentVaultState.getValue();
             String unlockSubtitle;
@@ -1358,7 +1361,7 @@ public abstract class BackupScreenKt {
         // The current vault is set before the coroutine starts, so dialogs reading
         // currentVaultState see it at once.
         currentVaultState.setValue(vault);
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportVaultCoroutine(context, vault, hostState, requestState, errorState, exportingState, vaultQueueState, coroutineScope, unlockAttempts, currentVaultState, launcher, passwordState, null));
+        Coroutines.launch(coroutineScope, null, null, new ExportVaultCoroutine(context, vault, hostState, requestState, errorState, exportingState, vaultQueueState, coroutineScope, unlockAttempts, currentVaultState, launcher, passwordState, null), 3);
     }
 
     public static final void ImportScreen(Function0 onExit, Composer composer, int changed) {
@@ -1412,7 +1415,7 @@ public abstract class BackupScreenKt {
             }
             // Keyed on the current ImportState value, so each state change relaunches the effect.
             EffectsKt.LaunchedEffect(currentImportState, (Function2) stateEffect, composerImpl, 0);
-            ScreenTitle(StringResources.stringResource(composerImpl, R.string.backup_import), ComposableLambdaKt.rememberComposableLambda(-1483941319, true, new ImportContent(viewModel, onExit, openLauncher, importState, optionsState, progressState), composerImpl, 54), composerImpl, 48);
+            ScreenTitle(StringResources.stringResource(composerImpl, R.string.backup_import), ComposeFunctions.rememberComposableLambda(-1483941319, new ImportContent(viewModel, onExit, openLauncher, importState, optionsState, progressState), composerImpl), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

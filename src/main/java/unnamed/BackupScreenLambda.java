@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,7 +89,7 @@ public final class BackupScreenLambda implements Function3 {
                             CompositionKey themeKey = LocalAppColors.current;
                             TypeStyle style = ((AppThemeData) composer.consume(themeKey)).typography.bodySmall;
                             long color = ((AppThemeData) composer.consume(themeKey)).colors.onSurfaceVariant;
-                            unnamed.TextComposables.Text(text, ComposeHelpers.padding(modifier, 8.0F, 0.0f), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                            TextComposables.Text(text, ComposeHelpers.padding(modifier, 8.0F, 0.0f), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(66177908);
@@ -101,7 +102,8 @@ public final class BackupScreenLambda implements Function3 {
                             String text = StringResources.stringResource(composer, R.string.backup_empty);
                             CompositionKey themeKey = LocalAppColors.current;
                             TypeStyle style = ((AppThemeData) composer.consume(themeKey)).typography.bodyMedium;
-                            unnamed.TextComposables.Text(text, null, ((AppThemeData) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                            TextComposables.text(text, null, ((AppThemeData) composer.consume(themeKey)).colors.onSurfaceVariant,
+                                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(66475818);
@@ -199,24 +201,24 @@ public final class BackupScreenLambda implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                        ComposeUiNode.Companion.getClass();
+                        ComposerCompanion.INSTANCE.getClass();
                         // Emits the box node that hosts the crossfade
                         composer.startReusableNode();
                         // A new node is created only while inserting new content; on later passes
                         // the existing node is reused.
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode.Companion.getConstructor());
+                            composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
                         // Applies measure policy, locals, key hash and modifier to the node before
                         // its content is composed.
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeNodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
+                        ComposeNodeUpdater.set(composer, NodeSetters.setLocals, locals);
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
+                        ComposeNodeUpdater.set(composer, NodeSetters.setKeyHash, integer);
+                        ComposeNodeUpdater.updateKeyHash(composer);
+                        ComposeNodeUpdater.set(composer, NodeSetters.setModifier, layoutModifier);
                         // The crossfade's target is enabled, so toggling it animates between the
                         // two states of CrossfadeContentLambda.
                         AnimationSpecs.crossfade(enabled, null, null, "originalEditedCrossfade",

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Draws a nine-cell pattern: lines through the selected cells in list order, an optional trailing
@@ -50,9 +52,9 @@ public final class BarChartRenderer implements Function1 {
         }
         // The overlay value is only tested for null. The line's end point comes from the width and
         // height animations.
-        if (!((List) mutableState.getValue()).isEmpty() && (PackedOffset) this.overlayState.getValue() != null) {
-            long gridOffset = ComposeHelpers2.gridOffset(((Number) CollectionJoiner.last((List) mutableState.getValue())).intValue(), width, height);
-            long color = unnamed.Color2.copy(0.5f, this.primaryColor);
+        if (!((List) mutableState.getValue()).isEmpty() && (Offset) this.overlayState.getValue() != null) {
+            long gridOffset = ComposeHelpers2.gridOffset(((Number) CollectionsKt.last((List) mutableState.getValue())).intValue(), width, height);
+            long color = Color2.withAlpha(0.5f, this.primaryColor);
             float x = this.widthAnimation.getFloatValue();
             float y = this.heightAnimation.getFloatValue();
             // Packs x into the high 32 bits and y into the low 32, the same layout as the size.
@@ -63,9 +65,9 @@ public final class BarChartRenderer implements Function1 {
             long gridOffset2 = ComposeHelpers2.gridOffset(i3, width, height);
             boolean contains = ((List) mutableState.getValue()).contains(i3);
             // Selected cells also get a small inner dot of radius f/2.
-            DrawTarget.drawCircle(drawTarget, contains ? this.activeBarColor : unnamed.Color2.copy(0.4f, this.inactiveBarColor), contains ? f2 : f, gridOffset2, null, 0, 120);
+            DrawTarget.drawCircle(drawTarget, contains ? this.activeBarColor : Color2.withAlpha(0.4f, this.inactiveBarColor), contains ? f2 : f, gridOffset2, null, 0, 120);
             if (contains) {
-                DrawTarget.drawCircle(drawTarget, unnamed.Color2.copy(0.3f, Color2.baseColor), 0.5f * f, gridOffset2, null, 0, 120);
+                DrawTarget.drawCircle(drawTarget, Color2.withAlpha(0.3f, Color2.baseColor), 0.5f * f, gridOffset2, null, 0, 120);
             }
             i3++;
         }

@@ -43,7 +43,7 @@ public final class BillingPeriodLambda implements Function1 {
             animatedFloatState3.setValue(RoomFlows.boundsOf(tileSampler));
             // The centre is read from the bounds stored on the line above, so the order of these
             // two writes matters.
-            animatedFloatState2.setValue(new PackedOffset(((Bounds) animatedFloatState3.getValue()).centerPacked()));
+            animatedFloatState2.setValue(PackedOffset.box(((Bounds) animatedFloatState3.getValue()).centerPacked()));
             return unit;
         }
         String str = (String) obj;

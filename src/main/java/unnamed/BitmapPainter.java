@@ -76,7 +76,7 @@ public abstract class BitmapPainter {
                 objP3 = paint3;
             }
             final Paint paint4 = (Paint) objP3;
-            ty1.a(gga.j(km8.c(chainableElement, 1.0f), e81.b, jca.P), vt2.q, ComposableLambdaKt.rememberComposableLambda(511257352, true, new BitmapOverlayContent(bitmap, bitmapWrapper, current, imageNavigator, triFunction, currentBitmap, paint2, paint4, 2), composerImpl, 54), composerImpl, 3120, 4);
+            ty1.a(gga.j(km8.c(chainableElement, 1.0f), e81.b, jca.P), vt2.q, xf4.O(511257352, new BitmapOverlayContent(bitmap, bitmapWrapper, current, imageNavigator, triFunction, currentBitmap, paint2, paint4, 2), composerImpl), composerImpl, 3120, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 
 suspend fun BitmapWriteCoroutine(processor: Processor, bitmap: Bitmap) {
     val context = processor.context
-    val dispatcher = Dispatchers.IO
+    val dispatcher = DispatcherHolder.io
     // The bitmap export runs on the IO dispatcher, off the caller thread.
     withContext(dispatcher, CutoutExportJob(context, bitmap, null, 0) as suspend CoroutineScope.() -> Any?)
 }

@@ -74,20 +74,20 @@ public final class BlurEffectComposable implements Function2 {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, finished);
-            ComposeUiNode.Companion.getClass();
+            Modifier composed = CloudUploadList.applyModifier(composerImpl, finished);
+            ComposerCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, boxMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap);
             Integer value = compositeKeyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), value);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITE_KEY_HASH, value);
+            ComposeNodeUpdater.endUpdate(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, composed);
             ValueUtils.invokeContent(0, this.content, composerImpl, true);
         }
         else {

@@ -70,7 +70,7 @@ public final class BlurMosaicContent implements Function2 {
             Object emptyValue = Composer.Companion.getEmpty();
             if (!blur) {
                 composerImpl.startReplaceGroup(-1033927182);
-                Modifier modifier = ComposeHelpers.padding(modifierCompanion, 0.0f, 0.0f, 8.0f, 0.0f);
+                Modifier modifier = ComposeHelpers.padding(modifierCompanion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 // True for the Draw tool or whenever a text overlay exists, whatever the tool.
                 boolean drawing = toolType == ToolType.Draw || this.overlay != null;
                 long id = this.itemId;
@@ -112,7 +112,7 @@ public final class BlurMosaicContent implements Function2 {
                 EffectPreview.show(previewModifier, (effectMode == blurMode ? EffectPreset.Blur : EffectPreset.Mosaic).image(), this.imageSpec, this.onAction, this.onSelect, this.blurEnabled && effectMode == blurMode, this.isEnabled, composerImpl, 518, 0);
                 composerImpl.endReplaceGroup();
             }
-            Modifier optionsModifier = NumberBoxing.clip(NumberBoxing.decorate(SizeModifiers.fill(modifierCompanion, 1.0f)), unnamed.ShapeFactory.rounded(16.0f));
+            Modifier optionsModifier = NumberBoxing.clip(NumberBoxing.decorate(SizeModifiers.fill(modifierCompanion, 1.0f)), ShapeFactory.rounded(16.0f));
             // Tool and effect are compared by enum ordinal, so reordering either enum's constants
             // changes these keys.
             boolean invalid4 = composerImpl.changed(toolType.ordinal()) | composerImpl.changed(effectMode.ordinal());

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -71,15 +70,15 @@ public final class BlurRadiusUpdate extends SuspendLambda implements Function2 {
       switch(this.classId) {
          case 0:
             // Any failure passed into resumption is rethrown before the state is touched.
-            ResultKt.throwOnFailure(result);
+            ResultUtils.throwIfFailure(result);
             ((ProgressState)this.target).setValue(this.blurRadius);
-            return Unit.INSTANCE;
+            return mr9.a;
          case 1:
-            ResultKt.throwOnFailure(result);
+            ResultUtils.throwIfFailure(result);
             ((ProgressState)this.target).setValue(this.blurRadius);
-            return Unit.INSTANCE;
+            return mr9.a;
          default:
-            ResultKt.throwOnFailure(result);
+            ResultUtils.throwIfFailure(result);
             BlurState state = (BlurState)this.target;
             float radius = this.blurRadius;
             ReentrantLock lock = state.lock;
@@ -108,7 +107,7 @@ public final class BlurRadiusUpdate extends SuspendLambda implements Function2 {
                lock.unlock();
             }
 
-            return Unit.INSTANCE;
+            return mr9.a;
       }
    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -71,7 +70,7 @@ public final class BooleanStateSetter extends SuspendLambda implements Function2
         switch (this.id) {
             case 0:
                 // The incoming result is checked before the state is touched.
-                ResultKt.throwOnFailure($result);
+                ResultUtils.throwIfFailure($result);
                 if (this.Z$0) {
                     // When Z$0 is false, the state is left unchanged.
                     this.$subscript$showSearch.setValue("");
@@ -80,13 +79,13 @@ public final class BooleanStateSetter extends SuspendLambda implements Function2
             case 1: {
                 // Z$0 is read before the result check, but it is only used after it.
                 boolean it = this.Z$0;
-                ResultKt.throwOnFailure($result);
+                ResultUtils.throwIfFailure($result);
                 this.$subscript$showSearch.setValue(Boolean.valueOf(it));
                 return Unit.INSTANCE;
             }
             default: {
                 boolean it2 = this.Z$0;
-                ResultKt.throwOnFailure($result);
+                ResultUtils.throwIfFailure($result);
                 this.$subscript$showSearch.setValue(Boolean.valueOf(it2));
                 return Unit.INSTANCE;
             }

@@ -14,7 +14,7 @@ public abstract class BorderDefaults {
     public static final Border unfilledBorder;
 
     static {
-        long unspecifiedColor = unnamed.Color2.UNSPECIFIED;
+        long unspecifiedColor = Color2.UNSPECIFIED;
         // Fully default borders reuse these two instances instead of allocating new ones.
         filledBorder = new Border(true, Float.NaN, unspecifiedColor, null, true);
         unfilledBorder = new Border(false, Float.NaN, unspecifiedColor, null, true);
@@ -26,11 +26,11 @@ public abstract class BorderDefaults {
         if ((mask & 2) != 0) {
             width = Float.NaN;
         }
-        long borderColor = (mask & 4) != 0 ? unnamed.Color2.UNSPECIFIED : color;
+        long borderColor = (mask & 4) != 0 ? Color2.UNSPECIFIED : color;
         ResourceFactory borderShape = (mask & 8) != 0 ? null : shape;
         // Only a width, color and shape that are all default reuse a shared instance. For example,
         // mask 14 with enabled false returns unfilledBorder.
-        if (DpValue.equalsDp(width, Float.NaN) && ColorUtils.sameColor(borderColor, unnamed.Color2.UNSPECIFIED) && borderShape == null) {
+        if (DpValue.equalsDp(width, Float.NaN) && ColorUtils.sameColor(borderColor, Color2.UNSPECIFIED) && borderShape == null) {
             return bounded ? filledBorder : unfilledBorder;
         }
         return new Border(bounded, width, borderColor, borderShape, true);

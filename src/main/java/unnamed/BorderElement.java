@@ -27,7 +27,7 @@ public final class BorderElement extends ModifierNodeElement {
         BorderElement borderElement = (BorderElement) obj;
         // Widths are compared as dp values. hashCode below combines the same three fields, which
         // keeps equals and hashCode consistent.
-        return unnamed.DpValue.isEqual(this.width, borderElement.width) && this.brush.equals(borderElement.brush) && ComposableLambdas.areEqual(this.shape, borderElement.shape);
+        return DpValue.areEqual(this.width, borderElement.width) && this.brush.equals(borderElement.brush) && ComposableLambdas.areEqual(this.shape, borderElement.shape);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class BorderElement extends ModifierNodeElement {
         float f2 = this.width;
         DrawNode drawNode = painterNode.drawNode;
         // Drawing is invalidated only when a field actually changed.
-        if (!unnamed.DpValue.isEqual(f, f2)) {
+        if (!DpValue.areEqual(f, f2)) {
             painterNode.alpha = f2;
             drawNode.invalidate();
         }

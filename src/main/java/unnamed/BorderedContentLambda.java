@@ -26,7 +26,7 @@ public final class BorderedContentLambda implements Function3 {
         // parameter sit in bits 4 and 5.
         if (((ComposerImpl) composer).shouldExecute((flags & 17) != 16, flags & 1)) {
             // The border content is shown or hidden with animatedVisibility, driven by enabled.
-            AnimationSpecs.animatedVisibility(this.enabled, null, CloudOptionGroup.rememberPadding((ComposerImpl) composer, 3), null, ComposableLambdaKt.rememberComposableLambda(-2064098104, true, new BorderContent(this.color, this.shape), (ComposerImpl) composer, 54), (ComposerImpl) composer, 24576, 10);
+            AnimationSpecs.animatedVisibility(this.enabled, null, CloudOptionGroup.rememberPadding((ComposerImpl) composer, 3), null, ComposableLambdas.composableLambda(-2064098104, new BorderContent(this.color, this.shape), (ComposerImpl) composer), (ComposerImpl) composer, 24576, 10);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -105,7 +105,7 @@ public final class BottomSheetContentLambda implements Function2 {
             Modifier emptyElement = Modifier.Companion;
             // The chain is full width, then insets from the provider, then an offset by
             // peekHeight. The order of attach calls is the order of the modifier chain.
-            Modifier insetModifier = CompositionUtils.attach(BackgroundModifiers.applyInsets(SizeKt.fillMaxWidth(emptyElement, 1.0F), (InsetsSource) insetsProvider.invoke(composerImpl, 0)), new SheetOffsetModifier(this.peekHeight, 0));
+            Modifier insetModifier = CompositionUtils.attach(BackgroundModifiers.applyInsets(SizeHelper.fillMaxWidth(emptyElement, 1.0F), (InsetsSource) insetsProvider.invoke(composerImpl, 0)), new SheetOffsetModifier(this.peekHeight, 0));
             int initial = BottomSheetKt.INITIAL;
             // The scale layer driven by sheetStateHolder goes last in the chain.
             Modifier columnModifier = CompositionUtils.attach(insetModifier, new ScaleLambda(sheetStateHolder, 3));
@@ -118,18 +118,18 @@ public final class BottomSheetContentLambda implements Function2 {
               // reused and updated.
               composerImpl.startReusableNode();
               if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.DEFAULT_FACTORY);
               } else {
                 composerImpl.useNode();
               }
               // Measure policy, locals and key hash are set before applyPending, and the modifier
               // is set after it.
-              ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-              ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
+              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
               Integer boxedKeyHash = keyHash;
-              ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-              ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-              ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
+              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, boxedKeyHash);
+              ComposeNodeUpdater.applyPending(composerImpl);
+              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, resolvedModifier);
               if (dragHandle != null) {
                 // Each branch opens its own replace group with a distinct key, so the handle and
                 // no-handle layouts are kept apart. The empty group in the other branch keeps
@@ -147,7 +147,7 @@ public final class BottomSheetContentLambda implements Function2 {
                   stateCollector = new BottomSheetStateCollector(sheetStateHolder, dismissAction, taskScope);
                   composerImpl.updateRememberedValue(stateCollector);
                 }
-                Modifier clickModifier = unnamed.ClickModifiers.clickable(emptyElement, true, null, (Function0) stateCollector);
+                Modifier clickModifier = ClickModifiers.clickable(emptyElement, true, null, (Function0) stateCollector);
                 boolean showHandle = this.showDragHandle;
                 // Semantics also depend on the three labels, so a change in any label rebuilds
                 // them.
@@ -179,7 +179,7 @@ public final class BottomSheetContentLambda implements Function2 {
           Unit unit2 = Unit.INSTANCE;
           // Delegates to ShowBitmapThumbnail with the stored fields, using flags from
           // mergeFlags(1).
-          int mergedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+          int mergedFlags = ComposerUtil.mergeFlags(1);
           Helper.ShowBitmapThumbnail((Modifier) this.content, (Bitmap) this.dragHandleContent, this.showDragHandle, (List) this.sheetState, (String) this.onDismiss, (Function1) this.scope, this.peekHeight, (Function1) this.sheetBody, (NodeComposer) obj, mergedFlags);
           return unit2;
         }

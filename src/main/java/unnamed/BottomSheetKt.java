@@ -51,17 +51,17 @@ public abstract class BottomSheetKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TWELVE, c);
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_ELEVEN, local);
             java.lang.Integer num = hash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withSized);
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_THIRTEEN, num);
+            ComposeNodeUpdater.g(composerImpl);
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TEN, withSized);
             TooltipPlacement helper = TooltipPlacements.a(384, composerImpl, 2);
             TooltipState tooltipState = TooltipComposables.d(composerImpl);
             // The shifts move this function's flag bits for modifier and content into the
             // positions the tooltip call expects for those parameters.
-            TooltipComposables.c(helper, ComposableLambdaKt.rememberComposableLambda(1497042086, true, new ScreenContent2(stringResource, 20), composerImpl, 54), tooltipState, modifier, false, content, composerImpl, (i2 << 9 & 7168) | 48 | (i2 << 21 & 234881024), 240);
+            TooltipComposables.c(helper, ComposableLambdas.rememberLambdaState(1497042086, new ScreenContent2(stringResource, 20), composerImpl), tooltipState, modifier, false, content, composerImpl, (i2 << 9 & 7168) | 48 | (i2 << 21 & 234881024), 240);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -93,7 +93,7 @@ public abstract class BottomSheetKt {
         // The confirm callback is created once per composition slot and then reused, so it does
         // not count as a new argument on every recomposition.
         java.lang.Object P = composerImpl.rememberedValue();
-        if (P == Composer.Companion.getEmpty()) {
+        if (P == ComposerSentinels.sentinel) {
             P = new MediaDatabaseFunction(8);
             composerImpl.updateRememberedValue(P);
         }
@@ -111,14 +111,14 @@ public abstract class BottomSheetKt {
         java.lang.Object P = composerImpl.rememberedValue();
         // The provider is rebuilt when density changes or the flag bits report a changed
         // parameter; otherwise the remembered one is kept.
-        if (z3 || P == Composer.Companion.getEmpty()) {
+        if (z3 || P == ComposerSentinels.sentinel) {
             P = new DensityDimensionProvider(5, density);
             composerImpl.updateRememberedValue(P);
         }
         Function0 function0 = (Function0) P;
         boolean z4 = composerImpl.changed(density) | ((i & 57344 ^ 24576) > 16384 && composerImpl.changed(125.0f) || (i & 24576) == 16384);
         java.lang.Object P2 = composerImpl.rememberedValue();
-        if (z4 || P2 == Composer.Companion.getEmpty()) {
+        if (z4 || P2 == ComposerSentinels.sentinel) {
             P2 = new DensityDimensionProvider(6, density);
             composerImpl.updateRememberedValue(P2);
         }
@@ -136,7 +136,7 @@ public abstract class BottomSheetKt {
         java.lang.Object P3 = composerImpl.rememberedValue();
         // The factory is rebuilt only when one of its inputs changed, so the same factory is
         // passed while the inputs stay the same.
-        if (i3 || P3 == Composer.Companion.getEmpty()) {
+        if (i3 || P3 == ComposerSentinels.sentinel) {
             MediaActionLambda2 mediaActionLambda2 = new MediaActionLambda2(anchors, function0, function02, initialValue, confirmValueChange, z);
             composerImpl.updateRememberedValue(mediaActionLambda2);
             P3 = mediaActionLambda2;

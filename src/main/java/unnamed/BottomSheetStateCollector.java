@@ -39,9 +39,9 @@ public final class BottomSheetStateCollector implements Function0 {
                 int ordinal = sheetState.getCurrentValue().ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetEffect(sheetState, null, 3));
+                        Launcher.launch(coroutineScope, null, null, new SheetEffect(sheetState, null, 3), 3);
                     } else {
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetEffect(sheetState, null, 2));
+                        Launcher.launch(coroutineScope, null, null, new SheetEffect(sheetState, null, 2), 3);
                     }
                 } else {
                     function0.invoke();
@@ -53,21 +53,21 @@ public final class BottomSheetStateCollector implements Function0 {
                 if (((Boolean) sheetState.confirmValueChange.invoke(predicateMarker)).booleanValue()) {
                     // The completion callback runs after the effect ends, so onHide follows the
                     // animation rather than racing it.
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetEffect(sheetState, null, 6)).invokeOnCompletion(new SheetCallback(sheetState, function0, 0));
+                    Launcher.launch(coroutineScope, null, null, new SheetEffect(sheetState, null, 6), 3).invokeOnCompletion(new SheetCallback(sheetState, function0, 0));
                 }
                 return unit;
             case 2:
                 if (((Boolean) sheetState.confirmValueChange.invoke(predicateMarker)).booleanValue()) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetEffect(sheetState, null, 14)).invokeOnCompletion(new SheetCallback(sheetState, function0, 2));
+                    Launcher.launch(coroutineScope, null, null, new SheetEffect(sheetState, null, 14), 3).invokeOnCompletion(new SheetCallback(sheetState, function0, 2));
                 }
                 return unit;
             default:
                 // An expanded sheet that has a partial anchor steps down to it. In any other case
                 // the sheet is hidden and onHide runs on completion.
                 if (sheetState.getCurrentValue() == PredicateMarker.Expanded && sheetState.anchoredDraggableState.getAnchors().hasAnchorFor(PredicateMarker.PartiallyExpanded)) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetEffect(sheetState, null, 15));
+                    Launcher.launch(coroutineScope, null, null, new SheetEffect(sheetState, null, 15), 3);
                 } else {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetEffect(sheetState, null, 16)).invokeOnCompletion(new CompletionAction(15, function0));
+                    Launcher.launch(coroutineScope, null, null, new SheetEffect(sheetState, null, 16), 3).invokeOnCompletion(new CompletionAction(15, function0));
                 }
                 return unit;
         }

@@ -64,7 +64,7 @@ public final class ButtonContent implements ComposeBlock3 {
             boolean isSelected;
             ContentPadding modifier;
             Shape shape;
-            ComposableLambda decorationContent = ComposableLambdaKt.rememberComposableLambda(-656940872, true, new ButtonContentLambda(isEnabled = this.isEnabled, isSelected = this.isSelected, modifier = this.modifier, shape = this.shape, colors, 1), impl, 54);
+            ComposableLambda decorationContent = MonthDayMatcher.composableLambda(-656940872, new ButtonContentLambda(isEnabled = this.isEnabled, isSelected = this.isSelected, modifier = this.modifier, shape = this.shape, colors, 1), impl);
             // Shifting left by 3 and masking with 0x70 moves the content's change bits from slot 0
             // into the second parameter's slot, where the content is passed.
             decoration.drawCard(label, fn, isEnabled, isReadOnly, textStyle, modifier, isSelected, leadingContent, trailingContent, prefixContent, suffixContent, supportingContent, shape, null, decorationContent, impl, intValue << 3 & 0x70);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Node in a circular doubly linked list over a byte array of up to 8192 bytes. Readable bytes are
  * data[pos, limit).
@@ -88,7 +90,7 @@ public final class ByteSegment {
                     return;
                 }
                 // compact the sink's data to the start of its array
-                ArrayFormatter.copyInto(0, pos, sink.limit, target, target);
+                ArraysKt.copyInto(0, pos, sink.limit, target, target);
                 newLimit = sink.limit - sink.pos;
                 sink.limit = newLimit;
                 sink.pos = 0;
@@ -96,7 +98,7 @@ public final class ByteSegment {
 
             int destStart = sink.limit;
             int sourcePos = this.pos;
-            ArrayFormatter.copyInto(destStart, sourcePos, sourcePos + byteCount, this.data, target);
+            ArraysKt.copyInto(destStart, sourcePos, sourcePos + byteCount, this.data, target);
             sink.limit += byteCount;
             // The source is not checked for byteCount readable bytes.
             this.pos += byteCount;

@@ -58,7 +58,7 @@ class CacheClearWork(
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 extra = this.extraTable
@@ -70,7 +70,7 @@ class CacheClearWork(
                 removalList = this.removals
                 itemList = this.items
                 activeCoordinator = this.coordinator
-                result.throwOnFailure()
+                ResultChecks.throwOnFailure(result)
                 step = 2
             } else {
                 extra = this.extraTable
@@ -82,11 +82,11 @@ class CacheClearWork(
                 removalList = this.removals
                 itemList = this.items
                 activeCoordinator = this.coordinator
-                result.throwOnFailure()
+                ResultChecks.throwOnFailure(result)
                 step = 1
             }
         } else {
-            result.throwOnFailure()
+            ResultChecks.throwOnFailure(result)
             activeCoordinator = this.coordinator
             val lists = ArrayList<Any?>()
             val removed = ArrayList<Any?>()
@@ -139,15 +139,15 @@ class CacheClearWork(
                             }
                         }
                         // Resumption happens only after store.lock has been released.
-                        toResume?.resumeWith(Unit)
+                        toResume?.resumeWith(UnitValue.INSTANCE)
                         // getResult gives the suspended marker while no resume has happened yet.
                         // Any other outcome means the wait is over and is treated as Unit.
                         outcome = waiter.getResult()
                         if (outcome !== CoroutineMarker.COROUTINE_SUSPENDED) {
-                            outcome = Unit
+                            outcome = UnitValue.INSTANCE
                         }
                     } else {
-                        outcome = Unit
+                        outcome = UnitValue.INSTANCE
                     }
                     if (outcome === suspended) {
                         return suspended

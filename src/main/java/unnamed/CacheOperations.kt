@@ -1,6 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 interface CacheOperations {
+
+    /** The latest queued or running run (null when none), re-emitted when smart_scan_runs changes. */
+    fun getRuns(): Flow<SmartScanRun?>
+
+    /** The steps (smart_scan_phases rows) of the run [key]. */
+    fun getPhases(key: String): Flow<List<CacheEntryRecord>>
 
     /**
      * Stores [run] and its [entries]. When a run is already stored, the entries are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -37,8 +39,8 @@ public final class CacheViewModel extends ViewModel {
         DispatcherRef dispatcher = DispatcherDefaults.instance;
         // Starts two coroutines tied to this view model's scope; the first runs on the background
         // context.
-        BuildersKt.launch(scope, BackgroundContext.instance, CoroutineStart.DEFAULT, new CoroutineBlock(this, null, 4));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this, null, 9));
+        Launcher.launch(scope, BackgroundContext.instance, null, new CoroutineBlock(this, null, 4), 2);
+        Launcher.launch(ViewModelScopes.scopeOf(this), null, null, new ContinuationTask(this, null, 9), 3);
     }
 
     /**
@@ -172,7 +174,7 @@ public final class CacheViewModel extends ViewModel {
             }
             selector = new SelectorFunction(10);
         } while (!state.compareAndSet(expected,
-                CacheUiState.copy(snapshot, null, null, matched, Lists.sortedWith(groups, new SelectorComparator(0, selector)),
+                CacheUiState.copy(snapshot, null, null, matched, CollectionsKt.sortedWith(groups, new SelectorComparator(0, selector)),
                         null, null, null, ((List) items.getValue()).size(), null, null, false, 3815)));
     }
 

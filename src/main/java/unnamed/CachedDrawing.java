@@ -44,7 +44,7 @@ public final class CachedDrawing extends NodeBase implements DrawNode, ObserverN
         // untouched.
         if (this.shape == RectangleShapeKt.getRectangleShape()) {
             // An unspecified tint means no solid fill is drawn.
-            if (!ColorMath.equal(this.tint, unnamed.Color2.UNSPECIFIED)) {
+            if (!ColorMath.equal(this.tint, Color2.UNSPECIFIED)) {
                 DrawingScope.drawColorRect(scope, this.tint, 0L, 0L, 0.0F, null, null, 0, 126);
             }
             FillBrush brush = this.brush;
@@ -72,7 +72,7 @@ public final class CachedDrawing extends NodeBase implements DrawNode, ObserverN
             this.cachedShape = this.shape;
             // A null outline throws a NullPointerException here.
             outline.getClass();
-            if (!ColorMath.equal(this.tint, unnamed.Color2.UNSPECIFIED)) {
+            if (!ColorMath.equal(this.tint, Color2.UNSPECIFIED)) {
                 JavaClassAccess.drawColorOutline(scope, outline, this.tint, 60);
             }
             FillBrush brush = this.brush;

@@ -46,19 +46,19 @@ public final class CallbackDispatcher extends SuspendLambda implements Function2
                 GalleryUtilsKt.throwIfFailure($result);
                 Function1 callback = this.controller.primaryCallback;
                 if (callback != null) { callback.invoke(this.blacklist); }
-                return Unit.INSTANCE;
+                return mr9.a;
             // Modes 1 and 2 both call secondaryCallback, and mode 0 calls primaryCallback. A null
             // callback is skipped.
             case 1:
                 GalleryUtilsKt.throwIfFailure($result);
                 Function1 reminder1 = this.controller.secondaryCallback;
                 if (reminder1 != null) { reminder1.invoke(this.blacklist); }
-                return Unit.INSTANCE;
+                return mr9.a;
             default:
                 GalleryUtilsKt.throwIfFailure($result);
                 Function1 reminder2 = this.controller.secondaryCallback;
                 if (reminder2 != null) { reminder2.invoke(this.blacklist); }
-                return Unit.INSTANCE;
+                return mr9.a;
         }
     }
 }

@@ -45,7 +45,7 @@ public final class CancelActionContent implements Function3 {
             Object value = it.rememberedValue();
             // The callback is rebuilt only when the scope or step changed or the slot is new, so
             // recompositions reuse the same lambda instance.
-            if (changed3 || value == Composer.Companion.getEmpty()) {
+            if (changed3 || value == ComposerCompanion.EMPTY) {
                 value = new TaskRunner(coroutineScope, coroutineStep, 19);
                 it.updateRememberedValue(value);
             }

@@ -122,7 +122,7 @@ class CaptureTimeIndexJob private constructor(
      * Unit.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         when (variant) {
             0 -> return (create(scope as CoroutineScope, completion as Continuation<Any?>) as CaptureTimeIndexJob).invokeSuspend(Result.success(unit))
             1 -> return (create(scope as CoroutineScope, completion as Continuation<Any?>) as CaptureTimeIndexJob).invokeSuspend(Result.success(unit))
@@ -133,7 +133,7 @@ class CaptureTimeIndexJob private constructor(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val unit: Any = Unit
+        val unit: Any = UnitValue.INSTANCE
         val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
         when (this.variant) {
             0 -> {
@@ -147,20 +147,20 @@ class CaptureTimeIndexJob private constructor(
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            error("call to 'resume' before 'invoke' with coroutine")
+                            Checks.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         groupId = this.timestamp
                         iterator = this.thirdArg as Iterator<*>
                         service = this.firstArg as AlbumService
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         groupId = (result as Number).toLong()
                         iterator = (fifthArg as List<*>).iterator()
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     val repository = service.repository
                     // The group row is inserted first because every member row needs its id. The
                     // creation time is read from the clock at this point.
@@ -202,13 +202,13 @@ class CaptureTimeIndexJob private constructor(
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     value = result
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     val iterable = fifthArg as List<*>
                     val target = this.secondArg as IndexTarget
                     val worker = this.thirdArg as CaptureTimeIndexWorker
@@ -251,13 +251,13 @@ class CaptureTimeIndexJob private constructor(
                 var outcome: Any? = unit
                 if (label != 0) {
                     if (label == 1) {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     val pointerScope = this.firstArg as PointerScope
                     // The drag origin is set from the target's position before tracking starts.
                     session.origin = host.positionOf(target, this.timestamp)
@@ -286,7 +286,7 @@ class CaptureTimeIndexJob private constructor(
                 // resumed past it. value carries the result of the step being resumed from.
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         // The loading state is published before the source is opened on the IO
                         // pool.
                         val loading = FramePickerLoading(null)
@@ -307,7 +307,7 @@ class CaptureTimeIndexJob private constructor(
                         info = this.thirdArg as FrameInfo
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -325,7 +325,7 @@ class CaptureTimeIndexJob private constructor(
                             return suspended
                         }
                     } else {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         if (label == 5) {
                             return unit
                         }
@@ -436,13 +436,13 @@ class CaptureTimeIndexJob private constructor(
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     value = result
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     val resolver = this.firstArg as SizeResolver
                     val requested = this.timestamp
                     this.state = 1

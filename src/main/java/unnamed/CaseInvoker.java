@@ -221,7 +221,7 @@ public final class CaseInvoker implements Function1 {
                 if (job == null || !job.isActive()) {
                     FrameRequest frameRequest = frameLoader.request;
                     if (frameRequest != null) {
-                        frameLoader.job = BuildersKt.launch(frameRequest.owner.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailCoroutine(frameLoader, frameRequest, frameLoader.index, null, 1));
+                        frameLoader.job = Launcher.launch(frameRequest.owner.scope(), null, null, new ThumbnailCoroutine(frameLoader, frameRequest, frameLoader.index, null, 1), 3);
                     }
                 }
                 return unit;

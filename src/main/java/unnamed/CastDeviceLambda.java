@@ -51,7 +51,7 @@ public final class CastDeviceLambda implements Function2 {
                         strM = ComposeRuntime.groupedString(composer2, -947801012, R.string.cast_select_device, composer2, false);
                     }
                     // The final mask marks which parameters take defaults; only the text is given.
-                    unnamed.TextComposables.Text(strM, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    TextComposables.text(strM, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,6 +27,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composable lambda that serves two roles picked by classId: 0 draws the cast dialog body inline,
@@ -85,7 +87,7 @@ public final class CastDialogLambda implements Function2 {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierCompanion = Modifier.Companion;
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    Modifier modifier = CloudUploadList.materializeModifier(composerImpl, modifierCompanion);
                     // Column node setup: create the node on first insertion, reuse it on
                     // recomposition, then push measure policy, locals, key hash and modifier in
                     // that order.
@@ -106,7 +108,7 @@ public final class CastDialogLambda implements Function2 {
                     ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
                     // The key hash is written before update and the modifier after it; keep this
                     // order when adding setters.
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.update(composerImpl);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composerImpl, setModifier, modifier);
                     RouteState routeState = this.state;
@@ -142,9 +144,9 @@ public final class CastDialogLambda implements Function2 {
                             // Built lazily on first use and kept in a static, so later
                             // compositions reuse the same vector.
                             if (stopIcon == null) {
-                                ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.StopCircle", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                                ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.StopCircle", 24.0f, 24.0f, 24.0f, 24.0f, false);
                                 int fillType = 0;
-                                SolidColor brush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                                SolidColor brush = Color2.solidColor(Color2.BLACK);
                                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 2.0f);
                                 path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                                 path.curveToRelative(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);
@@ -163,7 +165,7 @@ public final class CastDialogLambda implements Function2 {
                                 path.horizontalLineToRelative(8.0f);
                                 path.verticalLineTo(16.0f);
                                 path.close();
-                                unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0f, 2, 1.0f);
+                                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0f, 2, 1.0f);
                                 stopIcon = builder.build();
                                 CastIcons.stopCircle = stopIcon;
                             }
@@ -197,10 +199,10 @@ public final class CastDialogLambda implements Function2 {
                             composerImpl.startReplaceGroup(1904175136);
                             Arrangement.Horizontal center = Arrangement.INSTANCE.getCenter();
                             Modifier paddedModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 24.0f);
-                            MeasurePolicy searchingPolicy = RowKt.rowMeasurePolicy(center, biasAlignment, composerImpl, 54);
+                            MeasurePolicy searchingPolicy = RowLayouts.rowMeasurePolicy(center, biasAlignment, composerImpl, 54);
                             int searchingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap searchingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier searchingModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                            Modifier searchingModifier = CloudUploadList.materializeModifier(composerImpl, paddedModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
@@ -209,13 +211,14 @@ public final class CastDialogLambda implements Function2 {
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, searchingPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, searchingLocalMap);
-                            ComposeNodeUpdater.set(composerImpl, setKeyHash, searchingKeyHash);
+                            ComposeRuntime.setCompositeKeyHash(searchingKeyHash, composerImpl, setKeyHash, composerImpl);
                             ComposeNodeUpdater.set(composerImpl, setModifier, searchingModifier);
                             Modifier progressModifier = SizeHelper.size(modifierCompanion, 24.0f);
                             collection = list;
                             ProgressHelper.circularProgress(progressModifier, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 62);
                             SpacerKt.Spacer(SizeHelper.width(modifierCompanion, 12.0f), composerImpl, 0);
-                            unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cast_searching), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.bodyMedium, composerImpl, 0, 0, 131070);
+                            TextComposables.text(StringResources.stringResource(composerImpl, R.string.cast_searching), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                    false, 0, 0, ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.bodyMedium, composerImpl, 0, 0, 131070);
                             // end(true) closes the reusable row node; end(false) then closes its
                             // replace group.
                             composerImpl.endNode();
@@ -239,7 +242,7 @@ public final class CastDialogLambda implements Function2 {
                                 listContent = new DispatchingFunction(routeState, deviceClick, 22);
                                 composerImpl.updateRememberedValue(listContent);
                             }
-                            BoxHelper.lazyColumn(null, null, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 511);
+                            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 511);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1905418422);
@@ -252,7 +255,8 @@ public final class CastDialogLambda implements Function2 {
                             String message = routeState.statusMessage;
                             ProvidableLocal localColors = LocalAppColors.local;
                             TextStyle textStyle = ((AppColors) composerImpl.consume(localColors)).typography.bodySmall;
-                            unnamed.TextComposables.Text(message, null, ((AppColors) composerImpl.consume(localColors)).colorScheme.error, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                            TextComposables.text(message, null, ((AppColors) composerImpl.consume(localColors)).colorScheme.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
+                                    composerImpl, 0, 0, 131066);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1905803318);
@@ -260,7 +264,8 @@ public final class CastDialogLambda implements Function2 {
                         }
                         SpacerKt.Spacer(SizeHelper.height(modifierCompanion, 12.0f), composerImpl, 0);
                         ListFactory.divider(null, 0.0f, 0L, composerImpl, 0, 7);
-                        unnamed.TextComposables.Text(ComposeRuntime.spacedStringResource(modifierCompanion, 12.0f, composerImpl, R.string.cast_manual_connect, composerImpl), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.titleSmall, composerImpl, 0, 0, 131070);
+                        TextComposables.text(ComposeRuntime.spacedStringResource(modifierCompanion, 12.0f, composerImpl, R.string.cast_manual_connect, composerImpl), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.titleSmall, composerImpl, 0, 0, 131070);
                         SpacerKt.Spacer(SizeHelper.height(modifierCompanion, 8.0f), composerImpl, 0);
                         // Empty key arrays mean the saveable host and port values are never reset
                         // by inputs, only by their own setters.
@@ -292,12 +297,12 @@ public final class CastDialogLambda implements Function2 {
                         ComposeNavigator.outlinedTextField(host, (Function1) hostSetter, hostModifier, false, null, MathUtils.hostLabel, MathUtils.hostPlaceholder, null, null, null, false, null, textLayoutOptions,
                                 null, true, 0, 0, null, null, composerImpl, 14156160, 12779520, 8224568);
                         SpacerKt.Spacer(SizeHelper.height(modifierCompanion, 4.0f), composerImpl, 0);
-                        Arrangement.HorizontalOrVertical spacingArrangement = unnamed.ArrangementHelper.spacedBy(8.0f);
+                        Arrangement.HorizontalOrVertical spacingArrangement = ArrangementHelper.spacedBy(8.0f);
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacingArrangement, biasAlignment, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacingArrangement, biasAlignment, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                        Modifier rowMaterialized = CloudUploadList.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -306,7 +311,7 @@ public final class CastDialogLambda implements Function2 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-                        ComposeNodeUpdater.set(composerImpl, setKeyHash, rowKeyHash);
+                        ComposeRuntime.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                         String port = (String) portState.getValue();
                         TextLayoutOptions textLayoutOptions2 = new TextLayoutOptions(0, 3, 0, 123);
@@ -329,7 +334,7 @@ public final class CastDialogLambda implements Function2 {
                         }
                         // Connect is enabled only with a non-blank host and while no connection is
                         // in progress; the port is not checked here.
-                        MonthDayMatcher.button((Function0) connectCallback, null, !StringSuffixUtils.isBlank((String) hostState.getValue()) && !routeState.isConnecting, null, null, null, MathUtils.connectLabel, composerImpl,
+                        MonthDayMatcher.button((Function0) connectCallback, null, !StringsKt.isBlank((String) hostState.getValue()) && !routeState.isConnecting, null, null, null, MathUtils.connectLabel, composerImpl,
                                 805306368, 506);
                         // Closes the host/port row node, then the outer replace group of the
                         // disconnected branch.
@@ -345,7 +350,7 @@ public final class CastDialogLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 // Marks the call as forced so the forwarded content is not skipped.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
+                int updatedFlags = ComposerUtil.updateChangedFlags(9);
                 MonthDayMatcher.castDialogContent(this.state, this.onDeviceClick, this.onStopRequest, this.onDismiss, this.onStopCurrent, this.onDisconnect, composer2, updatedFlags);
                 return Unit.INSTANCE;
         }

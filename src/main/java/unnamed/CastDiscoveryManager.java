@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,7 +49,7 @@ public final class CastDiscoveryManager {
 
         // The supervisor job keeps one failed child from cancelling the others; the work runs on
         // IO.
-        this.scope = ClickModifiers.scopeOf(ComposeDrawUtils.plus(job, Dispatchers.getIO()));
+        this.scope = ClickModifiers.scopeOf(ComposeDrawUtils.plus(job, DispatcherRegistry.IO));
 
         this.state = StateStreams.create(new CastSessionState(127, null, false));
 
@@ -371,7 +372,7 @@ public final class CastDiscoveryManager {
             case 11:
                 CastSessionTask task = new CastSessionTask(this, null, 1);
                 // Launched on this scope, so it is cancelled along with it.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                Launcher.launch(this.scope, null, null, task, 3);
                 return;
             default:
                 ErrorReporter.log("FCast: Unhandled opcode: " + opcode);

@@ -53,7 +53,7 @@ class CategoryBuilder(
         // before invoke.
         if (state != 0) {
             if (state != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             album = currentAlbum!!
@@ -61,10 +61,10 @@ class CategoryBuilder(
             results = this.results!!
             repositoryRef = this.repositoryRef!!
             itemsById = this.itemsById!!
-            o.throwOnFailure()
+            ResultUtils.throwOnFailure(o)
             fetched = o
         } else {
-            o.throwOnFailure()
+            ResultUtils.throwOnFailure(o)
             val sort = request!!
             // Disabled sorting or a hidden CATEGORIES section yields an empty list without
             // touching the database.

@@ -55,8 +55,8 @@ public final class CategoryContentLambda implements Function3 {
                         ea1 measurePolicy = ca1.a(wd7.c, vt2.y, composerImpl, 0);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        ComposeUiNode.Companion.getClass();
+                        Modifier materializedModifier = yk.D(composerImpl, modifier);
+                        re1.c.getClass();
                         // Group start and node creation or reuse must precede the setters below,
                         // or the layout node would miss its policy and modifier.
                         composerImpl.startReusableNode();
@@ -67,12 +67,12 @@ public final class CategoryContentLambda implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        bf9.h(composerImpl, vq.s, measurePolicy);
+                        bf9.h(composerImpl, vq.r, localMap);
                         Integer keyHash = compositeKeyHash;
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                        bf9.h(composerImpl, vq.t, keyHash);
+                        bf9.g(composerImpl);
+                        bf9.h(composerImpl, vq.q, materializedModifier);
                         pi2 themeLocal;
                         // Below 100 a determinate bar shows progress; at 100 or more an
                         // indeterminate bar is drawn instead.

@@ -4,8 +4,6 @@ import android.content.Context
 import com.lanvenor.gallery.cloud.core.PersonInfo
 import com.lanvenor.gallery.cloud.core.ProviderType
 import com.lanvenor.gallery.core.workers.RedactedLocationRepairWorker
-import androidx.room.util.performSuspending
-
 import androidx.compose.runtime.MutableState
 /**
  * Runs one of nine suspending tasks chosen by caseIndex; capturedA, capturedB and flagValue are
@@ -52,7 +50,7 @@ class ChainedTaskCoroutine(
             val wy = (fetcher as MediaRepositoryImpl).database.mediaDao()
             // Id entries are handed over together with the number 25 in one suspending database
             // call.
-            performSuspending(wy.database, false, true, DaoCallback(wy, list, 25))
+            DatabaseCalls.performSuspending(wy.database, false, true, DaoCallback(wy, list, 25))
         } else {
             (fetcher as MediaRepositoryImpl).applyIds(ids)
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.ComposerImpl;
@@ -24,6 +26,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable functions that render items as rounded bubbles, grouped in a column
@@ -31,7 +34,7 @@ import androidx.compose.ui.draw.ClipKt;
  */
 public abstract class ChatBubbleGroups {
 
-    public static final CornerShape bubbleShape = unnamed.ShapeFactory.rounded(20.0f);
+    public static final CornerShape bubbleShape = ShapeFactory.rounded(20.0f);
 
     /**
      * A single bubble of a group, shaped by its position inside the group.
@@ -158,7 +161,7 @@ public abstract class ChatBubbleGroups {
             // ripple from clickable stays inside the rounded outline. Alpha wraps everything so a
             // disabled bubble fades as a whole. The minimum height is 56, and the padding adds 16
             // on every side plus 4 more vertically.
-            Modifier modifier3 = ComposeHelpers.padding(ComposeHelpers.padding(AsyncImageFactory.alpha(unnamed.ClickModifiers.clickable(ClipKt.clip(unnamed.BackgroundModifiers.background(SizeHelper.defaultMinSize(SizeKt.fillMaxWidth(modifier2, 1.0f), Float.NaN, 56.0f), backgroundColor, shapeForPosition(position2)), shapeForPosition(position2)), clickable, null, onClick), clickable ? 1.0f : 0.4f), 16.0f), 0.0f, 4.0f);
+            Modifier modifier3 = ComposeHelpers.padding(ComposeHelpers.padding(AsyncImageFactory.alpha(ClickModifiers.clickable(AnimationUtils2.clip(BackgroundModifiers.background(SizeHelper.defaultMinSize(SizeHelper.fillMaxWidth(modifier2, 1.0f), 0.0f, 56.0f, 1), backgroundColor, shapeForPosition(position2)), shapeForPosition(position2)), clickable, null, onClick), clickable ? 1.0f : 0.4f), 16.0f), 0.0f, 4.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(4.0f), verticalAlignment, $composer2, 54);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -171,11 +174,11 @@ public abstract class ChatBubbleGroups {
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
-            ComposeNodeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
+            ComposeNodeUpdater.finish($composer2);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier);
             // Each branch opens its own replaceable group with a distinct key, so toggling the
             // icon on or off does not shift the slot table for the text that follows.
             if (image2 != null) {
@@ -202,12 +205,12 @@ public abstract class ChatBubbleGroups {
                 } else {
                     $composer2.useNode();
                 }
-                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
-                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash2);
-                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier2);
-                TextKt.ProvideTextStyle(TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.titleStyle, textColor, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, 16777210), ComposableLambdaKt.rememberComposableLambda(-482174447, true, new ContentLambda9(content, 17), $composer2, 54), $composer2, 48);
-                TextKt.ProvideTextStyle(TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.subtitleStyle, textColor, 0L, FontWeights.regular, null, 0L, null, 0L, null, 16777210), ComposableLambdaKt.rememberComposableLambda(1773741960, true, new ActionLambda2(9, subtitle2), $composer2, 54), $composer2, 48);
+                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy2);
+                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap2);
+                KotlinCompilerFriendlyThrowers.setCompositeKeyHash(compositeKeyHash2, $composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, $composer2);
+                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier2);
+                TextKt.ProvideTextStyle(TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.titleStyle, textColor, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777210), ComposableLambdaKt.rememberComposableLambda(-482174447, true, new ContentLambda9(content, 17), $composer2, 54), $composer2, 48);
+                TextKt.ProvideTextStyle(TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.subtitleStyle, textColor, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, null, 16777210), ComposableLambdaKt.rememberComposableLambda(1773741960, true, new ActionLambda2(9, subtitle2), $composer2, 54), $composer2, 48);
                 $composer2.endNode();
                 $composer2.endReplaceGroup();
             } else {
@@ -222,10 +225,10 @@ public abstract class ChatBubbleGroups {
                 } else {
                     $composer2.useNode();
                 }
-                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
-                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
-                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash3);
-                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
+                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy3);
+                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap3);
+                KotlinCompilerFriendlyThrowers.setCompositeKeyHash(compositeKeyHash3, $composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, $composer2);
+                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier3);
                 TextKt.ProvideTextStyle(TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.titleStyle, textColor, 0L, null, null, 0L, null, 0L, null, 16777214), ComposableLambdaKt.rememberComposableLambda(529776810, true, new ContentLambda9(content, 18), $composer2, 54), $composer2, 48);
                 $composer2.endNode();
                 $composer2.endReplaceGroup();
@@ -262,22 +265,22 @@ public abstract class ChatBubbleGroups {
         // Skipped when neither modifier nor items changed and no recomposition is forced.
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             CornerShape bubbleShape = BubbleShapes.ALONE;
-            Modifier modifier2 = unnamed.BackgroundModifiers.background(ClipKt.clip(modifier, bubbleShape), ((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).colors.groupBackground, bubbleShape);
+            Modifier modifier2 = BackgroundModifiers.background(AnimationUtils2.clip(modifier, bubbleShape), ((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).colors.groupBackground, bubbleShape);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(2.0f), Alignment.Companion.getStart(), $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, modifier2);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
-            ComposeNodeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
+            ComposeNodeUpdater.finish($composer2);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier);
             $composer2.startReplaceableGroup(813048588);
             ListIterator iterator = items.listIterator();
             int index = 0;
@@ -288,7 +291,7 @@ public abstract class ChatBubbleGroups {
                 // Guards against the int index wrapping past Integer.MAX_VALUE. The helper throws,
                 // and the throw after it is only reached if it returns.
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ChatItem item = (ChatItem) next;
@@ -316,9 +319,9 @@ public abstract class ChatBubbleGroups {
                 String subtitle2 = item.subtitle;
                 // A null or blank subtitle yields no subtitle slot, so the bubble uses its
                 // title-only layout.
-                if (subtitle2 != null && !StringUtils2.isBlank(subtitle2)) {
+                if (subtitle2 != null && !StringsKt.isBlank(subtitle2)) {
                     $composer2.startReplaceableGroup(1323983227);
-                    subtitle = ComposableLambdaKt.rememberComposableLambda(-1505934700, true, new ChatItemLambda(item, 0), $composer2, 54);
+                    subtitle = ComposableLambdas.composableLambda(-1505934700, new ChatItemLambda(item, 0), $composer2);
                 } else {
                     $composer2.startReplaceableGroup(1323970423);
                 }
@@ -350,7 +353,7 @@ public abstract class ChatBubbleGroups {
                     $composer2.endReplaceGroup();
                     textColor = itemContentColor.value;
                 }
-                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1061768114, true, new ChatItemLambda(item, 1), $composer2, 54);
+                ComposableLambda composableLambda = ComposableLambdas.composableLambda(-1061768114, new ChatItemLambda(item, 1), $composer2);
                 boolean changed2 = $composer2.changed(item);
                 Object onClick = $composer2.rememberedValue();
                 // The click action is rebuilt only when the item changes, so the bubble sees a
@@ -407,19 +410,19 @@ public abstract class ChatBubbleGroups {
                 $composer2.endReplaceGroup();
                 textColor = itemContentColor.value;
             }
-            Modifier modifier2 = SizeHelper.defaultMinSize(SizeKt.fillMaxWidth(modifier, 1.0f).then(SizeHelper.HEIGHT_MODIFIER), Float.NaN, 80.0f);
+            Modifier modifier2 = SizeHelper.defaultMinSize(SizeHelper.fillMaxWidth(modifier, 1.0f).then(SizeHelper.HEIGHT_MODIFIER), 0.0f, 80.0f, 1);
             CornerShape surfaceShape = ChatBubbleGroups.bubbleShape;
-            Modifier clipped = ClipKt.clip(unnamed.BackgroundModifiers.background(modifier2, backgroundColor, surfaceShape), surfaceShape);
+            Modifier clipped = AnimationUtils2.clip(BackgroundModifiers.background(modifier2, backgroundColor, surfaceShape), surfaceShape);
             boolean clickable = item.enabled;
             // The item slot equal to 4 means the caller reported the item as changed, so the
             // remembered click action is replaced.
             boolean itemChanged = ($dirty & 0xe) == 4;
             Object rememberedValue = $composer2.rememberedValue();
-            if (itemChanged || rememberedValue == Composer.Companion.getEmpty()) {
+            if (itemChanged || rememberedValue == Composables.empty) {
                 rememberedValue = new ChatItemAction(item, 0);
                 $composer2.updateRememberedValue(rememberedValue);
             }
-            Modifier padded = ComposeHelpers.padding(AsyncImageFactory.alpha(unnamed.ClickModifiers.clickable(clipped, clickable, null, (ClickAction) rememberedValue), item.enabled ? 1.0f : 0.4f), 16.0f);
+            Modifier padded = ComposeHelpers.padding(AsyncImageFactory.alpha(ClickModifiers.clickable(clipped, clickable, null, null, (ClickAction) rememberedValue, 14), item.enabled ? 1.0f : 0.4f), 16.0f);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, $composer2, 54);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -427,15 +430,15 @@ public abstract class ChatBubbleGroups {
             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, padded);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
-            ComposeNodeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
+            ComposeNodeUpdater.finish($composer2);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier);
             IconImage image = item.icon;
             Modifier emptyModifier = Modifier.Companion;
             if (image != null) {
@@ -448,16 +451,16 @@ public abstract class ChatBubbleGroups {
                 $composer2.endReplaceGroup();
             }
             String title = item.title;
-            TextStyle style = TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.titleStyle, 0L, 0L, FontWeights.medium, null, 0L, null, 0L, null, 16777211);
+            TextStyle style = TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.titleStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, null, 16777211);
             // The title is capped at 2 lines. The style copy overrides only the font weight.
-            unnamed.TextComposables.Text(title, null, textColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 2, false, 2, 0, null, style, $composer2, 0, 24960, 109562);
+            TextComposables.Text(title, null, textColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 2, false, 2, 0, null, style, $composer2, 0, 24960, 109562);
             String subtitle = item.subtitle;
-            if (subtitle != null && !StringUtils2.isBlank(subtitle)) {
+            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                 $composer2.startReplaceableGroup(550323048);
                 Spacer.spacer($composer2, SizeHelper.height(emptyModifier, 2.0f));
                 String subtitle2 = item.subtitle;
                 TextStyle captionStyle = ((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.captionStyle;
-                unnamed.TextComposables.Text(subtitle2, null, unnamed.Color2.copy(0.7f, textColor), null, 0L, 0, null, null, 0L, null, 3, 0L, 2, false, 1, 0, null, captionStyle, $composer2, 0, 24960, 109562);
+                TextComposables.Text(subtitle2, null, ColorValue2.withAlpha(0.7f, textColor), null, 0L, 0, null, null, 0L, null, 3, 0L, 2, false, 1, 0, null, captionStyle, $composer2, 0, 24960, 109562);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(550673813);
@@ -498,7 +501,7 @@ public abstract class ChatBubbleGroups {
                 $composer2.updateRememberedValue(o);
             }
             UnaryCallback measureBlock = (UnaryCallback) o;
-            Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
+            Modifier modifier2 = SizeHelper.fillMaxWidth(modifier, 1.0f);
             MutableState rememberStateHolder = StateHolders.rememberStateHolder(measureBlock, $composer2);
             Object rememberedValue = $composer2.rememberedValue();
             if (rememberedValue == empty) {
@@ -511,15 +514,15 @@ public abstract class ChatBubbleGroups {
             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, modifier2);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
-            ComposeNodeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
+            ComposeNodeUpdater.finish($composer2);
+            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier);
             // Parity is computed once from the list size, before the loop.
             boolean oddCount = items.size() % 2 != 0;
             $composer2.startReplaceableGroup(-1267039469);
@@ -529,7 +532,7 @@ public abstract class ChatBubbleGroups {
                 Object next = iterator.next();
                 int index2 = index + 1;
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // With an odd number of items the last one gets its own modifier.
@@ -657,11 +660,11 @@ public abstract class ChatBubbleGroups {
                 orientation2 = orientation;
             }
             long backgroundColor = ((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).colors.sheetBackground;
-            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1611576165, true, new SwitchLambda2(content, groups, orientation2, 22), $composer2, 54);
+            ComposableLambda composableLambda = ComposableLambdas.composableLambda(1611576165, new SwitchLambda2(content, groups, orientation2, 22), $composer2);
             // The list interaction is rebuilt only when the onMoreClick slot reports a change.
             boolean changed = (n & 0x70) == 32;
             Object rememberedValue = $composer2.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changed || rememberedValue == Composables.empty) {
                 rememberedValue = new ListInteraction(onClick, null, 2);
                 $composer2.updateRememberedValue(rememberedValue);
             }

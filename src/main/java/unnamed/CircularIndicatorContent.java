@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composable body run once per size value; every remembered value below is rebuilt only when its
@@ -143,17 +145,17 @@ public final class CircularIndicatorContent implements Function3 {
             // Gradient stops: edge color at both ends, middle color in between
             Pair[] stops = new Pair[4];
             Float startStop = 0.0F;
-            long edgeColor = unnamed.Color2.TRANSPARENT;
-            stops[0] = new Pair(startStop, unnamed.Color2.box(edgeColor));
+            long edgeColor = Color2.TRANSPARENT;
+            stops[0] = new Pair(startStop, Color2.box(edgeColor));
             float fraction = this.fraction;
             Float fractionStop = fraction;
             long middleColor = ColorValue2.SOLID;
-            stops[1] = new Pair(fractionStop, unnamed.Color2.box(middleColor));
+            stops[1] = new Pair(fractionStop, Color2.box(middleColor));
             Float reverseFractionStop = 1.0F - fraction;
-            stops[2] = new Pair(reverseFractionStop, unnamed.Color2.box(middleColor));
+            stops[2] = new Pair(reverseFractionStop, Color2.box(middleColor));
             Float endStop = 1.0F;
-            stops[3] = new Pair(endStop, unnamed.Color2.box(edgeColor));
-            Modifier masked = ColumnIndexes.gradientMask(sized, CollectionUtils.listOf(stops));
+            stops[3] = new Pair(endStop, Color2.box(edgeColor));
+            Modifier masked = ColumnIndexes.gradientMask(sized, CollectionsKt.listOf(stops));
             // Vertical padding equals the radius so the first and last items can reach the center.
             Brush contentPadding = ComposeHelpers.contentPadding(1, 0.0F, radius);
             EdgeAlignment alignment = DisplayBounds.Bottom;
@@ -179,10 +181,10 @@ public final class CircularIndicatorContent implements Function3 {
             }
             // The item lambda comes from the remembered value above; passing a new one each run
             // would recompose every item.
-            ColumnIndexes.lazyColumn(masked, listState, contentPadding, null, alignment, motionState, false, null, (Function1) itemsContent, composerImpl, 196608, 408);
+            LazyDslKt.LazyColumn(masked, listState, contentPadding, false, null, alignment, motionState, false, null, (Function1) itemsContent, composerImpl, 196608, 408);
             Modifier spacerModifier = SizeHelper.height(SizeHelper.width(base, alpha), padding);
             TransformHolder shape = CompositionUtils.SHAPE;
-            SpacerKt.Spacer(unnamed.BackgroundModifiers.background(spacerModifier, this.backgroundColor, shape), composerImpl, 0);
+            SpacerKt.Spacer(BackgroundModifiers.background(spacerModifier, this.backgroundColor, shape), composerImpl, 0);
         } else {
             // Nothing changed: reuse the previous output of this group.
             composerImpl.skipToGroupEnd();

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 public final class ClassifiedMediaViewModel extends ViewModel {
 
@@ -31,7 +30,7 @@ public final class ClassifiedMediaViewModel extends ViewModel {
             );
         IndexedFlow itemsFlow = new IndexedFlow(classifiedMediaFlow, 4);
         // The state starts at jr2.l until the first query result arrives.
-        KeyedValue.stateIn(itemsFlow, ViewModelKt.getViewModelScope(this),
+        KeyedValue.stateIn(itemsFlow, AlignmentDefaults.scopeOf(this),
             new SharingPolicy(0L, Long.MAX_VALUE), jr2.l);
 
         y83 albumsFlow = Drivers.observe(
@@ -43,7 +42,7 @@ public final class ClassifiedMediaViewModel extends ViewModel {
         // This state starts at EmptyDefault.INSTANCE until the first query result arrives.
         KeyedValue.stateIn(
             new IndexedFlow(albumsFlow, 5),
-                ViewModelKt.getViewModelScope(this),
+                AlignmentDefaults.scopeOf(this),
                 new SharingPolicy(0L, Long.MAX_VALUE),
                 EmptyDefault.INSTANCE);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.net.Uri;
@@ -165,11 +166,11 @@ public final class ClickAdapter implements Function1 {
                 return unit;
             case 23:
                 // Rounds then clamps, so 0.4 becomes 1 and 250.7 becomes 100.
-                this.listener.invoke(RangeUtils.coerceIn(RoundingUtils.roundToInt((Float) obj), 1, 100));
+                this.listener.invoke(RangesKt.coerceIn(RoundingUtils.roundToInt((Float) obj), 1, 100));
                 return unit;
             case 24:
                 // Same as kind 23 but clamped to 1..9, so 12.2 becomes 9.
-                this.listener.invoke(RangeUtils.coerceIn(RoundingUtils.roundToInt((Float) obj), 1, 9));
+                this.listener.invoke(RangesKt.coerceIn(RoundingUtils.roundToInt((Float) obj), 1, 9));
                 return unit;
             case 25:
                 StateSnapshot snapshot = (StateSnapshot) this.listener.invoke((IdSet) obj);

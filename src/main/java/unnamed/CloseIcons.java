@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -345,25 +347,25 @@ public abstract class CloseIcons {
                 ArrayList list = new ArrayList<>();
                 if (editAction != null) {
                     AppSettings icon = CommonHelpers.groupIcon();
-                    list.add(new ChatItem(icon, editLabel, null, new GroupActionHandler(scope, snackbarHostState, editAction, group, 3), false, unnamed.Color2.box(startColor), unnamed.Color2.box(endColor), 20));
+                    list.add(new ChatItem(icon, editLabel, null, new GroupActionHandler(scope, snackbarHostState, editAction, group, 3), false, Color2.box(startColor), Color2.box(endColor), 20));
                 }
                 if (renameAction != null) {
                     AppSettings icon = Arrangements.renameIcon();
-                    list.add(new ChatItem(icon, renameLabel, null, new GroupActionHandler(scope, snackbarHostState, renameAction, group, 4), false, unnamed.Color2.box(startColor), unnamed.Color2.box(endColor), 20));
+                    list.add(new ChatItem(icon, renameLabel, null, new GroupActionHandler(scope, snackbarHostState, renameAction, group, 4), false, Color2.box(startColor), Color2.box(endColor), 20));
                 }
                 if (deleteAction != null) {
                     AppSettings icon = Arrangements.deleteIcon();
-                    list.add(new ChatItem(icon, deleteLabel, null, new GroupActionHandler(scope, snackbarHostState, deleteAction, group, 5), false, unnamed.Color2.box(containerColor2), unnamed.Color2.box(contentColor2), 20));
+                    list.add(new ChatItem(icon, deleteLabel, null, new GroupActionHandler(scope, snackbarHostState, deleteAction, group, 5), false, Color2.box(containerColor2), Color2.box(contentColor2), 20));
                 }
                 actionsValue = MessageRow.toGroup(list);
                 composerImpl.updateRememberedValue(actionsValue);
             }
             ChatItemGroup[] groups = {(ChatItemGroup) actionsValue};
-            OptionSheets.optionsSheet(snackbarHostState, null, ComposableLambdaKt.rememberComposableLambda(-259016061, true, new AlbumsListContent(group, 0), composerImpl, 54), null, groups, composerImpl, 384, 10);
+            OptionSheets.optionsSheet(snackbarHostState, null, ComposableLambdas.rememberLambda(-259016061, new AlbumsListContent(group, 0), composerImpl), null, groups, composerImpl, 384, 10);
             Modifier elementModifier = ViewState2Helpers.paddingModifier(modifier, 8.0F, 0.0F, 2);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, horizontal, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, elementModifier);
@@ -385,12 +387,12 @@ public abstract class CloseIcons {
             Integer hashValue = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composerImpl, setKeyHash, hashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.initialize(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier instance2 = Modifier.Companion;
-            Modifier cardModifier = GalleryComposeUtils.background(Borders.border(ClipKt.clip(AspectRatios.aspectRatio(instance2, 1.0F, false), unnamed.ShapeFactory.rounded(cornerRadius)), 1.0F, unnamed.Color2.copy(0.4F, ColumnIndexes.colorScheme(composerImpl).borderColor), unnamed.ShapeFactory.rounded(cornerRadius)),
-                    ColumnIndexes.colorScheme(composerImpl).cardColor, unnamed.ShapeFactory.rounded(cornerRadius));
+            Modifier cardModifier = GalleryComposeUtils.background(Borders.border(AnimationUtils2.clip(AspectRatios.aspectRatio(instance2, 1.0F, false), ShapeFactory.roundedCorners(cornerRadius)), 1.0F, ColorValue2.withAlpha(0.4F, ColumnIndexes.colorScheme(composerImpl).borderColor), ShapeFactory.roundedCorners(cornerRadius)),
+                    ColumnIndexes.colorScheme(composerImpl).cardColor, ShapeFactory.roundedCorners(cornerRadius));
             Indication current = (Indication) composerImpl.consume(IndicationLocals.LOCAL_INDICATION);
             // The long-press handler is rebuilt when the rename or delete action, feedback, scope
             // or snackbarHostState changes.
@@ -421,7 +423,7 @@ public abstract class CloseIcons {
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, boxMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxKeyHash);
+            KeyHashUpdater.update(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             // An empty group shows a centred icon at 40% of the box instead of the grid.
             if (albums.isEmpty()) {
@@ -430,13 +432,13 @@ public abstract class CloseIcons {
                 composerImpl.startReplaceableGroup(415949356);
                 AppSettings placeholderIcon = CommonHelpers.groupIcon();
                 AlignmentKey center = VerticalAlignment.center;
-                IconButtonFactory.icon(placeholderIcon, null, SizeKt.fillMaxSize(BoxScopes.INSTANCE.align(instance2, center), 0.4F), unnamed.Color2.copy(0.6F, ColumnIndexes.colorScheme(composerImpl).placeholderColor), composerImpl, 48, 0);
+                IconButtonFactory.icon(placeholderIcon, null, SizeHelper.fillMaxSize(BoxScopes.INSTANCE.align(instance2, center), 0.4F), ColorValue2.withAlpha(0.6F, ColumnIndexes.colorScheme(composerImpl).placeholderColor), composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(416418944);
                 // Inner corners use half the outer radius: 8 at rest and 16 while pressed.
                 float innerRadius = 0.5F * cornerRadius;
-                Modifier gridModifier = SizeKt.fillMaxSize(instance2, 1.0F);
+                Modifier gridModifier = SizeHelper.fillMaxSize(instance2, 1.0F);
                 MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(2.0F), horizontal, composerImpl, 6);
                 int gridKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap gridLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -449,11 +451,11 @@ public abstract class CloseIcons {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, gridPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, gridLocalMap);
-                ComposeNodeUpdater.set(composerImpl, setKeyHash, gridKeyHash);
+                KeyHashUpdater.update(gridKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdater.set(composerImpl, setModifier, gridMaterialized);
                 ColumnScopeHelper columnScope = ColumnScopeHelper.INSTANCE;
-                Modifier topRowModifier = SizeKt.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
-                Arrangement.HorizontalOrVertical topRowArrangement = unnamed.ArrangementHelper.spacedBy(2.0F);
+                Modifier topRowModifier = SizeHelper.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
+                Arrangement.HorizontalOrVertical topRowArrangement = ArrangementHelper.spacedBy(2.0F);
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(topRowArrangement, vertical, composerImpl, 6);
                 int topRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -467,15 +469,15 @@ public abstract class CloseIcons {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, topRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, topRowLocalMap);
-                ComposeNodeUpdater.set(composerImpl, setKeyHash, topRowKeyHash);
+                KeyHashUpdater.update(topRowKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdater.set(composerImpl, setModifier, topRowMaterialized);
                 RowScopeHelper rowScope = RowScopeHelper.INSTANCE;
                 // Each quadrant rounds only its outer corner with the full radius. A missing album
                 // comes back as null, and AlbumThumbnail draws it as an empty card.
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(0, albums), unnamed.ShapeFactory.rounded(cornerRadius, innerRadius, innerRadius, innerRadius), composerImpl, 0);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(1, albums), unnamed.ShapeFactory.rounded(innerRadius, cornerRadius, innerRadius, innerRadius), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(0, albums), ShapeFactory.roundedCornersOf(cornerRadius, innerRadius, innerRadius, innerRadius), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(1, albums), ShapeFactory.roundedCornersOf(innerRadius, cornerRadius, innerRadius, innerRadius), composerImpl, 0);
                 composerImpl.endNode();
-                Modifier bottomRowModifier = SizeKt.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
+                Modifier bottomRowModifier = SizeHelper.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
                 MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(2.0F), vertical, composerImpl, 6);
                 int bottomRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap bottomRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -488,10 +490,10 @@ public abstract class CloseIcons {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, bottomRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, bottomRowLocalMap);
-                ComposeNodeUpdater.set(composerImpl, setKeyHash, bottomRowKeyHash);
+                KeyHashUpdater.update(bottomRowKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdater.set(composerImpl, setModifier, bottomRowMaterialized);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(2, albums), unnamed.ShapeFactory.rounded(innerRadius, innerRadius, innerRadius, cornerRadius), composerImpl, 0);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(3, albums), unnamed.ShapeFactory.rounded(innerRadius, innerRadius, cornerRadius, innerRadius), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(2, albums), ShapeFactory.roundedCornersOf(innerRadius, innerRadius, innerRadius, cornerRadius), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(3, albums), ShapeFactory.roundedCornersOf(innerRadius, innerRadius, cornerRadius, innerRadius), composerImpl, 0);
                 IndexUtils.endNodes(composerImpl, true, true, false);
             }
             composerImpl.endNode();
@@ -500,7 +502,7 @@ public abstract class CloseIcons {
             TextStyle titleStyle = ColumnIndexes.typography(composerImpl).titleStyle;
             long titleColor = ColumnIndexes.colorScheme(composerImpl).titleColor;
             Object[] formatArgs = new Object[1];
-            unnamed.TextComposables.Text(name, titleModifier, titleColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 48, 24960, 110584);
+            TextComposables.text(name, titleModifier, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 48, 24960, 110584);
             Modifier detailModifier = ViewState2Helpers.paddingModifier(ViewState2Helpers.paddingFull(instance2, 0.0F, 2.0F, 0.0F, 16.0F, 5), 16.0F, 0.0F, 2);
             // The count covers every album, including those beyond the four shown.
             formatArgs[0] = albums.size();
@@ -511,7 +513,8 @@ public abstract class CloseIcons {
             while (iterator.hasNext()) {
                 totalSize += ((AlbumData) iterator.next()).size;
             }
-            unnamed.TextComposables.Text(HashUtils.concat(albumCount, " \u2022 ", StringSplitter.formatBytes(totalSize)), detailModifier, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ColumnIndexes.typography(composerImpl).bodyStyle, composerImpl, 48, 24960, 110588);
+            TextComposables.text(HashUtils.concat(albumCount, " \u2022 ", StringSplitter.formatBytes(totalSize)), detailModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ColumnIndexes.typography(composerImpl).bodyStyle,
+                    composerImpl, 48, 24960, 110588);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -565,24 +568,24 @@ public abstract class CloseIcons {
                 ArrayList list = new ArrayList<>();
                 if (onEdit != null) {
                     AppSettings icon = CommonHelpers.groupIcon();
-                    list.add(new ChatItem(icon, editLabel, null, new GroupActionHandler(scope, snackbarHostState, onEdit, group, 0), false, unnamed.Color2.box(startColor),
-                            unnamed.Color2.box(endColor), 20));
+                    list.add(new ChatItem(icon, editLabel, null, new GroupActionHandler(scope, snackbarHostState, onEdit, group, 0), false, Color2.box(startColor),
+                            Color2.box(endColor), 20));
                 }
                 if (onRename != null) {
                     AppSettings icon = Arrangements.renameIcon();
-                    list.add(new ChatItem(icon, renameLabel, null, new GroupActionHandler(scope, snackbarHostState, onRename, group, 1), false, unnamed.Color2.box(startColor), unnamed.Color2.box(endColor), 20));
+                    list.add(new ChatItem(icon, renameLabel, null, new GroupActionHandler(scope, snackbarHostState, onRename, group, 1), false, Color2.box(startColor), Color2.box(endColor), 20));
                 }
                 if (onDelete != null) {
                     AppSettings icon = Arrangements.deleteIcon();
-                    list.add(new ChatItem(icon, deleteLabel, null, new GroupActionHandler(scope, snackbarHostState, onDelete, group, 2), false, unnamed.Color2.box(containerColor2), unnamed.Color2.box(contentColor2), 20));
+                    list.add(new ChatItem(icon, deleteLabel, null, new GroupActionHandler(scope, snackbarHostState, onDelete, group, 2), false, Color2.box(containerColor2), Color2.box(contentColor2), 20));
                 }
                 actionsValue = MessageRow.toGroup(list);
                 composerImpl.updateRememberedValue(actionsValue);
             }
             ChatItemGroup[] groups = {(ChatItemGroup) actionsValue};
-            OptionSheets.optionsSheet(snackbarHostState, null, ComposableLambdaKt.rememberComposableLambda(219878331, true, new AlbumsListContent(group, 1), composerImpl, 54), null, groups, composerImpl, 384, 10);
+            OptionSheets.optionsSheet(snackbarHostState, null, ComposableLambdas.rememberLambda(219878331, new AlbumsListContent(group, 1), composerImpl), null, groups, composerImpl, 384, 10);
             // Full width, fixed height of 64, with horizontal padding of 8.
-            Modifier cardModifier = ViewState2Helpers.paddingModifier(SizeHelper.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F), 8.0F, 0.0F, 2);
+            Modifier cardModifier = ViewState2Helpers.paddingModifier(SizeHelper.height(SizeHelper.fillMaxWidth(modifier, 1.0F), 64.0F), 8.0F, 0.0F, 2);
             Indication current = (Indication) composerImpl.consume(IndicationLocals.LOCAL_INDICATION);
             boolean longClickChanged = renameBits == 2048 | deleteBits == 16384 | composerImpl.changedInstance(feedback) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(snackbarHostState);
             Object longClickValue = composerImpl.rememberedValue();
@@ -620,11 +623,11 @@ public abstract class CloseIcons {
             Integer hashValue = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composerImpl, setKeyHash, hashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.initialize(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             FillModifier fillHeight = SizeHelper.FILL_MAX_HEIGHT;
-            Modifier thumbnailModifier = GalleryComposeUtils.background(ClipKt.clip(AspectRatios.aspectRatio(fillHeight, 1.0F, false), unnamed.ShapeFactory.rounded(12.0F)), ColumnIndexes.colorScheme(composerImpl).cardColor, RectangleShapeKt.getRectangleShape());
+            Modifier thumbnailModifier = GalleryComposeUtils.background(AnimationUtils2.clip(AspectRatios.aspectRatio(fillHeight, 1.0F, false), ShapeFactory.roundedCorners(12.0F)), ColumnIndexes.colorScheme(composerImpl).cardColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -637,7 +640,7 @@ public abstract class CloseIcons {
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, boxMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxKeyHash);
+            KeyHashUpdater.update(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             boolean empty = albums.isEmpty();
             RowScopeHelper rowScope = RowScopeHelper.INSTANCE;
@@ -647,11 +650,11 @@ public abstract class CloseIcons {
                 AppSettings placeholderIcon = CommonHelpers.groupIcon();
                 AlignmentKey center = VerticalAlignment.center;
                 // The placeholder icon fills half the thumbnail box.
-                IconButtonFactory.icon(placeholderIcon, null, SizeKt.fillMaxSize(BoxScopes.INSTANCE.align(instance2, center), 0.5F), unnamed.Color2.copy(0.6F, ColumnIndexes.colorScheme(composerImpl).placeholderColor), composerImpl, 48, 0);
+                IconButtonFactory.icon(placeholderIcon, null, SizeHelper.fillMaxSize(BoxScopes.INSTANCE.align(instance2, center), 0.5F), ColorValue2.withAlpha(0.6F, ColumnIndexes.colorScheme(composerImpl).placeholderColor), composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1490707561);
-                Modifier gridModifier = SizeKt.fillMaxSize(instance2, 1.0F);
+                Modifier gridModifier = SizeHelper.fillMaxSize(instance2, 1.0F);
                 MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(1.0F), horizontal, composerImpl, 6);
                 int gridKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap gridLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -664,10 +667,10 @@ public abstract class CloseIcons {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, gridPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, gridLocalMap);
-                ComposeNodeUpdater.set(composerImpl, setKeyHash, gridKeyHash);
+                KeyHashUpdater.update(gridKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdater.set(composerImpl, setModifier, gridMaterialized);
                 ColumnScopeHelper columnScope = ColumnScopeHelper.INSTANCE;
-                Modifier topRowModifier = SizeKt.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
+                Modifier topRowModifier = SizeHelper.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
                 MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(1.0F), vertical, composerImpl, 6);
                 int topRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap topRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -680,13 +683,13 @@ public abstract class CloseIcons {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, topRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, topRowLocalMap);
-                ComposeNodeUpdater.set(composerImpl, setKeyHash, topRowKeyHash);
+                KeyHashUpdater.update(topRowKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdater.set(composerImpl, setModifier, topRowMaterialized);
                 // Only the outer corner of each preview quadrant is rounded, with radius 12.
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(0, albums), unnamed.ShapeFactory.rounded(12.0F, 0.0f, 0.0f, 0.0f), composerImpl, 0);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(1, albums), unnamed.ShapeFactory.rounded(0.0f, 12.0F, 0.0f, 0.0f), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(0, albums), ShapeFactory.roundedCornersWithDefaults(12.0F, 0.0F, 0.0F, 0.0F, 14), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(1, albums), ShapeFactory.roundedCornersWithDefaults(0.0F, 12.0F, 0.0F, 0.0F, 13), composerImpl, 0);
                 composerImpl.endNode();
-                Modifier bottomRowModifier = SizeKt.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
+                Modifier bottomRowModifier = SizeHelper.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
                 MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(1.0F), vertical, composerImpl, 6);
                 int bottomRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap bottomRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -699,10 +702,10 @@ public abstract class CloseIcons {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, bottomRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, bottomRowLocalMap);
-                ComposeNodeUpdater.set(composerImpl, setKeyHash, bottomRowKeyHash);
+                KeyHashUpdater.update(bottomRowKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdater.set(composerImpl, setModifier, bottomRowMaterialized);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(2, albums), unnamed.ShapeFactory.rounded(0.0f, 0.0f, 0.0f, 12.0F), composerImpl, 0);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(3, albums), unnamed.ShapeFactory.rounded(0.0f, 0.0f, 12.0F, 0.0f), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(2, albums), ShapeFactory.roundedCornersWithDefaults(0.0F, 0.0F, 0.0F, 12.0F, 7), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(3, albums), ShapeFactory.roundedCornersWithDefaults(0.0F, 0.0F, 12.0F, 0.0F, 11), composerImpl, 0);
                 IndexUtils.endNodes(composerImpl, true, true, false);
             }
             composerImpl.endNode();
@@ -721,16 +724,17 @@ public abstract class CloseIcons {
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, textColumnPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, textColumnLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, textColumnKeyHash);
+            KeyHashUpdater.update(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setModifier, textColumnMaterialized);
-            unnamed.TextComposables.Text(group.info.name, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ColumnIndexes.typography(composerImpl).titleStyle, composerImpl, 0, 24960, 110590);
+            TextComposables.text(group.info.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ColumnIndexes.typography(composerImpl).titleStyle, composerImpl, 0, 24960, 110590);
             String albumCount = StringResources.getFormattedString(R.string.n_albums, new Object[]{albums.size()}, composerImpl);
             Iterator iterator = albums.iterator();
             long totalSize = 0L;
             while (iterator.hasNext()) {
                 totalSize += ((AlbumData) iterator.next()).size;
             }
-            unnamed.TextComposables.Text(HashUtils.concat(albumCount, " \u2022 ", StringSplitter.formatBytes(totalSize)), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ColumnIndexes.typography(composerImpl).bodyStyle, composerImpl, 0, 24960, 110590);
+            TextComposables.text(HashUtils.concat(albumCount, " \u2022 ", StringSplitter.formatBytes(totalSize)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ColumnIndexes.typography(composerImpl).bodyStyle,
+                    composerImpl, 0, 24960, 110590);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -778,16 +782,16 @@ public abstract class CloseIcons {
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, empty);
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, boxMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositionLocalMap, currentCompositionLocalMap);
             Integer hashValue = compositeKeyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
+            ComposeNodeUpdater.initialize(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialize);
             // Both actions are rebuilt only when checkedState is a different object.
             boolean openChanged = composerImpl.changed(checkedState);
             Object openAction = composerImpl.rememberedValue();
@@ -808,7 +812,7 @@ public abstract class CloseIcons {
                 composerImpl.updateRememberedValue(dismissAction);
             }
             ArrayUtils.dialog(booleanValue, (Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1030973766, true, new ComposeLambda3(onCheckedChange, initialValue, checkedState, 1), composerImpl, 54), composerImpl, 0, 2044);
+                    ComposableLambdas.rememberLambda(-1030973766, new ComposeLambda3(onCheckedChange, initialValue, checkedState, 1), composerImpl), composerImpl, 0, 2044);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -949,7 +953,7 @@ public abstract class CloseIcons {
             TextFieldStyle scale = singleLine ? IconSet.mirroredScale : resolvedStyle;
             Modifier combined = modifier.then(semantics);
             // isEnabled clips the drawing to the node bounds.
-            Modifier painted = XmCommon.paint(isEnabled ? ClipKt.clipToBounds(combined) : combined, painter, resolvedAlignment, scale, minHeight, enabledTextFieldColors, 2);
+            Modifier painted = XmCommon.paint(isEnabled ? AnimationUtils2.clipToBounds(combined) : combined, painter, resolvedAlignment, scale, minHeight, enabledTextFieldColors, 2);
             Object policyValue = composerImpl.rememberedValue();
             // The measure policy never changes, so it is remembered once.
             if (policyValue == sentinel) {
@@ -962,16 +966,16 @@ public abstract class CloseIcons {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, boxMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositionLocalMap, currentCompositionLocalMap);
+            ComposeNodeUpdater.initialize(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialize);
             Integer hashValue = hashCode;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1026,16 +1030,16 @@ public abstract class CloseIcons {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositionLocalMap, localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
+            ComposeNodeUpdater.initialize(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialized);
             String upperPattern = dateRangeValidator.pattern.toUpperCase(Locale.ROOT);
             String startHeadline = MaterialStrings.getString(composerImpl, R.string.m3c_date_range_picker_start_headline);
             // Weights must be greater than zero and are capped at Float.MAX_VALUE. 0.5 passes
@@ -1056,8 +1060,8 @@ public abstract class CloseIcons {
                 composerImpl.updateRememberedValue(startCallback);
             }
             Function1 onStartChange = (Function1) startCallback;
-            ComposableLambda startLabel = ComposableLambdaKt.rememberComposableLambda(1740538748, true, new DateHeadlineContent(startHeadline, 1, upperPattern), composerImpl, 54);
-            ComposableLambda startPlaceholder = ComposableLambdaKt.rememberComposableLambda(1229526589, true, new DatePatternLabel(upperPattern, 15, (byte) 0), composerImpl, 54);
+            ComposableLambda startLabel = ComposableLambdas.rememberLambda(1740538748, new DateHeadlineContent(startHeadline, 1, upperPattern), composerImpl);
+            ComposableLambda startPlaceholder = ComposableLambdas.rememberLambda(1229526589, new DatePatternLabel(upperPattern, 15, (byte) 0), composerImpl);
             int calendarBits = dirty & 0x1c00;
             // dirty >> 21 moves the dateValidator slot (bits 22-24) and the onClose slot (bits
             // 25-27) down to bits 1-3 and 4-6. That is where inputField's second flag word holds
@@ -1083,8 +1087,8 @@ public abstract class CloseIcons {
             }
             // Only the start field receives onClose. The end field passes null, and that slot is
             // set through 0x30.
-            DateRangePicker.inputField(endWeight, endDate, (Function1) endCallback, calendarUtils, ComposableLambdaKt.rememberComposableLambda(-882370893, true, new DateHeadlineContent(endHeadline, 2, upperPattern), composerImpl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1956183348, true, new DatePatternLabel(upperPattern, 16, (byte) 0), composerImpl, 54), 2, inputState, dateRangeValidator, endLocale, dateValidator, null, composerImpl, endDateBits | 0x36000 | calendarBits,
+            DateRangePicker.inputField(endWeight, endDate, (Function1) endCallback, calendarUtils, ComposableLambdas.rememberLambda(-882370893, new DateHeadlineContent(endHeadline, 2, upperPattern), composerImpl),
+                    ComposableLambdas.rememberLambda(1956183348, new DatePatternLabel(upperPattern, 16, (byte) 0), composerImpl), 2, inputState, dateRangeValidator, endLocale, dateValidator, null, composerImpl, endDateBits | 0x36000 | calendarBits,
                     validatorBits | 0x30);
             composerImpl.endNode();
         } else {
@@ -1133,7 +1137,7 @@ public abstract class CloseIcons {
             Modifier empty = Modifier.Companion;
             // Size changes animate in both states. When enabled, the row is also clipped to
             // corners of radius 16.
-            Modifier rowModifier = SizeKt.fillMaxWidth(ComposableLambdas.animateContentSize(empty, null, 3), 1.0F).then(enabled ? ClipKt.clip(ClipKt.clipToBounds(empty), unnamed.ShapeFactory.rounded(16.0F)) : empty);
+            Modifier rowModifier = SizeHelper.fillMaxWidth(ComposableLambdas.animateContentSize(empty, null, 3), 1.0F).then(enabled ? ClipKt.clip(AnimationUtils2.clipToBounds(empty), ShapeFactory.roundedCorners(16.0F)) : empty);
             // The content is rebuilt when objects, enabled, either callback or the tools list
             // changes.
             boolean contentChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(tools) | enabledBits == 256 | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
@@ -1168,13 +1172,13 @@ public abstract class CloseIcons {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (album != null) {
                 composerImpl.startReplaceableGroup(637864273);
-                Modifier clipped = ClipKt.clip(SizeKt.fillMaxSize(modifier, 1.0F), shape);
+                Modifier clipped = AnimationUtils2.clip(SizeHelper.fillMaxSize(modifier, 1.0F), shape);
                 Uri uri = album.uri;
                 String path = album.path;
                 ScaleStyle scale = IconSet.thumbnailScale;
                 Object stateCallback = composerImpl.rememberedValue();
                 // The load-state callback is created once per call site.
-                if (stateCallback == Composer.Companion.getEmpty()) {
+                if (stateCallback == Composables.sentinel) {
                     stateCallback = new SqlRowMapper(6);
                     composerImpl.updateRememberedValue(stateCallback);
                 }
@@ -1182,7 +1186,7 @@ public abstract class CloseIcons {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(638325336);
-                BoxLayoutHelper.renderBox(GalleryComposeUtils.background(ClipKt.clip(SizeKt.fillMaxSize(modifier, 1.0F), shape), ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalAppTheme)).colors.cardColor, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+                BoxLayoutHelper.renderBox(GalleryComposeUtils.background(AnimationUtils2.clip(SizeHelper.fillMaxSize(modifier, 1.0F), shape), ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalAppTheme)).colors.cardColor, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -1391,9 +1395,9 @@ public abstract class CloseIcons {
             return cached;
         }
         // The viewport is 24 x 24, and every coordinate below is in that space.
-        ImageVector.Builder vectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.Brightness5", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.Brightness5", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = 0;
-        SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        SolidColor solidBrush = Color2.solidColor(Color2.BLACK);
         FilterChain path = new FilterChain(5, (byte) 0);
         path.moveTo(20.0F, 8.69F);
         path.lineTo(20.0F, 4.0F);
@@ -1440,7 +1444,7 @@ public abstract class CloseIcons {
         path.reflectiveCurveToRelative(3.5F, 1.57F, 3.5F, 3.5F);
         path.reflectiveCurveToRelative(-1.57F, 3.5F, -3.5F, 3.5F);
         path.close();
-        unnamed.ImageVectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
         return brightness5Icon = vectorBuilder.build();
     }
 
@@ -1452,9 +1456,9 @@ public abstract class CloseIcons {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder vectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = 0;
-        SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        SolidColor solidBrush = Color2.solidColor(Color2.BLACK);
         FilterChain path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(19.0F, 6.41F).lineTo(17.59F, 5.0F);
         path.lineTo(12.0F, 10.59F);
         path.lineTo(6.41F, 5.0F);
@@ -1466,7 +1470,7 @@ public abstract class CloseIcons {
         path.lineTo(17.59F, 19.0F);
         path.lineTo(19.0F, 17.59F);
         JLink.lineToTwiceAndClose(path, 13.41F, 12.0F, 19.0F, 6.41F);
-        unnamed.ImageVectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
         return closeIcon = vectorBuilder.build();
     }
 
@@ -1478,9 +1482,9 @@ public abstract class CloseIcons {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder vectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = 0;
-        SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        SolidColor solidBrush = Color2.solidColor(Color2.BLACK);
         FilterChain path = JLink.newPathAt(9.64F, 7.64F);
         path.curveToRelative(0.23F, -0.5F, 0.36F, -1.05F, 0.36F, -1.64F);
         path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
@@ -1521,7 +1525,7 @@ public abstract class CloseIcons {
         path.lineTo(22.0F, 3.0F);
         path.horizontalLineToRelative(-3.0F);
         path.close();
-        unnamed.ImageVectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
         return contentCutIcon = vectorBuilder.build();
     }
 

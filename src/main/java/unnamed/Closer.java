@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Lazy;
-import kotlin.PreconditionsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -155,7 +157,7 @@ public abstract class Closer {
         // The build row joins the flavor and build type with "-", for example
         // "arm64-v8aWithML-release". A blank flavor is left out instead of producing a leading
         // dash.
-        String build = ListUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{!StringSuffixUtils.isBlank("arm64-v8aWithML") ? "arm64-v8aWithML" : null, "release"}), "-", null, null, null, 62);
+        String build = ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{!StringsKt.isBlank("arm64-v8aWithML") ? "arm64-v8aWithML" : null, "release"}), "-", null, null, null, 62);
         info.add(new ValuePair("Build", build));
         String device = StringConcat.concat(Build.MANUFACTURER, " ", Build.MODEL);
         info.add(new ValuePair("Device", device));
@@ -245,7 +247,7 @@ public abstract class Closer {
             CoroutineScopeHolder scope = (CoroutineScopeHolder) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             StateHolder state = (StateHolder) rememberedValue2;
@@ -255,10 +257,10 @@ public abstract class Closer {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, UiModifiers.EMPTY);
-            ComposeUiNode.Companion.getClass();
+            UiNodeFactory.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
             }
@@ -341,11 +343,11 @@ public abstract class Closer {
             boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(tooltipState)) | nullSlotChanged | composerImpl.changedInstance(scope)
                     | ((0x70000 & dirty) == 131072 ? true : unchanged);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+            if (invalid || rememberedValue == ComposerDefaults.EMPTY) {
                 rememberedValue = new TooltipDismissAction(tooltipState, scope, state, 5);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            TooltipBoxHelper.tooltipBox(positionProvider, (Function0) rememberedValue, new FlagProvider(22, enabled), ComposableLambdaKt.rememberComposableLambda(-1287705660, true, new TooltipDescriptionLambda(description, tooltip), composerImpl, 54), composerImpl, dirty & 0xe | 0xc00, 0);
+            TooltipBoxHelper.tooltipBox(positionProvider, (Function0) rememberedValue, new FlagProvider(22, enabled), ComposableLambdas.rememberComposableLambda(-1287705660, new TooltipDescriptionLambda(description, tooltip), composerImpl), composerImpl, dirty & 0xe | 0xc00, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -394,7 +396,7 @@ public abstract class Closer {
             String label = StringResources.stringResource(composerImpl, com.lanvenor.gallery.R.string.tooltip_label);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             StateHolder pressState = (StateHolder) rememberedValue2;
@@ -407,10 +409,10 @@ public abstract class Closer {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, anchorModifier);
-            ComposeUiNode.Companion.getClass();
+            UiNodeFactory.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
             }
@@ -479,7 +481,7 @@ public abstract class Closer {
             new CharTreeNode('\0', noEntries, children);
             return new CharTree(20);
         }
-        PreconditionsKt.error("Unable to build char tree from an empty list");
+        Failures.fail("Unable to build char tree from an empty list");
         return null;
     }
 
@@ -692,9 +694,9 @@ public abstract class Closer {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = 0;
-        SolidColor solidBrush = unnamed.Color2.solidColor(Colors.DEFAULT);
+        SolidColor solidBrush = Color2.solidColor(Colors.DEFAULT);
         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
         pathBuilder.moveTo(20.0F, 6.0F);
         pathBuilder.horizontalLineToRelative(-8.0F);
@@ -723,7 +725,7 @@ public abstract class Closer {
         pathBuilder.verticalLineToRelative(2.0F);
         pathBuilder.horizontalLineToRelative(-2.0F);
         pathBuilder.close();
-        unnamed.ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
         return createNewFolderIcon = builder.build();
     }
 
@@ -746,9 +748,9 @@ public abstract class Closer {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Explore", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Explore", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = 0;
-        SolidColor solidBrush = unnamed.Color2.solidColor(Colors.DEFAULT);
+        SolidColor solidBrush = Color2.solidColor(Colors.DEFAULT);
         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0F, 2.0F);
         pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -769,7 +771,7 @@ public abstract class Closer {
         pathBuilder.reflectiveCurveToRelative(-1.1F, -0.49F, -1.1F, -1.1F);
         pathBuilder.reflectiveCurveToRelative(0.49F, -1.1F, 1.1F, -1.1F);
         pathBuilder.close();
-        unnamed.ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
         return exploreIcon = builder.build();
     }
 
@@ -1019,12 +1021,12 @@ public abstract class Closer {
             // A name without a slash is accepted only when it is exactly "*". Anything else, such
             // as "text", is a format error.
             if (slash == -1) {
-                if (!ComposableLambdas.areEqual(StringSuffixUtils.trim(mimeType).toString(), "*")) {
+                if (!ComposableLambdas.areEqual(StringsKt.trim(mimeType).toString(), "*")) {
                     throw new ParserException("Bad Content-Type format: ".concat(value));
                 }
                 return ContentType.WILDCARD;
             }
-            String type = StringSuffixUtils.trim(StringSuffixUtils.prefix(slash, mimeType)).toString();
+            String type = StringsKt.trim(StringSuffixUtils.prefix(slash, mimeType)).toString();
             if (type.length() == 0) {
                 throw new ParserException("Bad Content-Type format: ".concat(value));
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -185,12 +186,12 @@ public final class ClosureTask implements Function0 {
                 // The picker is hidden and the choice stored before the coroutine starts.
                 visible.setValue(Boolean.FALSE);
                 selected.setValue(text);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(step, null, 9));
-                return Unit.INSTANCE;
+                Coroutines.launch(scope, null, null, new CoroutineTask(step, null, 9), 3);
+                return UnitValue.INSTANCE;
             }
             case 1:
                 ((TimingContext) this.valueB).apply((Function0) this.valueC, (SecurityFlags) this.valueD, (String) this.valueA, (DirectionSetting) this.valueE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2: {
                 ZonedDateTime dateTime = (ZonedDateTime) this.valueA;
                 TimeSelection time = (TimeSelection) this.valueB;
@@ -206,7 +207,7 @@ public final class ClosureTask implements Function0 {
                 long millis = dateTime.toLocalDate().atTime(localTime).atZone(zone).toInstant().toEpochMilli();
                 ((TimestampTarget) target).setMillis(millis);
                 visible.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3:
                 return new DatePickerModel((Long) this.valueA, (Long) this.valueB, (Executor2) this.valueC, 0, (DateFilter) this.valueD, (Locale) this.valueE);
@@ -295,7 +296,7 @@ public final class ClosureTask implements Function0 {
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, message, 0).show();
                 EffectHelpers.emitEmpty(sheetState);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 List pending = (List) this.valueA;
@@ -312,7 +313,7 @@ public final class ClosureTask implements Function0 {
                     showDialog.setValue(Boolean.TRUE);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 SignalHolder holder = (SignalHolder) this.valueA;
@@ -321,7 +322,7 @@ public final class ClosureTask implements Function0 {
                 Density2 density = (Density2) this.valueD;
                 DirectionSetting direction = (DirectionSetting) this.valueE;
                 holder.value = LayoutMath.computeValue(measure, drawScope.layoutNode.constraints, density, direction);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 State expanded = (MutableState) this.valueC;
@@ -355,12 +356,12 @@ public final class ClosureTask implements Function0 {
                 // In-app mode runs a coroutine. Otherwise the location is handed to an external
                 // map.
                 if (inApp) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorHandler(step, null, 23));
+                    Coroutines.launch(scope, null, null, new ErrorHandler(step, null, 23), 3);
                 } else {
                     Helper.openMapLocation(context, location.latitude, location.longitude);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 LinkTarget link = (LinkTarget) this.valueA;
@@ -407,7 +408,7 @@ public final class ClosureTask implements Function0 {
                 third.setValue(off);
                 playing.setValue(Boolean.TRUE);
                 TrashDeleteDialogs.setPlaying(selection, true);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 CoroutineScope scope = (CoroutineScope) this.valueB;
@@ -415,8 +416,8 @@ public final class ClosureTask implements Function0 {
                 PointOffset offset = (PointOffset) this.valueC;
                 Function0 action = (Function0) this.valueD;
                 Flag2 flag = (Flag2) this.valueE;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumCoroutineTask(bounds, offset, action, flag, null));
-                return Unit.INSTANCE;
+                Coroutines.launch(scope, null, null, new AlbumCoroutineTask(bounds, offset, action, flag, null), 3);
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 CoroutineScope scope = (CoroutineScope) this.valueB;
@@ -424,8 +425,8 @@ public final class ClosureTask implements Function0 {
                 PointOffset offset = (PointOffset) this.valueD;
                 MutableState holder = (MutableState) this.valueC;
                 Flag2 flag = (Flag2) this.valueE;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumCoroutineTask(bounds, offset, holder, flag, null, 28));
-                return Unit.INSTANCE;
+                Coroutines.launch(scope, null, null, new AlbumCoroutineTask(bounds, offset, holder, flag, null, 28), 3);
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 MediaEntry media = (MediaEntry) this.valueA;
@@ -442,13 +443,13 @@ public final class ClosureTask implements Function0 {
                         OrientationActions.launchEditor(context, (String) editor.getValue(), MediaChecks.toUri(media));
                     } catch (Exception e) {
                         // If the external launch throws, the coroutine variant 5 is used instead.
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUriCoroutine(context, media, null, 5));
+                        Coroutines.launch(scope, null, null, new ImageUriCoroutine(context, media, null, 5), 3);
                     }
                 } else {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUriCoroutine(context, media, null, 6));
+                    Coroutines.launch(scope, null, null, new ImageUriCoroutine(context, media, null, 6), 3);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 CoroutineScope scope = (CoroutineScope) this.valueB;
@@ -459,8 +460,8 @@ public final class ClosureTask implements Function0 {
                 TaskDispatcher dispatcher = Dispatchers.getDefault();
                 // Unlike the other launches here, this one names the main dispatcher and passes 2
                 // as the last argument.
-                BuildersKt.launch(scope, BackgroundDispatcher.mainDispatcher, CoroutineStart.DEFAULT, new UriQueryTask(consumer, media, resolver, onDone, null, 11, false));
-                return Unit.INSTANCE;
+                Coroutines.launch(scope, BackgroundDispatcher.mainDispatcher, null, new UriQueryTask(consumer, media, resolver, onDone, null, 11, false), 2);
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 CoroutineScope scope = (CoroutineScope) this.valueB;
@@ -468,8 +469,8 @@ public final class ClosureTask implements Function0 {
                 CoroutineStep step = (CoroutineStep) this.valueE;
                 MutableState holder = (MutableState) this.valueC;
                 ProgressState progress = (ProgressState) this.valueD;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(dispatcher, step, holder, progress, null, 1));
-                return Unit.INSTANCE;
+                Coroutines.launch(scope, null, null, new CoroutineStateMachine(dispatcher, step, holder, progress, null, 1), 3);
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 PagedListSource source = (PagedListSource) this.valueB;
@@ -547,8 +548,8 @@ public final class ClosureTask implements Function0 {
                 ChatItemGroup items = (ChatItemGroup) this.valueD;
                 Motion vault = (Motion) this.valueE;
                 ComposeBuilder.logEvent("share", params);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceRequest(context, items, vault, null, 18));
-                return Unit.INSTANCE;
+                Coroutines.launch(scope, null, null, new SourceRequest(context, items, vault, null, 18), 3);
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 ChatItemGroup items = (ChatItemGroup) this.valueA;
@@ -598,7 +599,7 @@ public final class ClosureTask implements Function0 {
                     selection.clearSelection();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 CoroutineScope scope = (CoroutineScope) this.valueB;
@@ -606,8 +607,8 @@ public final class ClosureTask implements Function0 {
                 List pages = (List) this.valueC;
                 Function0 onDone = (Function0) this.valueD;
                 Flag2 flag = (Flag2) this.valueE;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(pager, pages, onDone, flag, null, 13));
-                return Unit.INSTANCE;
+                Coroutines.launch(scope, null, null, new CoroutineStateMachine(pager, pages, onDone, flag, null, 13), 3);
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 String caller = (String) this.valueA;
@@ -636,8 +637,8 @@ public final class ClosureTask implements Function0 {
                 CoroutineStep step = (CoroutineStep) this.valueE;
                 // The settings are applied before the reload coroutine starts.
                 onApply.invoke((PrimarySetting) firstState.getValue(), (SecondarySetting) secondState.getValue());
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadTask(step, null, 21));
-                return Unit.INSTANCE;
+                Coroutines.launch(scope, null, null, new ReloadTask(step, null, 21), 3);
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 ColorScheme3 scheme = (ColorScheme3) this.valueA;
@@ -657,7 +658,7 @@ public final class ClosureTask implements Function0 {
                     onRemoved.invoke();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 SpacingProvider spacing = (SpacingProvider) this.valueA;
@@ -667,7 +668,7 @@ public final class ClosureTask implements Function0 {
                 MutableState fourth = (MutableState) this.valueE;
                 spacing.reset();
                 StateResetter.resetAll(first, second, third, fourth);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 24: {
                 MutableState pendingVault = (MutableState) this.valueC;
@@ -683,7 +684,7 @@ public final class ClosureTask implements Function0 {
                 }
 
                 pendingVault.setValue(null);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 25: {
                 VaultRepository repository = (VaultRepository) this.valueA;
@@ -702,7 +703,7 @@ public final class ClosureTask implements Function0 {
                         if (!iterator.hasNext()) {
                             repository.vaultStore.addVault((Motion) newVault.getValue());
                             onDone.invoke();
-                            return Unit.INSTANCE;
+                            return UnitValue.INSTANCE;
                         }
                     } while (!ComposableLambdas.safeEquals(((Motion) iterator.next()).name, ((Motion) newVault.getValue()).name));
 
@@ -711,12 +712,12 @@ public final class ClosureTask implements Function0 {
                     String message = context.getString(R.string.vault_already_exists, ((Motion) newVault.getValue()).name);
                     message.getClass();
                     error.setValue(message);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
 
                 repository.vaultStore.addVault((Motion) newVault.getValue());
                 onDone.invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 Function0 action = (Function0) this.valueA;
@@ -748,7 +749,7 @@ public final class ClosureTask implements Function0 {
                     muted.setValue(Boolean.TRUE);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

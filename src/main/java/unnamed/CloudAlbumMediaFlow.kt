@@ -72,7 +72,7 @@ class CloudAlbumMediaFlow : SuspendLambda, Invokable3 {
                 // Label 0 starts the work; label 1 resumes after `emitAll` suspended.
                 when (label) {
                     0 -> {
-                        outcome.throwOnFailure()
+                        ResultChecks.throwOnFailure(outcome)
                         val album = value as CloudAlbum?
                         val flow: DataFlow
                         // A missing album yields a flow with a single error state instead of
@@ -107,9 +107,9 @@ class CloudAlbumMediaFlow : SuspendLambda, Invokable3 {
                         }
                     }
                     // On resume, a failure from `emitAll` is rethrown here.
-                    1 -> outcome.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(outcome)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -124,7 +124,7 @@ class CloudAlbumMediaFlow : SuspendLambda, Invokable3 {
                 // resumes after the cancel event with the error kept in `result`.
                 when (label) {
                     0 -> {
-                        outcome.throwOnFailure()
+                        ResultChecks.throwOnFailure(outcome)
                         val pressScope = result as PageRequest
                         val offset = packedValue
                         try {
@@ -162,23 +162,23 @@ class CloudAlbumMediaFlow : SuspendLambda, Invokable3 {
                     1 -> {
                         press = result as ScaffoldLambda?
                         try {
-                            outcome.throwOnFailure()
+                            ResultChecks.throwOnFailure(outcome)
                             released = outcome
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     2 -> {
-                        outcome.throwOnFailure()
+                        ResultChecks.throwOnFailure(outcome)
                         return Unit
                     }
                     3 -> {
                         val error = result as Throwable
-                        outcome.throwOnFailure()
+                        ResultChecks.throwOnFailure(outcome)
                         throw error
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -91,7 +92,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                         // Draws a square placeholder filled with the theme's surfaceVariant color.
                         // Variants 2, 3 and 4 are identical, so a change to one must be copied to
                         // the others if they should stay alike.
-                        BoxKt.Box(unnamed.BackgroundModifiers.background(AspectRatioKt.aspectRatio(Modifier.Companion, 1.0F, false), ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).colors.surfaceVariant, CompositionUtils.defaultShape), composerImpl, 0);
+                        BoxKt.Box(BackgroundModifiers.background(AspectRatioKt.aspectRatio(Modifier.Companion, 1.0F, false), ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).colors.surfaceVariant, CompositionUtils.defaultShape), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -108,7 +109,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     int forced = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, forced)) {
-                        BoxKt.Box(unnamed.BackgroundModifiers.background(AspectRatioKt.aspectRatio(Modifier.Companion, 1.0F, false), ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).colors.surfaceVariant, CompositionUtils.defaultShape), composerImpl, 0);
+                        BoxKt.Box(BackgroundModifiers.background(AspectRatioKt.aspectRatio(Modifier.Companion, 1.0F, false), ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).colors.surfaceVariant, CompositionUtils.defaultShape), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -125,7 +126,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     int forced = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, forced)) {
-                        BoxKt.Box(unnamed.BackgroundModifiers.background(AspectRatioKt.aspectRatio(Modifier.Companion, 1.0F, false), ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).colors.surfaceVariant, CompositionUtils.defaultShape), composerImpl, 0);
+                        BoxKt.Box(BackgroundModifiers.background(AspectRatioKt.aspectRatio(Modifier.Companion, 1.0F, false), ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).colors.surfaceVariant, CompositionUtils.defaultShape), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -171,19 +172,19 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                         ViewState2 viewState2 = new ViewState2(0.0F, 0.0F, 0.0F, 0.0F);
                         Object cachedVisible = composerImpl.rememberedValue();
                         if (cachedVisible == empty) {
-                            cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedVisible = ComposeStateFactory.mutableStateOf(Boolean.FALSE);
                             composerImpl.updateRememberedValue(cachedVisible);
                         }
                         MutableState visibleState = (MutableState) cachedVisible;
                         Object cachedMedia = composerImpl.rememberedValue();
                         if (cachedMedia == empty) {
-                            cachedMedia = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewMedia, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedMedia = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewMedia);
                             composerImpl.updateRememberedValue(cachedMedia);
                         }
                         MutableState mediaState = (MutableState) cachedMedia;
                         Object cachedSelection = composerImpl.rememberedValue();
                         if (cachedSelection == empty) {
-                            cachedSelection = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSelection, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedSelection = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSelection);
                             composerImpl.updateRememberedValue(cachedSelection);
                         }
                         MutableState selectionState = (MutableState) cachedSelection;
@@ -252,7 +253,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                         // the same instance across recompositions.
                         Object cachedSelection = composerImpl.rememberedValue();
                         if (cachedSelection == empty) {
-                            cachedSelection = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSelection, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedSelection = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSelection);
                             composerImpl.updateRememberedValue(cachedSelection);
                         }
                         MutableState selectionState = (MutableState) cachedSelection;
@@ -301,7 +302,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                         ChatItemGroup chatItemGroup = (ChatItemGroup) cachedOptions;
                         Object cachedVisible = composerImpl.rememberedValue();
                         if (cachedVisible == empty) {
-                            cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedVisible = ComposeStateFactory.mutableStateOf(Boolean.FALSE);
                             composerImpl.updateRememberedValue(cachedVisible);
                         }
                         MutableState visibleState = (MutableState) cachedVisible;
@@ -371,13 +372,13 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                         ViewState2 viewState2 = new ViewState2(0.0F, 0.0F, 0.0F, 0.0F);
                         Object cachedOption = composerImpl.rememberedValue();
                         if (cachedOption == empty) {
-                            cachedOption = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewPrimaryOption, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedOption = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewPrimaryOption);
                             composerImpl.updateRememberedValue(cachedOption);
                         }
                         MutableState optionState = (MutableState) cachedOption;
                         Object cachedSelection = composerImpl.rememberedValue();
                         if (cachedSelection == empty) {
-                            cachedSelection = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSelection, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedSelection = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSelection);
                             composerImpl.updateRememberedValue(cachedSelection);
                         }
                         MutableState selectionState = (MutableState) cachedSelection;
@@ -421,13 +422,13 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                         ViewState2 viewState2 = new ViewState2(0.0F, 0.0F, 0.0F, 0.0F);
                         Object cachedOption = composerImpl.rememberedValue();
                         if (cachedOption == empty) {
-                            cachedOption = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSecondaryOption, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedOption = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSecondaryOption);
                             composerImpl.updateRememberedValue(cachedOption);
                         }
                         MutableState optionState = (MutableState) cachedOption;
                         Object cachedSelection = composerImpl.rememberedValue();
                         if (cachedSelection == empty) {
-                            cachedSelection = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSelection, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedSelection = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSelection);
                             composerImpl.updateRememberedValue(cachedSelection);
                         }
                         MutableState selectionState = (MutableState) cachedSelection;
@@ -470,19 +471,19 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                         ViewState2 viewState2 = new ViewState2(0.0F, 0.0F, 0.0F, 0.0F);
                         Object cachedVisible = composerImpl.rememberedValue();
                         if (cachedVisible == empty) {
-                            cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedVisible = ComposeStateFactory.mutableStateOf(Boolean.FALSE);
                             composerImpl.updateRememberedValue(cachedVisible);
                         }
                         MutableState visibleState = (MutableState) cachedVisible;
                         Object cachedMedia = composerImpl.rememberedValue();
                         if (cachedMedia == empty) {
-                            cachedMedia = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewMedia, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedMedia = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewMedia);
                             composerImpl.updateRememberedValue(cachedMedia);
                         }
                         MutableState mediaState = (MutableState) cachedMedia;
                         Object cachedSelection = composerImpl.rememberedValue();
                         if (cachedSelection == empty) {
-                            cachedSelection = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSelection, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedSelection = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSelection);
                             composerImpl.updateRememberedValue(cachedSelection);
                         }
                         MutableState selectionState = (MutableState) cachedSelection;
@@ -517,19 +518,19 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                         ViewState2 viewState2 = new ViewState2(0.0F, 0.0F, 0.0F, 0.0F);
                         Object cachedVisible = composerImpl.rememberedValue();
                         if (cachedVisible == empty) {
-                            cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedVisible = ComposeStateFactory.mutableStateOf(Boolean.FALSE);
                             composerImpl.updateRememberedValue(cachedVisible);
                         }
                         MutableState visibleState = (MutableState) cachedVisible;
                         Object cachedMedia = composerImpl.rememberedValue();
                         if (cachedMedia == empty) {
-                            cachedMedia = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewMedia, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedMedia = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewMedia);
                             composerImpl.updateRememberedValue(cachedMedia);
                         }
                         MutableState mediaState = (MutableState) cachedMedia;
                         Object cachedSelection = composerImpl.rememberedValue();
                         if (cachedSelection == empty) {
-                            cachedSelection = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSelection, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedSelection = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSelection);
                             composerImpl.updateRememberedValue(cachedSelection);
                         }
                         MutableState selectionState = (MutableState) cachedSelection;
@@ -629,25 +630,25 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                         long longValue = ((Number) cachedId).longValue();
                         Object cachedMedia = composerImpl.rememberedValue();
                         if (cachedMedia == empty) {
-                            cachedMedia = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewMedia, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedMedia = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewMedia);
                             composerImpl.updateRememberedValue(cachedMedia);
                         }
                         MutableState mediaState = (MutableState) cachedMedia;
                         Object cachedSelection = composerImpl.rememberedValue();
                         if (cachedSelection == empty) {
-                            cachedSelection = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSelection, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedSelection = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSelection);
                             composerImpl.updateRememberedValue(cachedSelection);
                         }
                         MutableState selectionState = (MutableState) cachedSelection;
                         Object cachedSearch = composerImpl.rememberedValue();
                         if (cachedSearch == empty) {
-                            cachedSearch = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSearchState, SnapshotStateKt.structuralEqualityPolicy());
+                            cachedSearch = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSearchState);
                             composerImpl.updateRememberedValue(cachedSearch);
                         }
                         MutableState searchState = (MutableState) cachedSearch;
                         Object cachedSpacing = composerImpl.rememberedValue();
                         if (cachedSpacing == empty) {
-                            cachedSpacing = SnapshotStateKt.mutableStateOf(new SpacingValue(3), SnapshotStateKt.structuralEqualityPolicy());
+                            cachedSpacing = ComposeStateFactory.mutableStateOf(new SpacingValue(3));
                             composerImpl.updateRememberedValue(cachedSpacing);
                         }
                         MutableState spacingState = (MutableState) cachedSpacing;

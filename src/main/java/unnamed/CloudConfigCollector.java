@@ -40,7 +40,7 @@ public final class CloudConfigCollector implements FlowCollector {
                 // so no entry is lost.
                 do {
                     current = stateFlowImpl.getValue();
-                    items = (List) ((SuccessResult) result).data;
+                    items = (List) ((SuccessResult) result).items;
                     // Null items count as empty and record 0 for this config.
                     if (items == null) {
                         items = EmptyListValue.INSTANCE;

@@ -15,9 +15,6 @@ import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
 import kotlinx.coroutines.flow.Flow
 import java.util.UUID
-import androidx.room.util.performSuspending
-import androidx.room.coroutines.createFlow
-
 class CloudMediaRepository(
     val dataSource: CloudDataSource,
     val context: Context,
@@ -38,7 +35,7 @@ class CloudMediaRepository(
         // CloudDataSource makes these calls throw ClassCastException.
         val albumDao = (dataSource as CloudDatabase).database.albumThumbnailDao()
         val thumbnailUpdate = CloudUriQuery(id, uri)
-        performSuspending(albumDao.db, false, true, TransactionWork(albumDao, thumbnailUpdate, 4))
+        DatabaseRunner.perform(albumDao.db, false, true, TransactionWork(albumDao, thumbnailUpdate, 4))
     }
 
     override suspend fun processBatchAlternate(account: CloudAccount, items: List<CloudMediaItem>, flag: Boolean): Any? {
@@ -46,7 +43,7 @@ class CloudMediaRepository(
     }
 
     override suspend fun queryById(id: Long): Any? {
-        return performSuspending((dataSource as CloudDatabase).database.classifiedMediaDao().db, true, false, QueryWork(id, 16))
+        return DatabaseRunner.perform((dataSource as CloudDatabase).database.classifiedMediaDao().db, true, false, QueryWork(id, 16))
     }
 
     override fun getIdentifier(item: CloudMediaItem, flag: Boolean): UUID {
@@ -74,7 +71,7 @@ class CloudMediaRepository(
 
     override fun albumThumbnailFlow(id: Long): Flow<*> {
         // Only the listed table is observed, so writes to other tables do not re-run this query.
-        return createFlow((dataSource as CloudDatabase).database.albumThumbnailDao().db, false, arrayOf("album_thumbnail"), QueryWork(id, 7))
+        return RoomFlows.observeTables((dataSource as CloudDatabase).database.albumThumbnailDao().db, false, arrayOf("album_thumbnail"), QueryWork(id, 7))
     }
 
     override suspend fun updateCover(item: CloudMediaItem, id: Long): Any? {
@@ -95,12 +92,12 @@ class CloudMediaRepository(
         val dao = (dataSource as CloudDatabase).database.classifiedMediaDao()
         // This flow and observeClassified watch the same table and take the same category
         // argument. They differ only in the query code passed, 11 versus 12.
-        return createFlow(dao.db, false, arrayOf("classified_media"), ClassifiedQuery(category, 11))
+        return RoomFlows.observeTables(dao.db, false, arrayOf("classified_media"), ClassifiedQuery(category, 11))
     }
 
     override fun observeClassified(category: String): Flow<*> {
         val dao = (dataSource as CloudDatabase).database.classifiedMediaDao()
-        return createFlow(dao.db, false, arrayOf("classified_media"), ClassifiedQuery(category, 12))
+        return RoomFlows.observeTables(dao.db, false, arrayOf("classified_media"), ClassifiedQuery(category, 12))
     }
 
     override suspend fun renameMedia(item: CloudMediaItem, newName: String): Any? {
@@ -130,7 +127,7 @@ class CloudMediaRepository(
     }
 
     override suspend fun observeAlbum(id: Long) {
-        performSuspending((dataSource as CloudDatabase).database.albumThumbnailDao().db, false, true, QueryWork(id, 6))
+        DatabaseRunner.perform((dataSource as CloudDatabase).database.albumThumbnailDao().db, false, true, QueryWork(id, 6))
     }
 
     // Items of kind 0 are processed first with the flag set, then items of kind 1 without it.

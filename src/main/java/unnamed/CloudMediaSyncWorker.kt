@@ -70,7 +70,7 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
         // write, in that order.
         when (label) {
             0 -> {
-                result.throwOnFailure()
+                ResultKt.throwOnFailure(result)
                 val cloudItems = ArrayList<MediaItem>()
                 for (element in items) {
                     if (FileUtils.isCloudMedia(element)) {
@@ -93,7 +93,7 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
                 providerName = this.providerName
                 item = this.item
                 iterator = this.iterator
-                result.throwOnFailure()
+                ResultKt.throwOnFailure(result)
                 outcome = (result as Result).value
                 step = 1
             }
@@ -106,7 +106,7 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
                 remoteId = this.remoteId
                 item = this.item
                 iterator = this.iterator
-                result.throwOnFailure()
+                ResultKt.throwOnFailure(result)
                 outcome = result
                 step = 2
             }
@@ -118,7 +118,7 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
                 provider = this.provider
                 item = this.item
                 iterator = this.iterator
-                result.throwOnFailure()
+                ResultKt.throwOnFailure(result)
                 outcome = result
                 step = 3
             }
@@ -132,7 +132,7 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
                 // A failed sub path download is caught and turned into a failure, so the item
                 // still gets written under the display name.
                 try {
-                    result.throwOnFailure()
+                    ResultKt.throwOnFailure(result)
                     outcome = result
                     step = 4
                 } catch (e: Throwable) {
@@ -146,7 +146,7 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
                 iterator = this.iterator
                 // A failed write is rethrown, which ends the whole sync rather than skipping that
                 // item.
-                result.throwOnFailure()
+                ResultKt.throwOnFailure(result)
                 outcome = result
                 step = 8
             }

@@ -104,12 +104,12 @@ public final class CloudMoveDialogContent implements Function3 {
                         }
                         // Node properties are pushed in a fixed order: measure policy, locals, key
                         // hash, endUpdate, then the modifier.
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, localScope);
                         Integer valueOf = keyHash;
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
-                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), contentModifier);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, valueOf);
+                        ComposeNodeUpdater.endUpdate(composerImpl);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, contentModifier);
                         CloudAlbumTransferMode cloudAlbumTransferMode = CloudAlbumTransferMode.MOVE;
                         // Here width is passed to the transfer row, while branch 1 uses it as
                         // column spacing.
@@ -121,7 +121,7 @@ public final class CloudMoveDialogContent implements Function3 {
                             composerImpl.startReplaceGroup(-2041618692);
                             String stringResource = StringResources.getStringResource(composerImpl, R.string.cloud_move_removing_originals);
                             TextStyle textStyle = ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_APP_THEME)).typography.labelStyle;
-                            unnamed.TextComposables.Text(stringResource, null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130046);
+                            TextComposables.Text(stringResource, null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130046);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-2041316008);
@@ -138,7 +138,7 @@ public final class CloudMoveDialogContent implements Function3 {
                         // The progress lambda is rebuilt only when width changes or nothing is
                         // remembered yet. This gives the indicator a stable lambda across
                         // recompositions.
-                        if (widthChanged || remembered == Composer.Companion.getEmpty()) {
+                        if (widthChanged || remembered == Composables.sentinel) {
                             remembered = new WidthLambda(this.width, 3);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -165,11 +165,11 @@ public final class CloudMoveDialogContent implements Function3 {
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    Modifier m2 = GalleryComposeUtils.applyScrollState(ComposeHelpers.padding(ComposeHelpers.clipWithCrop(SizeKt.fillMaxWidth(unnamed.BackgroundModifiers.background(companion, ColorValue2.surface, CompositionUtils.RoundedShape), 1.0f), ColumnScopeInstance), 0.0f, 24.0f, 0.0f, 0.0f), GalleryComposeUtils.rememberExtraStateSection(composerImpl2), true);
+                    Modifier m2 = GalleryComposeUtils.applyScrollState(ComposeHelpers.paddingAll(ComposeHelpers.clipWithCrop(SizeHelper.fillMaxWidthFraction(BackgroundModifiers.background(companion, ColorValue2.surface, CompositionUtils.RoundedShape), 1.0f), ColumnScopeInstance), 0.0f, 24.0f, 0.0f, 0.0f, 13), GalleryComposeUtils.rememberExtraStateSection(composerImpl2), true);
                     ArrangementHelper columnArrangement = new ArrangementHelper(17);
                     SpacingArrangement pz1 = new SpacingArrangement(32.0f, true, columnArrangement);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(pz1, alignment, composerImpl2, 54);
+                    MeasurePolicy columnPolicy = ColumnLayouts.rememberColumn(pz1, alignment, composerImpl2, 54);
                     int keyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localScope2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, m2);
@@ -187,15 +187,15 @@ public final class CloudMoveDialogContent implements Function3 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer valueOf2 = keyHash2;
                     ComposeNodeUpdater.set(composerImpl2, setKeyHash, valueOf2);
-                    ComposeNodeUpdater.reconcile(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.endUpdate(composerImpl2);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composerImpl2, setModifier, materializedModifier);
                     Modifier iconModifier = SizeHelper.size(companion, 64.0f);
                     ProvidableCompositionLocal extendedColorScheme = AppThemeLocals.LOCAL_APP_THEME;
                     // The icon is tinted with the theme primary color at 80% alpha.
-                    long alpha = unnamed.Color2.copy(0.8f, ((AppThemeData) composerImpl2.consume(extendedColorScheme)).colors.primary);
-                    content.invoke(iconModifier, unnamed.Color2.box(alpha), composerImpl2, Integer.valueOf(6));
-                    Modifier textModifier = ComposeHelpers.padding(companion, 24.0f, 0.0f);
+                    long alpha = ColorValue2.copyWithAlpha(0.8f, ((AppThemeData) composerImpl2.consume(extendedColorScheme)).colors.primary);
+                    content.invoke(iconModifier, Color2.box(alpha), composerImpl2, Integer.valueOf(6));
+                    Modifier textModifier = ComposeHelpers.paddingStart(companion, 24.0f, 0.0f, 2);
                     composerImpl2.startReplaceGroup(-1011852556);
                     AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
                     DefaultState typeScale = ((AppThemeData) composerImpl2.consume(extendedColorScheme)).typography.titleStyle.spanStyle;
@@ -233,10 +233,10 @@ public final class CloudMoveDialogContent implements Function3 {
                     }
                     ShareInfo build = annotatedStringBuilder.build();
                     composerImpl2.endReplaceGroup();
-                    unnamed.TextComposables.Text(build, textModifier, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 48, 0, 524284);
+                    TextComposables.RichText(build, textModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 48, 0, 524284);
                     // The warning card is at most 600 wide and otherwise fills the width. It has
                     // 16 rounded corners, 32 start padding and 16 bottom padding.
-                    Modifier cardModifier = ComposeHelpers.padding(ComposeHelpers.padding(ClipKt.clip(SizeKt.fillMaxWidth(SizeHelper.widthIn(companion, Float.NaN, 600.0f), 1.0f), unnamed.ShapeFactory.rounded(16.0f)), 32.0f, 0.0f), 0.0f, 0.0f, 0.0f, 16.0f);
+                    Modifier cardModifier = ComposeHelpers.padding(ComposeHelpers.padding(ClipKt.clip(SizeKt.fillMaxWidth(SizeHelper.widthIn(600.0f, companion, 1), 1.0f), ShapeFactory.rounded(16.0f)), 32.0f, 0.0f), 0.0f, 0.0f, 0.0f, 16.0f);
                     ArrangementHelper columnArrangement2 = new ArrangementHelper(17);
                     float f = this.width;
                     // In this branch width sets the spacing between the card's children.
@@ -252,7 +252,7 @@ public final class CloudMoveDialogContent implements Function3 {
                     }
                     ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, columnPolicy2);
                     ComposeNodeUpdater.set(composerImpl2, setLocalScope, localScope3);
-                    ComposeNodeUpdater.set(composerImpl2, setKeyHash, keyHash3);
+                    ComposeRuntime.updateHash(keyHash3, composerImpl2, setKeyHash, composerImpl2);
                     ComposeNodeUpdater.set(composerImpl2, setModifier, materializedModifier2);
                     warningRow.invoke(composerImpl2, Integer.valueOf(0));
                     // Two node groups are open, the outer column and the card column, so two

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -396,8 +397,8 @@ public final class CloudPersonRemoveContent implements Function3 {
                 }
                 // Full width, clipped to 16 dp rounded corners, with 16 dp horizontal padding,
                 // then clipped again so the padded content keeps the same rounding.
-                Modifier modifier = ClipKt.clip(ComposeHelpers.padding(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), unnamed.ShapeFactory.rounded(16.0f)), 16.0f, 0.0f), unnamed.ShapeFactory.rounded(16.0f));
-                Arrangement.HorizontalOrVertical spacingArrangement = unnamed.ArrangementHelper.spacedBy(8.0f);
+                Modifier modifier = ClipKt.clip(ComposeHelpers.padding(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ShapeFactory.roundedCorner(16.0f)), 16.0f, 0.0f), ShapeFactory.roundedCorner(16.0f));
+                Arrangement.HorizontalOrVertical spacingArrangement = ArrangementHelper.spacedBy(8.0f);
                 // Any change among these captured values rebuilds the list content lambda; leaving
                 // one out would keep a stale capture in the list.
                 boolean changedContent = composerImpl.changed(this.headerModifier) | composerImpl.changed(this.titleModifier) | composerImpl.changedInstance(mediaItem) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(rememberStep4) | composerImpl.changed(metadataBundle) | composerImpl.changed(this.summaryModifier) | composerImpl.changed(this.actionModifier) | composerImpl.changed(locationLabel) | composerImpl.changed(rememberOnPersonClick) | composerImpl.changedInstance(dispatcher) | composerImpl.changedInstance(context) | composerImpl.changed(this.footerModifier) | composerImpl.changed(this.buttonModifier) | composerImpl.changed(z3) | composerImpl.changed(this.topContent) | composerImpl.changed(this.shape) | composerImpl.changed(this.onDismiss) | composerImpl.changedInstance(this.peopleList) | composerImpl.changedInstance(rememberStep5) | composerImpl.changed(collectState) | composerImpl.changed(this.bottomContent) | composerImpl.changed(string6) | composerImpl.changed(string7) | composerImpl.changedInstance(rememberStep6) | composerImpl.changedInstance(buildList) | composerImpl.changedInstance(rememberStep3) | composerImpl.changed(this.selectedPerson) | composerImpl.changed(mutableStateHolder4) | composerImpl.changed(rememberEffect) | composerImpl.changed(rememberEffect2) | composerImpl.changed(this.personPhotos) | composerImpl.changed(this.personFaces) | composerImpl.changed(this.contentLambda) | composerImpl.changedInstance(this.colors) | composerImpl.changedInstance(this.loadingState);

@@ -14,6 +14,7 @@ import com.lanvenor.gallery.cloud.ui.WifiSsidPickerSheetKt;
 
 import java.util.Collections;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One callback class serves many state writers, and kind picks the branch. Every branch returns
@@ -45,7 +46,7 @@ public final class CloudSearchStateUpdater implements Function1 {
                 }
             case 1:
                 {
-                    PackedOffset offset = (PackedOffset) value;
+                    Offset offset = (Offset) value;
                     ((Function1) state.getValue()).invoke(offset);
                     return unit;
                 }
@@ -64,7 +65,7 @@ public final class CloudSearchStateUpdater implements Function1 {
                     // Converts this node's local origin, packed as 0L, into window coordinates and
                     // stores it packed.
                     long position = ((LayoutCoordinates) value).localToWindow(0L);
-                    state.setValue(new PackedOffset(position));
+                    state.setValue(PackedOffset.box(position));
                     return unit;
                 }
             case 5:
@@ -170,7 +171,7 @@ public final class CloudSearchStateUpdater implements Function1 {
                 }
             case 14:
                 {
-                    PackedOffset offset = (PackedOffset) value;
+                    Offset offset = (Offset) value;
                     ((Function0) state.getValue()).invoke();
                     return unit;
                 }

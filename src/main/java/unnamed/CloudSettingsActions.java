@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity;
@@ -132,7 +133,7 @@ public final class CloudSettingsActions implements Function1 {
             // over 200 ms. With flag false, both transitions are empty.
             default: {
                 TransitionScope scope = (TransitionScope) obj;
-                return flag ? scope.using(AsyncImageFactory.combine(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(RangeOps.scaleIn(0.8f, MediaViewHelpers.packFloats(1.0f, 1.0f), AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()))), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(new LayoutSpec(new TransitionSpecData(null, null, null, new ScaleSpec(0.8f, MediaViewHelpers.packFloats(1.0f, 1.0f), AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing())), null, 119)))), AsyncImageFactory.sizeTransform(2)) : AsyncImageFactory.combine(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
+                return flag ? scope.using(AsyncImageFactory.combine(EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 0.0f).plus(RangeOps.scaleIn(0.8f, MediaViewHelpers.packFloats(1.0f, 1.0f), AnimationSpecs.tween(250, 0, null, 6))), EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(150, 0, null, 6), 0.0f).plus(new LayoutSpec(new TransitionSpecData(null, null, null, new ScaleSpec(0.8f, MediaViewHelpers.packFloats(1.0f, 1.0f), AnimationSpecs.tween(200, 0, null, 6)), null, 119)))), AsyncImageFactory.sizeTransform(2)) : AsyncImageFactory.combine(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
             }
         }
     }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * One class serves four composable bodies chosen by kind. Field names do not describe their
@@ -263,7 +264,7 @@ public final class CloudSettingsLambda implements Modifier {
                     int skipBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(valid, skipBit)) {
-                        Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(1.0F);
+                        Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(1.0F);
                         boolean invalid = composerImpl.changed(dataSourceState) | composerImpl.changed(navigatorState)
                                 | composerImpl.changed(scopeState) | composerImpl.changedInstance(contextHost)
                                 | composerImpl.changedInstance(list) | composerImpl.changed(flowStateHolder)
@@ -278,7 +279,7 @@ public final class CloudSettingsLambda implements Modifier {
                             remembered = new SearchScreenBuilder(content, animationConfig, contextHost, dataSourceState, navigatorState, scopeState, flowStateHolder, stateHolder, flagAState, flagBState, flagCState, callbackAState, res, list);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        BoxHelper.AnimatedSheetContent(null, null, null, arrangement, null, null, false, null, (Function1) remembered, composerImpl, 24576, 495);
+                        LazyDslKt.LazyColumn(null, null, null, false, arrangement, null, null, false, null, (Function1) remembered, composerImpl, 24576, 495);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

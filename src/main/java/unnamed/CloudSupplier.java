@@ -7,7 +7,6 @@ import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreenKt;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.State;
 
 /**
@@ -53,7 +52,7 @@ public final class CloudSupplier implements Function0 {
                 // its start value until the first emission.
                 return KeyedValue.stateIn(SearchKt.groupedMedia(FlowUtils.combine(mediaFlow, albumsFlow, SearchKt.filteredMedia(preferences, albumId, viewMode), new SearchFlow(albumId, viewModel, null)), albumId, new DefaultValueFactory(2),
                         (String)viewModel.dateLabel.state.getValue(), (String)viewModel.dateFormatted.state.getValue(), (String)viewModel.dayOfWeek.state.getValue(), 1076),
-                        ViewModelKt.getViewModelScope(viewModel), new SharingPolicy(0L, Long.MAX_VALUE),
+                        StreamUtils.viewModelScope(viewModel), new SharingPolicy(0L, Long.MAX_VALUE),
                         new ItemList2(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
             case 3:
                 List entries = (List)source;
@@ -80,7 +79,7 @@ public final class CloudSupplier implements Function0 {
                 return position;
             default:
                 State state = (State)source;
-                state.setValue(unnamed.Color2.box(value));
+                state.setValue(Color2.box(value));
                 return Unit.INSTANCE;
         }
     }

@@ -392,10 +392,10 @@ internal suspend fun ByteSource.copyTo(stream: OutputStream, n: Long): Long {
             // A zero-length segment is not skipped, so the loop tries the same head again.
             if (count != 0) {
                 if (count < 0) {
-                    error("Returned negative read bytes count")
+                    Failures.illegalState("Returned negative read bytes count")
                 }
                 if (count > segment.size()) {
-                    error("Returned too many bytes")
+                    Failures.illegalState("Returned too many bytes")
                 }
                 // Consumes only the bytes already written, which keeps the buffer in step with the
                 // stream.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,14 +52,14 @@ public final class CollectionMediaCollector extends SuspendLambda implements Fun
         switch (i) {
             case 0:
                 // A failed resume result is rethrown before the repository is touched.
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 repository.showMedia(vault, media);
                 // Selection is cleared only after the repository call returns. If that call
                 // throws, the selection stays.
                 selector.clearSelection();
                 return unit;
             default:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 repository.hideMedia(vault, media);
                 selector.clearSelection();
                 return unit;

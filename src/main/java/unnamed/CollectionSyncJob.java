@@ -91,8 +91,8 @@ public final class CollectionSyncJob extends SuspendLambda implements Function2 
             SuspendFlow suspendFlow2 = new SuspendFlow(suspendFlow, errorCatcher, 2);
             // The launch is fire-and-forget: this block returns right away and does not wait for
             // the flow to finish.
-            BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(suspendFlow2, null, 16));
+            Launcher.launch(taskScope, null, null, new SuspendTask(suspendFlow2, null, 16), 3);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -28,4 +28,8 @@ object Color2 {
     /** The packed value of a boxed Color. */
     @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()
     @JvmStatic fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+    // The names the tree's callers use.
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = copy(alpha, color)
+    @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = copy(alpha, color)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +23,7 @@ public final class ColorBorderDrawer implements Function1 {
         long color = this.color;
         builder.setColor(color);
         // Light colours (luminance at least 0.5) take lightAlpha and dark ones take darkAlpha.
-        long tinted = unnamed.Color2.copy(ComposeDrawUtils.luminance(color) >= 0.5d ? this.lightAlpha : this.darkAlpha, color);
+        long tinted = ColorValue2.withAlpha(ComposeDrawUtils.luminance(color) >= 0.5d ? this.lightAlpha : this.darkAlpha, color);
         // 16 is the encoded value of an unspecified colour.
         if (tinted != 16) {
             builder.setColors(ArrayUtils.listOf(new ColorBox(tinted)));

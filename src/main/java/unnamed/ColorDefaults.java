@@ -22,8 +22,8 @@ public abstract class ColorDefaults {
         } else {
             disabledColor = enabledColor;
         }
-        long j = unnamed.Color2.TRANSPARENT;
-        unnamed.Color2.copy(0.12f, ThemeColorLookup.currentColorFor(composer, 17));
+        long j = Color2.TRANSPARENT;
+        ColorValue2.withAlpha(0.12f, ThemeColorLookup.currentColorFor(composer, 17));
         return BorderFactory.stroke(z ? 0.0f : 1.0f, z ? j : disabledColor);
     }
 
@@ -31,8 +31,8 @@ public abstract class ColorDefaults {
         // Built once per ThemeColors and stored on it; later calls return the same instance.
         FilterChipColorSet cached = themeColors.cachedChipColors;
         if (cached == null) {
-            long j = unnamed.Color2.TRANSPARENT;
-            FilterChipColorSet colors = new FilterChipColorSet(j, ThemeColorLookup.colorFor(themeColors, 18), ThemeColorLookup.colorFor(themeColors, 25), ThemeColorLookup.colorFor(themeColors, 18), j, unnamed.Color2.copy(0.38f, ThemeColorLookup.colorFor(themeColors, 17)), unnamed.Color2.copy(0.38f, ThemeColorLookup.colorFor(themeColors, 17)), unnamed.Color2.copy(0.38f, ThemeColorLookup.colorFor(themeColors, 17)), ThemeColorLookup.colorFor(themeColors, 31), unnamed.Color2.copy(0.12f, ThemeColorLookup.colorFor(themeColors, 17)), ThemeColorLookup.colorFor(themeColors, 14), ThemeColorLookup.colorFor(themeColors, 14), ThemeColorLookup.colorFor(themeColors, 14));
+            long j = Color2.TRANSPARENT;
+            FilterChipColorSet colors = new FilterChipColorSet(j, ThemeColorLookup.colorFor(themeColors, 18), ThemeColorLookup.colorFor(themeColors, 25), ThemeColorLookup.colorFor(themeColors, 18), j, ColorValue2.withAlpha(0.38f, ThemeColorLookup.colorFor(themeColors, 17)), ColorValue2.withAlpha(0.38f, ThemeColorLookup.colorFor(themeColors, 17)), ColorValue2.withAlpha(0.38f, ThemeColorLookup.colorFor(themeColors, 17)), ThemeColorLookup.colorFor(themeColors, 31), ColorValue2.withAlpha(0.12f, ThemeColorLookup.colorFor(themeColors, 17)), ThemeColorLookup.colorFor(themeColors, 14), ThemeColorLookup.colorFor(themeColors, 14), ThemeColorLookup.colorFor(themeColors, 14));
             themeColors.cachedChipColors = colors;
             return colors;
         }
@@ -45,13 +45,13 @@ public abstract class ColorDefaults {
      */
     public static FilterChipColorSet textFieldColors(long containerColor, long labelColor, long placeholderColor, long prefixColor, ComposerImpl composerImpl, int i) {
         if ((i & 1) != 0) {
-            containerColor = unnamed.Color2.UNSPECIFIED;
+            containerColor = Color2.UNSPECIFIED;
         }
         if ((i & 2) != 0) {
-            labelColor = unnamed.Color2.UNSPECIFIED;
+            labelColor = Color2.UNSPECIFIED;
         }
         // All other slots always use the theme default, since j starts as the unspecified value.
-        long j = unnamed.Color2.UNSPECIFIED;
+        long j = Color2.UNSPECIFIED;
         if ((i & 128) != 0) {
             placeholderColor = j;
         }

@@ -6,6 +6,6 @@ public abstract class ColorDefaults2 {
    static {
       // The same colour is used at full alpha and again at 0.4 alpha.
       long color = ColorUtils.shiftToUpper(4282550004L);
-      DEFAULT_SCHEME = new ColorScheme2(color, unnamed.Color2.copy(0.4F, color));
+      DEFAULT_SCHEME = new ColorScheme2(color, Color2.withAlpha(0.4F, color));
    }
 }

@@ -14,7 +14,7 @@ public final class ColorValueWrapper implements ColorSupplier, FunctionHolder {
 
     @Override
     public final long getColor() {
-        return unnamed.Color2.unbox(provider.get());
+        return Color2.unbox(provider.get());
     }
 
     @Override

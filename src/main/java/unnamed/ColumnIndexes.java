@@ -24,7 +24,6 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -37,6 +36,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Static helpers for icon vectors, media permission checks, packed text ranges, key events, SQLite
@@ -693,7 +693,7 @@ public abstract class ColumnIndexes {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changed(logger) | composerImpl.changed(zoomable) | composerImpl.changed(subsampling) | composerImpl.changed(null);
         Object object = composerImpl.rememberedValue();
-        if (changed || object == Composer.Companion.getEmpty()) {
+        if (changed || object == ye1.a) {
             object = new co3(logger, zoomable, subsampling);
             composerImpl.updateRememberedValue(object);
         }
@@ -798,20 +798,20 @@ public abstract class ColumnIndexes {
                 ea1 columnMeasurePolicy = ca1.a(wd7.c, vt2.y, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
-                ComposeUiNode.Companion.getClass();
+                Modifier materializedModifier = yk.D(composerImpl, fillWidth);
+                re1.c.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                bf9.h(composerImpl, vq.s, columnMeasurePolicy);
+                bf9.h(composerImpl, vq.r, currentCompositionLocalMap);
                 Integer keyHash = compositeKeyHash;
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                bf9.h(composerImpl, vq.t, keyHash);
+                bf9.g(composerImpl);
+                bf9.h(composerImpl, vq.q, materializedModifier);
                 if (uniqueIdentifier != null) {
                     composerImpl.startReplaceGroup(1035624074);
                     Modifier padding = ow0.S(companion, 16.0f, 12.0f);
@@ -883,8 +883,8 @@ public abstract class ColumnIndexes {
             wn6 defaultInsets = zj9.a;
             pw2 scrollBehavior = zj9.a(kv.g(composerImpl), null, composerImpl, 24576, 14);
             Resources resources = (Resources) composerImpl.consume(zk.c);
-            l23.d(null, ComposableLambdaKt.rememberComposableLambda(1081308599, true, new t44(scrollBehavior, 0), composerImpl, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(494865228, true, new s6(listLayout, selectedLayout, resources, onLayoutSelect, autoAdvance), composerImpl, 54), composerImpl, 805306416, 509);
+            l23.d(null, xf4.O(1081308599, new t44(scrollBehavior, 0), composerImpl), null, null, null, 0, 0L, 0L, null,
+                    xf4.O(494865228, new s6(listLayout, selectedLayout, resources, onLayoutSelect, autoAdvance), composerImpl), composerImpl, 805306416, 509);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -923,7 +923,7 @@ public abstract class ColumnIndexes {
             // The selected album state is created once, starting at null, and shared by the edit
             // callback and the edit sheet.
             if (object1 == emptyValue) {
-                object1 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                object1 = c43.J(null);
                 composerImpl.updateRememberedValue(object1);
             }
             MutableState selectedAlbum = (MutableState) object1;
@@ -1120,7 +1120,7 @@ public abstract class ColumnIndexes {
                     uy1 decay = kv8.a(composerImpl);
                     boolean changed = composerImpl.changed(decay);
                     Object object = composerImpl.rememberedValue();
-                    if (changed || object == Composer.Companion.getEmpty()) {
+                    if (changed || object == ye1.a) {
                         object = new p12(decay);
                         composerImpl.updateRememberedValue(object);
                     }
@@ -1290,7 +1290,7 @@ public abstract class ColumnIndexes {
                     uy1 decay = kv8.a(composerImpl);
                     boolean changed = composerImpl.changed(decay);
                     Object object = composerImpl.rememberedValue();
-                    if (changed || object == Composer.Companion.getEmpty()) {
+                    if (changed || object == ye1.a) {
                         object = new p12(decay);
                         composerImpl.updateRememberedValue(object);
                     }
@@ -1340,7 +1340,7 @@ public abstract class ColumnIndexes {
             Integer categoriesSubtitle = !categoriesAvailable ? Integer.valueOf(R.string.library_section_categories_unavailable) : null;
             List sections = ba1.K(new LibrarySection[]{locations, people, new LibrarySection("categories", R.string.categories, categoriesIcon, categoriesVisible, categoriesAvailable, categoriesSubtitle, onCategoriesToggle)});
             t59.a(km8.e(modifier, 1.0f), uo7.b(24.0f), ((ua5) composerImpl.consume(wa5.a)).a.G, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1914938879, true, new vr0(4, sections), composerImpl, 54), composerImpl, 12582912, 120);
+                    xf4.O(-1914938879, new vr0(4, sections), composerImpl), composerImpl, 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1368,7 +1368,7 @@ public abstract class ColumnIndexes {
             Object object = composerImpl.rememberedValue();
             // The grouping is redone only when listChanged is true or P() gives ye1.a.
             // LinkedHashMap keeps the groups in first-seen order and the items in list order.
-            if (listChanged || object == Composer.Companion.getEmpty()) {
+            if (listChanged || object == ye1.a) {
                 // Group media by place name, then coordinates, then label.
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 object = linkedHashMap;
@@ -1411,8 +1411,8 @@ public abstract class ColumnIndexes {
             Map groupedMedia = (Map) object;
             wn6 defaultInsets = zj9.a;
             pw2 scrollBehavior = zj9.a(kv.g(composerImpl), null, composerImpl, 27648, 6);
-            l23.d(ih0.y(a16.a, scrollBehavior.e, null), ComposableLambdaKt.rememberComposableLambda(1014104836, true, new r(scrollBehavior, 6), composerImpl, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-590097521, true, new j7(groupedMedia, selectedState, navigator, 18), composerImpl, 54), composerImpl, 805306416, 508);
+            l23.d(ih0.y(a16.a, scrollBehavior.e, null), xf4.O(1014104836, new r(scrollBehavior, 6), composerImpl), null, null, null, 0, 0L, 0L, null,
+                    xf4.O(-590097521, new j7(groupedMedia, selectedState, navigator, 18), composerImpl), composerImpl, 805306416, 508);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1437,20 +1437,20 @@ public abstract class ColumnIndexes {
             kb5 boxMeasurePolicy = wh0.c(vt2.m, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
-            ComposeUiNode.Companion.getClass();
+            Modifier materializedModifier = yk.D(composerImpl, fillMaxSize);
+            re1.c.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            bf9.h(composerImpl, vq.s, boxMeasurePolicy);
+            bf9.h(composerImpl, vq.r, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            bf9.h(composerImpl, vq.t, keyHash);
+            bf9.g(composerImpl);
+            bf9.h(composerImpl, vq.q, materializedModifier);
             // dirty & 0x1ffe forwards the four parameter fields unchanged, because l33.i takes
             // index, mediaList, sources and accentColor in the same order.
             l33.i(index, mediaList, sources, accentColor, composerImpl, dirty & 0x1ffe);
@@ -1458,7 +1458,7 @@ public abstract class ColumnIndexes {
             Context context = (Context) composerImpl.consume(zk.b);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object object = composerImpl.rememberedValue();
-            if (contextChanged || object == Composer.Companion.getEmpty()) {
+            if (contextChanged || object == ye1.a) {
                 object = new ac1(context, 2);
                 composerImpl.updateRememberedValue(object);
             }
@@ -1468,7 +1468,7 @@ public abstract class ColumnIndexes {
                 composerImpl.startReplaceGroup(1780454653);
                 kc0 alignment = vt2.t;
                 ya5.d(km8.e(ow0.S(hi0.a.a(companion, alignment), 16.0f, 24.0f), 1.0f), null, xa5.q(((ua5) composerImpl.consume(wa5.a)).a.G, composerImpl), null,
-                        ComposableLambdaKt.rememberComposableLambda(1454683131, true, new d80(13, locationPermissionState), composerImpl, 54), composerImpl, 196608, 26);
+                        xf4.O(1454683131, new d80(13, locationPermissionState), composerImpl), composerImpl, 196608, 26);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1782240191);
@@ -1496,20 +1496,20 @@ public abstract class ColumnIndexes {
             ea1 columnMeasurePolicy = ca1.a(unnamed.ArrangementHelper.spacedBy(32.0f), vt2.z, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeUiNode.Companion.getClass();
+            Modifier materializedModifier = yk.D(composerImpl, paddedModifier);
+            re1.c.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            bf9.h(composerImpl, vq.s, columnMeasurePolicy);
+            bf9.h(composerImpl, vq.r, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            bf9.h(composerImpl, vq.t, keyHash);
+            bf9.g(composerImpl);
+            bf9.h(composerImpl, vq.q, materializedModifier);
             Modifier iconModifier = km8.o(companion, 124.0f);
             // The icon is built on first use and cached in bn3.H.
             ImageVector icon = bn3.H;
@@ -1582,7 +1582,7 @@ public abstract class ColumnIndexes {
             // dirty >> 3 & 0xe moves onRestore's field from the second slot to the first, because
             // onRestore is the first argument of d43.c.
             d43.c(onRestore, null, d43.K(0, composerImpl, 3), 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-416098407, true, new nc8(onRestore, onTrash, 2), composerImpl, 54), composerImpl, dirty >> 3 & 0xe, 3072, 8186);
+                    xf4.O(-416098407, new nc8(onRestore, onTrash, 2), composerImpl), composerImpl, dirty >> 3 & 0xe, 3072, 8186);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1606,12 +1606,12 @@ public abstract class ColumnIndexes {
             Object object = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (object == emptyValue) {
-                object = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                object = c43.J(Boolean.FALSE);
                 composerImpl.updateRememberedValue(object);
             }
             MutableState sheetVisible = (MutableState) object;
             o33.a(c63.D(composerImpl, R.string.security_private_folder), c63.D(composerImpl, R.string.security_private_folder_description),
-                    null, null, null, ComposableLambdaKt.rememberComposableLambda(-1500653921, true, new v60(hasPath, onMoveToAlbum, privateFolderPath, sheetVisible), composerImpl, 54), composerImpl, 196608, 28);
+                    null, null, null, xf4.O(-1500653921, new v60(hasPath, onMoveToAlbum, privateFolderPath, sheetVisible), composerImpl), composerImpl, 196608, 28);
             // The sheet is emitted only while sheetVisible is true. The state starts false and is
             // created once.
             if ((Boolean) sheetVisible.getValue()) {
@@ -1629,7 +1629,7 @@ public abstract class ColumnIndexes {
                 pj8 hidden = sheetValues[0] = pj8.Hidden;
                 sheetValues[1] = expanded;
                 d43.c(onDismiss, null, kj8.b(hidden, h00.n0(sheetValues), composerImpl, 54, 4), 0.0f, false, null, 0L, 0L, 0L, wd7.y, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-117238583, true, new j7(onBackup, onRemoveOriginal, sheetVisible), composerImpl, 54), composerImpl, 6, 3078, 7162);
+                        xf4.O(-117238583, new j7(onBackup, onRemoveOriginal, sheetVisible), composerImpl), composerImpl, 6, 3078, 7162);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-718735424);
@@ -1672,7 +1672,7 @@ public abstract class ColumnIndexes {
         ql measurePolicy = ql.l;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+        Modifier materializedModifier = yk.D(composer, modifier);
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         re1.c.getClass();
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -1682,12 +1682,12 @@ public abstract class ColumnIndexes {
         } else {
             composerImpl2.useNode();
         }
-        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+        bf9.h(composer, vq.s, measurePolicy);
+        bf9.h(composer, vq.r, currentCompositionLocalMap);
+        bf9.g(composer);
+        bf9.h(composer, vq.q, materializedModifier);
         Integer keyHash = hashCode;
-        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+        bf9.h(composer, vq.t, keyHash);
         composerImpl2.endNode();
     }
 
@@ -1811,7 +1811,7 @@ public abstract class ColumnIndexes {
      * column names collected, so the exception message lists every column the statement has.
      */
     public static final int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
-        int index = SQLiteStatementUtil.columnIndexOf(statement, name);
+        int index = r53.m(statement, name);
         if (index >= 0) {
             return index;
         }
@@ -1942,5 +1942,22 @@ public abstract class ColumnIndexes {
 
     public static u68 deriveState(ja6 state) {
         return y68.T(new z96(6), state);
+    }
+
+    // Room column lookups, as the generated DAO code calls them.
+    public static final int getColumnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static final int columnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static final int indexOf(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static final int u(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 }

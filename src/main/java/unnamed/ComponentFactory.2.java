@@ -14,11 +14,11 @@ public final class ComponentFactory implements ComponentFactoryBase {
         // DpValue.isEqualTo skips ShapeFactory and uses the default.
         if (shape == null) {
             Dp value = new DpValue(elevation);
-            if (unnamed.DpValue.isEqual(elevation, Float.NaN)) {
+            if (DpValue.isEqualTo(elevation, Float.NaN)) {
                 value = null;
             }
             if (value != null) {
-                shape = unnamed.ShapeFactory.rounded(value.value);
+                shape = ShapeFactory.create(value.value);
             } else {
                 shape = null;
             }
@@ -55,7 +55,7 @@ public final class ComponentFactory implements ComponentFactoryBase {
             boolean otherEnabled = other.enabled;
             // Equality covers enabled, elevation, color, shape and flag. hashCode must cover the
             // same fields to stay consistent.
-            if (this.enabled == otherEnabled && unnamed.DpValue.isEqual(elevation, other.elevation)) {
+            if (this.enabled == otherEnabled && DpValue.isEqualTo(elevation, other.elevation)) {
                 long otherColor = other.color;
                 int marker = ColorValue2.MARKER;
                 if (LongValue.same(this.color, otherColor) && shape.equals(other.shape) && flag == other.flag) {

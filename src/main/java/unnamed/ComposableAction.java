@@ -114,7 +114,7 @@ public final class ComposableAction implements Function2 {
                     // The Wrapper is created once and stored with l0, so later recompositions
                     // reuse the same instance while the cached value is not ye1.a.
                     Object cached = composer8.rememberedValue();
-                    if (cached == Composer.Companion.getEmpty()) {
+                    if (cached == ye1.a) {
                         cached = new Wrapper(7);
                         composer8.updateRememberedValue(cached);
                     }

@@ -81,12 +81,12 @@ public final class ComposableButton implements Function2 {
                 Object lambdaState = composerImpl.rememberedValue();
                 // ModifierLambda(0) captures nothing, so it is created once and kept for later
                 // compositions.
-                if (lambdaState == Composer.Companion.getEmpty()) {
+                if (lambdaState == ComposerSentinels.sentinel) {
                     lambdaState = new ModifierLambda(0);
                     composerImpl.updateRememberedValue(lambdaState);
                 }
-                iconModifier = ComposeHelpers.padding(ModifierUtils.applyCallbackOptional(iconModifier,
-                        true, (Function1) lambdaState), 0.0f, 8.0f, 0.0f, 0.0f);
+                iconModifier = ComposeHelpers.V(ModifierUtils.applyCallbackOptional(iconModifier,
+                        true, (Function1) lambdaState), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-620810131);
@@ -119,7 +119,7 @@ public final class ComposableButton implements Function2 {
                             function23, function24, shape, modifier2, shadow), composerImpl, 54);
             BottomBar.b(label, this.onClick, then, z3, this.border, this.elevation, this.colors,
                     true, this.minWidth, this.minHeight,
-                    requestFactory, null, contentPadding, unnamed.Color2.solidColor(j), content, composerImpl, 0, 196608, 4096);
+                    requestFactory, null, contentPadding, Color2.solidColor(j), content, composerImpl, 0, 196608, 4096);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -49,7 +49,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Forces the changed flag to 1 so the icon is always recomposed.
-                LabeledIcon.render(this.config, this.title, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LabeledIcon.render(this.config, this.title, composer, ComposerUtil.changedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -62,7 +62,7 @@ public final class ComposableContent implements Function2 {
                 // When nothing changed and skipping is allowed, the group is skipped instead of
                 // redrawn.
                 if (composerImpl.shouldExecute(z, flags1 & 1)) {
-                    IconButtonFactory.draw(this.config, this.title, SizeHelper.size(modifier, 22.0f), 0L, composerImpl, 384, 8);
+                    IconButtonFactory.draw(this.config, this.title, SizeHelper.withSize(modifier, 22.0f), 0L, composerImpl, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class ComposableContent implements Function2 {
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                 if (composerImpl2.shouldExecute(z, flags2 & 1)) {
-                    Modifier padded = ComposeHelpers.padding(modifier, 16.0f);
+                    Modifier padded = ComposeHelpers.withPadding(modifier, 16.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // The layout node below must be started, created or reused, and given its
                     // policy, locals and key before children are drawn.
@@ -83,28 +83,28 @@ public final class ComposableContent implements Function2 {
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl2, padded);
-                    ComposeUiNode.Companion.getClass();
+                    ComposerCompanion.instance.getClass();
                     composerImpl2.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
                     if (composerImpl2.getInserting()) {
-                        composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl2.createNode(ComposeNodeFactory.DEFAULT);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_TWELVE, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_ELEVEN, locals);
                     Integer num = hashCode2;
-                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_THIRTEEN, num);
                     // The modifier is set after this commit, keeping the order the node updater
                     // expects.
-                    ComposeNodeUpdater.reconcile(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolved);
+                    ComposeNodeUpdater.commit(composerImpl2);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_TEN, resolved);
                     AppSettings appSettings = this.config;
                     // The icon gets no title here; the title is shown as text beside it instead.
-                    IconButtonFactory.draw(appSettings, null, SizeHelper.size(modifier, 24.0f), ((AppThemeData) composerImpl2.consume(AppThemeLocals.LocalTheme)).colors.tint, composerImpl2, 432, 0);
-                    SpacerKt.Spacer(SizeHelper.size(modifier, 16.0f), composerImpl2, 0);
-                    unnamed.TextComposables.Text(this.title, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData) composerImpl2.consume(AppThemeLocals.LocalTheme)).typography.body, composerImpl2, 0, 0, 131070);
+                    IconButtonFactory.draw(appSettings, null, SizeHelper.withSize(modifier, 24.0f), ((AppThemeData) composerImpl2.consume(AppThemeLocals.LocalTheme)).colors.tint, composerImpl2, 432, 0);
+                    SpacerKt.Spacer(SizeHelper.withSize(modifier, 16.0f), composerImpl2, 0);
+                    TextComposables.text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl2.consume(AppThemeLocals.LocalTheme)).typography.body, composerImpl2, 0, 0, 131070);
                     // Closes the node opened by startNode; every branch that starts a node must
                     // reach this.
                     composerImpl2.endNode();

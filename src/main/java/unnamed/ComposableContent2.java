@@ -47,7 +47,7 @@ public final class ComposableContent2 implements Function3 {
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // The nested lambda uses id 2, so the row holds the mode buttons.
                     ComposeWidgets.SearchBarRow(ComposeHelpers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 4.0F), 0.0F,
-                            ComposableLambdaKt.rememberComposableLambda(-568552004, true, new ComposableContent2(cacheViewModel, state, 2), composerImpl, 54), composerImpl,
+                            MonthDayMatcher.composableLambda(-568552004, new ComposableContent2(cacheViewModel, state, 2), composerImpl), composerImpl,
                             390);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -237,7 +237,7 @@ public final class ComposableLambda3 implements Function2 {
                // single q(false) below closes whichever group was opened.
                if (!StringUtils2.G0((CharSequence)state.getValue())) {
                   composer.startReplaceGroup(-327061465);
-                  unnamed.TextComposables.Text((String)state.getValue(), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                  TextComposables.b((String)state.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.startReplaceGroup(-1548950640);
                }
@@ -332,11 +332,11 @@ public final class ComposableLambda3 implements Function2 {
                   // reads nothing from the composer.
                   composer.startReplaceGroup(1796141632);
                   composer.endReplaceGroup();
-                  tint = unnamed.Color2.TRANSPARENT;
+                  tint = Color2.TRANSPARENT;
                }
 
                // The icon is sized 32 with 6 of inner spacing applied by R on top of that size.
-               IconButtonFactory.a(icon, description, ComposeHelpers.padding(SizeHelper.size(modifier, 32.0F), 6.0F), tint, composer, 384, 0);
+               IconButtonFactory.a(icon, description, ComposeHelpers.R(SizeHelper.o(modifier, 32.0F), 6.0F), tint, composer, 384, 0);
             }
             break;
          }

@@ -68,7 +68,7 @@ public final class ComposableLambda4 implements Function3 {
                 int skipFlag = intValue & 1;
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
                     TextFieldWithSuggestionsKt.Icon(VaultSetupUtils.visibilityIcon(), null, null, 0L, composer, 48, 12);
-                    unnamed.TextComposables.Text(StringKt.stringResource(composer, R.string.preview), ComposeHelpers.padding(Modifier.Companion, 4.0F, 0.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                    TextComposables.Text(StringKt.stringResource(composer, R.string.preview), ComposeHelpers.padding(Modifier.Companion, 4.0F, 0.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class ComposableLambda4 implements Function3 {
                 int skipFlag = intValue & 1;
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
                     TextFieldWithSuggestionsKt.Icon(VaultSetupUtils.visibilityIcon(), null, null, 0L, composer, 48, 12);
-                    unnamed.TextComposables.Text(StringKt.stringResource(composer, R.string.preview), ComposeHelpers.padding(Modifier.Companion, 4.0F, 0.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                    TextComposables.Text(StringKt.stringResource(composer, R.string.preview), ComposeHelpers.padding(Modifier.Companion, 4.0F, 0.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class ComposableLambda4 implements Function3 {
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
-                    unnamed.TextComposables.Text(StringKt.stringResource(composer, R.string.security_private_folder_clear), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(StringKt.stringResource(composer, R.string.security_private_folder_clear), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,8 +118,8 @@ public final class ComposableLambda4 implements Function3 {
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipFlag = intValue & 1;
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
-                    Modifier paddingHorizontal = ComposeHelpers.padding(DimensionModifiers.fillMaxWidth(AnimationUtils.animateSpring(modifier, null, 3), 1.0F), 16.0F, 0.0f);
-                    LayoutPolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.Center, false);
+                    Modifier paddingHorizontal = PaddingModifiers.paddingHorizontal(DimensionModifiers.fillMaxWidth(AnimationUtils.animateSpring(modifier, null, 3), 1.0F), 16.0F, 0.0F, 2);
+                    LayoutPolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(AlignmentValues.Center, false);
                     // The key hash and local map are read before startReusableNode, while the
                     // composer is still at the enclosing position.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -130,19 +130,19 @@ public final class ComposableLambda4 implements Function3 {
                     // A new node is created only while inserting. On later passes the existing
                     // node is reused, so the setters below must run on both paths.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(NodeFactories.Constructor);
                     } else {
                         composer.useNode();
                     }
                     // These setters must come after create or use, so they apply to the node just
                     // started. The modifier is set after the key hash has been applied.
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    ComposeHelper.set(composer, NodeSetters.SetMeasurePolicy, boxMeasurePolicy);
+                    ComposeHelper.set(composer, NodeSetters.SetResolvedCompositionLocals, currentCompositionLocalScope);
                     // The hash is boxed because the generic setter takes an object value.
                     Integer integer = hashCode;
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeHelper.set(composer, NodeSetters.SetCompositeKeyHash, integer);
                     ComposeHelper.applyKeyHash(composer);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rememberWrapped);
+                    ComposeHelper.set(composer, NodeSetters.SetModifier, rememberWrapped);
                     // Everything composed between the node start and endNode becomes content of
                     // this box. Moving these calls after endNode would place them outside it.
                     ComposeUtilsKt.PolygonIndicatorRow(DimensionModifiers.size(modifier, 128.0F), 0L, null, composer, 6);
@@ -173,7 +173,7 @@ public final class ComposableLambda4 implements Function3 {
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
-                    unnamed.TextComposables.Text(StringKt.stringResource(composer, R.string.frame_picker_clear), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(StringKt.stringResource(composer, R.string.frame_picker_clear), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -197,7 +197,7 @@ public final class ComposableLambda4 implements Function3 {
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
-                    ComposeDrawUtils.EmptyLogsMessage(ComposeHelpers.padding(modifier, 16.0F, 4.0F), composer, 6);
+                    ComposeDrawUtils.EmptyLogsMessage(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 4.0F), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,7 +210,7 @@ public final class ComposableLambda4 implements Function3 {
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
-                    ComposeDrawUtils.EmptyLogsMessage(ComposeHelpers.padding(modifier, 16.0F, 4.0F), composer, 6);
+                    ComposeDrawUtils.EmptyLogsMessage(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 4.0F), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,7 +222,7 @@ public final class ComposableLambda4 implements Function3 {
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
-                    unnamed.TextComposables.Text(StringKt.stringResource(composer, android.R.string.ok), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(StringKt.stringResource(composer, android.R.string.ok), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -234,7 +234,7 @@ public final class ComposableLambda4 implements Function3 {
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
-                    unnamed.TextComposables.Text(StringKt.stringResource(composer, R.string.action_cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(StringKt.stringResource(composer, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -376,7 +376,7 @@ public final class ComposableLambda4 implements Function3 {
                     long j = ((AppThemeData) composer.consume(themeLocal)).colors.background;
                     // The width is capped by widthIn(600) before fillMaxWidth, so on wide screens
                     // the text stops growing at that cap.
-                    unnamed.TextComposables.Text(stringResource, ComposeHelpers.padding(ComposeHelpers.padding(DimensionModifiers.fillMaxWidth(DimensionModifiers.widthIn(600.0F, modifier, 1), 1.0F), 24.0F, 0.0f), 0.0f, 0.0f, 0.0f, 16.0F), j, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
+                    TextComposables.Text(stringResource, PaddingModifiers.padding(PaddingModifiers.paddingHorizontal(DimensionModifiers.fillMaxWidth(DimensionModifiers.widthIn(600.0F, modifier, 1), 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), j, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -49,7 +49,7 @@ public final class ComposableLambda5 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     /**
@@ -79,7 +79,7 @@ public final class ComposableLambda5 implements Function3 {
             // V() runs only on the skip path, so each call takes exactly one of the two branches.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     private final Object storyCardsOrderSection(Object arg1, Object arg2, Object arg3) {
@@ -98,7 +98,7 @@ public final class ComposableLambda5 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     private final Object storyViewerSettingsSection(Object arg1, Object arg2, Object arg3) {
@@ -119,7 +119,7 @@ public final class ComposableLambda5 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     private final Object externalSubtitleLabel(Object arg1, Object arg2, Object arg3) {
@@ -141,7 +141,7 @@ public final class ComposableLambda5 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     private final Object syncStatusButtonContent(Object arg1, Object arg2, Object arg3) {
@@ -475,13 +475,13 @@ public final class ComposableLambda5 implements Function3 {
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // The policy, hash, local map and modifier are all read from the composer
                         // before f0 is called. The set calls below then store them.
-                        ea1 columnPolicy = ca1.a(unnamed.ArrangementHelper.spacedBy(14.0F), vt2.y, composer, 6);
+                        ea1 columnPolicy = ca1.a(ArrangementHelper.spacedBy(14.0F), vt2.y, composer, 6);
                         // Long.hashCode folds the 64-bit composer.T into an int as (int)(v ^ (v
                         // >>> 32)).
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        d16 modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        ComposeUiNode.Companion.getClass();
+                        d16 modifier = yk.D(composer, emptyModifier);
+                        re1.c.getClass();
                         // This f0 and the q(true) at the end of the branch sit inside the same if.
                         // A skipped pass therefore calls neither.
                         composer.startReusableNode();
@@ -494,12 +494,12 @@ public final class ComposableLambda5 implements Function3 {
                         }
                         // Cases 13, 14 and 15 all use the same set order: vq.s, vq.r, vq.t, then
                         // bf9.g, then vq.q. Keep added blocks in that order.
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        bf9.h(composer, vq.s, columnPolicy);
+                        bf9.h(composer, vq.r, localMap);
                         Integer boxedHash = hashCode;
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                        bf9.h(composer, vq.t, boxedHash);
+                        bf9.g(composer);
+                        bf9.h(composer, vq.q, modifier);
                         // Cached "Outlined.Category" icon, built on first use
                         u84 categoryIcon = yl3.G;
                         if (categoryIcon == null) {
@@ -613,20 +613,20 @@ public final class ComposableLambda5 implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         a16 baseModifier = a16.a;
-                        d16 modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                        ComposeUiNode.Companion.getClass();
+                        d16 modifier = yk.D(composer, baseModifier);
+                        re1.c.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        bf9.h(composer, vq.s, rowPolicy);
+                        bf9.h(composer, vq.r, localMap);
                         Integer boxedHash = hashCode;
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                        bf9.h(composer, vq.t, boxedHash);
+                        bf9.g(composer);
+                        bf9.h(composer, vq.q, modifier);
                         // The icon comes from ya5.C() and is tinted from the theme; the label uses
                         // a theme text style.
                         u84 icon = ya5.C();
@@ -663,8 +663,8 @@ public final class ComposableLambda5 implements Function3 {
                         kb5 boxPolicy = wh0.c(vt2.q, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        d16 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        ComposeUiNode.Companion.getClass();
+                        d16 materialized = yk.D(composer, boxModifier);
+                        re1.c.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -674,15 +674,15 @@ public final class ComposableLambda5 implements Function3 {
                         // The four setter keys are held in locals so that the inner column at line
                         // 670 uses the same keys as the outer box.
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                        bf9.h(composer, setMeasurePolicy, boxPolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeNodeUpdater.set(composer, setLocalMap, localMap);
+                        bf9.h(composer, setLocalMap, localMap);
                         Integer boxedHash = hashCode;
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeNodeUpdater.set(composer, setCompositeKeyHash, boxedHash);
-                        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        bf9.h(composer, setCompositeKeyHash, boxedHash);
+                        bf9.g(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeNodeUpdater.set(composer, setModifier, materialized);
+                        bf9.h(composer, setModifier, materialized);
                         // Cached "Outlined.TipsAndUpdates" icon, built on first use
                         u84 tipsIcon = oi9.a;
                         if (tipsIcon == null) {
@@ -740,10 +740,10 @@ public final class ComposableLambda5 implements Function3 {
                         ic0 horizontalAlignment = vt2.z;
                         // The inner column takes its own hash, local map and modifier below. It
                         // does not reuse the outer box's values.
-                        ea1 columnPolicy = ca1.a(unnamed.ArrangementHelper.spacedBy(8.0F), horizontalAlignment, composer, 54);
+                        ea1 columnPolicy = ca1.a(ArrangementHelper.spacedBy(8.0F), horizontalAlignment, composer, 54);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        d16 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        d16 columnMaterialized = yk.D(composer, columnModifier);
                         // A second f0 begins after the outer box's setters have all run, so the
                         // column is started inside the box.
                         composer.startReusableNode();
@@ -752,10 +752,10 @@ public final class ComposableLambda5 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        ComposeNodeUpdater.set(composer, setLocalMap, columnLocalMap);
-                        ComposeNodeUpdater.set(composer, setCompositeKeyHash, columnHash);
-                        ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
+                        bf9.h(composer, setMeasurePolicy, columnPolicy);
+                        bf9.h(composer, setLocalMap, columnLocalMap);
+                        y11.l(columnHash, composer, setCompositeKeyHash, composer);
+                        bf9.h(composer, setModifier, columnMaterialized);
                         String body = c63.D(composer, R.string.setup_tips_body);
                         bd9 textStyle = ((ua5) composer.consume(themeLocal)).b.j;
                         dc9.b(body, null, ((ua5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, new u89(3), 0L, 0,

@@ -35,7 +35,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     ProvidableCompositionLocal themeKey = AppThemeLocals.localTheme;
                     TextStyle style = ((AppThemeData) impl.consume(themeKey)).typography.textStyle;
                     long color = ((AppThemeData) impl.consume(themeKey)).colors.contentColor;
-                    unnamed.TextComposables.Text(stringResource, ComposeHelpers.padding(Modifier.Companion, 0.0f, 8.0f), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, impl, 48, 0, 131064);
+                    TextComposables.Text(stringResource, ComposeHelpers.padding(Modifier.Companion, 0.0f, 8.0f), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, impl, 48, 0, 131064);
                 } else {
                     impl.skipToGroupEnd();
                 }

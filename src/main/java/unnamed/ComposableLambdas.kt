@@ -1877,12 +1877,12 @@ fun runSuspendUnit(continuation: ContinuationImpl) {
     if (label != 0) {
         // Label 1 is the only resume point, so any other nonzero label is an invalid resume.
         if (label != 1) {
-            error("call to 'resume' before 'invoke' with coroutine")
+            StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
             return
         }
-        (result as Result<*>).throwOnFailure()
+        Checks.throwOnFailure(result)
     } else {
-        (result as Result<*>).throwOnFailure()
+        Checks.throwOnFailure(result)
         frame.label = 1
         // Never resumed, so this suspends until cancelled
         val cont = CancellableCont(1, CoroutineSupport.intercepted(frame))

@@ -38,9 +38,9 @@ public final class ComposableRerunAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the saved changed flags, so the repeated call is marked as forced.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = ComposerUtil.updateChangedFlags(this.changed | 1);
         Function0 content = this.content;
         ComposableLambdas.MainScreen(this.detail, this.preState, this.topBar, this.mainContent, this.extraContent, this.floatingButton, content, composer, iUpdateChangedFlags);
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 }

@@ -58,11 +58,11 @@ public final class ComposableSlot implements Function4 {
         // The content is skipped only when nothing changed (the mask equals 146) and the composer
         // allows skipping.
         if (composerImpl2.shouldExecute((intValue3 & 147) != 146, intValue3 & 1)) {
-            y20.e(new fb7[]{SlotLocals.scopeLocal.a(this.layoutState), SlotLocals.itemLocal.a(itemScope)}, ComposableLambdaKt.rememberComposableLambda(191226744, true, new SlotContent(intValue, this.entries, this.header, this.flags, this.footer, this.content), composerImpl2, 54), composerImpl2, 48);
+            y20.e(new fb7[]{SlotLocals.scopeLocal.a(this.layoutState), SlotLocals.itemLocal.a(itemScope)}, xf4.O(191226744, new SlotContent(intValue, this.entries, this.header, this.flags, this.footer, this.content), composerImpl2), composerImpl2, 48);
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
 }

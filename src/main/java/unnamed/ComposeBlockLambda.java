@@ -126,18 +126,18 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                     Modifier cardModifier = DatabaseRunner.background(
                             AnimationUtils2.paddingOf(
                                     ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(emptyModifier, Float.NaN, 600.0F), 1.0F), 24.0F, 0.0f), 0.0f, 0.0f, 0.0f, 24.0F),
-                                    unnamed.ShapeFactory.rounded(24.0F)),
+                                    ShapeFactory.rounded(24.0F)),
                             ((AppThemeData) composerImpl.consume(AppThemeLocals.THEME)).colors.surfaceColor,
                             ShapePresets.DEFAULT_SHAPE);
                     // Card content sits in a box using CARD_ALIGNMENT; propagateMinConstraints is
                     // false.
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.CARD_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayoutHelper.policyFor(DisplayBounds.CARD_ALIGNMENT, false);
                     // The composite key hash is read before the node starts so the node records
                     // the position it was created at.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-                    ComposeUiNode.Companion.getClass();
+                    UiNode.COMPANION.getClass();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, and the order of these set calls must match the node updater
                     // contract.
@@ -147,14 +147,14 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHashValue);
                     // syncNode must run between the key hash and the modifier so the modifier is
                     // applied to the fully set node.
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.syncNode(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, materialized);
                     // Content is emitted inside the node; the trailing true closes the node after
                     // emission.
                     NodeContent.emit(0, content, composerImpl, true);
@@ -174,23 +174,23 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                     // Width is capped at 600 dp then filled, so on wide screens content stays 600
                     // dp and on narrow ones it spans the full width.
                     Modifier boxModifier = SizeKt.fillMaxWidth(SizeHelper.widthIn(emptyModifier, Float.NaN, 600.0F), 1.0F);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.CONTENT_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayoutHelper.policyFor(DisplayBounds.CONTENT_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                    ComposeUiNode.Companion.getClass();
+                    UiNode.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHashValue);
+                    ComposeNodeUpdater.syncNode(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, materialized);
                     NodeContent.emit(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -206,23 +206,23 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(notSkipping, changed & 1)) {
                     Modifier boxModifier = SizeKt.fillMaxWidth(SizeHelper.widthIn(emptyModifier, Float.NaN, 600.0F), 1.0F);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.CONTENT_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayoutHelper.policyFor(DisplayBounds.CONTENT_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                    ComposeUiNode.Companion.getClass();
+                    UiNode.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHashValue);
+                    ComposeNodeUpdater.syncNode(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, materialized);
                     NodeContent.emit(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();

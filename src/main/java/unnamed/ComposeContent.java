@@ -65,7 +65,7 @@ public final class ComposeContent implements Function3 {
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, force)) {
                         // Children are stacked with 16dp spacing.
-                        Arrangement.HorizontalOrVertical spacing = unnamed.ArrangementHelper.spacedBy(16.0F);
+                        Arrangement.HorizontalOrVertical spacing = ArrangementHelper.spacedBy(16.0F);
                         ic0 alignment = vt2.z;
                         a16 root = a16.a;
                         d16 modifier = yk.E(ow0.S(ih0.A(km8.e(root, 1.0F), ih0.z(composer), true), 32.0F, 16.0F));
@@ -74,8 +74,8 @@ public final class ComposeContent implements Function3 {
                         // node.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        d16 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
+                        d16 materialized = yk.D(composer, modifier);
+                        re1.c.getClass();
                         composer.startReusableNode();
                         // While inserting a new node is created; otherwise the existing node is
                         // reused.
@@ -86,12 +86,12 @@ public final class ComposeContent implements Function3 {
                         }
                         // The measure policy, locals, key hash and modifier are written onto the
                         // node in this order.
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        bf9.h(composer, ComposeHelper.s, measurePolicy);
+                        bf9.h(composer, ComposeHelper.r, locals);
                         Integer boxedKeyHash = keyHash;
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        bf9.h(composer, ComposeHelper.t, boxedKeyHash);
+                        bf9.g(composer);
+                        bf9.h(composer, ComposeHelper.q, materialized);
                         composer.startReplaceGroup(1918461734);
                         rt builder = new rt();
                         composer.startReplaceGroup(1918462410);

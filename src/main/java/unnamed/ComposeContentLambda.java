@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -162,7 +164,7 @@ public final class ComposeContentLambda implements Function2 {
                 int force = changed & 1;
                 composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(compose, force)) {
-                    FilterMatcher.sheetHost(ComposableLambdaKt.rememberComposableLambda(562173138, true, new SheetContentLambda(animatedFloatState, readWriteSource, readWriteSource2, 1), composerImpl, 54), composerImpl, 6);
+                    FilterMatcher.sheetHost(ComposeSupport.composableLambda(562173138, new SheetContentLambda(animatedFloatState, readWriteSource, readWriteSource2, 1), composerImpl), composerImpl, 6);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -207,12 +209,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.applyKeyHash(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                     if (weight <= 0.0d) {
                         Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -276,12 +278,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.applyKeyHash(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                     if (weight <= 0.0d) {
                         Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -348,8 +350,8 @@ public final class ComposeContentLambda implements Function2 {
                     AdaptiveCells cells = new AdaptiveCells(178.0f);
                     Modifier gridModifier = ComposeHelpers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 8, 0.0f);
                     PaddingSpec contentPadding = ComposeHelpers.paddingValues(0.0f, 0.0f, 0.0f, 16);
-                    Arrangement.HorizontalOrVertical spacing = unnamed.ArrangementHelper.spacedBy(8);
-                    Arrangement.HorizontalOrVertical itemSpacing = unnamed.ArrangementHelper.spacedBy(8);
+                    Arrangement.HorizontalOrVertical spacing = ArrangementHelper.spacedBy(8);
+                    Arrangement.HorizontalOrVertical itemSpacing = ArrangementHelper.spacedBy(8);
                     // The click handler is rebuilt when either the item list instance or the click
                     // callback changes; otherwise the remembered one is reused.
                     boolean invalid = composerImpl.changedInstance(items) | composerImpl.changed(onItemClick);
@@ -395,7 +397,7 @@ public final class ComposeContentLambda implements Function2 {
                 int mask = changed & 3;
                 composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask != 2, changed & 1)) {
-                    ScaffoldComposable.surface(LayoutHelpers.paddingFrom(insets, timingParams), unnamed.Color2.unbox(colorState.getValue()), composerImpl, 0);
+                    ScaffoldComposable.surface(LayoutHelpers.paddingFrom(insets, timingParams), Color2.unbox(colorState.getValue()), composerImpl, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -536,12 +538,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.applyKeyHash(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                     // The content is run in column scope inside the scrolling column, so it is
                     // laid out top-to-bottom with start alignment.
                     content.invoke(ColumnScopeHelper.INSTANCE, composerImpl, 6);
@@ -586,12 +588,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.applyKeyHash(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                     ContentRenderer.render(0, content, composerImpl, true);
                     break;
                 } else {
@@ -619,7 +621,7 @@ public final class ComposeContentLambda implements Function2 {
                 // coroutine so this call returns at once.
                 float delta = ((Float) arg1).floatValue();
                 ((Float) arg2).floatValue();
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollCoroutine(delta, scrollTarget, viewModelRoute, null));
+                Coroutines.launch(coroutineScope, null, null, new ScrollCoroutine(delta, scrollTarget, viewModelRoute, null), 3);
                 break;
             }
             case 17: {
@@ -641,7 +643,7 @@ public final class ComposeContentLambda implements Function2 {
                         offsetLambda = new ModifierLambda(11, offsetState);
                         composerImpl.updateRememberedValue(offsetLambda);
                     }
-                    BoxKt.Box(DatabaseRunner.background(OffsetModifiers.offset(tagged, (Function1) offsetLambda), indicatorStyle.color, composeHelper), composerImpl, 0);
+                    BoxLayoutHelper.box(DatabaseRunner.background(OffsetModifiers.offset(tagged, (Function1) offsetLambda), indicatorStyle.color, composeHelper), composerImpl, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -682,7 +684,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier barModifier = ClickModifiers.clickable(modifierCompanion, (IndicationSpec) composerImpl.consume(ClickModifiers.LOCAL_INDICATION), (SelectionPolicy) composerImpl.consume(InteractionLocals.LOCAL_SELECTION), null);
                     PaddingSpec barPadding = TopBarDefaults.contentPadding;
                     TopBarColors barColors = TopBarDefaults.colors(0L, ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.topBarColor, 0L, 0L, 0L, composerImpl, 61);
-                    TopBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(-631695922, true, new TitleLambda(19, titleState), composerImpl, 54), barModifier, NavigationIcons.BACK, ComposableLambdaKt.rememberComposableLambda(-1324895229, true, new ActionsLambda(animationSpec, 2), composerImpl, 54), 0.0f, 0.0f, null, barColors, scrollBehavior, composerImpl, 3462, 112);
+                    TopBars.topAppBar(ComposeSupport.composableLambda(-631695922, new TitleLambda(19, titleState), composerImpl), barModifier, NavigationIcons.BACK, ComposeSupport.composableLambda(-1324895229, new ActionsLambda(animationSpec, 2), composerImpl), 0.0f, 0.0f, null, barColors, scrollBehavior, composerImpl, 3462, 112);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -767,12 +769,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.applyKeyHash(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                     // Each branch opens its own replace group, even the empty one, so toggling the
                     // loading indicator swaps whole groups instead of shifting the slots of the
                     // content that follows.
@@ -843,7 +845,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier layoutModifier = IntrinsicModifiers.width(modifierCompanion, RangeBound.Min);
                     // Header and body are joined into one content lambda, header first, so the
                     // measure policy receives them in that order.
-                    ComposableLambda combined = ComposeBuilder.sequence(ListBuilders.listOf(new Function2[]{header, body}));
+                    ComposableLambda combined = SequencesKt.sequence(CollectionsKt.listOf(new Function2[]{header, body}));
                     Object rememberedPolicy = composerImpl.rememberedValue();
                     if (rememberedPolicy == composerEmpty) {
                         rememberedPolicy = new ExpandMeasurePolicy(expandController);
@@ -861,12 +863,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.applyKeyHash(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                     ValueUtils.renderContent(0, combined, composerImpl, true);
                     break;
                 } else {

@@ -91,11 +91,11 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The click handler is rebuilt only when contentState changed or nothing is
                     // remembered yet, so an unchanged state keeps the same instance across
                     // recompositions.
-                    if (stateChanged || remembered == Composer.Companion.getEmpty()) {
+                    if (stateChanged || remembered == Composables.EMPTY) {
                         remembered = new ClickHandler(10, contentState);
                         ((ComposerImpl) composer).updateRememberedValue(remembered);
                     }
-                    BoxKt.Box(unnamed.BackgroundModifiers.background(CompositionUtils.transform(indicatorModifier, (Function1) remembered), indicatorState.color, ComposeDrawUtils.shape((ComposerImpl) composer, 6)), (ComposerImpl) composer, 0);
+                    BoxKt.Box(BackgroundModifiers.background(CompositionUtils.transform(indicatorModifier, (Function1) remembered), indicatorState.color, ComposeDrawUtils.shape((ComposerImpl) composer, 6)), (ComposerImpl) composer, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // updateChangedFlags(1) sets the force bit so the child recomposes even though
                 // this wrapper compares no inputs.
-                ActionBarKt.optionItem(optionItem, optionModifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                ActionBarKt.optionItem(optionItem, optionModifier, composer3, ComposerUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Ref.FloatRef floatRef = (Ref.FloatRef) this.captureM;
@@ -176,35 +176,35 @@ public final class ComposeContentLambda2 implements Function2 {
                 Modifier pagerModifier = (Modifier) this.captureN;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PagerKt.pager(pagerState, pagerModifier, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                PagerKt.pager(pagerState, pagerModifier, composer4, ComposerUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 LazyState lazyState = (LazyState) this.captureM;
                 ScrollHolder scrollHolder = (ScrollHolder) this.captureN;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaItemsKt.lazyContent(lazyState, scrollHolder, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                MediaItemsKt.lazyContent(lazyState, scrollHolder, composer5, ComposerUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 List list2 = (List) this.captureM;
                 ScrollHolder scrollHolder2 = (ScrollHolder) this.captureN;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaItemsKt.itemsContent(list2, scrollHolder2, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                MediaItemsKt.itemsContent(list2, scrollHolder2, composer6, ComposerUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 List list3 = (List) this.captureM;
                 Function1 onSelect = (Function1) this.captureN;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CloudOptionGroup.optionGroup(list3, onSelect, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                CloudOptionGroup.optionGroup(list3, onSelect, composer7, ComposerUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 PlayerHolder playerHolder = (PlayerHolder) this.captureM;
                 PlayerTrack playerTrack = (PlayerTrack) this.captureN;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SlideshowTransitionKt.player(playerHolder, playerTrack, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                SlideshowTransitionKt.player(playerHolder, playerTrack, composer8, ComposerUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 MediaControlsState mediaControlsState = (MediaControlsState) this.captureM;
@@ -300,14 +300,14 @@ public final class ComposeContentLambda2 implements Function2 {
                         // rebuilt only when that instance changes.
                         boolean changed2 = ((ComposerImpl) composer10).changedInstance(animationSpec);
                         Object remembered2 = ((ComposerImpl) composer10).rememberedValue();
-                        if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                        if (changed2 || remembered2 == Composables.EMPTY) {
                             remembered2 = new RouteNavigator(animationSpec, 18);
                             ((ComposerImpl) composer10).updateRememberedValue(remembered2);
                         }
                         Function1 onItemClick = (Function1) remembered2;
                         boolean changed3 = ((ComposerImpl) composer10).changedInstance(animationSpec);
                         Object remembered3 = ((ComposerImpl) composer10).rememberedValue();
-                        if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
+                        if (changed3 || remembered3 == Composables.EMPTY) {
                             remembered3 = new ContentState2(animationSpec, 20);
                             ((ComposerImpl) composer10).updateRememberedValue(remembered3);
                         }
@@ -337,7 +337,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 List list5 = (List) this.captureN;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SlideshowTransitionKt.labeledList(str2, list5, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
+                SlideshowTransitionKt.labeledList(str2, list5, composer12, ComposerUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 List list6 = (List) this.captureM;
@@ -382,15 +382,15 @@ public final class ComposeContentLambda2 implements Function2 {
                     ComposerCompanion.COMPANION.getClass();
                     ((ComposerImpl) composer15).startReusableNode();
                     if (((ComposerImpl) composer15).getInserting()) {
-                        ((ComposerImpl) composer15).createNode(ComposeUiNode.Companion.getConstructor());
+                        ((ComposerImpl) composer15).createNode(ComposeNodeFactory.nodeConstructor);
                     } else {
                         ((ComposerImpl) composer15).useNode();
                     }
-                    ComposeNodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeNodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
-                    ComposeNodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                    ComposeNodeUpdater.reconcile((ComposerImpl) composer15, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+                    NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setResolvedCompositionLocals, localScope);
+                    NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setCompositeKeyHash, Integer.valueOf(keyHash));
+                    NodeUpdater.applyUpdates((ComposerImpl) composer15);
+                    NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setModifier, columnModifier);
                     ((ComposerImpl) composer15).startReplaceGroup(1811171369);
                     // Each mode adds one selectable row, and the whole row and its radio button
                     // share the same selection test.
@@ -401,7 +401,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         // changed() call runs and the composer's slot reads stay aligned.
                         boolean changed4 = ((ComposerImpl) composer15).changed(selectedMode) | ((ComposerImpl) composer15).changed(slideMode.ordinal()) | ((ComposerImpl) composer15).changed(modeState);
                         Object remembered4 = ((ComposerImpl) composer15).rememberedValue();
-                        if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
+                        if (changed4 || remembered4 == Composables.EMPTY) {
                             remembered4 = new SlideModeAction(slideMode, selectedMode, modeState, 0);
                             ((ComposerImpl) composer15).updateRememberedValue(remembered4);
                         }
@@ -413,19 +413,19 @@ public final class ComposeContentLambda2 implements Function2 {
                         ComposerCompanion.COMPANION.getClass();
                         ((ComposerImpl) composer15).startReusableNode();
                         if (((ComposerImpl) composer15).getInserting()) {
-                            ((ComposerImpl) composer15).createNode(ComposeUiNode.Companion.getConstructor());
+                            ((ComposerImpl) composer15).createNode(ComposeNodeFactory.nodeConstructor);
                         } else {
                             ((ComposerImpl) composer15).useNode();
                         }
-                        ComposeNodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        ComposeNodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope2);
-                        ComposeNodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash2));
-                        ComposeNodeUpdater.reconcile((ComposerImpl) composer15, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetModifier(), rowContentModifier);
+                        NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setResolvedCompositionLocals, localScope2);
+                        NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setCompositeKeyHash, Integer.valueOf(keyHash2));
+                        NodeUpdater.applyUpdates((ComposerImpl) composer15);
+                        NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setModifier, rowContentModifier);
                         boolean selected2 = ((SlideMode) selectedMode.getValue()) == slideMode;
                         boolean changed5 = ((ComposerImpl) composer15).changed(selectedMode) | ((ComposerImpl) composer15).changed(slideMode.ordinal()) | ((ComposerImpl) composer15).changed(modeState);
                         Object remembered5 = ((ComposerImpl) composer15).rememberedValue();
-                        if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
+                        if (changed5 || remembered5 == Composables.EMPTY) {
                             remembered5 = new SlideModeAction(slideMode, selectedMode, modeState, 1);
                             ((ComposerImpl) composer15).updateRememberedValue(remembered5);
                         }
@@ -447,7 +447,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         }
                         String label = StringResources.stringResource((ComposerImpl) composer15, labelRes);
                         TextStyle textStyle = ((AppThemeData) ((ComposerImpl) composer15).consume(AppThemeLocals.LOCAL_THEME)).typography.bodyStyle;
-                        unnamed.TextComposables.Text(label, ComposeHelpers.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, (ComposerImpl) composer15, 48, 0, 131068);
+                        TextComposables.Text(label, ComposeHelpers.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, (ComposerImpl) composer15, 48, 0, 131068);
                         ((ComposerImpl) composer15).endNode();
                     }
                     ((ComposerImpl) composer15).endReplaceGroup();
@@ -461,7 +461,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 List list7 = (List) this.captureN;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchKt.scanResults(smartScanRun, list7, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
+                SearchKt.scanResults(smartScanRun, list7, composer16, ComposerUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 ComposeHelper composeHelper = (ComposeHelper) this.captureM;
@@ -469,7 +469,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flag 49 is passed through updateChangedFlags unchanged from this call site.
-                composeHelper.drawableImage(drawable, composer17, RecomposeScopeImplKt.updateChangedFlags(49));
+                composeHelper.drawableImage(drawable, composer17, ComposerUtil.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 24:
                 Function3 contentLambda = (Function3) this.captureM;
@@ -516,15 +516,15 @@ public final class ComposeContentLambda2 implements Function2 {
                     ComposerCompanion.COMPANION.getClass();
                     ((ComposerImpl) composer19).startReusableNode();
                     if (((ComposerImpl) composer19).getInserting()) {
-                        ((ComposerImpl) composer19).createNode(ComposeUiNode.Companion.getConstructor());
+                        ((ComposerImpl) composer19).createNode(ComposeNodeFactory.nodeConstructor);
                     } else {
                         ((ComposerImpl) composer19).useNode();
                     }
-                    ComposeNodeUpdater.set((ComposerImpl) composer19, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
-                    ComposeNodeUpdater.set((ComposerImpl) composer19, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope3);
-                    ComposeNodeUpdater.set((ComposerImpl) composer19, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash3));
-                    ComposeNodeUpdater.reconcile((ComposerImpl) composer19, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set((ComposerImpl) composer19, ComposeUiNode.Companion.getSetModifier(), rowModifier2);
+                    NodeUpdater.set((ComposerImpl) composer19, ComposeHelper.setMeasurePolicy, rowPolicy2);
+                    NodeUpdater.set((ComposerImpl) composer19, ComposeHelper.setResolvedCompositionLocals, localScope3);
+                    NodeUpdater.set((ComposerImpl) composer19, ComposeHelper.setCompositeKeyHash, Integer.valueOf(keyHash3));
+                    NodeUpdater.applyUpdates((ComposerImpl) composer19);
+                    NodeUpdater.set((ComposerImpl) composer19, ComposeHelper.setModifier, rowModifier2);
                     rowContent.invoke(RowScopeHolder.INSTANCE, (ComposerImpl) composer19, 6);
                     ((ComposerImpl) composer19).endNode();
                 } else {
@@ -540,7 +540,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Object remembered6 = ((ComposerImpl) composer20).rememberedValue();
                     // This value is remembered with no keys, so it is created once and then reused
                     // even if mutableState is later a different object.
-                    if (remembered6 == Composer.Companion.getEmpty()) {
+                    if (remembered6 == Composables.EMPTY) {
                         remembered6 = new MutableState(mutableState, 3);
                         ((ComposerImpl) composer20).updateRememberedValue(remembered6);
                     }
@@ -552,15 +552,15 @@ public final class ComposeContentLambda2 implements Function2 {
                     ComposerCompanion.COMPANION.getClass();
                     ((ComposerImpl) composer20).startReusableNode();
                     if (((ComposerImpl) composer20).getInserting()) {
-                        ((ComposerImpl) composer20).createNode(ComposeUiNode.Companion.getConstructor());
+                        ((ComposerImpl) composer20).createNode(ComposeNodeFactory.nodeConstructor);
                     } else {
                         ((ComposerImpl) composer20).useNode();
                     }
-                    ComposeNodeUpdater.set((ComposerImpl) composer20, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    ComposeNodeUpdater.set((ComposerImpl) composer20, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope4);
-                    ComposeNodeUpdater.set((ComposerImpl) composer20, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash4));
-                    ComposeNodeUpdater.reconcile((ComposerImpl) composer20, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set((ComposerImpl) composer20, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+                    NodeUpdater.set((ComposerImpl) composer20, ComposeHelper.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set((ComposerImpl) composer20, ComposeHelper.setResolvedCompositionLocals, localScope4);
+                    NodeUpdater.set((ComposerImpl) composer20, ComposeHelper.setCompositeKeyHash, Integer.valueOf(keyHash4));
+                    NodeUpdater.applyUpdates((ComposerImpl) composer20);
+                    NodeUpdater.set((ComposerImpl) composer20, ComposeHelper.setModifier, boxModifier);
                     BoxLayoutHelper.boxContent(0, boxContent, (ComposerImpl) composer20, true);
                 } else {
                     ((ComposerImpl) composer20).skipToGroupEnd();
@@ -571,7 +571,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 Modifier tabModifier = (Modifier) this.captureN;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TabRowKt.tabRow(tabState, tabModifier, composer21, RecomposeScopeImplKt.updateChangedFlags(9));
+                TabRowKt.tabRow(tabState, tabModifier, composer21, ComposerUtil.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
                 FontHolder font = (FontHolder) this.captureM;
@@ -582,7 +582,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     PaddingValuesHolder defaultPadding = ComposeDecor.DEFAULT_PADDING;
                     ComposeTextStyle textStyle2 = ComposeDecor.colors(0L, ((AppThemeData) ((ComposerImpl) composer22).consume(AppThemeLocals.LOCAL_THEME)).colorScheme.surfaceColor, 0L, 0L, 0L, (ComposerImpl) composer22, 61);
                     DispatchLambda4 remember = new DispatchLambda4(16, text);
-                    ComposableLambda titleLambda = ComposableLambdaKt.rememberComposableLambda(1263901226, true, remember, (ComposerImpl) composer22, 54);
+                    ComposableLambda titleLambda = ComposableLambdas.composableLambda(1263901226, remember, (ComposerImpl) composer22);
                     TopBars.topBar(titleLambda, null, ComposableContents.CONTENT, null, 0.0f, 0.0f, null, textStyle2, font, (ComposerImpl) composer22, 390, 122);
                 } else {
                     ((ComposerImpl) composer22).skipToGroupEnd();

@@ -109,7 +109,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 }
                 // Plain text with every style argument defaulted. Cases 4, 6, 9 to 12 and 18 to 21
                 // differ only in the string resource they show.
-                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer5, R.string.dev_menu_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer5, 0, 0, 262142);
+                TextComposables.text(StringResources.stringResource((ComposerImpl) composer5, R.string.dev_menu_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer5, 0, 0, 262142);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerObj;
@@ -134,7 +134,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ((ComposerImpl) composer7).skipToGroupEnd();
                     return unit;
                 }
-                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer7, R.string.dev_min_level), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer7, 0, 0, 262142);
+                TextComposables.text(StringResources.stringResource((ComposerImpl) composer7, R.string.dev_min_level), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer7, 0, 0, 262142);
                 return unit;
             case 7:
                 Composer composer8 = (Composer) composerObj;
@@ -154,7 +154,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 long textColor = ((AppColors) ((ComposerImpl) composer8).consume(compositionLocalKey)).colorScheme.onPrimaryContainer;
                 // Padding is 10 horizontally and 4 vertically, so the label sits inside a
                 // chip-like container.
-                unnamed.TextComposables.Text(text, ComposeHelpers.padding(modifierCompanion, 10.0f, 4.0f), textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, (ComposerImpl) composer8, 48, 0, 131064);
+                TextComposables.text(text, ComposeHelpers.padding(modifierCompanion, 10.0f, 4.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, (ComposerImpl) composer8, 48, 0, 131064);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) composerObj;
@@ -179,7 +179,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                     return unit;
                 }
-                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer10, R.string.editor_unsaved_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer10, 0, 0, 262142);
+                TextComposables.text(StringResources.stringResource((ComposerImpl) composer10, R.string.editor_unsaved_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer10, 0, 0, 262142);
                 return unit;
             case 10:
                 Composer composer11 = (Composer) composerObj;
@@ -191,7 +191,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ((ComposerImpl) composer11).skipToGroupEnd();
                     return unit;
                 }
-                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer11, R.string.editor_unsaved_message), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer11, 0, 0, 262142);
+                TextComposables.text(StringResources.stringResource((ComposerImpl) composer11, R.string.editor_unsaved_message), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer11, 0, 0, 262142);
                 return unit;
             case 11:
                 Composer composer12 = (Composer) composerObj;
@@ -203,7 +203,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ((ComposerImpl) composer12).skipToGroupEnd();
                     return unit;
                 }
-                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer12, R.string.edit_load_failed_restore_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer12, 0, 0, 262142);
+                TextComposables.text(StringResources.stringResource((ComposerImpl) composer12, R.string.edit_load_failed_restore_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer12, 0, 0, 262142);
                 return unit;
             case 12:
                 Composer composer13 = (Composer) composerObj;
@@ -215,7 +215,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ((ComposerImpl) composer13).skipToGroupEnd();
                     return unit;
                 }
-                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer13, R.string.edit_load_failed_restore_summary), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer13, 0, 0, 262142);
+                TextComposables.text(StringResources.stringResource((ComposerImpl) composer13, R.string.edit_load_failed_restore_summary), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer13, 0, 0, 262142);
                 return unit;
             case 13:
                 Composer composer14 = (Composer) composerObj;
@@ -229,7 +229,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 }
                 // Uses centred alignment through TextAlignment(3). Cases 25 and 27 use the same
                 // alignment, which is why their flag mask differs from the plain-text cases.
-                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer14, R.string.edit_albums), null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer14, 0, 0, 261118);
+                TextComposables.Text(StringResources.stringResource((ComposerImpl) composer14, R.string.edit_albums), null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer14, 0, 0, 261118);
                 return unit;
             case 14:
                 Composer composer15 = (Composer) composerObj;
@@ -241,7 +241,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ((ComposerImpl) composer15).skipToGroupEnd();
                     return unit;
                 }
-                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer15, R.string.setup_album_regex_placeholder), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer15, 0, 0, 262142);
+                TextComposables.text(StringResources.stringResource((ComposerImpl) composer15, R.string.setup_album_regex_placeholder), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer15, 0, 0, 262142);
                 return unit;
             case 15:
                 Composer composer16 = (Composer) composerObj;
@@ -292,7 +292,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ((ComposerImpl) composer19).skipToGroupEnd();
                     return unit;
                 }
-                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer19, R.string.edit_backups_delete_all), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer19, 0, 0, 262142);
+                TextComposables.text(StringResources.stringResource((ComposerImpl) composer19, R.string.edit_backups_delete_all), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer19, 0, 0, 262142);
                 return unit;
             case 19:
                 Composer composer20 = (Composer) composerObj;
@@ -304,7 +304,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ((ComposerImpl) composer20).skipToGroupEnd();
                     return unit;
                 }
-                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer20, R.string.edit_backups_delete_all_confirmation), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer20, 0, 0, 262142);
+                TextComposables.text(StringResources.stringResource((ComposerImpl) composer20, R.string.edit_backups_delete_all_confirmation), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer20, 0, 0, 262142);
                 return unit;
             case 20:
                 Composer composer21 = (Composer) composerObj;
@@ -316,7 +316,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ((ComposerImpl) composer21).skipToGroupEnd();
                     return unit;
                 }
-                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer21, R.string.delete_category_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer21, 0, 0, 262142);
+                TextComposables.text(StringResources.stringResource((ComposerImpl) composer21, R.string.delete_category_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer21, 0, 0, 262142);
                 return unit;
             case 21:
                 Composer composer22 = (Composer) composerObj;
@@ -328,7 +328,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ((ComposerImpl) composer22).skipToGroupEnd();
                     return unit;
                 }
-                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer22, R.string.delete_category_confirmation), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer22, 0, 0, 262142);
+                TextComposables.text(StringResources.stringResource((ComposerImpl) composer22, R.string.delete_category_confirmation), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer22, 0, 0, 262142);
                 return unit;
             case 22:
                 Composer composer23 = (Composer) composerObj;
@@ -379,7 +379,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ((ComposerImpl) composer26).skipToGroupEnd();
                     return unit;
                 }
-                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer26, R.string.setup_confirmation_title), null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer26, 0, 0, 261118);
+                TextComposables.Text(StringResources.stringResource((ComposerImpl) composer26, R.string.setup_confirmation_title), null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer26, 0, 0, 261118);
                 return unit;
             case 26:
                 Composer composer27 = (Composer) composerObj;
@@ -403,7 +403,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ((ComposerImpl) composer28).skipToGroupEnd();
                     return unit;
                 }
-                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer28, R.string.edit_location), null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer28, 0, 0, 261118);
+                TextComposables.Text(StringResources.stringResource((ComposerImpl) composer28, R.string.edit_location), null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer28, 0, 0, 261118);
                 return unit;
             case 28:
                 Composer composer29 = (Composer) composerObj;

@@ -35,7 +35,7 @@ public final class ComposeContentLambda4 implements Function3 {
             Object remembered = impl.rememberedValue();
             // The content lambda is created once and remembered, so later passes reuse the same
             // instance.
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == ComposerSentinels.sentinel) {
                 remembered = EmptyComposableKey.alternateContent;
                 impl.updateRememberedValue(remembered);
             }
@@ -60,7 +60,7 @@ public final class ComposeContentLambda4 implements Function3 {
         if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             un8 defaults = un8.a;
             Object remembered = impl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == ComposerSentinels.sentinel) {
                 remembered = EmptyComposableKey.primaryContent;
                 impl.updateRememberedValue(remembered);
             }

@@ -107,9 +107,9 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                     // The arrow icon is built once and then cached in a static field shared by
                     // every call.
                     if (icon == null) {
-                        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int fillType = StringSplitter.NO_FLAGS;
-                        SolidColor brush = unnamed.Color2.solidColor(Color2.fill);
+                        SolidColor brush = Color2.solidColor(Color2.fill);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new PathNode.MoveTo(7.0F, 10.0F));
                         nodes.add(new PathNode.RelativeLineTo(5.0F, 5.0F));
@@ -157,7 +157,7 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                         text = AlbumData.getString(composerImpl, ImageRenderer.labelRes(message));
                         composerImpl.endReplaceGroup();
                     }
-                    unnamed.TextComposables.Text(text, ComposeHelpers.padding(modifierCompanion, 24.0F, 0.0f), ((AppColors) composerImpl.consume(LocalAppColors.INSTANCE)).colors.primaryText, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261112);
+                    TextComposables.Text(text, ComposeHelpers.paddingWith(modifierCompanion, 24.0F, 0.0F, 2), ((AppColors) composerImpl.consume(LocalAppColors.INSTANCE)).colors.primaryText, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261112);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -177,7 +177,7 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                     // content is visible.
                     EnterTransition enterSpec = RangeOps.startSpec(null, 3).combine(RangeOps.endSpec(null, 15));
                     ExitTransition exitSpec = RangeOps.startLayout(null, 3).combine(RangeOps.endLayout(null, 15));
-                    ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(1116736802, true, new LambdaWrapper(8, body), composerImpl, 54);
+                    ComposableLambda lambda = MonthDayMatcher.composableLambda(1116736802, new LambdaWrapper(8, body), composerImpl);
                     ModifierChain.Scaffold(this.flag, null, enterSpec, exitSpec, null, lambda, composerImpl, 200064, 18);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -200,29 +200,30 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                    ComposeUiNode.Companion.getClass();
+                    ComposerCompanion.instance.getClass();
                     // The column node is created when composition is inserting and reused
                     // otherwise. The property updates after that set the measure policy, local
                     // scope, key hash and modifier on it.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, localScope);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, keyHashValue);
+                    ComposeNodeUpdater.commit(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, composedModifier);
                     String title = AlbumData.getString(composerImpl, R.string.raw_export_choose_format);
                     ProvidableCompositionLocal localAppColors = LocalAppColors.INSTANCE;
-                    unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppColors) composerImpl.consume(localAppColors)).typography.titleStyle, composerImpl, 0, 0, 131070);
+                    TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composerImpl.consume(localAppColors)).typography.titleStyle, composerImpl, 0, 0,
+                            131070);
                     String subtitle = AlbumData.getString(composerImpl, R.string.raw_export_choose_format_subtitle);
                     TextStyle subtitleStyle = ((AppColors) composerImpl.consume(localAppColors)).typography.subtitleStyle;
                     long secondaryText = ((AppColors) composerImpl.consume(localAppColors)).colors.secondaryText;
-                    unnamed.TextComposables.Text(subtitle, ComposeHelpers.padding(companion, 0.0f, 0.0f, 0.0f, 8.0F), secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 131064);
+                    TextComposables.Text(subtitle, ComposeHelpers.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 131064);
                     EnumEntryList allFormats = ExportFormat.allFormats;
                     Iterable formats = allFormats;
                     // Without flag, restricted formats are removed from the list and the
@@ -256,9 +257,9 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                                 icon = AlbumData.highQualityIcon;
                                 // This icon is also built lazily and cached in a static field.
                                 if (icon == null) {
-                                    ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                                    ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                     int fillType = StringSplitter.NO_FLAGS;
-                                    SolidColor brush = unnamed.Color2.solidColor(Color2.fill);
+                                    SolidColor brush = Color2.solidColor(Color2.fill);
                                     androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(19.0F, 4.0F).lineTo(5.0F, 4.0F);
                                     path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                                     path.verticalLineToRelative(12.0F);
@@ -323,7 +324,7 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                         ProvidableCompositionLocal colorsKey = LocalAppColors.INSTANCE;
                         TextStyle captionStyle = ((AppColors) composerImpl.consume(colorsKey)).typography.captionStyle;
                         long captionColor = ((AppColors) composerImpl.consume(colorsKey)).colors.secondaryText;
-                        unnamed.TextComposables.Text(unavailable, ComposeHelpers.padding(companion, 0.0f, 8.0F, 0.0f, 0.0f), captionColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 48, 0, 131064);
+                        TextComposables.Text(unavailable, ComposeHelpers.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), captionColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 48, 0, 131064);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1265704171);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * The kind selects the body. Kind 0 lays out the sheet, kind 1 builds a full-width row holding a
@@ -47,9 +49,9 @@ public final class ComposeContentLambda6 implements Function3 {
                 boolean changed = (flags & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, flags & 1)) {
-                    d16 modifier = SizeKt.fillMaxWidth(PaddingKt.padding(a16.a, contentPadding), 1.0f);
+                    d16 modifier = SizeKt.fillMaxWidth(ComposeHelpers.padding(a16.a, contentPadding), 1.0f);
                     ViewState2 paddingValues = ComposeHelpers.paddingValuesOf(2, 16.0f, 0.0f);
-                    Arrangement.HorizontalOrVertical col = unnamed.ArrangementHelper.spacedBy(24.0f);
+                    Arrangement.HorizontalOrVertical col = ArrangementHelper.spacedBy(24.0f);
                     // The content lambda is cached in the composer slot and rebuilt only when
                     // items, state or callback change, or when the slot is still empty.
                     boolean invalid = composerImpl.changedInstance(this.items) | composerImpl.changedInstance(this.state) | composerImpl.changed(this.callback);
@@ -58,7 +60,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         content = new ItemsStateLambda(this.items, this.state, this.callback, 29);
                         composerImpl.updateRememberedValue(content);
                     }
-                    ColumnIndexes.AnimatedSheetContent(modifier, null, paddingValues, col, null, null, false, null, (Function1) content, composerImpl, 24960, 490);
+                    LazyDslKt.LazyColumn(modifier, null, paddingValues, false, col, null, null, false, null, (Function1) content, composerImpl, 24960, 490);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -75,8 +77,8 @@ public final class ComposeContentLambda6 implements Function3 {
                 boolean changed = (flags & 17) != 16;
                 ComposerImpl  composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, flags & 1)) {
-                    d16 modifier = SizeKt.fillMaxWidth(a16.a, 1.0f);
-                    SurfaceHelper.choiceRow(modifier, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1900347182, true, new ComposeContentLambda6(this.items, this.state, this.callback, contentKind), composerImpl, 54), composerImpl, 390);
+                    d16 modifier = SizeHelper.fillMaxWidth(a16.a, 1.0f);
+                    SurfaceHelper.choiceRow(modifier, 0.0f, ComposableLambdas.rememberLambdaState(-1900347182, new ComposeContentLambda6(this.items, this.state, this.callback, contentKind), composerImpl), composerImpl, 390);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -120,7 +122,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         ItemPosition itemPosition = ItemPosition.INSTANCE;
                         // Items appear in the map's iteration order, and the shape gets each
                         // item's index together with the total count.
-                        SurfaceHelper.choiceItem(rowScope, selected, function0, ItemPosition.itemShape(index, items.size(), composerImpl), null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(488473227, true, new SettingsContentLambda(label, 23, (byte) 0), composerImpl, 54), composerImpl, flags & 14);
+                        SurfaceHelper.choiceItem(rowScope, selected, function0, ItemPosition.itemShape(index, items.size(), composerImpl), null, false, null, null, null, null, ComposableLambdas.rememberLambdaState(488473227, new SettingsContentLambda(label, 23, (byte) 0), composerImpl), composerImpl, flags & 14);
                         index = nextIndex;
                     }
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,6 +27,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable lambda bodies for several screens packed into one class; variant picks which body
@@ -110,7 +112,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     // re-read on each execution.
                     String formattedString = AlbumData.getFormattedString(R.string.images_videos, new Object[]{Integer.valueOf(((ItemList) mutableState.getValue()).items.size())}, composerImpl);
                     TextStyle textStyle = ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.titleStyle;
-                    unnamed.TextComposables.Text(formattedString, padding, 0L, null, 0L, 0, FontWeights.medium, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1572912, 0, 129980);
+                    TextComposables.Text(formattedString, padding, 0L, null, 0L, 0, FontWeight.Companion.getMedium(), null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1572912, 0, 129980);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -133,7 +135,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     TextStyle textStyle = ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.titleStyle;
                     // Same text as variant 2; only this flag argument differs, 1572864 against
                     // 1572912, a difference of 48.
-                    unnamed.TextComposables.Text(formattedString, padding, 0L, null, 0L, 0, FontWeights.medium, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1572864, 0, 129980);
+                    TextComposables.Text(formattedString, padding, 0L, null, 0L, 0, FontWeight.Companion.getMedium(), null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1572864, 0, 129980);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -192,7 +194,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     }
                     // The trailing integers are passed through unchanged as flags for
                     // OutlinedTextField.
-                    SwipeDismissState.OutlinedTextField(str, (Function1) rememberedValue, Calls.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), false, null, null, Columns.label, Columns.placeholder, ComposableLambdaKt.rememberComposableLambda(-1982725412, true, new ComposableLambda3(mutableState, 22), composerImpl, 54), null, false, null, null, null, true, 0, 0, unnamed.ShapeFactory.rounded(16.0f), null, composerImpl, 918553008, 12582912, 6159480);
+                    SwipeDismissState.OutlinedTextField(str, (Function1) rememberedValue, Calls.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), false, null, null, Columns.label, Columns.placeholder, ComposableLambdaKt.rememberComposableLambda(-1982725412, true, new ComposableLambda3(mutableState, 22), composerImpl, 54), null, false, null, null, null, true, 0, 0, ShapeFactory.roundedCorner(16.0f), null, composerImpl, 918553008, 12582912, 6159480);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -292,7 +294,7 @@ public final class ComposeContentLambda7 implements Function3 {
                         rememberedValue = new ClickLambda(mutableState, 4);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    SwipeDismissState.OutlinedTextField(str, (Function1) rememberedValue, Calls.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), false, null, null, AsyncImageFactory.label, AsyncImageFactory.placeholder, ComposableLambdaKt.rememberComposableLambda(1601502936, true, new ScreenContentLambda10(mutableState, 3), composerImpl, 54), null, false, null, null, null, true, 0, 0, unnamed.ShapeFactory.rounded(16.0f), null, composerImpl, 918553008, 12582912, 6159480);
+                    SwipeDismissState.OutlinedTextField(str, (Function1) rememberedValue, Calls.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), false, null, null, AsyncImageFactory.label, AsyncImageFactory.placeholder, ComposableLambdaKt.rememberComposableLambda(1601502936, true, new ScreenContentLambda10(mutableState, 3), composerImpl, 54), null, false, null, null, null, true, 0, 0, ShapeFactory.roundedCorner(16.0f), null, composerImpl, 918553008, 12582912, 6159480);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -318,7 +320,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     Color colorDefaults = ColorSchemes.DEFAULTS;
                     CompositionKey localColors = LocalAppColors.local;
                     long accent = ((AppColors) composerImpl.consume(localColors)).colors.accent;
-                    long j = unnamed.Color2.TRANSPARENT;
+                    long j = Color2.TRANSPARENT;
                     // Every button color is transparent except the second argument, which takes
                     // the theme accent.
                     MonthDayMatcher.SettingsSection(function0, m2, false, null, ColorSchemes.buttonColors(((AppColors) composerImpl.consume(localColors)).colors).copy(j, accent, j, j), null, null, StreamUtils.defaultInsets, composerImpl, 805306422, 492);
@@ -394,26 +396,26 @@ public final class ComposeContentLambda7 implements Function3 {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap fv = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, m3);
-                    ComposeUiNode.Companion.getClass();
+                    NodeCompanion.DEFAULT.getClass();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), hp);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), fv);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, hp);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, fv);
                     Integer integer = hashCode;
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, integer);
+                    ComposeNodeUpdater.applyNodeChecks(composerImpl);
                     // The modifier is set after applyNodeChecks, following the measure policy,
                     // composition locals and key hash.
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materializeModifier);
                     composerImpl.startReplaceableGroup(-316067635);
                     // Four fixed labels; the loop emits one chip per label in this order.
-                    for (String str : (List<String>) ListFactory.listOf(new String[]{"ReFra", "Gallery", "Monochrome", "Gallery Mono"})) {
+                    for (String str : (List<String>) CollectionsKt.listOf(new String[]{"ReFra", "Gallery", "Monochrome", "Gallery Mono"})) {
                         Modifier m4 = SizeHelper.width(baseModifier, 96.0f);
                         int stringResId = FilterMatcher.stringResId(str);
                         // A chip counts as selected when the state string equals its label; a null
@@ -438,7 +440,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     String stringResource = AlbumData.getStringResource(composerImpl, R.string.setup_looks_restart_note);
                     CompositionKey localColors = LocalAppColors.local;
                     TextStyle textStyle3 = ((AppColors) composerImpl.consume(localColors)).typography.noteStyle;
-                    unnamed.TextComposables.Text(stringResource, padding3, ((AppColors) composerImpl.consume(localColors)).colors.mutedText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 48, 0, 131064);
+                    TextComposables.Text(stringResource, padding3, ((AppColors) composerImpl.consume(localColors)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composerImpl, 48, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -586,7 +588,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     String str6 = (String) mutableState.getValue();
                     CompositionKey localColors = LocalAppColors.local;
                     TextStyle textStyle4 = ((AppColors) composerImpl.consume(localColors)).typography.titleStyle;
-                    unnamed.TextComposables.Text(str6, null, ((AppColors) composerImpl.consume(localColors)).colors.accent, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle4, composerImpl, 0, 0, 131066);
+                    TextComposables.Text(str6, null, ((AppColors) composerImpl.consume(localColors)).colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -56,6 +57,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ComposeDrawUtils {
 
@@ -265,7 +267,7 @@ public abstract class ComposeDrawUtils {
      * Preconditions.fail is called.
      */
     public static final float luminance(long color) {
-        ColorSpace2 colorSpace = unnamed.Color2.colorSpace(color);
+        ColorSpace2 colorSpace = Color2.colorSpace(color);
         if (!AnimationUtils2.matchesRgb(colorSpace.packed, 12884901888L)) {
             Preconditions.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
                     .concat(AnimationUtils2.nameOf(colorSpace.packed)));
@@ -273,10 +275,10 @@ public abstract class ComposeDrawUtils {
         // The cast relies on the RGB check above; each channel is linearised through the color
         // space's own transfer function before weighting.
         TransferFunction transferFunction = ((RgbColorSpace) colorSpace).transferFunction;
-        double r = transferFunction.transform(unnamed.Color2.red(color));
-        double g = transferFunction.transform(unnamed.Color2.green(color));
+        double r = transferFunction.transform(Color2.red(color));
+        double g = transferFunction.transform(Color2.green(color));
 
-        float luminance = (float) (transferFunction.transform(unnamed.Color2.blue(color)) * 0.0722 + (g * 0.7152 + r * 0.2126));
+        float luminance = (float) (transferFunction.transform(Color2.blue(color)) * 0.0722 + (g * 0.7152 + r * 0.2126));
         // The result is clamped to [0, 1], because extended-range color spaces can linearise
         // outside that range.
         float coerced = luminance < 0f ? 0f : luminance;
@@ -350,18 +352,18 @@ public abstract class ComposeDrawUtils {
      */
     public static final long lerpColor(long start, long stop, float f) {
         WorkingSpace workingSpace = ColorSpaces.Oklab;
-        long colorStartConverted = unnamed.Color2.convert(start, workingSpace);
-        long colorStopConverted = unnamed.Color2.convert(stop, workingSpace);
+        long colorStartConverted = Color2.convert(start, workingSpace);
+        long colorStopConverted = Color2.convert(stop, workingSpace);
 
-        float startAlpha = unnamed.Color2.alpha(colorStartConverted);
-        float startRed = unnamed.Color2.red(colorStartConverted);
-        float startGreen = unnamed.Color2.green(colorStartConverted);
-        float startBlue = unnamed.Color2.blue(colorStartConverted);
+        float startAlpha = Color2.alpha(colorStartConverted);
+        float startRed = Color2.red(colorStartConverted);
+        float startGreen = Color2.green(colorStartConverted);
+        float startBlue = Color2.blue(colorStartConverted);
 
-        float stopAlpha = unnamed.Color2.alpha(colorStopConverted);
-        float stopRed = unnamed.Color2.red(colorStopConverted);
-        float stopGreen = unnamed.Color2.green(colorStopConverted);
-        float stopBlue = unnamed.Color2.blue(colorStopConverted);
+        float stopAlpha = Color2.alpha(colorStopConverted);
+        float stopRed = Color2.red(colorStopConverted);
+        float stopGreen = Color2.green(colorStopConverted);
+        float stopBlue = Color2.blue(colorStopConverted);
 
         // The fraction is clamped to [0, 1], so the result never extrapolates beyond start or
         // stop.
@@ -377,7 +379,7 @@ public abstract class ComposeDrawUtils {
                 workingSpace
         );
 
-        return unnamed.Color2.convert(lerpedColorFrom, unnamed.Color2.colorSpace(stop));
+        return Color2.convert(lerpedColorFrom, Color2.colorSpace(stop));
     }
 
     /**
@@ -474,13 +476,13 @@ public abstract class ComposeDrawUtils {
             if (alignmentDefault != 0) {
                 alignment = Alignment.Companion.getTopStart();
             }
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(alignment, false);
             boolean contentChanged = (dirtyWithContent & 0x1c00) != 2048 ? false : contentFlag;
             boolean policyChanged = startRestartGroup.changed(boxMeasurePolicy) | contentChanged;
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The content lambda is rebuilt only when the measure policy or content changed, or on
             // the first composition.
-            if (policyChanged || rememberedValue == Composer.Companion.getEmpty()) {
+            if (policyChanged || rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new ContentLambda8(boxMeasurePolicy, content, 7);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -595,9 +597,9 @@ public abstract class ComposeDrawUtils {
      * the two.
      */
     public static final long mixColors(long startColor, long toMix) {
-        long convertedStart = unnamed.Color2.convert(startColor, unnamed.Color2.colorSpace(toMix));
-        float stopAlpha = unnamed.Color2.alpha(toMix);
-        float startAlpha = unnamed.Color2.alpha(convertedStart);
+        long convertedStart = Color2.convert(startColor, Color2.colorSpace(toMix));
+        float stopAlpha = Color2.alpha(toMix);
+        float startAlpha = Color2.alpha(convertedStart);
         float inverseStartAlpha = 1.0f - startAlpha;
         float mixedAlpha = stopAlpha * inverseStartAlpha + startAlpha;
 
@@ -605,23 +607,23 @@ public abstract class ComposeDrawUtils {
         // which avoids dividing by zero.
         float mixedRed = mixedAlpha == 0.0f
                 ? 0.0f : (
-                (unnamed.Color2.red(toMix) * stopAlpha * inverseStartAlpha)
-                    + (unnamed.Color2.red(convertedStart) * startAlpha)) / mixedAlpha;
+                (Color2.red(toMix) * stopAlpha * inverseStartAlpha)
+                    + (Color2.red(convertedStart) * startAlpha)) / mixedAlpha;
         float mixedGreen = mixedAlpha == 0.0f
                 ? 0.0f : (
-                (unnamed.Color2.green(toMix) * stopAlpha * inverseStartAlpha)
-                    + (unnamed.Color2.green(convertedStart) * startAlpha)) / mixedAlpha;
+                (Color2.green(toMix) * stopAlpha * inverseStartAlpha)
+                    + (Color2.green(convertedStart) * startAlpha)) / mixedAlpha;
         float mixedBlue = mixedAlpha == 0.0f
                 ? 0.0f : (
-                (unnamed.Color2.blue(toMix) * stopAlpha * inverseStartAlpha)
-                    + (unnamed.Color2.blue(convertedStart) * startAlpha)) / mixedAlpha;
+                (Color2.blue(toMix) * stopAlpha * inverseStartAlpha)
+                    + (Color2.blue(convertedStart) * startAlpha)) / mixedAlpha;
 
         return colorFromFloats(
                 mixedRed,
                 mixedGreen,
                 mixedBlue,
                 mixedAlpha,
-                unnamed.Color2.colorSpace(toMix)
+                Color2.colorSpace(toMix)
         );
     }
 
@@ -659,7 +661,7 @@ public abstract class ComposeDrawUtils {
      */
     public static final int toArgb(long color) {
         float[] primaries = ColorSpaces.SrgbPrimaries;
-        return (int) (unnamed.Color2.convert(color, ColorSpaces.Srgb) >>> 32);
+        return (int) (Color2.convert(color, ColorSpaces.Srgb) >>> 32);
     }
 
     /**
@@ -1207,20 +1209,21 @@ public abstract class ComposeDrawUtils {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composerImpl, LayoutArrangement.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, LayoutArrangement.setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composerImpl, LayoutArrangement.setKeyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composerImpl);
+            NodeUpdater.set(composerImpl, LayoutArrangement.setModifier, materialized);
             String time = new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date(entry.timestamp));
             CompositionLocal themeLocal = AppThemeLocals.current;
             TextStyle timeStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.labelSmall;
-            unnamed.TextComposables.Text(time, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surface, null, 0L, 0, null, FontFamilies.Monospace, 0L, null, 0, 0L, 0, false, 0, 0, null, timeStyle, composerImpl, 0, 0, 130938);
+            TextComposables.Text(time, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surface, 0L, null,
+                    FontFamilies.Monospace, 0L, null, 0L, 0, false, 0, 0, timeStyle, composerImpl, 0, 0, 130938);
             String message = entry.message;
             Map extras = entry.extras;
             String extrasText = null;
@@ -1237,7 +1240,7 @@ public abstract class ComposeDrawUtils {
                 // The entry formatter is remembered, so it is created only once per composition
                 // slot.
                 Object formatter = composerImpl.rememberedValue();
-                if (formatter == Composer.Companion.getEmpty()) {
+                if (formatter == ComposerConstants.EMPTY) {
                     formatter = new EntryFormatter(1);
                     composerImpl.updateRememberedValue(formatter);
                 }
@@ -1247,7 +1250,8 @@ public abstract class ComposeDrawUtils {
             String line = StringFormat.concat(message, extrasText == null ? "" : extrasText);
             TextStyle messageStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.labelMedium;
             long messageColor = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface;
-            unnamed.TextComposables.Text(line, DrawModifiers.alpha(LayoutModifiers.paddingWithDefaults(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0.9F), messageColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 48, 0, 131064);
+            TextComposables.Text(line, DrawModifiers.alpha(LayoutModifiers.paddingWithDefaults(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0.9F),
+                    messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 48, 0, 131064);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1364,7 +1368,7 @@ public abstract class ComposeDrawUtils {
             CompositionLocal themeLocal = AppThemeLocals.current;
             TextStyle style = ((AppThemeData) composerImpl.consume(themeLocal)).typography.labelLarge;
             long color = ((AppThemeData) composerImpl.consume(themeLocal)).colors.surface;
-            unnamed.TextComposables.Text(text, LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 20.0F, 0.0F, 8.0F, 5), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, dirty & 0xe | 0x30, 0, 131064);
+            TextComposables.Text(text, LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 20.0F, 0.0F, 8.0F, 5), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, dirty & 0xe | 0x30, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1392,17 +1396,17 @@ public abstract class ComposeDrawUtils {
                 | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
         if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             CompositionLocal themeLocal = AppThemeLocals.current;
-            long contentColor = unnamed.Color2.copy(1.0F, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface);
-            RoundedCornerShape shape = unnamed.ShapeFactory.rounded(12.0F);
+            long contentColor = Color2.withAlpha(1.0F, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface);
+            RoundedCornerShape shape = CornerShapes.rounded(12.0F);
             Modifier companion = Modifier.Companion;
             Modifier modifier = LayoutModifiers.symmetricPaddingWithDefaults(
-                    UiHelpers.clickable(SizeHelper.defaultMinSize(ClipKt.clip(companion, shape), 90.0F, 80.0F), true, null,
+                    UiHelpers.clickable(SizeHelper.defaultMinSize(AnimationUtils2.clip(companion, shape), 90.0F, 80.0F), true, null,
                             null, onClick, 238), 0.0F, 16.0F, 1);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (horizontal) {
                 composerImpl.startReplaceGroup(1829531162);
                 Modifier rowModifier = SurfaceModifiers.background(SizeKt.fillMaxWidth(companion, 1.0F),
-                        ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, unnamed.ShapeFactory.rounded(12.0F)).then(modifier);
+                        ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, CornerShapes.rounded(12.0F)).then(modifier);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1413,18 +1417,18 @@ public abstract class ComposeDrawUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
-                ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHash);
-                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, localMap);
+                NodeUpdater.set(composerImpl, setKeyHash, keyHash);
+                NodeUpdater.finishKeyHash(composerImpl);
+                NodeUpdater.set(composerImpl, setModifier, materialized);
                 IconTint tint = new IconTint(contentColor, 5);
                 ImageComposables.Image(icon, label, SizeHelper.size(LayoutModifiers.padding(companion, 16.0F), 28.0F), tint, composerImpl,
                         dirty & 0xe | 0x180 | dirty & 0x70, 56);
                 Spacers.Spacer(composerImpl, SizeHelper.size(companion, 16.0F));
-                FontWeights weight = FontWeights.Medium;
+                FontWeight weight = FontWeight.Companion.getMedium();
                 TextStyle style = ((AppThemeData) composerImpl.consume(themeLocal)).typography.bodyLarge;
-                unnamed.TextComposables.Text(label, null, contentColor, null, 0L, 0, weight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composerImpl, dirty >> 3 & 0xe | 0x180000, 0, 129978);
+                TextComposables.Text(label, null, contentColor, null, 0L, 0, weight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composerImpl, dirty >> 3 & 0xe | 0x180000, 0, 129978);
                 Spacers.Spacer(composerImpl, SizeHelper.size(companion, 24.0F));
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -1440,18 +1444,18 @@ public abstract class ComposeDrawUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
-                ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHash);
-                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, localMap);
+                NodeUpdater.set(composerImpl, setKeyHash, keyHash);
+                NodeUpdater.finishKeyHash(composerImpl);
+                NodeUpdater.set(composerImpl, setModifier, materialized);
                 IconTint tint = new IconTint(contentColor, 5);
                 ImageComposables.Image(icon, label, SizeHelper.height(LayoutModifiers.symmetricPadding(companion, 12.0F, 8.0F), 32.0F), tint,
                         composerImpl, dirty & 0x7e, 56);
                 Spacers.Spacer(composerImpl, SizeHelper.size(companion, 8.0F));
-                FontWeights weight = FontWeights.Medium;
+                FontWeight weight = FontWeight.Companion.getMedium();
                 TextStyle style = ((AppThemeData) composerImpl.consume(themeLocal)).typography.bodyMedium;
-                unnamed.TextComposables.Text(label, companion, contentColor, null, 0L, 0, weight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composerImpl, dirty >> 3 & 0xe | 0x180030, 0, 129976);
+                TextComposables.Text(label, companion, contentColor, null, 0L, 0, weight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composerImpl, dirty >> 3 & 0xe | 0x180030, 0, 129976);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
@@ -1473,7 +1477,8 @@ public abstract class ComposeDrawUtils {
             CompositionLocal themeLocal = AppThemeLocals.current;
             TextStyle style = ((AppThemeData) composerImpl.consume(themeLocal)).typography.bodyMedium;
             long color = ((AppThemeData) composerImpl.consume(themeLocal)).colors.surface;
-            unnamed.TextComposables.Text(text, LayoutModifiers.symmetricPadding(modifier, 16.0F, 24.0F), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+            TextComposables.Text(text, LayoutModifiers.symmetricPadding(modifier, 16.0F, 24.0F), color, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, style, composerImpl, 0, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1573,7 +1578,7 @@ public abstract class ComposeDrawUtils {
                 composerImpl.endReplaceGroup();
                 // A custom color fills the selected background at 18% alpha and is used unchanged
                 // for the text and the border.
-                background = unnamed.Color2.copy(0.18F, accent);
+                background = Color2.withAlpha(0.18F, accent);
             } else {
                 composerImpl.startReplaceGroup(1396152511);
                 background = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.primaryContainer;
@@ -1610,7 +1615,7 @@ public abstract class ComposeDrawUtils {
                 composerImpl.endReplaceGroup();
             }
             ValueState borderState = ColorAnimations.animateColorAsState(accent, null, "chipBorder", composerImpl, 384, 10);
-            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(100);
+            RoundedCornerShape shape = CornerShapes.roundedPercent(100);
             Modifier companion = Modifier.Companion;
             // The outer box gives a touch target of at least 48 x 48 around the 32-high visible
             // chip.
@@ -1618,7 +1623,7 @@ public abstract class ComposeDrawUtils {
                     ClipKt.clip(SizeHelper.sizeIn(companion, 48.0F, 48.0F, Float.NaN, Float.NaN), shape), selected,
                     new Role(1), onClick, 10);
             Arrangement.Horizontal center = Arrangement.INSTANCE.getCenter();
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy outerPolicy = BoxLayoutHelper.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
@@ -1631,20 +1636,20 @@ public abstract class ComposeDrawUtils {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxedKeyHash);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, setKeyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier chipModifier = LayoutModifiers.symmetricPaddingWithDefaults(BorderModifiers.border(
                     SurfaceModifiers.background(ClipKt.clip(SizeHelper.height(companion, 32.0F), shape),
-                            unnamed.Color2.unbox(backgroundState.getValue()), shape), 1.0F,
-                    unnamed.Color2.unbox(borderState.getValue()), shape), 16.0F, 0.0F, 2);
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            Color2.unbox(backgroundState.getValue()), shape), 1.0F,
+                    Color2.unbox(borderState.getValue()), shape), 16.0F, 0.0F, 2);
+            MeasurePolicy innerPolicy = BoxLayoutHelper.boxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -1654,12 +1659,12 @@ public abstract class ComposeDrawUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, innerKeyHash);
-            ComposeNodeUpdater.set(composerImpl, setModifier, innerMaterialized);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
+            ComposeRuntime.setKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
             TextStyle style = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).typography.bodyMedium;
-            unnamed.TextComposables.Text(label, null, unnamed.Color2.unbox(contentState.getValue()), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, dirtyWithColor & 0xe, 0, 131066);
+            TextComposables.Text(label, null, Color2.unbox(contentState.getValue()), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, dirtyWithColor & 0xe, 0, 131066);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -1677,9 +1682,9 @@ public abstract class ComposeDrawUtils {
         int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changedInstance(onPrimaryAction) ? 32 : 16)
                 | (composerImpl.changedInstance(onSecondaryAction) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Surfaces.Surface(SizeKt.fillMaxSize(modifier, 1.0F), unnamed.ShapeFactory.rounded(24.0F),
+            Surfaces.Surface(SizeKt.fillMaxSize(modifier, 1.0F), CornerShapes.rounded(24.0F),
                     ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.surfaceContainerHigh, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1048243631, true, new ItemCardContent(item, onPrimaryAction, onSecondaryAction, 26), composerImpl, 54),
+                    ComposableLambdas.rememberLambda(-1048243631, new ItemCardContent(item, onPrimaryAction, onSecondaryAction, 26), composerImpl),
                     composerImpl, 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1699,9 +1704,9 @@ public abstract class ComposeDrawUtils {
         if (icon != null) {
             return icon;
         }
-        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, true);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, true);
         int fillType = VectorDefaults.DefaultFillType;
-        SolidColorBrush fill = new SolidColorBrush(unnamed.Color2.BLACK);
+        SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
         path.moveTo(20.0F, 11.0F);
         path.horizontalLineTo(7.83F);

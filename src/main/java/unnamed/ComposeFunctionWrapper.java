@@ -53,62 +53,62 @@ public final class ComposeFunctionWrapper implements Function2 {
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 // Setting bit 1 in the flags forces the callee to recompose.
-                JavaClassAccess.headerSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.headerSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 1:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.titleSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.titleSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 2:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.summarySection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.summarySection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 3:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.detailSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.detailSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 4:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.footerSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.footerSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 5:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.actionSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.actionSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 6:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.bannerSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.bannerSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 7:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.cardSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.cardSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 8:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.listSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.listSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 9:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.optionSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.optionSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 10:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.previewSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.previewSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 11:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.statusSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.statusSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 12: {
                 int intValue = (Integer) changed;
@@ -132,7 +132,7 @@ public final class ComposeFunctionWrapper implements Function2 {
                         color = ((ThemeValues) composerImpl.consume(themeKey)).colors.muted;
                         composerImpl.endReplaceGroup();
                     }
-                    unnamed.TextComposables.Text(label, null, color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131066);
+                    TextComposables.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                 } else {
                     // Skipping keeps the composition consistent when no input changed.
                     composerImpl.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class ComposeFunctionWrapper implements Function2 {
             case 14:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                Flow3.renderContent(changedFlags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                Flow3.renderContent(changedFlags, composer, ComposerUtil.updateChangedFlags(1));
                 return unit;
             case 15:
                 return SharedLinksScreenKt.recompose(changedFlags, (Composer) composerObject, (Integer) changed);
@@ -156,7 +156,7 @@ public final class ComposeFunctionWrapper implements Function2 {
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // Here changedFlags is used as a string resource id.
                     String label = StringResources.getString(composerImpl, changedFlags);
-                    unnamed.TextComposables.Text(label, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

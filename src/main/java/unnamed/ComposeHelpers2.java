@@ -69,14 +69,14 @@ public abstract class ComposeHelpers2 {
          // keep their order between compositions or slots get mismatched.
          Object actionStateSlot = $composer2.rememberedValue();
          if (actionStateSlot == empty) {
-            actionStateSlot = SnapshotStateKt.mutableStateOf(EmptyCollections.EMPTY_LIST, SnapshotStateKt.structuralEqualityPolicy());
+            actionStateSlot = StateFactory.mutableStateOf(EmptyCollections.EMPTY_LIST);
             $composer2.updateRememberedValue(actionStateSlot);
          }
 
          final MutableState actionState = (MutableState)actionStateSlot;
          Object consumedSlot = $composer2.rememberedValue();
          if (consumedSlot == empty) {
-            consumedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            consumedSlot = StateFactory.mutableStateOf(null);
             $composer2.updateRememberedValue(consumedSlot);
          }
 
@@ -123,7 +123,7 @@ public abstract class ComposeHelpers2 {
 
          Modifier companion = Modifier.Companion;
          // Full width with a 1:1 ratio, so the indicator is always square.
-         Modifier boxModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F, false);
+         Modifier boxModifier = AspectRatioKt.aspectRatio(SizeHelper.fillMaxWidth(companion, 1.0F), 1.0F, false);
          MeasurePolicyHandle measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -132,19 +132,19 @@ public abstract class ComposeHelpers2 {
          // A new layout node is created only on first insertion, and an existing one is reused
          // during recomposition.
          if ($composer2.getInserting()) {
-            $composer2.createNode(ComposeUiNode.Companion.getConstructor());
+            $composer2.createNode(NodeConstructors.constructor);
          } else {
             $composer2.useNode();
          }
 
          // These setters update the node's measure policy, locals, key hash and modifier, which is
          // why they run after the node exists.
-         ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-         ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposeNodeUpdater.set($composer2, NodeSetters.setMeasurePolicy, measurePolicy);
+         ComposeNodeUpdater.set($composer2, NodeSetters.setLocalMap, localMap);
          Integer keyHash = compositeKeyHash;
-         ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-         ComposeNodeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+         ComposeNodeUpdater.set($composer2, NodeSetters.setCompositeKeyHash, keyHash);
+         ComposeNodeUpdater.applyKeyHash($composer2);
+         ComposeNodeUpdater.set($composer2, NodeSetters.setModifier, materialized);
          Modifier fillModifier = BoxScopeProvider.INSTANCE.matchParentSize();
          // The gesture handler is rebuilt when content changed (dirty bits 896 equal 256) or when
          // spacing changed identity.
@@ -216,7 +216,7 @@ public abstract class ComposeHelpers2 {
       boolean contextChanged = $composer2.changed(context);
       Object flowSlot = $composer2.rememberedValue();
       // The flow is created again only when the Context changes, so it is tied to that window.
-      if (contextChanged || flowSlot == Composer.Companion.getEmpty()) {
+      if (contextChanged || flowSlot == ComposerCompanion.EMPTY) {
          LayoutBackend backend = (LayoutBackend)WindowTrackerDefaults.extensionBackend.getValue();
          // When no extension backend exists, a legacy backend is built once and kept in a shared
          // static instance.
@@ -351,8 +351,8 @@ public abstract class ComposeHelpers2 {
          return icon;
       }
 
-      ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("AutoMirrored.Outlined.Undo", 24.0F, 24.0F, 24.0F, 24.0F, true);
-      SolidColor brush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+      ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Outlined.Undo", 24.0F, 24.0F, 24.0F, 24.0F, true);
+      SolidColor brush = Color2.solidColor(Color2.BLACK);
       VectorPathBuilder path = CommonHelpers.startPath(12.5F, 8.0F);
       path.relativeCurve(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
       HashUtils.lineVerticalHorizontal(path, 2.0F, 7.0F, 9.0F, 9.0F);
@@ -362,7 +362,7 @@ public abstract class ComposeHelpers2 {
       path.relativeLine(2.37F, -0.78F);
       path.curve(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
       path.close();
-      unnamed.ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F);
+      ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F);
       return ComposeHelpers2.undoIcon = builder.build();
    }
 

@@ -78,16 +78,16 @@ public final class ComposeLambda implements Function2 {
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and the setters below update it.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, locals);
                     Integer keyHash = hashCode;
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), D);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, keyHash);
+                    ComposeNodeUpdater.updateKeyHash(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, D);
                     // secondary is emitted as the box's child.
                     IndexUtils.invokeContent(0, binaryFunction, composerImpl, true);
                 } else {

@@ -205,7 +205,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                MediaStoreSaver.content(text, onChange, label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MediaStoreSaver.content(text, onChange, label, modifier, composer, ComposerUtil.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -228,8 +228,8 @@ public final class ComposeLambda implements Function2 {
                     BarColors barColors = ShimmerDefaults.barColors(0L, ((AppColors) composer.consume(LocalAppColors.local)).colors.containerColor, 0L, 0L, 0L, composer, 61);
                     // The numbers passed to composableLambda are stable group keys. Changing them
                     // loses remembered state inside those lambdas across recompositions.
-                    TopBarLayout.topBar(ComposableLambdaKt.rememberComposableLambda(1647687283, true, new ContentLambda8(searchEngine, animatedFloatState, 0), composer, 54), modifier,
-                            ComposableLambdaKt.rememberComposableLambda(-884065487, true, new ComposeLambda7(0, onAction), composer, 54), null, 0.0f, 0.0f,
+                    TopBarLayout.topBar(MonthDayMatcher.composableLambda(1647687283, new ContentLambda8(searchEngine, animatedFloatState, 0), composer), modifier,
+                            MonthDayMatcher.composableLambda(-884065487, new ComposeLambda7(0, onAction), composer), null, 0.0f, 0.0f,
                             null, barColors, shapeSpec, composer, 390, 120);
                 } else {
                     composer.skipToGroupEnd();
@@ -243,7 +243,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 selectorCount = (Function1) third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                LoaderContent.content(loader, primaryAction, secondaryAction, selectorCount, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LoaderContent.content(loader, primaryAction, secondaryAction, selectorCount, composer, ComposerUtil.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -253,7 +253,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 onSelect = (Function1) third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ScreenSections.routeList(modifier, viewModelRoute, list, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                ScreenSections.routeList(modifier, viewModelRoute, list, onSelect, composer, ComposerUtil.updateChangedFlags(7));
                 return unit;
             }
             case 4: {
@@ -263,7 +263,7 @@ public final class ComposeLambda implements Function2 {
                 String id = (String) first;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ArrayListHelper.itemList(dotData, onSelect, chartRenderer, id, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ArrayListHelper.itemList(dotData, onSelect, chartRenderer, id, composer, ComposerUtil.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -284,11 +284,11 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(layerBlock);
                     }
                     Modifier layered = ModifierUtil.withLayer(modifier, (Function1) layerBlock);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxAlignment, true);
+                    MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(DisplayBounds.boxAlignment, true);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
-                    ComposeUiNode.Companion.getClass();
+                    ComposerCompanion.INSTANCE.getClass();
                     // The node protocol runs in a fixed order: start the node, create it on insert
                     // or reuse it otherwise, set the node fields, then reconcile before the
                     // modifier. Every start must be matched by end(true).
@@ -298,12 +298,12 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.setMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.setCompositionLocals, localMap);
                     Integer keyHash = hashCode;
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.setCompositeKeyHash, keyHash);
+                    ComposeNodeUpdater.reconcile(composer);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.setModifier, materialized);
                     // The content lambda gets 0 as its change flags, so it is always asked to run
                     // in full.
                     content.invoke(composer, Integer.valueOf(0));
@@ -357,7 +357,7 @@ public final class ComposeLambda implements Function2 {
                 CropSpec cropOptions = (CropSpec) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ExpandableHelper.section(section, stateChange, modifier, cropOptions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ExpandableHelper.section(section, stateChange, modifier, cropOptions, composer, ComposerUtil.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -481,7 +481,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 onAdjustmentFinished = (Function1) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ColorControls.adjustmentPanel(loader, adjustmentFilter, onAdjustmentChanged, onAdjustmentFinished, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ColorControls.adjustmentPanel(loader, adjustmentFilter, onAdjustmentChanged, onAdjustmentFinished, composer, ComposerUtil.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -491,7 +491,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ColorControls.targetSelector(selectedUiTarget, onTargetSelected, onUiClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3081));
+                ColorControls.targetSelector(selectedUiTarget, onTargetSelected, onUiClick, modifier, composer, ComposerUtil.updateChangedFlags(3081));
                 return unit;
             }
             case 17: {
@@ -512,7 +512,7 @@ public final class ComposeLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier companion = Modifier.Companion;
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
-                    ComposeUiNode.Companion.getClass();
+                    ComposerCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -522,7 +522,7 @@ public final class ComposeLambda implements Function2 {
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
                     ComposeNodeUpdater.set(composer, setCompositionLocals, localMap);
                     ComposeNodeUpdater.set(composer, setCompositeKeyHash, hashCode);
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.reconcile(composer);
                     ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                     // Wraps the loop in one replace group, because the number of child rows can
                     // differ between compositions. It is closed by end(false) after the loop.
@@ -530,7 +530,7 @@ public final class ComposeLambda implements Function2 {
                     // One selectable row per resize mode
                     for (ResizeMode mode : (Iterable<ResizeMode>) ResizeMode.entries) {
                         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-                        Modifier rowBase = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), unnamed.ShapeFactory.rounded(12.0f));
+                        Modifier rowBase = AnimationUtils2.clip(SizeHelper.fillMaxWidth(companion, 1.0f), ShapeFactory.roundedCorner(12.0f));
                         // The mode's ordinal is part of the key, so each row's click lambda stays
                         // tied to its own mode. Rows are composed in entries order, so reordering
                         // ResizeMode moves slots.
@@ -540,12 +540,12 @@ public final class ComposeLambda implements Function2 {
                             onClick = new CapturedLambda((Object) resizeState, (Object) mode, (Object) firstState, (Object) secondState, 10);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier rowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(rowBase, true, null, (Function0) onClick), 8.0f, 10.0f);
+                        Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(rowBase, false, null, null, (Function0) onClick, 15), 8.0f, 10.0f);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        ComposeUiNode.Companion.getClass();
+                        ComposerCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -555,14 +555,14 @@ public final class ComposeLambda implements Function2 {
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composer, setCompositionLocals, rowLocalMap);
                         ComposeNodeUpdater.set(composer, setCompositeKeyHash, rowHashCode);
-                        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.reconcile(composer);
                         ComposeNodeUpdater.set(composer, setModifier, materializedRow);
                         // A row shows as selected only when the current list state's mode equals
                         // this row's mode.
                         AppUtilsKt.selectionIndicator(((ListState) uiState.getValue()).mode == mode, null, null, false, null, composer, 48, 60);
                         String name = mode.name();
                         TextStyle textStyle = ((AppColors) composer.consume(LocalAppColors.local)).typography.bodyStyle;
-                        unnamed.TextComposables.Text(name, ComposeHelpers.padding(companion, 8.0f, 0.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
+                        TextComposables.Text(name, ComposeHelpers.paddingEdges(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
                         // Closes the row node. The following end(false) closes the replace group,
                         // and the final end(true) closes the column node.
                         composer.endNode();
@@ -581,7 +581,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                AnimationUtils2.retryPanel(adjustmentFilter, onClose, onRetry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                AnimationUtils2.retryPanel(adjustmentFilter, onClose, onRetry, modifier, composer, ComposerUtil.updateChangedFlags(3073));
                 return unit;
             }
             case 19: {
@@ -637,7 +637,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ScreenSections.itemActions(text, onDelete, onRestore, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScreenSections.itemActions(text, onDelete, onRestore, modifier, composer, ComposerUtil.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
@@ -671,7 +671,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ComposeNavigator.confirmDialog(text, onConfirm, onDismiss, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3505));
+                ComposeNavigator.confirmDialog(text, onConfirm, onDismiss, modifier, composer, ComposerUtil.updateChangedFlags(3505));
                 return unit;
             }
             case 24: {
@@ -681,7 +681,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ComposeNavigator.listDialog(url, quests, resultLauncher, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeNavigator.listDialog(url, quests, resultLauncher, modifier, composer, ComposerUtil.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
@@ -691,7 +691,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 onDismiss = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                SearchResults.mediaActionsDialog(cloudMedia, onRestore, onDelete, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                SearchResults.mediaActionsDialog(cloudMedia, onRestore, onDelete, onDismiss, composer, ComposerUtil.updateChangedFlags(9));
                 return unit;
             }
             case 26: {
@@ -701,7 +701,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                SearchResults.mediaActions(media, onRestore, onDelete, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                SearchResults.mediaActions(media, onRestore, onDelete, modifier, composer, ComposerUtil.updateChangedFlags(9));
                 return unit;
             }
             case 27: {
@@ -711,7 +711,7 @@ public final class ComposeLambda implements Function2 {
                 MeasureFunction measureFunction = (MeasureFunction) third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ResultUtils.ShowContent(isLoading, modifier, kindSpec, measureFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ResultUtils.ShowContent(isLoading, modifier, kindSpec, measureFunction, composer, ComposerUtil.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
@@ -725,7 +725,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer.shouldExecute(shouldExecute, flags & 1)) {
                     // The background colour is read from state during composition, so a change to
                     // it recomposes this scope.
-                    ScaffoldComposable.container(ComposeHelpers.combine(cropOptions, direction), unnamed.Color2.unbox(backgroundColor.getValue()), content, composer, 0);
+                    ScaffoldComposable.container(ComposeHelpers.combine(cropOptions, direction), Color2.unbox(backgroundColor.getValue()), content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -741,7 +741,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 onNavigateBack = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ComposeBuilder.mediaScreen(componentAction, onMediaResult, callback, onNavigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeBuilder.mediaScreen(componentAction, onMediaResult, callback, onNavigateBack, composer, ComposerUtil.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -266,7 +266,7 @@ public final class ComposeLambda11 implements Function2 {
                     // The integer given to rememberLambda keys the group. It must stay constant
                     // and distinct from its siblings, or the lambda's remembered state is lost
                     // between compositions.
-                    TopBars.TopBar(ComposableLambdaKt.rememberComposableLambda(1055183544, true, new TitleLambda(title, titleState, 1), composer, 54), barModifier, BarContents.emptyNavigation, ComposableLambdaKt.rememberComposableLambda(1674876835, true, new ActionsLambda(onAction, actionState), composer, 54),
+                    TopBars.TopBar(MonthDayMatcher.rememberLambda(1055183544, new TitleLambda(title, titleState, 1), composer), barModifier, BarContents.emptyNavigation, MonthDayMatcher.rememberLambda(1674876835, new ActionsLambda(onAction, actionState), composer),
                             0.0F, 0.0F, null, barColors, dashboardState, composer, 3462, 112);
                 } else {
                     composer.skipToGroupEnd();
@@ -285,7 +285,7 @@ public final class ComposeLambda11 implements Function2 {
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     // Height is held between 0 and 568 for the surface.
                     TextCompat.SurfaceContainer(SizeHelper.heightIn(Modifier.Companion, Float.NaN, 568.0F), snackbarState, colors.containerColor, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdaKt.rememberComposableLambda(1782015378, true, new SurfaceContent(header, body, footer), composer, 54), composer, 12582912, 104);
+                            MonthDayMatcher.rememberLambda(1782015378, new SurfaceContent(header, body, footer), composer), composer, 12582912, 104);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -301,11 +301,11 @@ public final class ComposeLambda11 implements Function2 {
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) p0;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
-                    Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier columnModifier = SizeHelper.fillWidth(modifier, 1.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Modifier materialized = ComposerUtilKt.materializeModifier(composer, columnModifier);
                     // Node emission order is fixed: startNode, then create on first insert or
                     // reuse otherwise, then set policy, locals and key hash, end the update block,
                     // and finally set the modifier. The row below and cases 18 and 19 repeat this
@@ -323,17 +323,17 @@ public final class ComposeLambda11 implements Function2 {
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeUpdater.set(composer, setKeyHash, keyHashValue);
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.end(composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, materialized);
                     // Both headline and supporting give SPACE_BETWEEN. Headline alone gives START.
                     // Supporting alone, or neither, gives END.
                     HorizontalArrangement arrangement = headline != null && supporting != null ? StreamUtils.SPACE_BETWEEN : headline != null ? StreamUtils.START : StreamUtils.END;
-                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier rowModifier = SizeHelper.fillWidth(modifier, 1.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Modifier rowMaterialized = ComposerUtilKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -342,7 +342,7 @@ public final class ComposeLambda11 implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-                    ComposeNodeUpdater.set(composer, setKeyHash, rowKeyHash);
+                    NodeHelpers.setCompositeKey(rowKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                     if (headline != null) {
                         // Each branch opens a group with its own key, even the empty branch.
@@ -441,7 +441,7 @@ public final class ComposeLambda11 implements Function2 {
                         semantics = new SemanticsLambda(2, list);
                         composer.updateRememberedValue(semantics);
                     }
-                    unnamed.TextComposables.Text(text, SemanticsModifiers.semantics(headerModifier, false, (Function1) semantics), colors.subheadColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+                    TextComposables.Text(text, SemanticsModifiers.semantics(headerModifier, false, (Function1) semantics), colors.subheadColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -464,8 +464,8 @@ public final class ComposeLambda11 implements Function2 {
                     Modifier barModifier = SizeModifiers.apply(modifier, (SwitchLambda2) composer.consume(SizeModifiers.LOCAL), (SelectionPolicy) composer.consume(ArrangementHelper.LOCAL), null);
                     BarSpec barSpec = ShimmerDefaults.DEFAULT;
                     BarColors barColors = ShimmerDefaults.colors(0L, ((AppColors) composer.consume(AppThemeLocals.LOCAL_THEME)).colors.surfaceColor, 0L, 0L, 0L, composer, 61);
-                    TopBars.TopBar(ComposableLambdaKt.rememberComposableLambda(-1760477641, true, new TitleContent(viewModel, titleState, 6), composer, 54), barModifier, ComposableLambdaKt.rememberComposableLambda(2074273209, true, new NavigationLambda(10, onBack), composer, 54),
-                            ComposableLambdaKt.rememberComposableLambda(-1163646174, true, new ActionsContent(menuState, 8), composer, 54), 0.0F, 0.0F, null, barColors, scrollBehavior, composer, 3462, 112);
+                    TopBars.TopBar(MonthDayMatcher.rememberLambda(-1760477641, new TitleContent(viewModel, titleState, 6), composer), barModifier, MonthDayMatcher.rememberLambda(2074273209, new NavigationLambda(10, onBack), composer),
+                            MonthDayMatcher.rememberLambda(-1163646174, new ActionsContent(menuState, 8), composer), 0.0F, 0.0F, null, barColors, scrollBehavior, composer, 3462, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -500,19 +500,19 @@ public final class ComposeLambda11 implements Function2 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Modifier materialized = ComposerUtilKt.materializeModifier(composer, boxModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, boxPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, keyHashValue);
+                    ComposeNodeUpdater.end(composer);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, materialized);
                     // content is placed first and overlay after it, so the overlay is the later
                     // child of the box.
                     content.invoke(composer, Integer.valueOf(0));
@@ -539,26 +539,26 @@ public final class ComposeLambda11 implements Function2 {
                     ThemeLocal themeLocal = AppThemeLocals.LOCAL_THEME;
                     TextStyle subtitleStyle = ((AppColors) composerImpl.consume(themeLocal)).typography.bodyStyle;
                     long subtitleColor = ((AppColors) composerImpl.consume(themeLocal)).colors.secondaryTextColor;
-                    unnamed.TextComposables.Text(subtitle, SizeKt.fillMaxWidth(modifier, 1.0F), subtitleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 130040);
+                    TextComposables.Text(subtitle, SizeHelper.fillWidth(modifier, 1.0F), subtitleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 130040);
                     // Children of the column below are spaced by 8.
                     PaddingSpec spacing = new PaddingSpec(8.0F, true, new SpacingLambda(17));
-                    Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier columnModifier = SizeHelper.fillWidth(modifier, 1.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                    Modifier materialized = ComposerUtilKt.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, keyHashValue);
+                    ComposeNodeUpdater.end(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialized);
                     // Only the first option gets these highlight colors; the other two options
                     // pass 0L for both.
                     long l18 = ((AppColors) composerImpl.consume(themeLocal)).colors.highlightColor;
@@ -638,7 +638,7 @@ public final class ComposeLambda11 implements Function2 {
                     // The preview crossfades whenever the style value changes. The string is the
                     // animation label.
                     CrossfadeHelper.AnimatedSwitch(value, null, (Function1) transition, null, "widgetStylePreview", null,
-                            ComposableLambdaKt.rememberComposableLambda(230477713, true, new PreviewContent(styles, iconSlot, colorFilter, previewState), composer, 54), composer, 1597824, 42);
+                            MonthDayMatcher.rememberLambda(230477713, new PreviewContent(styles, iconSlot, colorFilter, previewState), composer), composer, 1597824, 42);
                 } else {
                     composer.skipToGroupEnd();
                 }

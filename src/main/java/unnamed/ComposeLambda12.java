@@ -53,7 +53,7 @@ public final class ComposeLambda12 implements Function2 {
                     if (l != 9205357640488583168L) {
                         composerImpl.startReplaceGroup(-1244013944);
                         Modifier sized = SizeHelper.sizeIn(modifier, PackedDpSize.getWidth(l), PackedDpSize.getHeight(l), Float.NaN, Float.NaN);
-                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.n, false);
+                        MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.c(DisplayBounds.n, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap local = composerImpl.getCurrentCompositionLocalMap();
                         Modifier withSized = ComposedModifierKt.materializeModifier(composerImpl, sized);
@@ -64,12 +64,12 @@ public final class ComposeLambda12 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
+                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TWELVE, boxMeasurePolicy);
+                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_ELEVEN, local);
                         Integer hashValue = hashCode;
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withSized);
+                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_THIRTEEN, hashValue);
+                        ComposeNodeUpdater.g(composerImpl);
+                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TEN, withSized);
                         ComposeHelpers.b(null, composerImpl, 0, 1);
                         composerImpl.endNode();
                         // The first call closes the layout node and the second closes the group
@@ -104,14 +104,14 @@ public final class ComposeLambda12 implements Function2 {
                 StateReadCallback r = (StateReadCallback) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                Flow3.a(r, l, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                Flow3.a(r, l, composer, SqlHelper.P(1));
                 return unit;
             }
             default: {
                 ComposableLambda composableLambda = (ComposableLambda) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TintedIconHelper.ShowTintedIcon(l, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                TintedIconHelper.ShowTintedIcon(l, composableLambda, composer, SqlHelper.P(49));
                 return unit;
             }
         }

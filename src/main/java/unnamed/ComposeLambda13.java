@@ -83,7 +83,7 @@ public final class ComposeLambda13 implements Function2 {
                 float floatValue2 = ((Float) obj2).floatValue();
                 // Returns TRUE as soon as the task is launched, before it runs, so the caller
                 // cannot see its outcome.
-                BuildersKt.launch(host.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatPairTask(host, floatValue, floatValue2, null));
+                Launcher.lazyAsyncDefault(host.coroutineScope(), null, null, new FloatPairTask(host, floatValue, floatValue2, null), 3);
                 return Boolean.TRUE;
             }
             case 2:
@@ -110,7 +110,7 @@ public final class ComposeLambda13 implements Function2 {
                     String stringResource = StringResources.getStringResource(composerImpl, R.string.backup_pick_file_prompt);
                     LocalKey themeKey = AppThemeLocals.theme;
                     TextStyle textStyle = ((AppThemeData) composerImpl.consume(themeKey)).typography.bodyStyle;
-                    unnamed.TextComposables.Text(stringResource, null, ((AppThemeData) composerImpl.consume(themeKey)).colors.textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                    TextComposables.text(stringResource, null, ((AppThemeData) composerImpl.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                     String str = ComposeRuntime.spacedStringResource(alignment1, 16.0f, composerImpl, R.string.backup_choose_file, composerImpl);
                     // The picker action is rebuilt only when nav changed or nothing is remembered
                     // yet. Otherwise the same callback instance is reused across recompositions.
@@ -199,7 +199,7 @@ public final class ComposeLambda13 implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // SAFE_COPY shows the required summary; every other mode, null included, shows
                     // the loss summary.
-                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, mode == DatedCopyMode.SAFE_COPY ? R.string.dated_copy_required_summary : R.string.dated_copy_loss_summary), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(StringResources.getStringResource(composerImpl, mode == DatedCopyMode.SAFE_COPY ? R.string.dated_copy_required_summary : R.string.dated_copy_loss_summary), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -209,7 +209,7 @@ public final class ComposeLambda13 implements Function2 {
                 CastPermission permission = (CastPermission) state;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BackgroundModifiers.permissionRow(permission, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BackgroundModifiers.permissionRow(permission, composer, ComposerUtil.updateFlags(1));
                 return unit;
             }
             case 11: {
@@ -238,7 +238,7 @@ public final class ComposeLambda13 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    unnamed.TextComposables.Text(caption.text, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData) composerImpl.consume(AppThemeLocals.theme)).typography.labelStyle, composerImpl, 0, 0, 131070);
+                    TextComposables.text(caption.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl.consume(AppThemeLocals.theme)).typography.labelStyle, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -248,7 +248,7 @@ public final class ComposeLambda13 implements Function2 {
                 CoroutineOwner coroutineOwner = (CoroutineOwner) state;
                 Easing2 easing2 = (Easing2) obj;
                 TimedResult timedResult = (TimedResult) obj2;
-                BuildersKt.launch(coroutineOwner.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RotationGestureHandler(coroutineOwner, timedResult, null, 0));
+                Launcher.lazyAsyncDefault(coroutineOwner.coroutineScope(), null, null, new RotationGestureHandler(coroutineOwner, timedResult, null, 0), 3);
                 return unit;
             }
             case 14:
@@ -261,7 +261,7 @@ public final class ComposeLambda13 implements Function2 {
                 Renderer renderer = (Renderer) state;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                renderer.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                renderer.render(composer, ComposerUtil.updateFlags(1));
                 return unit;
             }
             case 18: {
@@ -309,7 +309,7 @@ public final class ComposeLambda13 implements Function2 {
                 TextEditor editor = (TextEditor) state;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReflectUtils.editorContent(editor, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ReflectUtils.editorContent(editor, composer, ComposerUtil.updateFlags(1));
                 return unit;
             }
             case 21: {
@@ -400,7 +400,7 @@ public final class ComposeLambda13 implements Function2 {
                     TextStyle textStyle = ((AppThemeData) composerImpl.consume(themeKey)).typography.bodyStyle;
                     long j = ((AppThemeData) composerImpl.consume(themeKey)).colors.headerColor;
                     Modifier modifier = ComposeHelpers.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f);
-                    unnamed.TextComposables.Text(title, modifier, j, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131064);
+                    TextComposables.text(title, modifier, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -416,12 +416,12 @@ public final class ComposeLambda13 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier padded = ComposeHelpers.padding(alignment1, 12.0f);
+                    Modifier padded = ComposeHelpers.paddingAll(alignment1, 12.0f);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padded);
-                    ComposeUiNode.Companion.getClass();
+                    ComposeLayoutKey.instance.getClass();
                     // Emits the column node: it is created while inserting, otherwise the existing
                     // node is reused. Policy, locals and key hash are set before the commit; the
                     // modifier is set after it.
@@ -436,7 +436,7 @@ public final class ComposeLambda13 implements Function2 {
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, locals);
                     ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, hash);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.commit(composerImpl);
                     ComposeNodeUpdater.set(composerImpl, setModifier, modifier2);
                     composerImpl.startReplaceGroup(-1463251301);
                     // One row per map entry, in the map's iteration order. The key is drawn at a
@@ -444,12 +444,12 @@ public final class ComposeLambda13 implements Function2 {
                     for (Map.Entry entry : (Set<Map.Entry>) esimTransferServers.entrySet()) {
                         String str3 = (String) entry.getKey();
                         String str4 = (String) entry.getValue();
-                        Modifier rowModifier = ComposeHelpers.padding(alignment1, 0.0f, 2.0f);
+                        Modifier rowModifier = ComposeHelpers.paddingSymmetric(alignment1, 0.0f, 2.0f, 1);
                         MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                         int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                        ComposeUiNode.Companion.getClass();
+                        ComposeLayoutKey.instance.getClass();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -459,15 +459,15 @@ public final class ComposeLambda13 implements Function2 {
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocals, locals2);
                         ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, hash2);
-                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.commit(composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, modifier3);
                         LocalKey themeKey = AppThemeLocals.theme;
                         TextStyle textStyle2 = ((AppThemeData) composerImpl.consume(themeKey)).typography.captionStyle;
                         long j2 = ((AppThemeData) composerImpl.consume(themeKey)).colors.textColor;
-                        Modifier labelModifier = SizeHelper.widthIn(alignment1, Float.NaN, 140.0f);
-                        unnamed.TextComposables.Text(str3, labelModifier, j2, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 48, 0, 131064);
+                        Modifier labelModifier = SizeHelper.width(140.0f, alignment1, 1);
+                        TextComposables.text(str3, labelModifier, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 48, 0, 131064);
                         SettingsContentLambda c6 = new SettingsContentLambda(str4, 19, (byte) 0);
-                        Helper.ViewModelScreen(null, ComposableLambdaKt.rememberComposableLambda(915971082, true, c6, composerImpl, 54), composerImpl, 48);
+                        Helper.ViewModelScreen(null, ComposableLambdas.rememberLambdaState(915971082, c6, composerImpl), composerImpl, 48);
                         // Closes this row's node. After the loop, endGroup(false) closes the
                         // replace group and endGroup(true) closes the column node.
                         composerImpl.endNode();
@@ -484,7 +484,7 @@ public final class ComposeLambda13 implements Function2 {
                 LogEntryData data = (LogEntryData) state;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeDrawUtils.LogEntry(data, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ComposeDrawUtils.LogEntry(data, composer, ComposerUtil.updateFlags(9));
                 return unit;
             }
         }

@@ -105,7 +105,7 @@ public final class ComposeLambda14 implements Function3
                     // "normal".
                     final String s = !((Boolean)visible.getValue()).booleanValue() ? (String)enabled.getValue() : "normal";
                     // The bottom padding adds 128 to the crop spec's value, so 16 becomes 144.
-                    final ComposePaddingValues contentPadding = ComposeHelpers.paddingValues(0.0f, dataA.topPadding(), 0.0f, cropSpec.bottomPadding() + 128.0f);
+                    final ComposePaddingValues contentPadding = ComposeHelpers.paddingValues(0.0f, dataA.topPadding(), 0.0f, cropSpec.bottomPadding() + 128.0f, 5);
                     final boolean b3 = (Boolean)shapeState.getValue();
                     final boolean b4 = !(Boolean)visible.getValue();
                     final ExitTransition g = SizeModifiers.DEFAULT;
@@ -116,7 +116,7 @@ public final class ComposeLambda14 implements Function3
                     Object p4 = yi.rememberedValue();
                     // The function is rebuilt only when transform or seed changed or nothing is
                     // remembered yet. Otherwise the remembered one is reused.
-                    if (n5 || p4 == Composer.Companion.getEmpty()) {
+                    if (n5 || p4 == ComposerDefaults.EMPTY) {
                         p4 = new MediaScreenNavigation(transform, seed, 3);
                         yi.updateRememberedValue(p4);
                     }

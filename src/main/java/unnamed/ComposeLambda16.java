@@ -77,8 +77,8 @@ public final class ComposeLambda16 implements Function3 {
                 if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.padding(Modifier.Companion, padding), 1.0F);
                     ViewState2 contentPadding = new ViewState2(16.0F, 16.0F, 16.0F, 16.0F);
-                    Arrangement.HorizontalOrVertical firstSpacing = unnamed.ArrangementHelper.spacedBy(12.0F);
-                    Arrangement.HorizontalOrVertical secondSpacing = unnamed.ArrangementHelper.spacedBy(12.0F);
+                    Arrangement.HorizontalOrVertical firstSpacing = ArrangementHelper.spacedBy(12.0F);
+                    Arrangement.HorizontalOrVertical secondSpacing = ArrangementHelper.spacedBy(12.0F);
                     int intParam = this.intParam;
                     boolean intChanged = composerImpl.changed(intParam);
                     boolean flagM = this.flagM;
@@ -91,7 +91,7 @@ public final class ComposeLambda16 implements Function3 {
                     Object content = composerImpl.rememberedValue();
                     // The content lambda is rebuilt only when an input changed or nothing was
                     // remembered yet; otherwise the stored one is reused.
-                    if (invalid || content == Composer.Companion.getEmpty()) {
+                    if (invalid || content == ComposerSlots.EMPTY) {
                         SheetItemsLambda lambda = new SheetItemsLambda(intParam, title, items, flagM, flagN);
                         composerImpl.updateRememberedValue(lambda);
                         content = lambda;

@@ -57,6 +57,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Shared three-argument lambda; {@link #kind} selects which composable, measure or
@@ -113,7 +114,7 @@ public final class ComposeLambda2 implements Function3 {
             // A positive progress value means zooming in and a negative one means zooming out.
             // Both sides are split from this one animated value.
             State progressState = AnimationStates.rememberAnimatedFloat(zoomState.zoomProgress.getFloatValue(),
-                    AnimationSpecKt.spring(1.0F, 10000.0F, null), "zoomBarProgress", composerImpl, 3120, 20);
+                    AnimationSpecs.create(1.0F, 10000.0F, null, 4), "zoomBarProgress", composerImpl, 3120, 20);
             float zoomIn;
             // zoomIn keeps only the positive part of the progress. For example, progress -0.4
             // gives zoomIn 0 and zoomOut 0.4, so only one side ever fills.
@@ -130,10 +131,10 @@ public final class ComposeLambda2 implements Function3 {
             long onSurface = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface;
             // The disabled colour is onSurfaceVariant at 38% alpha. It is used for a label whose
             // level does not exist.
-            long disabled = unnamed.Color2.copy(0.38F, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant);
-            RoundedShape pillShape = RoundedCornerShapeKt.RoundedCornerShape(50);
+            long disabled = unnamed.ColorValue2.withAlpha(0.38F, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant);
+            RoundedShape pillShape = ShapeFactory.percentShape(50);
             Modifier modifier = Modifier.Companion;
-            Modifier barModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(ClipKt.clip(modifier, pillShape), ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 10.0F);
+            Modifier barModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(AnimationUtils2.clip(modifier, pillShape), ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -152,7 +153,7 @@ public final class ComposeLambda2 implements Function3 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
-            ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, keyHash);
+            ComposeRuntime.updateCompositeKeyHash(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             String nextLabel;
             if (nextLevel == null || (nextLabel = String.valueOf(nextLevel.intValue())) == null) {
@@ -162,7 +163,7 @@ public final class ComposeLambda2 implements Function3 {
             // fully crossed to that level. Below 1.0 it stays onSurface.
             long nextColor = nextLevel != null ? zoomIn >= 1.0F ? primary : onSurface : disabled;
             long smallSize = TextUnits.sp(13);
-            FontWeight nextWeight = zoomIn >= 1.0F ? FontWeight.bold : FontWeight.normal;
+            FontWeight nextWeight = zoomIn >= 1.0F ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             unnamed.TextComposables.Text(nextLabel, SizeHelper.width(modifier, 14.0F), nextColor, null, smallSize, 0, nextWeight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261032);
             MeasurePolicy inPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(2.0F), top, composerImpl, 6);
             int inKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -176,7 +177,7 @@ public final class ComposeLambda2 implements Function3 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, inPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, inLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, inKeyHash);
+            ComposeRuntime.updateCompositeKeyHash(inKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setModifier, inMaterialized);
             // The replace-group keys for the two segment loops differ from each other. If they
             // were made equal, the two groups could be confused between recompositions.
@@ -190,7 +191,7 @@ public final class ComposeLambda2 implements Function3 {
             composerImpl.endNode();
             String countLabel = String.valueOf(count);
             long countSize = TextUnits.sp(15);
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             unnamed.TextComposables.Text(countLabel, SizeHelper.width(modifier, 14.0F), onSurface, null, countSize, 0, bold, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 261032);
             MeasurePolicy outPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(2.0F), top, composerImpl, 6);
             int outKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -205,7 +206,7 @@ public final class ComposeLambda2 implements Function3 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, outPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, outLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, outKeyHash);
+            ComposeRuntime.updateCompositeKeyHash(outKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setModifier, outMaterialized);
             composerImpl.startReplaceGroup(1278721866);
             // The zoom-out side fills forward with clamp(5*zoomOut - segment, 0, 1). For example,
@@ -229,7 +230,7 @@ public final class ComposeLambda2 implements Function3 {
                 primary = disabled;
             }
             long previousSize = TextUnits.sp(13);
-            FontWeight previousWeight = zoomOut >= 1.0F ? FontWeight.bold : FontWeight.normal;
+            FontWeight previousWeight = zoomOut >= 1.0F ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             unnamed.TextComposables.Text(previousLabel, SizeHelper.width(modifier, 14.0F), primary, null, previousSize, 0, previousWeight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261032);
             composerImpl.endNode();
         } else {
@@ -272,7 +273,7 @@ public final class ComposeLambda2 implements Function3 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1954163572);
-                    Modifier thumbnailModifier = ClipKt.clip(SizeHelper.size(modifier, 98.0F), ColorValue.current.large);
+                    Modifier thumbnailModifier = AnimationUtils2.clip(SizeHelper.size(modifier, 98.0F), ColorValue.current.large);
                     ShapePainter crop = IconSet.crop;
                     Uri uri = album.uri;
                     String label = album.label;
@@ -280,7 +281,7 @@ public final class ComposeLambda2 implements Function3 {
                     // remembered yet. On other recompositions the same instance is reused.
                     boolean albumChanged = composerImpl.changed(album);
                     Object onClick = composerImpl.rememberedValue();
-                    if (albumChanged || onClick == Composer.Companion.getEmpty()) {
+                    if (albumChanged || onClick == ComposerSentinels.EMPTY) {
                         onClick = new ItemClick(album, 3);
                         composerImpl.updateRememberedValue(onClick);
                     }
@@ -289,10 +290,10 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 composerImpl.startReplaceGroup(1510347151);
                 RichTextBuilder builder = new RichTextBuilder();
-                long titleColor = ColumnIndexes.colors(composerImpl).onSurface;
-                FontStyleValue titleStyle = ColumnIndexes.typography(composerImpl).titleMedium.spanStyle.fontStyle;
-                long titleSize = ColumnIndexes.typography(composerImpl).titleMedium.spanStyle.fontSize;
-                long titleSpacing = ColumnIndexes.typography(composerImpl).titleMedium.spanStyle.letterSpacing;
+                long titleColor = unnamed.ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                FontStyleValue titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleMedium().spanStyle.fontStyle;
+                long titleSize = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleMedium().spanStyle.fontSize;
+                long titleSpacing = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleMedium().spanStyle.letterSpacing;
                 int titleIndex = builder.pushStyle(new SpanStyle(titleColor, titleSize, null, titleStyle, null, null, null, titleSpacing, null, null, null, 0L, null, null, 65396));
                 // The finally block pops the style even if append throws, so the builder's style
                 // stack stays balanced for the next span.
@@ -305,10 +306,10 @@ public final class ComposeLambda2 implements Function3 {
                 // style nor the count style.
                 builder.append("\n");
                 composerImpl.startReplaceGroup(1510367372);
-                long countColor = ColumnIndexes.colors(composerImpl).onSurfaceVariant;
-                FontStyleValue countStyle = ColumnIndexes.typography(composerImpl).bodyMedium.spanStyle.fontStyle;
-                long countSize = ColumnIndexes.typography(composerImpl).bodyMedium.spanStyle.fontSize;
-                long countSpacing = ColumnIndexes.typography(composerImpl).bodyMedium.spanStyle.letterSpacing;
+                long countColor = unnamed.ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                FontStyleValue countStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium().spanStyle.fontStyle;
+                long countSize = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium().spanStyle.fontSize;
+                long countSpacing = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium().spanStyle.letterSpacing;
                 int countIndex = builder.pushStyle(new SpanStyle(countColor, countSize, null, countStyle, null, null, null, countSpacing, null, null, null, 0L, null, null, 65396));
                 try {
                     builder.append(StringResources.formatString(R.string.s_items, new Object[]{album.count}, composerImpl));
@@ -318,7 +319,7 @@ public final class ComposeLambda2 implements Function3 {
                 composerImpl.endReplaceGroup();
                 AnnotatedString text = builder.build();
                 composerImpl.endReplaceGroup();
-                unnamed.TextComposables.Text(text, SizeKt.fillMaxWidth(ComposeHelpers.padding(modifier, 16.0F), 1.0F), 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null, composerImpl, 48, 0, 523260);
+                unnamed.TextComposables.Text(text, SizeKt.fillMaxWidth(ComposeHelpers.paddingAll(modifier, 16.0F), 1.0F), 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null, composerImpl, 48, 0, 523260);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -361,7 +362,7 @@ public final class ComposeLambda2 implements Function3 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-            Modifier sheetModifier = unnamed.BackgroundModifiers.background(ClipKt.clip(ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(Modifier.Companion, Float.NaN, 600.0F), 1.0F), 16.0F, 0.0f), 0.0f, 0.0f, 0.0f, 24.0F), unnamed.ShapeFactory.rounded(24.0F)), ((AppThemeData) composerImpl.consume(AppThemeLocals.local)).colors.surfaceContainer, RectangleShapeKt.getRectangleShape());
+            Modifier sheetModifier = unnamed.BackgroundModifiers.background(ClipKt.clip(ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(Modifier.Companion, Float.NaN, 600.0F), 1.0F), 16.0F, 0.0f), 0.0f, 0.0f, 0.0f, 24.0F), unnamed.ShapeFactory.roundedShape(24.0F)), ((AppThemeData) composerImpl.consume(AppThemeLocals.local)).colors.surfaceContainer, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -369,18 +370,18 @@ public final class ComposeLambda2 implements Function3 {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
             Integer hashValue = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
             // The reset call comes after the key hash is set and before the modifier is set. This
             // is the same order as in the other layout nodes in this file.
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeUpdater.reset(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialized);
             TextFieldStateCompanion companion = TextFieldState.Companion;
             ComposeUtilsKt.content(state, null, composerImpl, 0, 2);
             composerImpl.endNode();
@@ -408,24 +409,24 @@ public final class ComposeLambda2 implements Function3 {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposerCompanion.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
             Integer hashValue = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
+            ComposeNodeUpdater.reset(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialized);
             // The button's click action is remembered per button and rebuilt only when the button
             // changes.
             boolean buttonChanged = composerImpl.changed(button);
             Object onClick = composerImpl.rememberedValue();
-            if (buttonChanged || onClick == Composer.Companion.getEmpty()) {
+            if (buttonChanged || onClick == ComposerSentinels.EMPTY) {
                 onClick = new ButtonClick(4, button);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -478,39 +479,39 @@ public final class ComposeLambda2 implements Function3 {
             Images.image(PainterFactory.fromDrawable(Arrangements.loadDrawable(context, R.mipmap.ic_launcher_round), composerImpl), null, ClipKt.clip(SizeHelper.size(modifier, 120.0F), RoundedCornerShapeKt.getCircleShape()), null, null,
                     0.0F, null, composerImpl, 56, 120);
             String appName = ComposeRuntime.spacerThenString(modifier, 24.0F, composerImpl, R.string.app_name, composerImpl);
-            TextStyle headline = ColumnIndexes.typography(composerImpl).headlineMedium;
-            unnamed.TextComposables.Text(appName, null, 0L, null, 0L, 0, FontWeight.bold, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composerImpl, 1572864, 0, 131006);
+            TextStyle headline = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getHeadlineMedium();
+            unnamed.TextComposables.Text(appName, null, 0L, null, 0L, 0, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composerImpl, 1572864, 0, 131006);
             SpacerKt.Spacer(SizeHelper.height(modifier, 12.0F), composerImpl, 0);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ComposeHelper arrangement = Arrangements.verticalCenter;
-            Modifier badgeModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(50)), ColumnIndexes.colors(composerImpl).secondaryContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 6.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composerImpl, 54);
+            Modifier badgeModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(AnimationUtils2.clip(modifier, ShapeFactory.percentShape(50)), unnamed.ColorSchemes.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RectangleShapeKt.getRectangleShape()), 16.0F, 6.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposerCompanion.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
             Integer hashValue = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
+            ComposeNodeUpdater.reset(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialized);
             String version = StringResources.formatString(R.string.version_name_format, new Object[]{"5.2.2"}, composerImpl);
-            TextStyle labelLarge = ColumnIndexes.typography(composerImpl).labelLarge;
-            unnamed.TextComposables.Text(version, null, ColumnIndexes.colors(composerImpl).onSecondaryContainer, null, 0L, 0, FontWeight.medium, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelLarge, composerImpl, 1572864, 0, 131002);
+            TextStyle labelLarge = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelLarge();
+            unnamed.TextComposables.Text(version, null, unnamed.ColorSchemes.onSecondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), null, 0L, 0, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelLarge, composerImpl, 1572864, 0, 131002);
             // Closes the badge column node and then adds the 16-unit spacer. The spacer therefore
             // sits outside the badge.
             ComposeRuntime.endThenSpacer(composerImpl, true, modifier, 16.0F, composerImpl);
-            Modifier subtitleModifier = ComposeHelpers.padding(modifier, 40.0F, 0.0f);
+            Modifier subtitleModifier = ComposeHelpers.paddingSymmetricDefault(modifier, 40.0F, 0.0F, 2);
             String subtitle = StringResources.string(composerImpl, R.string.setup_welcome_subtitle);
-            TextStyle bodyLarge = ColumnIndexes.typography(composerImpl).bodyLarge;
-            unnamed.TextComposables.Text(subtitle, subtitleModifier, ColumnIndexes.colors(composerImpl).onSurfaceVariant, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 48, 0, 131064);
+            TextStyle bodyLarge = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyLarge();
+            unnamed.TextComposables.Text(subtitle, subtitleModifier, unnamed.ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 48, 0, 131064);
             SpacerKt.Spacer(SizeHelper.height(modifier, 48.0F), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -766,7 +767,7 @@ public final class ComposeLambda2 implements Function3 {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier root = Modifier.Companion;
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, root);
-                        ComposeUiNode.Companion.getClass();
+                        ComposerCompanion.companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -780,11 +781,11 @@ public final class ComposeLambda2 implements Function3 {
                         Integer hashValue = keyHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, hashValue);
-                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.reset(composerImpl);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
                         long outline = ((AppThemeData) composerImpl.consume(AppThemeLocals.local)).colors.outline;
-                        CommonKt.divider(SizeHelper.width(ComposeHelpers.padding(root, 0.0f, 0.0f, 0.0f, 6.0F), 220.0F), 1.0F, outline, composerImpl, 54, 0);
+                        CommonKt.divider(SizeHelper.width(ComposeHelpers.paddingSidesDefault(root, 0.0F, 0.0F, 0.0F, 6.0F, 7), 220.0F), 1.0F, outline, composerImpl, 54, 0);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(20.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -797,7 +798,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-                        ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, rowKeyHash);
+                        ComposeRuntime.updateCompositeKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                         ToolbarButtons.actionButton(actions.onCopy, ProgressStep.copyIcon(), StringResources.string(composerImpl, R.string.cutout_copy), false, 0L, false, composerImpl, 0, 56);
                         ToolbarButtons.actionButton(actions.onShare, ShareIcons.share(), StringResources.string(composerImpl, R.string.cutout_share), false, 0L, false, composerImpl, 0, 56);
@@ -860,7 +861,8 @@ public final class ComposeLambda2 implements Function3 {
                     if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                         // The button reads "close" once the dialog has a result and "cancel"
                         // before that.
-                        unnamed.TextComposables.Text(StringResources.string(composerImpl, dialog.result != null ? R.string.close : R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                        unnamed.TextComposables.text(StringResources.string(composerImpl, dialog.result != null ? R.string.close : R.string.cancel), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -918,7 +920,7 @@ public final class ComposeLambda2 implements Function3 {
                         int currentLevel = ((Number) levels.get(index)).intValue();
                         Integer nextLevel = index < levels.size() - 1 ? (Integer) levels.get(index + 1) : null;
                         Integer previousLevel = index > 0 ? (Integer) levels.get(index - 1) : null;
-                        State progressState = AnimationStates.rememberAnimatedFloat(gridState.zoomProgress.getFloatValue(), AnimationSpecKt.spring(1.0F, 10000.0F, null), "gridZoomBarProgress", composerImpl, 3120, 20);
+                        State progressState = AnimationStates.rememberAnimatedFloat(gridState.zoomProgress.getFloatValue(), AnimationSpecs.create(1.0F, 10000.0F, null, 4), "gridZoomBarProgress", composerImpl, 3120, 20);
                         float zoomIn = ((Number) progressState.getValue()).floatValue() > 0.0F ? ((Number) progressState.getValue()).floatValue()
                                 : 0.0F;
                         float zoomOut = ((Number) progressState.getValue()).floatValue() < 0.0F ? -((Number) progressState.getValue()).floatValue()
@@ -927,14 +929,14 @@ public final class ComposeLambda2 implements Function3 {
                         long primary = ((AppThemeData) composerImpl.consume(themeLocal)).colors.primary;
                         long outline = ((AppThemeData) composerImpl.consume(themeLocal)).colors.outline;
                         long onSurface = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface;
-                        long disabled = unnamed.Color2.copy(0.38F, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant);
-                        Modifier barModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(50)), ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 10.0F);
+                        long disabled = unnamed.ColorValue2.withAlpha(0.38F, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant);
+                        Modifier barModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(AnimationUtils2.clip(modifier, ShapeFactory.percentShape(50)), ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 10.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(6.0F), centerVertically, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
-                        ComposeUiNode.Companion.getClass();
+                        ComposerCompanion.companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -943,7 +945,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
-                        ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, keyHash);
+                        ComposeRuntime.updateCompositeKeyHash(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
                         String nextLabel;
                         if (nextLevel == null || (nextLabel = String.valueOf(nextLevel.intValue())) == null) {
@@ -951,7 +953,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         long nextColor = nextLevel != null ? zoomIn >= 1.0F ? primary : onSurface : disabled;
                         long nextSize = TextUnits.sp(13);
-                        FontWeight nextWeight = zoomIn >= 1.0F ? FontWeight.bold : FontWeight.normal;
+                        FontWeight nextWeight = zoomIn >= 1.0F ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                         unnamed.TextComposables.Text(nextLabel, SizeHelper.width(modifier, 14.0F), nextColor, null, nextSize, 0, nextWeight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261032);
                         MeasurePolicy inPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(2.0F), top, composerImpl, 6);
                         int inKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -965,7 +967,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, inPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, inLocalMap);
-                        ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, inKeyHash);
+                        ComposeRuntime.updateCompositeKeyHash(inKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, inMaterialized);
                         composerImpl.startReplaceGroup(1888556098);
                         for (int segment = 0; segment < 5; segment++) {
@@ -975,7 +977,7 @@ public final class ComposeLambda2 implements Function3 {
                         composerImpl.endNode();
                         String currentLabel = String.valueOf(currentLevel);
                         long currentSize = TextUnits.sp(15);
-                        FontWeight bold = FontWeight.bold;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         unnamed.TextComposables.Text(currentLabel, SizeHelper.width(modifier, 14.0F), onSurface, null, currentSize, 0, bold, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 261032);
                         MeasurePolicy outPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(2.0F), top, composerImpl, 6);
                         int outKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -990,7 +992,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, outPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, outLocalMap);
-                        ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, outKeyHash);
+                        ComposeRuntime.updateCompositeKeyHash(outKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, outMaterialized);
                         composerImpl.startReplaceGroup(-1083568539);
                         for (int segment = 0; segment < 5; segment++) {
@@ -1006,7 +1008,7 @@ public final class ComposeLambda2 implements Function3 {
                         // left unchanged for anything drawn later.
                         long previousColor = previousLevel != null ? zoomOut >= 1.0F ? primary : onSurface : disabled;
                         long previousSize = TextUnits.sp(13);
-                        FontWeight previousWeight = zoomOut >= 1.0F ? FontWeight.bold : FontWeight.normal;
+                        FontWeight previousWeight = zoomOut >= 1.0F ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                         unnamed.TextComposables.Text(previousLabel, SizeHelper.width(modifier, 14.0F), previousColor, null, previousSize, 0, previousWeight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261032);
                         composerImpl.endNode();
                     } else {
@@ -1040,32 +1042,33 @@ public final class ComposeLambda2 implements Function3 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                        Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F, 8.0F, 4.0F);
+                        Modifier rowModifier = ComposeHelpers.paddingSides(SizeHelper.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F, 8.0F, 4.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), centerVertically, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                        ComposeUiNode.Companion.getClass();
+                        ComposerCompanion.companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
                         Integer hashValue = keyHash;
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
+                        ComposeNodeUpdater.reset(composerImpl);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialized);
                         ImageVector locationIcon = LocationIcons.location();
                         ProvidableCompositionLocal themeLocal = AppThemeLocals.local;
                         IconKt.icon(locationIcon, null, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, composerImpl, 48, 4);
                         String summary = StringResources.string(composerImpl, R.string.access_media_location_summary);
                         TextStyle bodyMedium = ((AppThemeData) composerImpl.consume(themeLocal)).typography.bodyMedium;
                         long textColor = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant;
-                        unnamed.TextComposables.Text(summary, new WeightModifier(1.0F, true), textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyMedium, composerImpl, 0, 0, 131064);
+                        unnamed.TextComposables.text(summary, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composerImpl, 0, 0,
+                                131064);
                         // Closes the icon-and-text row before the grant button, so the button is
                         // placed in the column aligned to the end, not inside the row.
                         composerImpl.endNode();
@@ -1078,7 +1081,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         Action grantAction = (Action) onGrant;
                         HorizontalAlign end = DisplayBounds.end;
-                        ComposeKt.filledButton(grantAction, ComposeHelpers.padding(((ColumnScopeInstance) columnScope).align(modifier, end), 0.0f, 0.0f, 8.0F, 4.0F), false, null, null, null, ButtonContents.grantLabel,
+                        ComposeKt.filledButton(grantAction, ComposeHelpers.paddingSidesDefault(((ColumnScopeInstance) columnScope).align(modifier, end), 0.0F, 0.0F, 8.0F, 4.0F, 3), false, null, null, null, ButtonContents.grantLabel,
                                 composerImpl, 805306368, 508);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1185,7 +1188,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (execute) {
                         // Crossfade is given the constant Unit as its target, so it never switches
                         // content. It only wraps the preview lambda.
-                        Transitions.crossfade(done, null, null, null, "preview", null, ComposableLambdaKt.rememberComposableLambda(-752100889, true, new PreviewContent(content, previewScope, 3), composerImpl, 54), composerImpl,
+                        Transitions.crossfade(done, null, null, null, "preview", null, ComposeKt.composableLambda(-752100889, new PreviewContent(content, previewScope, 3), composerImpl), composerImpl,
                                 1597446, 46);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -51,6 +51,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 // Composable lambda bodies of several screens; switchIndex selects which body runs.
 public final class ComposeLambda3 implements Function3 {
@@ -107,11 +108,11 @@ public final class ComposeLambda3 implements Function3 {
             // between recompositions.
             composer.startReplaceGroup(-294007590);
             Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(base, 1.0F), padding);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.q, false);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.c(DisplayBounds.q, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
+            Modifier materialized = CloudUploadList.D(composer, boxModifier);
+            ComposerCompanion.c.getClass();
             // The node setup follows a fixed order: start the node, then create it if inserting or
             // reuse it otherwise, then write policy, locals, key hash and modifier. The q(true)
             // that follows closes this node.
@@ -121,15 +122,15 @@ public final class ComposeLambda3 implements Function3 {
             } else {
                composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            ComposeNodeUpdater.set(composer, setLocals, locals);
-            ComposeNodeUpdater.set(composer, setCompositeKeyHash, keyHash);
-            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composer, setModifier, materialized);
+            ComposeNodeUpdater.h(composer, setMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.h(composer, setLocals, locals);
+            ComposeNodeUpdater.h(composer, setCompositeKeyHash, keyHash);
+            ComposeNodeUpdater.g(composer);
+            ComposeNodeUpdater.h(composer, setModifier, materialized);
             String message = AlbumData.D(composer, R.string.no_locations_found);
             ProvidableCompositionLocal colorsKey = LocalAppColors.a;
             TextStyle style = ((AppColors) composer.consume(colorsKey)).b.j;
-            unnamed.TextComposables.Text(message, null, ((AppColors) composer.consume(colorsKey)).a.s, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            TextComposables.Text(message, null, ((AppColors) composer.consume(colorsKey)).a.s, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -139,18 +140,18 @@ public final class ComposeLambda3 implements Function3 {
             // last rows can scroll past the overlay. For example, an inset of 24 gives 152.
             float bottom = padding.a() + 128.0F;
             ComposePaddingValues contentPadding = new ComposePaddingValues(8.0F, top, 8.0F, bottom);
-            Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(2.0F);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(2.0F);
             // Both captures are checked together so the list content lambda is rebuilt whenever
             // either the map or the action instance changes.
             boolean invalid = composer.changedInstance(locations) | composer.changedInstance(action);
             Object listContent = composer.rememberedValue();
             // P() reads the remembered slot, and the sentinel means nothing has been stored yet.
             // Either case stores a fresh lambda with l0 so later passes reuse it.
-            if (invalid || listContent == Composer.Companion.getEmpty().getEmpty()) {
+            if (invalid || listContent == ComposerSentinels.sentinel) {
                listContent = new MapLambda(locations, action, 13);
                composer.updateRememberedValue(listContent);
             }
-            BoxHelper.d(null, null, contentPadding, arrangement, null, null, false, null, (Function1) listContent, composer, 24576, 491);
+            LazyDslKt.LazyColumn(null, null, contentPadding, false, arrangement, null, null, false, null, (Function1) listContent, composer, 24576, 491);
             composer.endReplaceGroup();
          }
          // This check is separate from the one above, so the spinner is drawn on top of whichever
@@ -158,23 +159,23 @@ public final class ComposeLambda3 implements Function3 {
          if (((el5) loadingState.getValue()).b) {
             composer.startReplaceGroup(-291183211);
             Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(base, 1.0F), padding);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.u, false);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.c(DisplayBounds.u, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
+            Modifier materialized = CloudUploadList.D(composer, boxModifier);
+            ComposerCompanion.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            ComposeNodeUpdater.set(composer, setLocals, locals);
-            ComposeNodeUpdater.set(composer, setCompositeKeyHash, keyHash);
-            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composer, setModifier, materialized);
-            CircularProgress.a(SizeHelper.size(ComposeHelpers.padding(base, 16.0F), 24.0F), ((AppColors) composer.consume(LocalAppColors.a)).a.a, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+            ComposeNodeUpdater.h(composer, setMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.h(composer, setLocals, locals);
+            ComposeNodeUpdater.h(composer, setCompositeKeyHash, keyHash);
+            ComposeNodeUpdater.g(composer);
+            ComposeNodeUpdater.h(composer, setModifier, materialized);
+            CircularProgress.a(SizeHelper.size(ComposeHelpers.R(base, 16.0F), 24.0F), ((AppColors) composer.consume(LocalAppColors.a)).a.a, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -207,15 +208,15 @@ public final class ComposeLambda3 implements Function3 {
       int skipFlag = changed & 1;
       ComposerImpl composer = (ComposerImpl) composerParam;
       if (composer.shouldExecute(shouldRun, skipFlag)) {
-         Arrangement.HorizontalOrVertical spacing = unnamed.ArrangementHelper.spacedBy(16.0F);
+         Arrangement.HorizontalOrVertical spacing = ArrangementHelper.spacedBy(16.0F);
          ic0 alignment = DisplayBounds.z;
          Modifier base = Modifier.Companion;
          Modifier columnModifier = CloudUploadList.E(ComposeHelpers.S(ScrollHelpers.A(SizeKt.fillMaxWidth(base, 1.0F), ScrollHelpers.z(composer), true), 32.0F, 16.0F));
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 48);
+         MeasurePolicy measurePolicy = ColumnLayouts.a(spacing, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         ComposeUiNode.Companion.getClass();
+         Modifier materialized = CloudUploadList.D(composer, columnModifier);
+         ComposerCompanion.c.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          if (inserting) {
@@ -223,12 +224,12 @@ public final class ComposeLambda3 implements Function3 {
          } else {
             composer.useNode();
          }
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposeNodeUpdater.h(composer, vq.s, measurePolicy);
+         ComposeNodeUpdater.h(composer, vq.r, locals);
          Integer hashValue = keyHash;
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-         ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+         ComposeNodeUpdater.h(composer, vq.t, hashValue);
+         ComposeNodeUpdater.g(composer);
+         ComposeNodeUpdater.h(composer, vq.q, materialized);
          // The inner column is emitted only if at least one string is present. A title without a
          // subtitle, or the reverse, still gets the column with one text.
          if (title == null && subtitle == null) {
@@ -240,17 +241,17 @@ public final class ComposeLambda3 implements Function3 {
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), alignment, composer, 48);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
+            Modifier innerMaterialized = CloudUploadList.D(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), innerPolicy);
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), innerLocals);
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), innerHash);
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), innerMaterialized);
+            ComposeNodeUpdater.h(composer, vq.s, innerPolicy);
+            ComposeNodeUpdater.h(composer, vq.r, innerLocals);
+            ComposeRuntime.l(innerHash, composer, vq.t, composer);
+            ComposeNodeUpdater.h(composer, vq.q, innerMaterialized);
             if (title == null) {
                composer.startReplaceGroup(2118091017);
                composer.endReplaceGroup();
@@ -262,11 +263,11 @@ public final class ComposeLambda3 implements Function3 {
                Object semantics = composer.rememberedValue();
                // This semantics lambda has no captures, so it is remembered once and never
                // invalidated.
-               if (semantics == Composer.Companion.getEmpty().getEmpty()) {
+               if (semantics == ComposerSentinels.sentinel) {
                   semantics = new MediaDatabaseFunction(11);
                   composer.updateRememberedValue(semantics);
                }
-               unnamed.TextComposables.Text(title, ModifierUtils.b(base, false, (Function1) semantics), titleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
+               TextComposables.Text(title, ModifierUtils.b(base, false, (Function1) semantics), titleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
                composer.endReplaceGroup();
             }
             if (subtitle == null) {
@@ -277,7 +278,7 @@ public final class ComposeLambda3 implements Function3 {
                ProvidableCompositionLocal colorsKey = LocalAppColors.a;
                long subtitleColor = ((AppColors) composer.consume(colorsKey)).a.s;
                TextStyle subtitleStyle = ((AppColors) composer.consume(colorsKey)).b.k;
-               unnamed.TextComposables.Text(subtitle, null, subtitleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
+               TextComposables.Text(subtitle, null, subtitleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
                composer.endReplaceGroup();
             }
             composer.endNode();
@@ -310,7 +311,7 @@ public final class ComposeLambda3 implements Function3 {
          boolean ready = loadState == LoadState.READY;
          boolean invalid = composer.changedInstance(scope) | composer.changedInstance(loader);
          Object onClick = composer.rememberedValue();
-         if (invalid || onClick == Composer.Companion.getEmpty().getEmpty()) {
+         if (invalid || onClick == ComposerSentinels.sentinel) {
             onClick = new AlbumLambda(scope, loader, 5);
             composer.updateRememberedValue(onClick);
          }
@@ -377,7 +378,7 @@ public final class ComposeLambda3 implements Function3 {
          long color = ((AppColors) composer.consume(colorsKey)).a.s;
          // The bottom padding is 16 only when there are items or an action below the text, and 0
          // otherwise. The width is capped at 600.
-         unnamed.TextComposables.Text(text, ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(Modifier.Companion, Float.NaN, 600.0F), 1.0F), 24.0F, 0.0f), 0.0f, 0.0f, 0.0f, !items.isEmpty() || action != null ? 16.0F : 0.0F), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
+         TextComposables.Text(text, ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(Modifier.Companion, Float.NaN, 600.0F), 1.0F), 24.0F, 0.0f), 0.0f, 0.0f, 0.0f, !items.isEmpty() || action != null ? 16.0F : 0.0F), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
       } else {
          composer.skipToGroupEnd();
       }
@@ -402,13 +403,13 @@ public final class ComposeLambda3 implements Function3 {
       if (composer.shouldExecute(shouldRun, skipFlag)) {
          Modifier base = Modifier.Companion;
          Modifier columnModifier = CloudUploadList.E(ComposeHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0f));
-         Arrangement.HorizontalOrVertical spacing = unnamed.ArrangementHelper.spacedBy(12.0F);
+         Arrangement.HorizontalOrVertical spacing = ArrangementHelper.spacedBy(12.0F);
          ic0 alignment = DisplayBounds.y;
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 6);
+         MeasurePolicy measurePolicy = ColumnLayouts.a(spacing, alignment, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         ComposeUiNode.Companion.getClass();
+         Modifier materialized = CloudUploadList.D(composer, columnModifier);
+         ComposerCompanion.c.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          if (inserting) {
@@ -416,44 +417,44 @@ public final class ComposeLambda3 implements Function3 {
          } else {
             composer.useNode();
          }
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposeNodeUpdater.h(composer, vq.s, measurePolicy);
+         ComposeNodeUpdater.h(composer, vq.r, locals);
          Integer hashValue = keyHash;
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-         ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+         ComposeNodeUpdater.h(composer, vq.t, hashValue);
+         ComposeNodeUpdater.g(composer);
+         ComposeNodeUpdater.h(composer, vq.q, materialized);
          String title = AlbumData.D(composer, R.string.private_folder_remove_title);
          TextStyle titleStyle = BoxHelper.F(composer).g;
-         unnamed.TextComposables.Text(title, null, BoxHelper.t(composer).q, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+         TextComposables.b(title, null, BoxHelper.t(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
          SpacerKt.Spacer(SizeHelper.height(base, 4.0F), composer, 0);
-         Modifier keepClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), unnamed.ShapeFactory.rounded(16.0F));
+         Modifier keepClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.b(16.0F));
          long background = BoxHelper.t(composer).G;
          tx3 shape = ShapeUtils.P;
-         Modifier keepBackground = unnamed.BackgroundModifiers.background(keepClip, background, shape);
+         Modifier keepBackground = BackgroundModifiers.j(keepClip, background, shape);
          // The callback is keyed only on the handler. The dialog state it also captures is not
          // part of the invalidation check.
          boolean keepChanged = composer.changed(onKeepHidden);
          Object keepClick = composer.rememberedValue();
-         if (keepChanged || keepClick == Composer.Companion.getEmpty().getEmpty()) {
+         if (keepChanged || keepClick == ComposerSentinels.sentinel) {
             keepClick = new Callback(7, onKeepHidden, dialogState);
             composer.updateRememberedValue(keepClick);
          }
-         Modifier keepRowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(keepBackground, true, null, (Function0) keepClick), 16.0F);
+         Modifier keepRowModifier = ComposeHelpers.padding(ClickModifiers.clickable(keepBackground, true, null, (Function0) keepClick), 16.0F);
          jc0 rowAlignment = DisplayBounds.w;
          hp7 keepRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), rowAlignment, composer, 54);
          int keepRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap keepRowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier keepRowMaterialized = ComposedModifierKt.materializeModifier(composer, keepRowModifier);
+         Modifier keepRowMaterialized = CloudUploadList.D(composer, keepRowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), keepRowPolicy);
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keepRowLocals);
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keepRowHash);
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), keepRowMaterialized);
+         ComposeNodeUpdater.h(composer, vq.s, keepRowPolicy);
+         ComposeNodeUpdater.h(composer, vq.r, keepRowLocals);
+         ComposeRuntime.l(keepRowHash, composer, vq.t, composer);
+         ComposeNodeUpdater.h(composer, vq.q, keepRowMaterialized);
          IconButtonFactory.a(ComposeNodeUpdater.e(), null, SizeHelper.size(base, 24.0F), BoxHelper.t(composer).s, composer, 432, 0);
          // The weight is the literal 1.0, so this check never throws. It must stay positive if the
          // weight is ever made variable.
@@ -463,78 +464,78 @@ public final class ComposeLambda3 implements Function3 {
          // Weights above Float.MAX_VALUE are clamped. With 1.0 the weight stays at 1.0.
          WeightModifier keepWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          ColumnArrangement columnArrangement = ArrangementDefaults.c;
-         MeasurePolicy keepTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment, composer, 0);
+         MeasurePolicy keepTextPolicy = ColumnLayouts.a(columnArrangement, alignment, composer, 0);
          int keepTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap keepTextLocals = composer.getCurrentCompositionLocalMap();
-         Modifier keepTextMaterialized = ComposedModifierKt.materializeModifier(composer, keepWeight);
+         Modifier keepTextMaterialized = CloudUploadList.D(composer, keepWeight);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), keepTextPolicy);
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keepTextLocals);
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keepTextHash);
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), keepTextMaterialized);
+         ComposeNodeUpdater.h(composer, vq.s, keepTextPolicy);
+         ComposeNodeUpdater.h(composer, vq.r, keepTextLocals);
+         ComposeRuntime.l(keepTextHash, composer, vq.t, composer);
+         ComposeNodeUpdater.h(composer, vq.q, keepTextMaterialized);
          String keepTitle = AlbumData.D(composer, R.string.private_folder_remove_keep_hidden);
          TextStyle keepTitleStyle = BoxHelper.F(composer).i;
-         unnamed.TextComposables.Text(keepTitle, null, BoxHelper.t(composer).q, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, keepTitleStyle, composer, 0, 0, 131066);
+         TextComposables.b(keepTitle, null, BoxHelper.t(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keepTitleStyle, composer, 0, 0, 131066);
          String keepSummary = ComposeRuntime.h(base, 2.0F, composer, R.string.private_folder_remove_keep_hidden_summary, composer);
          TextStyle keepSummaryStyle = BoxHelper.F(composer).l;
-         unnamed.TextComposables.Text(keepSummary, null, BoxHelper.t(composer).s, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, keepSummaryStyle, composer, 0, 0, 131066);
+         TextComposables.b(keepSummary, null, BoxHelper.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keepSummaryStyle, composer, 0, 0, 131066);
          // The two closes end the text column first and then the row. They must mirror the two
          // nodes opened above.
          composer.endNode();
          composer.endNode();
-         Modifier visibleBackground = unnamed.BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), unnamed.ShapeFactory.rounded(16.0F)), BoxHelper.t(composer).G, shape);
+         Modifier visibleBackground = BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.b(16.0F)), BoxHelper.t(composer).G, shape);
          boolean visibleChanged = composer.changed(onMakeVisible);
          Object visibleClick = composer.rememberedValue();
-         if (visibleChanged || visibleClick == Composer.Companion.getEmpty().getEmpty()) {
+         if (visibleChanged || visibleClick == ComposerSentinels.sentinel) {
             visibleClick = new Callback(8, onMakeVisible, dialogState);
             composer.updateRememberedValue(visibleClick);
          }
-         Modifier visibleRowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(visibleBackground, true, null, (Function0) visibleClick), 16.0F);
+         Modifier visibleRowModifier = ComposeHelpers.padding(ClickModifiers.clickable(visibleBackground, true, null, (Function0) visibleClick), 16.0F);
          hp7 visibleRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), rowAlignment, composer, 54);
          int visibleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap visibleRowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier visibleRowMaterialized = ComposedModifierKt.materializeModifier(composer, visibleRowModifier);
+         Modifier visibleRowMaterialized = CloudUploadList.D(composer, visibleRowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), visibleRowPolicy);
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), visibleRowLocals);
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), visibleRowHash);
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), visibleRowMaterialized);
+         ComposeNodeUpdater.h(composer, vq.s, visibleRowPolicy);
+         ComposeNodeUpdater.h(composer, vq.r, visibleRowLocals);
+         ComposeRuntime.l(visibleRowHash, composer, vq.t, composer);
+         ComposeNodeUpdater.h(composer, vq.q, visibleRowMaterialized);
          IconButtonFactory.a(SecureEraseKeys.f(), null, SizeHelper.size(base, 24.0F), BoxHelper.t(composer).a, composer, 432, 0);
          float weight = 1.0F;
          if (!(1.0F > 0.0)) {
             Throwers.a("invalid weight; must be greater than zero");
          }
          WeightModifier visibleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-         MeasurePolicy visibleTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment, composer, 0);
+         MeasurePolicy visibleTextPolicy = ColumnLayouts.a(columnArrangement, alignment, composer, 0);
          int visibleTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap visibleTextLocals = composer.getCurrentCompositionLocalMap();
-         Modifier visibleTextMaterialized = ComposedModifierKt.materializeModifier(composer, visibleWeight);
+         Modifier visibleTextMaterialized = CloudUploadList.D(composer, visibleWeight);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), visibleTextPolicy);
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), visibleTextLocals);
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), visibleTextHash);
-         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), visibleTextMaterialized);
+         ComposeNodeUpdater.h(composer, vq.s, visibleTextPolicy);
+         ComposeNodeUpdater.h(composer, vq.r, visibleTextLocals);
+         ComposeRuntime.l(visibleTextHash, composer, vq.t, composer);
+         ComposeNodeUpdater.h(composer, vq.q, visibleTextMaterialized);
          String visibleTitle = AlbumData.D(composer, R.string.private_folder_remove_make_visible);
          TextStyle visibleTitleStyle = BoxHelper.F(composer).i;
-         unnamed.TextComposables.Text(visibleTitle, null, BoxHelper.t(composer).q, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, visibleTitleStyle, composer, 0, 0, 131066);
+         TextComposables.b(visibleTitle, null, BoxHelper.t(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, visibleTitleStyle, composer, 0, 0, 131066);
          String visibleSummary = ComposeRuntime.h(base, 2.0F, composer, R.string.private_folder_remove_make_visible_summary, composer);
          TextStyle visibleSummaryStyle = BoxHelper.F(composer).l;
-         unnamed.TextComposables.Text(visibleSummary, null, BoxHelper.t(composer).s, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, visibleSummaryStyle, composer, 0, 0, 131066);
+         TextComposables.b(visibleSummary, null, BoxHelper.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, visibleSummaryStyle, composer, 0, 0, 131066);
          composer.endNode();
          composer.endNode();
          SpacerKt.Spacer(SizeHelper.height(base, 8.0F), composer, 0);
@@ -564,11 +565,11 @@ public final class ComposeLambda3 implements Function3 {
          Modifier listModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          boolean invalid = composer.changed(firstState) | composer.changed(secondState);
          Object listContent = composer.rememberedValue();
-         if (invalid || listContent == Composer.Companion.getEmpty().getEmpty()) {
+         if (invalid || listContent == ComposerSentinels.sentinel) {
             listContent = new NavigationLambda(firstState, secondState, content, 17);
             composer.updateRememberedValue(listContent);
          }
-         BoxHelper.d(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
+         LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
       } else {
          composer.skipToGroupEnd();
       }
@@ -592,7 +593,7 @@ public final class ComposeLambda3 implements Function3 {
          o82 levels = ((LogViewState) viewState.getValue()).c;
          boolean holderChanged = composer.changedInstance(holder);
          Object toggle = composer.rememberedValue();
-         if (holderChanged || toggle == Composer.Companion.getEmpty().getEmpty()) {
+         if (holderChanged || toggle == ComposerSentinels.sentinel) {
             // This wraps the holder's toggleLevel method as a function value. It is rebuilt only
             // when the holder instance changes.
             toggle = new qc6(1, holder, LogLevelHolder.class, "toggleLevel", "toggleLevel(Lcom/lanvenor/gallery/core/logging/LogLevel;)V", 0, 8);
@@ -601,7 +602,7 @@ public final class ComposeLambda3 implements Function3 {
          Function1 onToggle = (Function1) (vj4) toggle;
          boolean invalid = composer.changed(selectedState) | composer.changedInstance(holder);
          Object onSelect = composer.rememberedValue();
-         if (invalid || onSelect == Composer.Companion.getEmpty().getEmpty()) {
+         if (invalid || onSelect == ComposerSentinels.sentinel) {
             onSelect = new LogLevelLambda(holder, selectedState, 1);
             composer.updateRememberedValue(onSelect);
          }
@@ -655,7 +656,7 @@ public final class ComposeLambda3 implements Function3 {
          boolean enabled = sections.d;
          boolean settingsChanged = composer.changed(settings);
          Object onCheckedChange = composer.rememberedValue();
-         if (settingsChanged || onCheckedChange == Composer.Companion.getEmpty().getEmpty()) {
+         if (settingsChanged || onCheckedChange == ComposerSentinels.sentinel) {
             onCheckedChange = new SwitchLambda(settings, 1);
             composer.updateRememberedValue(onCheckedChange);
          }
@@ -699,7 +700,7 @@ public final class ComposeLambda3 implements Function3 {
                // The click handler is rebuilt if any of its three captures changes.
                boolean invalid = composer.changed(tagState) | composer.changedInstance(folder) | composer.changed(onDone);
                Object onClick = composer.rememberedValue();
-               if (invalid || onClick == Composer.Companion.getEmpty().getEmpty()) {
+               if (invalid || onClick == ComposerSentinels.sentinel) {
                   onClick = new TagActionLambda(tagState, folder, onDone, 1);
                   composer.updateRememberedValue(onClick);
                }
@@ -725,39 +726,39 @@ public final class ComposeLambda3 implements Function3 {
                ComposableLambda firstLabel = HeaderText.g;
                boolean firstInvalid = composer.changed(onSelect) | composer.changedInstance(content) | composer.changed(sheetState);
                Object firstClick = composer.rememberedValue();
-               if (firstInvalid || firstClick == Composer.Companion.getEmpty().getEmpty()) {
+               if (firstInvalid || firstClick == ComposerSentinels.sentinel) {
                   firstClick = new TabCallback(onSelect, content, sheetState, 1);
                   composer.updateRememberedValue(firstClick);
                }
-               TabRow.h(firstLabel, (Function0) firstClick, null, null, ComposableLambdaKt.rememberComposableLambda(-495327130, true, new TabContent(content, 3), composer, 54), false, null, null, composer,
+               TabRow.h(firstLabel, (Function0) firstClick, null, null, ComposableLambdas.O(-495327130, new TabContent(content, 3), composer), false, null, null, composer,
                      24582, 492);
                ComposableLambda secondLabel = HeaderText.h;
                boolean secondInvalid = composer.changed(onSelect) | composer.changedInstance(content) | composer.changed(sheetState);
                Object secondClick = composer.rememberedValue();
-               if (secondInvalid || secondClick == Composer.Companion.getEmpty().getEmpty()) {
+               if (secondInvalid || secondClick == ComposerSentinels.sentinel) {
                   secondClick = new TabCallback(onSelect, content, sheetState, 2);
                   composer.updateRememberedValue(secondClick);
                }
-               TabRow.h(secondLabel, (Function0) secondClick, null, null, ComposableLambdaKt.rememberComposableLambda(338509007, true, new TabContent(content, 4), composer, 54), false, null, null, composer, 24582,
+               TabRow.h(secondLabel, (Function0) secondClick, null, null, ComposableLambdas.O(338509007, new TabContent(content, 4), composer), false, null, null, composer, 24582,
                      492);
                ComposableLambda thirdLabel = HeaderText.i;
                boolean thirdInvalid = composer.changed(onSelect) | composer.changedInstance(content) | composer.changed(sheetState);
                Object thirdClick = composer.rememberedValue();
-               if (thirdInvalid || thirdClick == Composer.Companion.getEmpty().getEmpty()) {
+               if (thirdInvalid || thirdClick == ComposerSentinels.sentinel) {
                   thirdClick = new TabCallback(onSelect, content, sheetState, 3);
                   composer.updateRememberedValue(thirdClick);
                }
-               TabRow.h(thirdLabel, (Function0) thirdClick, null, null, ComposableLambdaKt.rememberComposableLambda(996891886, true, new TabContent(content, 0), composer, 54), false, null, null, composer,
+               TabRow.h(thirdLabel, (Function0) thirdClick, null, null, ComposableLambdas.O(996891886, new TabContent(content, 0), composer), false, null, null, composer,
                      24582, 492);
                TabRow.i(null, 0.0F, 0L, composer, 0, 7);
                ComposableLambda lastLabel = ComposableLambdaKt.rememberComposableLambda(-3428207, true, new TabContent(content, 1), composer, 54);
                boolean lastInvalid = composer.changedInstance(content) | composer.changed(onSelect) | composer.changed(sheetState);
                Object lastClick = composer.rememberedValue();
-               if (lastInvalid || lastClick == Composer.Companion.getEmpty().getEmpty()) {
+               if (lastInvalid || lastClick == ComposerSentinels.sentinel) {
                   lastClick = new TabCallback(content, onSelect, sheetState);
                   composer.updateRememberedValue(lastClick);
                }
-               TabRow.h(lastLabel, (Function0) lastClick, null, ComposableLambdaKt.rememberComposableLambda(-1980626450, true, new TabContent(content, 2), composer, 54), null, false, null, null, composer,
+               TabRow.h(lastLabel, (Function0) lastClick, null, ComposableLambdas.O(-1980626450, new TabContent(content, 2), composer), null, false, null, null, composer,
                      3078, 500);
             } else {
                composer.skipToGroupEnd();
@@ -777,7 +778,7 @@ public final class ComposeLambda3 implements Function3 {
             if (composer.shouldExecute(shouldRun, changed & 1)) {
                // The panel is visible when either of the two source lists is non-empty.
                Panels.e(!((AlbumSource) sourceState.getValue()).c.isEmpty() || !((AlbumSource) sourceState.getValue()).g.isEmpty(), null, UiSizes.a,
-                     UiSizes.b, null, ComposableLambdaKt.rememberComposableLambda(246806979, true, new AlbumContent(group, panelState), composer, 54), composer, 196608, 18);
+                     UiSizes.b, null, ComposableLambdas.O(246806979, new AlbumContent(group, panelState), composer), composer, 196608, 18);
             } else {
                composer.skipToGroupEnd();
             }
@@ -798,7 +799,7 @@ public final class ComposeLambda3 implements Function3 {
             ComposerImpl composer = (ComposerImpl) composerParam;
             if (composer.shouldExecute(shouldRun, changed & 1)) {
                Panels.e(!((AlbumSource) sourceState.getValue()).a.isEmpty(), null, UiSizes.a, UiSizes.b, null,
-                     ComposableLambdaKt.rememberComposableLambda(-957001044, true, new ManagerPanelContent(scope, manager, onDismiss), composer, 54), composer, 196608, 18);
+                     ComposableLambdas.O(-957001044, new ManagerPanelContent(scope, manager, onDismiss), composer), composer, 196608, 18);
             } else {
                composer.skipToGroupEnd();
             }
@@ -817,7 +818,7 @@ public final class ComposeLambda3 implements Function3 {
             if (composer.shouldExecute(shouldRun, changed & 1)) {
                // Unlike the panel above, this one needs both lists to be non-empty.
                Panels.e(!((ItemList) itemsState.getValue()).a.isEmpty() && !((AlbumSource) sourceState.getValue()).a.isEmpty(), null, UiSizes.a,
-                     UiSizes.b, null, ComposableLambdaKt.rememberComposableLambda(631323950, true, new PanelContent(manager, itemsState), composer, 54), composer, 196608, 18);
+                     UiSizes.b, null, ComposableLambdas.O(631323950, new PanelContent(manager, itemsState), composer), composer, 196608, 18);
             } else {
                composer.skipToGroupEnd();
             }
@@ -839,20 +840,20 @@ public final class ComposeLambda3 implements Function3 {
                hp7 rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), DisplayBounds.v, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               ComposeUiNode.Companion.getClass();
+               Modifier materialized = CloudUploadList.D(composer, rowModifier);
+               ComposerCompanion.c.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               ComposeNodeUpdater.h(composer, vq.s, rowPolicy);
+               ComposeNodeUpdater.h(composer, vq.r, locals);
                Integer hashValue = keyHash;
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-               ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeNodeUpdater.h(composer, vq.t, hashValue);
+               ComposeNodeUpdater.g(composer);
+               ComposeNodeUpdater.h(composer, vq.q, materialized);
                // Same constant weight guard as elsewhere. It never throws for 1.0.
                if (!(1.0F > 0.0)) {
                   Throwers.a("invalid weight; must be greater than zero");
@@ -864,7 +865,7 @@ public final class ComposeLambda3 implements Function3 {
                String restoreText = AlbumData.D(composer, R.string.trash_restore_all);
                boolean restoreInvalid = composer.changedInstance(scope) | composer.changedInstance(restoreLoader);
                Object onRestore = composer.rememberedValue();
-               if (restoreInvalid || onRestore == Composer.Companion.getEmpty().getEmpty()) {
+               if (restoreInvalid || onRestore == ComposerSentinels.sentinel) {
                   onRestore = new AlbumActionLambda(scope, restoreLoader, 10);
                   composer.updateRememberedValue(onRestore);
                }
@@ -877,7 +878,7 @@ public final class ComposeLambda3 implements Function3 {
                String deleteText = AlbumData.D(composer, R.string.action_delete_all_permanently);
                boolean deleteInvalid = composer.changedInstance(scope) | composer.changedInstance(deleteLoader);
                Object onDelete = composer.rememberedValue();
-               if (deleteInvalid || onDelete == Composer.Companion.getEmpty().getEmpty()) {
+               if (deleteInvalid || onDelete == ComposerSentinels.sentinel) {
                   onDelete = new AlbumActionLambda(scope, deleteLoader, 11);
                   composer.updateRememberedValue(onDelete);
                }
@@ -903,7 +904,7 @@ public final class ComposeLambda3 implements Function3 {
             if (composer.shouldExecute(shouldRun, skipFlag)) {
                SpacerKt.Spacer(SizeHelper.height(base, 4.0F), composer, 0);
                TextStyle style = ((AppColors) composer.consume(LocalAppColors.a)).b.h;
-               unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, FontWeights.r, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
+               TextComposables.b(title, null, 0L, 0L, FontWeights.r, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
                composer.startReplaceGroup(384069469);
                int size = steps.size();
                int position = 0;
@@ -934,18 +935,18 @@ public final class ComposeLambda3 implements Function3 {
             ComposerImpl composer = (ComposerImpl) composerParam;
             // The card click is rebuilt only when the action object changes.
             if (composer.shouldExecute(shouldRun, skipFlag)) {
-               Modifier cardModifier = unnamed.BackgroundModifiers.background(ClipKt.clip(base, unnamed.ShapeFactory.rounded(24.0F)), ((AppColors) composer.consume(LocalAppColors.a)).a.F, ShapeUtils.P);
+               Modifier cardModifier = BackgroundModifiers.background(ClipKt.clip(base, CornerShapes.b(24.0F)), ((AppColors) composer.consume(LocalAppColors.a)).a.F, ShapeUtils.P);
                boolean actionChanged = composer.changedInstance(action);
                Object onClick = composer.rememberedValue();
-               if (actionChanged || onClick == Composer.Companion.getEmpty().getEmpty()) {
+               if (actionChanged || onClick == ComposerSentinels.sentinel) {
                   onClick = new ClickAction(action, 3);
                   composer.updateRememberedValue(onClick);
                }
-               Modifier clickable = unnamed.ClickModifiers.clickable(cardModifier, true, null, (Function0) onClick);
+               Modifier clickable = ClickModifiers.clickable(cardModifier, true, null, (Function0) onClick);
                ComposePaddingValues defaultPadding = StreamUtils.a;
                ItemColorScheme colors = StreamUtils.a(ColorValue2.k, 0L, 0L, composer, 510);
-               CardLayouts.g(ComposableLambdaKt.rememberComposableLambda(1443616321, true, new TextContent(headline, 5, (byte) 0), composer, 54), clickable, null,
-                     ComposableLambdaKt.rememberComposableLambda(1711056670, true, new TextContent(supporting, 4, (byte) 0), composer, 54), ImageLoaders.c, null, colors, composer, 27654, 420);
+               CardLayouts.g(ComposableLambdas.O(1443616321, new TextContent(headline, 5, (byte) 0), composer), clickable, null,
+                     ComposableLambdas.O(1711056670, new TextContent(supporting, 4, (byte) 0), composer), ImageLoaders.c, null, colors, composer, 27654, 420);
             } else {
                composer.skipToGroupEnd();
             }
@@ -984,24 +985,24 @@ public final class ComposeLambda3 implements Function3 {
             if (composer.shouldExecute(shouldRun, skipFlag)) {
                Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(base, 1.0F), padding);
                ProvidableCompositionLocal colorsKey = LocalAppColors.a;
-               Modifier background = unnamed.BackgroundModifiers.background(boxModifier, ((AppColors) composer.consume(colorsKey)).a.p, ShapeUtils.P);
-               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.q, false);
+               Modifier background = BackgroundModifiers.background(boxModifier, ((AppColors) composer.consume(colorsKey)).a.p, ShapeUtils.P);
+               MeasurePolicy measurePolicy = BoxLayoutHelper.c(DisplayBounds.q, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-               ComposeUiNode.Companion.getClass();
+               Modifier materialized = CloudUploadList.D(composer, background);
+               ComposerCompanion.c.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               ComposeNodeUpdater.h(composer, vq.s, measurePolicy);
+               ComposeNodeUpdater.h(composer, vq.r, locals);
                Integer hashValue = keyHash;
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-               ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeNodeUpdater.h(composer, vq.t, hashValue);
+               ComposeNodeUpdater.g(composer);
+               ComposeNodeUpdater.h(composer, vq.q, materialized);
                Bitmap bitmap = (Bitmap) bitmapState.getValue();
                // The editor is drawn only once a bitmap exists. The empty group keeps the slot
                // layout stable otherwise.
@@ -1012,7 +1013,7 @@ public final class ComposeLambda3 implements Function3 {
                   boolean loading = (Boolean) loadingState.getValue();
                   boolean invalid = composer.changedInstance(activity) | composer.changedInstance(bitmap);
                   Object onCrop = composer.rememberedValue();
-                  if (invalid || onCrop == Composer.Companion.getEmpty().getEmpty()) {
+                  if (invalid || onCrop == ComposerSentinels.sentinel) {
                      onCrop = new CropLambda(activity, bitmap, 13);
                      composer.updateRememberedValue(onCrop);
                   }
@@ -1052,13 +1053,13 @@ public final class ComposeLambda3 implements Function3 {
             composer.startReplaceGroup(536556695);
             boolean stateChanged = composer.changed(gestureState);
             Object effect = composer.rememberedValue();
-            if (stateChanged || effect == Composer.Companion.getEmpty().getEmpty()) {
+            if (stateChanged || effect == ComposerSentinels.sentinel) {
                effect = new BinaryLambda(gestureState, null, 0);
                composer.updateRememberedValue(effect);
             }
             ComposeHelpers.m(composer, (Function2) effect, gestureState);
             Object scopeValue = composer.rememberedValue();
-            if (scopeValue == Composer.Companion.getEmpty().getEmpty()) {
+            if (scopeValue == ComposerSentinels.sentinel) {
                // The coroutine scope is created once and kept for the lifetime of this composition
                // slot.
                scopeValue = ComposeHelpers.A(FocusStates.l, composer);
@@ -1066,10 +1067,10 @@ public final class ComposeLambda3 implements Function3 {
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Object modeValue = composer.rememberedValue();
-            if (modeValue == Composer.Companion.getEmpty().getEmpty()) {
+            if (modeValue == ComposerSentinels.sentinel) {
                // The mode state starts at Min and is remembered once. Only the second handler
                // reads it.
-               modeValue = SnapshotStateKt.mutableStateOf(SizeMode.Min, SnapshotStateKt.structuralEqualityPolicy());
+               modeValue = ComposeStateFactory.J(SizeMode.Min);
                composer.updateRememberedValue(modeValue);
             }
             State modeState = (MutableState) modeValue;
@@ -1080,7 +1081,7 @@ public final class ComposeLambda3 implements Function3 {
             // scope can invalidate this handler.
             boolean firstInvalid = composer.changed(null) | composer.changed(gestureState) | composer.changedInstance(scope) | composer.changed(null) | composer.changed(null);
             Object firstHandler = composer.rememberedValue();
-            if (firstInvalid || firstHandler == Composer.Companion.getEmpty().getEmpty()) {
+            if (firstInvalid || firstHandler == ComposerSentinels.sentinel) {
                firstHandler = new PointerLambda(gestureState, scope);
                composer.updateRememberedValue(firstHandler);
             }
@@ -1088,7 +1089,7 @@ public final class ComposeLambda3 implements Function3 {
             Object[] secondKeys = Arrays.copyOf(keys, keys.length);
             boolean secondInvalid = composer.changedInstance(scope) | composer.changed(onGesture) | composer.changed(gestureState) | composer.changed(null);
             Object secondHandler = composer.rememberedValue();
-            if (secondInvalid || secondHandler == Composer.Companion.getEmpty().getEmpty()) {
+            if (secondInvalid || secondHandler == ComposerSentinels.sentinel) {
                secondHandler = new PointerLambda2(scope, onGesture, gestureState, modeState);
                composer.updateRememberedValue(secondHandler);
             }
@@ -1096,14 +1097,14 @@ public final class ComposeLambda3 implements Function3 {
             Object[] thirdKeys = Arrays.copyOf(keys, keys.length);
             boolean thirdInvalid = composer.changedInstance(scope) | composer.changed(gestureState) | composer.changed(null) | composer.changed(null) | composer.changed(null);
             Object thirdHandler = composer.rememberedValue();
-            if (thirdInvalid || thirdHandler == Composer.Companion.getEmpty().getEmpty()) {
+            if (thirdInvalid || thirdHandler == ComposerSentinels.sentinel) {
                thirdHandler = new PointerLambda(scope, gestureState);
                composer.updateRememberedValue(thirdHandler);
             }
             Modifier thirdInput = LambdaFactory.d(base, thirdKeys, (PointerInputEventHandler) thirdHandler);
             boolean scrollInvalid = composer.changed(gestureState);
             Object onScroll = composer.rememberedValue();
-            if (scrollInvalid || onScroll == Composer.Companion.getEmpty().getEmpty()) {
+            if (scrollInvalid || onScroll == ComposerSentinels.sentinel) {
                onScroll = new ScrollLambda(gestureState, 1);
                composer.updateRememberedValue(onScroll);
             }
@@ -1129,20 +1130,20 @@ public final class ComposeLambda3 implements Function3 {
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(16.0F), DisplayBounds.y, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-               ComposeUiNode.Companion.getClass();
+               Modifier materialized = CloudUploadList.D(composer, base);
+               ComposerCompanion.c.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               ComposeNodeUpdater.h(composer, vq.s, measurePolicy);
+               ComposeNodeUpdater.h(composer, vq.r, locals);
                Integer hashValue = keyHash;
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-               ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeNodeUpdater.h(composer, vq.t, hashValue);
+               ComposeNodeUpdater.g(composer);
+               ComposeNodeUpdater.h(composer, vq.q, materialized);
                Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
                ProvidableCompositionLocal colorsKey = LocalAppColors.a;
                AlbumsListTitle.f(query, onQueryChange, fieldModifier, false,
@@ -1155,7 +1156,7 @@ public final class ComposeLambda3 implements Function3 {
                   composer.startReplaceGroup(1075686067);
                   String matchedText = AlbumData.C(R.string.setup_album_regex_matched, new Object[]{matches.size()}, composer);
                   TextStyle style = ((AppColors) composer.consume(colorsKey)).b.l;
-                  unnamed.TextComposables.Text(matchedText, null, ((AppColors) composer.consume(colorsKey)).a.a, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                  TextComposables.Text(matchedText, null, ((AppColors) composer.consume(colorsKey)).a.a, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1076001120);
@@ -1181,7 +1182,7 @@ public final class ComposeLambda3 implements Function3 {
             if (composer.shouldExecute(shouldRun, skipFlag)) {
                boolean invalid = composer.changed(tagState) | composer.changedInstance(search) | composer.changed(onDone);
                Object onClick = composer.rememberedValue();
-               if (invalid || onClick == Composer.Companion.getEmpty().getEmpty()) {
+               if (invalid || onClick == ComposerSentinels.sentinel) {
                   // Same card as case 0, but built with the search state and variant 27.
                   onClick = new TagActionLambda(tagState, search, onDone, 27);
                   composer.updateRememberedValue(onClick);
@@ -1223,19 +1224,19 @@ public final class ComposeLambda3 implements Function3 {
                LocalSource localSource = new LocalSource(source);
                GlassDefaults defaults = GlassOptics.a;
                // The secondary color is the chosen color at 0.5 alpha.
-               long dimmed = unnamed.Color2.copy(0.5F, color);
-               Color dimmedColor = unnamed.Color2.box(dimmed);
+               long dimmed = ColorValue2.c(0.5F, color);
+               Color dimmedColor = Color2.box(dimmed);
                defaults.getClass();
                boolean colorInvalid = composer.changed(color) | composer.changed(dimmedColor);
                Object optionsValue = composer.rememberedValue();
-               if (colorInvalid || optionsValue == Composer.Companion.getEmpty().getEmpty()) {
+               if (colorInvalid || optionsValue == ComposerSentinels.sentinel) {
                   optionsValue = GlassFactory.a(new EntryLambda(color, dimmedColor, 2));
                   composer.updateRememberedValue(optionsValue);
                }
                GlassOptics options = (GlassOptics) optionsValue;
                boolean flagChanged = composer.changed(themeFlag);
                Object builderValue = composer.rememberedValue();
-               if (flagChanged || builderValue == Composer.Companion.getEmpty().getEmpty()) {
+               if (flagChanged || builderValue == ComposerSentinels.sentinel) {
                   builderValue = new Chain(16, themeFlag);
                   composer.updateRememberedValue(builderValue);
                }
@@ -1313,26 +1314,26 @@ public final class ComposeLambda3 implements Function3 {
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(12.0F), DisplayBounds.y, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               ComposeUiNode.Companion.getClass();
+               Modifier materialized = CloudUploadList.D(composer, columnModifier);
+               ComposerCompanion.c.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               ComposeNodeUpdater.h(composer, vq.s, measurePolicy);
+               ComposeNodeUpdater.h(composer, vq.r, locals);
                Integer hashValue = keyHash;
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-               ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeNodeUpdater.h(composer, vq.t, hashValue);
+               ComposeNodeUpdater.g(composer);
+               ComposeNodeUpdater.h(composer, vq.q, materialized);
                HeaderHelper.j(AlbumData.D(composer, R.string.setup_section_app_name), null, null,
-                     ComposableLambdaKt.rememberComposableLambda(531138312, true, new StatePairContent(nameState, logoState, 3), composer, 54), composer, 3072, 6);
+                     ComposableLambdas.O(531138312, new StatePairContent(nameState, logoState, 3), composer), composer, 3072, 6);
                HeaderHelper.j(AlbumData.D(composer, R.string.setup_section_app_logo), null, null,
-                     ComposableLambdaKt.rememberComposableLambda(-787753281, true, new PanelContent(logoState, 15), composer, 54), composer, 3072, 6);
+                     ComposableLambdas.O(-787753281, new PanelContent(logoState, 15), composer), composer, 3072, 6);
                HeaderHelper.j(AlbumData.D(composer, R.string.setup_section_appearance), null,
-                     AlbumData.D(composer, R.string.setup_appearance_summary), ComposableLambdaKt.rememberComposableLambda(-1852720512, true, new ActionContent(action, 3), composer, 54),
+                     AlbumData.D(composer, R.string.setup_appearance_summary), ComposableLambdas.O(-1852720512, new ActionContent(action, 3), composer),
                      composer, 3072, 2);
                composer.endNode();
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -113,13 +114,13 @@ public final class ComposeLambda4 implements Function3 {
                     // When skipping is allowed and nothing changed, the group is skipped instead
                     // of re-emitted.
                     if (composerImpl.shouldExecute(parametersChanged, intValue & 1)) {
-                        Modifier modifier = ModifierStyling.styled(SizeKt.fillMaxSize(ComposeHelpers.padding(companion, 8.0F, 0.0f), 1.0F), styleProvider.style(), null);
+                        Modifier modifier = ModifierStyling.styled(SizeKt.fillMaxSize(PaddingModifiers.paddingSymmetricWithDefaults(companion, 8.0F, 0.0F, 2), 1.0F), styleProvider.style(), null);
                         FixedCountSpans columns = new FixedCountSpans(2);
                         // Bottom padding is the caller's bottom inset plus 16 + 64, e.g. a bottom
                         // of 24 gives 104, so the last row clears overlaid controls.
-                        PaddingValueImpl contentPadding = ComposeHelpers.paddingValues(0.0f, padding.top(), 0.0f, padding.bottom() + 16.0F + 64.0F);
-                        Arrangement.HorizontalOrVertical firstSpacing = unnamed.ArrangementHelper.spacedBy(8.0F);
-                        Arrangement.HorizontalOrVertical secondSpacing = unnamed.ArrangementHelper.spacedBy(8.0F);
+                        PaddingValueImpl contentPadding = PaddingModifiers.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom() + 16.0F + 64.0F, 5);
+                        Arrangement.HorizontalOrVertical firstSpacing = ArrangementHelper.spacedBy(8.0F);
+                        Arrangement.HorizontalOrVertical secondSpacing = ArrangementHelper.spacedBy(8.0F);
                         // Non-short-circuit | so every changed() call runs and records its slot,
                         // keeping the slot table in step on each recomposition.
                         boolean changed = composerImpl.changedInstance(list) | composerImpl.changed(transitionScope) | composerImpl.changedInstance(visibilityScope) | composerImpl.changed(fourthCallback) | composerImpl.changed(pairCallback) | composerImpl.changed(fifthCallback) | composerImpl.changed(eighthCallback)
@@ -159,7 +160,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (composerImpl.shouldExecute(parametersChanged, intValue & 1)) {
                         // Visible only while the selection holds entries.
                         ModifierChain.animatedVisibility(!((SelectionState) selectionHolder.getValue()).entries.isEmpty(), null, DefaultTransitions.enter, DefaultTransitions.exit, null,
-                                ComposableLambdaKt.rememberComposableLambda(-603958732, true, new ActionBarLambda(fourthCallback, fifthCallback, eighthCallback, ninthCallback, gridScope, thirdHolder, selectionHolder, firstSet, secondSet), composerImpl, 54), composerImpl, 196608, 18);
+                                ComposableLambdas.composableLambda(-603958732, new ActionBarLambda(fourthCallback, fifthCallback, eighthCallback, ninthCallback, gridScope, thirdHolder, selectionHolder, firstSet, secondSet), composerImpl), composerImpl, 196608, 18);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -197,16 +198,16 @@ public final class ComposeLambda4 implements Function3 {
                         // A new layout node is created only while inserting; on recomposition the
                         // existing node is reused, and the setters below update it.
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                            composerImpl.createNode(NodeConstructors.layoutNode);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, policy);
+                        NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, integer);
+                        NodeUpdater.applyKeyHash(composerImpl);
+                        NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
                         boolean loading = mediaState.isLoading;
                         // The resolved state ordinal picks loading (0), empty (1) or content (2 or
                         // 3); any other ordinal throws.
@@ -223,16 +224,16 @@ public final class ComposeLambda4 implements Function3 {
                                 // slots.
                                 composerImpl.startReplaceGroup(84998353);
                                 FastScrollers.scrollbar(gridState, null, padding.top() + 16.0F,
-                                        ComposableLambdaKt.rememberComposableLambda(286021267, true, new ComposeLambda4(padding, handler, firstText, secondText, list, mediaState, transitionScope, visibilityScope, holder), composerImpl, 54), composerImpl, 3072, 2);
+                                        ComposableLambdas.composableLambda(286021267, new ComposeLambda4(padding, handler, firstText, secondText, list, mediaState, transitionScope, visibilityScope, holder), composerImpl), composerImpl, 3072, 2);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(84985922);
-                                EmptyStates.emptyView(PaddingKt.padding(companion, padding), composerImpl, 0, 0);
+                                EmptyStates.emptyView(PaddingModifiers.padding(companion, padding), composerImpl, 0, 0);
                                 composerImpl.endReplaceGroup();
                             }
                         } else {
                             composerImpl.startReplaceGroup(84980492);
-                            LoadingStates.loadingView(PaddingKt.padding(companion, padding), null, mediaState.status, null, composerImpl, 0, 58);
+                            LoadingStates.loadingView(PaddingModifiers.padding(companion, padding), null, mediaState.status, null, composerImpl, 0, 58);
                             composerImpl.endReplaceGroup();
                         }
                         // Closes the box node opened by startReusableNode; it must pair with every
@@ -270,13 +271,13 @@ public final class ComposeLambda4 implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         GridScrollState scrollState = gridState.scrollState;
-                        Modifier modifier = SizeKt.fillMaxSize(ComposeHelpers.padding(companion, 16.0F, 0.0f), 1.0F);
+                        Modifier modifier = SizeKt.fillMaxSize(PaddingModifiers.paddingSymmetricWithDefaults(companion, 16.0F, 0.0F, 2), 1.0F);
                         GridColumns columns = gridState.columns();
                         // Bottom padding adds 128 to the caller's inset, e.g. 16 becomes 144.
-                        PaddingValueImpl contentPadding = ComposeHelpers.paddingValues(0.0f, padding.top(), 0.0f, padding.bottom() + 128.0F);
+                        PaddingValueImpl contentPadding = PaddingModifiers.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom() + 128.0F, 5);
                         boolean booleanValue = (Boolean) selectionState.getValue();
-                        Arrangement.HorizontalOrVertical firstSpacing = unnamed.ArrangementHelper.spacedBy(16.0F);
-                        Arrangement.HorizontalOrVertical secondSpacing = unnamed.ArrangementHelper.spacedBy(16.0F);
+                        Arrangement.HorizontalOrVertical firstSpacing = ArrangementHelper.spacedBy(16.0F);
+                        Arrangement.HorizontalOrVertical secondSpacing = ArrangementHelper.spacedBy(16.0F);
                         // The grid scope counts as changed when its bits say 4, or when bit 8 asks
                         // for an instance comparison that reports a change.
                         boolean changed = composerImpl.changedInstance(handler) | composerImpl.changed(firstText) | composerImpl.changed(secondText) | composerImpl.changedInstance(list) | composerImpl.changed(mediaState) | composerImpl.changed(transitionScope)
@@ -319,16 +320,16 @@ public final class ComposeLambda4 implements Function3 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                            composerImpl.createNode(NodeConstructors.layoutNode);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, policy);
+                        NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, integer);
+                        NodeUpdater.applyKeyHash(composerImpl);
+                        NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
                         // Header animates between the two states: with and without a selection.
                         Boolean hasSelection = selection.getValue() != null;
                         Object headerSpec = composerImpl.rememberedValue();
@@ -339,14 +340,14 @@ public final class ComposeLambda4 implements Function3 {
                             composerImpl.updateRememberedValue(headerSpec);
                         }
                         AnimatedContents.animatedContent(hasSelection, null, (Function1) headerSpec, null, "pickerHeaderAnimation", null,
-                                ComposableLambdaKt.rememberComposableLambda(-1619931298, true, new HeaderLambda(selection, onDismiss, options, 3), composerImpl, 54), composerImpl, 1597824, 42);
+                                ComposableLambdas.composableLambda(-1619931298, new HeaderLambda(selection, onDismiss, options, 3), composerImpl), composerImpl, 1597824, 42);
                         Object contentSpec = composerImpl.rememberedValue();
                         if (contentSpec == emptyValue) {
                             contentSpec = new TransitionSpecLambda(3);
                             composerImpl.updateRememberedValue(contentSpec);
                         }
                         AnimatedContents.animatedContent(target, null, (Function1) contentSpec, null, "pickerContentAnimation", null,
-                                ComposableLambdaKt.rememberComposableLambda(-621287612, true, new PickerContentLambda(fifthState, callback, eighthState, ninthState, seventhState, selection, 1), composerImpl, 54), composerImpl, 1597824, 42);
+                                ComposableLambdas.composableLambda(-621287612, new PickerContentLambda(fifthState, callback, eighthState, ninthState, seventhState, selection, 1), composerImpl), composerImpl, 1597824, 42);
                         // Closes the column node; the back handler that follows is outside the
                         // column.
                         composerImpl.endNode();
@@ -390,7 +391,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         // Width capped at 600, rounded to 16, then the caller's modifier, scroll
                         // connection and 16 vertical padding, applied in that order.
-                        Modifier listModifier = PaddingModifiers.paddingSymmetricWithDefaults(ScrollLocals.withScroll(ClipKt.clip(SizeKt.fillMaxWidth(SizeHelper.widthIn(companion, Float.NaN, 600.0F), 1.0F), unnamed.ShapeFactory.rounded(16.0F)).then(outerModifier),
+                        Modifier listModifier = PaddingModifiers.paddingSymmetricWithDefaults(ScrollLocals.withScroll(ClipKt.clip(SizeKt.fillMaxWidth(SizeHelper.widthIn(companion, Float.NaN, 600.0F), 1.0F), ShapeFactory.rounded(16.0F)).then(outerModifier),
                                 (ScrollConnection) composerImpl.consume(ScrollLocals.LocalConnection), scrollState, null), 0.0F, 16.0F, 1);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlign, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -404,16 +405,16 @@ public final class ComposeLambda4 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, policy);
-                        ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
-                        ComposeNodeUpdater.set(composerImpl, setKeyHash, hashCode);
-                        ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, policy);
+                        NodeUpdater.set(composerImpl, setLocalMap, localMap);
+                        ComposerHelpers.setKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
+                        NodeUpdater.set(composerImpl, setModifier, materialized);
                         // The loop runs inside one replace group, so a change in the number of
                         // people replaces the whole list's slots.
                         composerImpl.startReplaceGroup(2106975025);
                         // One row per person: avatar, name, media count and a remove button.
                         for (PersonInfo info : (List<PersonInfo>) peopleState.getValue()) {
-                            Modifier rowBase = ClipKt.clip(ComposeHelpers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 8.0F, 0.0f), unnamed.ShapeFactory.rounded(12.0F));
+                            Modifier rowBase = ClipKt.clip(ComposeHelpers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 8.0F, 0.0f), ShapeFactory.rounded(12.0F));
                             // Each row's click callback is remembered per person and rebuilt when
                             // the person or the handler changes.
                             boolean clickChanged = composerImpl.changed(onPersonClick) | composerImpl.changedInstance(info);
@@ -422,7 +423,7 @@ public final class ComposeLambda4 implements Function3 {
                                 onClick = new PersonClickLambda(onPersonClick, info, 17);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            Modifier rowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(rowBase, true, null, (Function0) onClick), 8.0F, 8.0F);
+                            Modifier rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(rowBase, false, null, null, (Function0) onClick, 15), 8.0F, 8.0F);
                             Alignment.Vertical centerAlign = Alignment.Companion.getTop();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), centerAlign, composerImpl, 54);
                             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -436,10 +437,10 @@ public final class ComposeLambda4 implements Function3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                            ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-                            ComposeNodeUpdater.set(composerImpl, setKeyHash, rowHashCode);
-                            ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
+                            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                            NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
+                            ComposerHelpers.setKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl);
+                            NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                             PeopleUiComponentsKt.PersonAvatar_uFdPcIQ(info, 40.0F, null, composerImpl, PersonInfo.$stable | 0x30,
                                     4);
                             // The text column takes the remaining row width between the avatar and
@@ -455,28 +456,28 @@ public final class ComposeLambda4 implements Function3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
-                            ComposeNodeUpdater.set(composerImpl, setLocalMap, textLocalMap);
-                            ComposeNodeUpdater.set(composerImpl, setKeyHash, textHashCode);
-                            ComposeNodeUpdater.set(composerImpl, setModifier, textMaterialized);
+                            NodeUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
+                            NodeUpdater.set(composerImpl, setLocalMap, textLocalMap);
+                            ComposerHelpers.setKeyHash(textHashCode, composerImpl, setKeyHash, composerImpl);
+                            NodeUpdater.set(composerImpl, setModifier, textMaterialized);
                             String name = info.getName();
                             // A blank name shows the fallback text instead.
                             String displayName = TextChecks.isBlank(name) ? fallbackName : name;
                             ThemeLocal themeLocal = Themes.local;
                             TextStyleValue nameStyle = ((ThemeData) composerImpl.consume(themeLocal)).typography.primaryText;
-                            unnamed.TextComposables.Text(displayName, null, ((ThemeData) composerImpl.consume(themeLocal)).colors.primaryTextColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 24960, 110586);
+                            TextComposables.Text(displayName, null, ((ThemeData) composerImpl.consume(themeLocal)).colors.primaryTextColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 24960, 110586);
                             // The format must accept one integer argument, the person's media
                             // count, e.g. "%d items" with 5 gives "5 items".
                             String countText = String.format(countFormat,
                                     Arrays.copyOf(new Object[]{Integer.valueOf(info.getAssetCount())}, 1));
                             TextStyleValue countStyle = ((ThemeData) composerImpl.consume(themeLocal)).typography.secondaryText;
-                            unnamed.TextComposables.Text(countText, null, ((ThemeData) composerImpl.consume(themeLocal)).colors.secondaryTextColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, countStyle, composerImpl, 0, 24960, 110586);
+                            TextComposables.Text(countText, null, ((ThemeData) composerImpl.consume(themeLocal)).colors.secondaryTextColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, countStyle, composerImpl, 0, 24960, 110586);
                             // Closes the text column before the remove button is added to the row.
                             composerImpl.endNode();
                             IconImage removeIcon = UiResources.removeIcon();
                             String removeDescription = UiResources.stringResource(composerImpl, R.string.cloud_person_remove_media);
                             long tint = ((ThemeData) composerImpl.consume(themeLocal)).colors.secondaryTextColor;
-                            Modifier buttonBase = ClipKt.clip(SizeHelper.size(companion, 36.0F), unnamed.ShapeFactory.rounded(10.0F));
+                            Modifier buttonBase = ClipKt.clip(SizeHelper.size(companion, 36.0F), ShapeFactory.rounded(10.0F));
                             // The remove callback depends on the person, the task scope and the
                             // actions; it is rebuilt if any of them changed.
                             boolean removeChanged = composerImpl.changedInstance(info) | composerImpl.changedInstance(taskScope);
@@ -493,7 +494,7 @@ public final class ComposeLambda4 implements Function3 {
                                 onRemove = new RemovePersonLambda(info, rememberedScope = taskScope, holder, actions = currentActions, 0);
                                 composerImpl.updateRememberedValue(onRemove);
                             }
-                            IconViews.icon(removeIcon, removeDescription, ComposeHelpers.padding(unnamed.ClickModifiers.clickable(buttonBase, true, null, (Function0) onRemove), 8.0F), tint, composerImpl, 0, 0);
+                            IconViews.icon(removeIcon, removeDescription, PaddingModifiers.paddingAll(ClickModifiers.clickable(buttonBase, false, null, null, (Function0) onRemove, 15), 8.0F), tint, composerImpl, 0, 0);
                             // Closes the row node opened for this person.
                             composerImpl.endNode();
                             taskScope = rememberedScope;
@@ -569,7 +570,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         // Top inset comes from one padding and the bottom from the other, plus
                         // 128.
-                        PaddingValueImpl contentPadding = ComposeHelpers.paddingValues(0.0f, padding.top(), 0.0f, outerPadding.bottom() + 128.0F);
+                        PaddingValueImpl contentPadding = PaddingModifiers.paddingValues(0.0F, padding.top(), 0.0F, outerPadding.bottom() + 128.0F, 5);
                         boolean booleanValue = (Boolean) selectionState.getValue();
                         ContentMode mode = ContentModes.defaultMode;
                         boolean handlerChanged = composerImpl.changedInstance(handler);
@@ -609,7 +610,7 @@ public final class ComposeLambda4 implements Function3 {
                         // Nests an index 7 timeline body inside the scrollbar, padded 16 below the
                         // top inset.
                         FastScrollers.scrollbar(gridState, ConnectionModifiers.connect(companion, (ScrollConnection) composerImpl.consume(ScrollLocals.LocalConnection)), padding.top() + 16.0F,
-                                ComposableLambdaKt.rememberComposableLambda(-1061380156, true, new ComposeLambda4(padding, outerPadding, fourthState, fifthState, holder, transitionScope, visibilityScope, handler, seventhHolder, 7), composerImpl, 54), composerImpl, 3072, 0);
+                                ComposableLambdas.composableLambda(-1061380156, new ComposeLambda4(padding, outerPadding, fourthState, fifthState, holder, transitionScope, visibilityScope, handler, seventhHolder, 7), composerImpl), composerImpl, 3072, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

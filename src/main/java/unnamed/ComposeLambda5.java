@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -325,7 +326,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     // The low receiver bits (changedFlags & 0xe) are merged into the constant
                     // flags passed on. Bottom padding is 128 so list content can scroll clear of
                     // overlaying UI.
-                    CloudErrorState.show(itemState, null, (State) derived, listState, ComposeHelpers.paddingValues(0.0f, 0.0f, 0.0f, 128.0f), 0.0f, false, false, true, false, false, false, null, null, selectionState, MathUtils.DEFAULT, scaffoldScope, navigationScope, false, null, null, composerImpl, changedFlags & 0xe | 0x36d86180, 100859910, 793617);
+                    CloudErrorState.show(itemState, null, (State) derived, listState, ComposeHelpers.paddingValues(0.0f, 0.0f, 0.0f, 128.0f, 7), 0.0f, false, false, true, false, false, false, null, null, selectionState, MathUtils.DEFAULT, scaffoldScope, navigationScope, false, null, null, composerImpl, changedFlags & 0xe | 0x36d86180, 100859910, 793617);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -418,11 +419,11 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     Modifier boxModifier = ComposeHelpers.withPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), cropSpec);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxAlignment, false);
+                    MeasurePolicy measurePolicy = BoxLayoutHelper.boxMeasurePolicy(DisplayBounds.boxAlignment, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                    ComposeUiNode.Companion.getClass();
+                    ComposerCompanion.INSTANCE.getClass();
                     // Starts an inline layout node. The group opened here is closed by
                     // endGroup(true) at the end of the branch, so every path between must keep the
                     // group balanced.
@@ -430,17 +431,17 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     // A new node is created only on first insertion. On recomposition the existing
                     // node is reused and only its setters below run.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.NODE_FACTORY);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.measurePolicySetter, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.localsSetter, locals);
                     // The setters run in a fixed order: measure policy, locals, key hash, commit,
                     // then modifier. The modifier is set after commit.
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.keyHashSetter, Integer.valueOf(hashCode));
+                    ComposeNodeUpdater.commit(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.modifierSetter, materialized);
                     Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     // The remembered list content is rebuilt when any of the four captured inputs
                     // change. The onClick for the button is read directly and is not remembered.
@@ -454,7 +455,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     BoxHelper.scrollingList(listModifier, null, null, null, null, null, false, null, (Function1) content, composerImpl, 6, 510);
                     // The floating button sits 32 from the edges, aligned by overlayAlignment
                     // inside the box.
-                    Modifier fabPadding = ComposeHelpers.padding(modifierCompanion, 32f);
+                    Modifier fabPadding = ComposeHelpers.allPadding(modifierCompanion, 32f);
                     AlignmentValue alignment = DisplayBounds.overlayAlignment;
                     Modifier fabModifier = HazeEffects.INSTANCE.align(fabPadding, alignment);
                     ProvidableCompositionLocal colorsKey = LocalAppColors.KEY;
@@ -486,7 +487,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     // inner padding with 16 spacing between items.
                     Modifier listModifier = SizeKt.fillMaxWidth(ComposeHelpers.withPadding(modifierCompanion, cropSpec), 1.0f);
                     ComposePaddingValues contentPadding = new ComposePaddingValues(16f, 16f, 16f, 16f);
-                    Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(16f);
+                    Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(16f);
                     boolean changed = (((composerImpl.changed(firstState) | composerImpl.changed(secondState)) | composerImpl.changed(thirdState)) | composerImpl.changed(fourthState)) | composerImpl.changed(fifthState);
                     Object content = composerImpl.rememberedValue();
                     if (changed || content == empty) {
@@ -530,7 +531,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                         header = null;
                     } else {
                         composerImpl.startReplaceableGroup(1978918810);
-                        header = ComposableLambdaKt.rememberComposableLambda(-1823702280, true, new ComposeContentLambda(headerContent, scrollHolder, secondFlagState, 7), composerImpl, 54);
+                        header = MonthDayMatcher.composableLambda(-1823702280, new ComposeContentLambda(headerContent, scrollHolder, secondFlagState, 7), composerImpl);
                         composerImpl.endReplaceGroup();
                     }
                     boolean changedDelta = composerImpl.changed(scrollHolder) | composerImpl.changed(bound);
@@ -592,23 +593,23 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 if (composerImpl.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // 16 of horizontal padding and 8 on top. The extra modifier applies only while
                     // the captured boolean state is true.
-                    Modifier columnModifier = ModifierExtensions.applyIf(ComposeHelpers.padding(ComposeHelpers.padding(modifierCompanion, 16f, 0.0f), 0.0f, 8f, 0.0f, 0.0f), ((Boolean) visibleState.getValue()));
+                    Modifier columnModifier = ModifierExtensions.applyIf(ComposeHelpers.edgePadding(ComposeHelpers.symmetricPadding(modifierCompanion, 16f, 0.0f, 2), 0.0f, 8f, 0.0f, 0.0f, 13), ((Boolean) visibleState.getValue()));
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(16f), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                    ComposeUiNode.Companion.getClass();
+                    ComposerCompanion.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.NODE_FACTORY);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.measurePolicySetter, columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.localsSetter, locals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.keyHashSetter, Integer.valueOf(hashCode));
+                    ComposeNodeUpdater.commit(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.modifierSetter, materialized);
                     String title = StringResources.stringResource(composerImpl, R.string.cloud_people);
                     String subtitle;
                     // The subtitle is shown only when hiddenCount is positive, using the plural
@@ -659,8 +660,8 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 if (composerImpl.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // Same padding as case 10, tagged "library-people" so the list can be found by
                     // that tag.
-                    Modifier listModifier = CloseIcons.tag(ModifierExtensions.applyIf(ComposeHelpers.padding(ComposeHelpers.padding(modifierCompanion, 16f, 0.0f), 0.0f, 8f, 0.0f, 0.0f), ((Boolean) visibleState.getValue())), "library-people");
-                    Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(12f);
+                    Modifier listModifier = CloseIcons.tag(ModifierExtensions.applyIf(ComposeHelpers.edgePadding(ComposeHelpers.symmetricPadding(modifierCompanion, 16f, 0.0f, 2), 0.0f, 8f, 0.0f, 0.0f, 13), ((Boolean) visibleState.getValue())), "library-people");
+                    Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(12f);
                     boolean changed = (composerImpl.changedInstance(peopleState) | composerImpl.changed(onClick)) | composerImpl.changedInstance(animationSpec);
                     Object content = composerImpl.rememberedValue();
                     if (changed || content == empty) {
@@ -688,7 +689,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 if (composerImpl.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // The section content is wrapped as a composable lambda with a fixed key, so
                     // its identity is stable across recompositions.
-                    ScaffoldLayouts.scaffold(state, scaffoldScope, navigationScope, ComposableLambdaKt.rememberComposableLambda(458425284, true, new Section2Lambda(sectionContent, onSelect, 0), composerImpl, 54), null, null, composerImpl, 3072, 48);
+                    ScaffoldLayouts.scaffold(state, scaffoldScope, navigationScope, MonthDayMatcher.composableLambda(458425284, new Section2Lambda(sectionContent, onSelect, 0), composerImpl), null, null, composerImpl, 3072, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -779,7 +780,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     SpacerKt.Spacer(SizeHelper.height(modifierCompanion, 16f), composerImpl, 0);
                     // Rename is enabled only for a non-blank name that differs from the item's
                     // current name. Unlike case 1, the value is not trimmed before the comparison.
-                    boolean enabled = !StringSuffixUtils.isBlank((String) nameState.getValue()) && !MonthDayMatcher.areEqual((String) nameState.getValue(), mediaItem.getName());
+                    boolean enabled = !StringsKt.isBlank((String) nameState.getValue()) && !MonthDayMatcher.areEqual((String) nameState.getValue(), mediaItem.getName());
                     String label = StringResources.stringResource(composerImpl, R.string.rename_collection);
                     ComposerUtil.bottomButton(null, false, false, false, false, enabled, null, 0L, 0L, label, function0, composerImpl, 3504, 0, 465);
                     Boolean key = loader.currentState();
@@ -819,12 +820,12 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     Modifier columnModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f);
-                    Arrangement.HorizontalOrVertical columnArrangement = unnamed.ArrangementHelper.spacedBy(16f);
+                    Arrangement.HorizontalOrVertical columnArrangement = ArrangementHelper.spacedBy(16f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composerImpl, 6);
                     int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                    ComposeUiNode.Companion.getClass();
+                    ComposerCompanion.INSTANCE.getClass();
                     // The outer column node opened here is closed by the last endGroup(true) in
                     // this branch. The inner row opened below is closed just after the three
                     // options.
@@ -842,11 +843,11 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     ComposeNodeUpdater.set(composerImpl, localsSetter, columnLocals);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeUpdater.set(composerImpl, keyHashSetter, Integer.valueOf(columnHash));
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.commit(composerImpl);
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, columnMaterialized);
-                    WidgetStyleComposables.preview(ComposableLambdaKt.rememberComposableLambda(-1232248059, true, new StylePreviewLambda(selectedStyle, styles, currentOptions, shape, optionState, 24), composerImpl, 54), composerImpl, 6);
-                    Arrangement.HorizontalOrVertical rowArrangement = unnamed.ArrangementHelper.spacedBy(10f);
+                    WidgetStyleComposables.preview(MonthDayMatcher.composableLambda(-1232248059, new StylePreviewLambda(selectedStyle, styles, currentOptions, shape, optionState, 24), composerImpl), composerImpl, 6);
+                    Arrangement.HorizontalOrVertical rowArrangement = ArrangementHelper.spacedBy(10f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 6);
                     int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -861,7 +862,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     ComposeNodeUpdater.set(composerImpl, localsSetter, rowLocals);
                     // For the row, the key-hash setter goes through KeyHashUpdater instead of set
                     // plus commit as in the column.
-                    ComposeNodeUpdater.set(composerImpl, keyHashSetter, rowHash);
+                    KeyHashUpdater.setKeyHash(rowHash, composerImpl, keyHashSetter, composerImpl);
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, rowMaterialized);
                     String originalLabel = StringResources.stringResource(composerImpl, R.string.widget_style_original);
                     boolean originalSelected = (WidgetStyle) selectedStyle.getValue() == WidgetStyle.IMAGE;
@@ -872,7 +873,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                         onOriginal = new ToolSelectionLambda(selectedStyle, 3);
                         composerImpl.updateRememberedValue(onOriginal);
                     }
-                    WidgetStyleComposables.styleOption(originalLabel, originalSelected, (Function0) onOriginal, ComposableLambdaKt.rememberComposableLambda(-464627080, true, new StyleOptionLambda(styles, shape, optionState, 0), composerImpl, 54), composerImpl, 27654);
+                    WidgetStyleComposables.styleOption(originalLabel, originalSelected, (Function0) onOriginal, MonthDayMatcher.composableLambda(-464627080, new StyleOptionLambda(styles, shape, optionState, 0), composerImpl), composerImpl, 27654);
                     String grayscaleLabel = StringResources.stringResource(composerImpl, R.string.widget_style_bw);
                     boolean grayscaleSelected = (WidgetStyle) selectedStyle.getValue() == WidgetStyle.GRAYSCALE;
                     Object onGrayscale = composerImpl.rememberedValue();
@@ -880,7 +881,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                         onGrayscale = new ToolSelectionLambda(selectedStyle, 4);
                         composerImpl.updateRememberedValue(onGrayscale);
                     }
-                    WidgetStyleComposables.styleOption(grayscaleLabel, grayscaleSelected, (Function0) onGrayscale, ComposableLambdaKt.rememberComposableLambda(1212938721, true, new StyleOptionLambda(styles, shape, optionState, 1), composerImpl, 54), composerImpl, 27654);
+                    WidgetStyleComposables.styleOption(grayscaleLabel, grayscaleSelected, (Function0) onGrayscale, MonthDayMatcher.composableLambda(1212938721, new StyleOptionLambda(styles, shape, optionState, 1), composerImpl), composerImpl, 27654);
                     String iconLabel = StringResources.stringResource(composerImpl, R.string.widget_style_icon);
                     WidgetStyle currentStyle = (WidgetStyle) selectedStyle.getValue();
                     WidgetStyle iconStyle = WidgetStyle.ICON;
@@ -890,11 +891,11 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                         onIcon = new ToolSelectionLambda(selectedStyle, 2);
                         composerImpl.updateRememberedValue(onIcon);
                     }
-                    WidgetStyleComposables.styleOption(iconLabel, iconSelected, (Function0) onIcon, ComposableLambdaKt.rememberComposableLambda(792819776, true, new IconStyleLambda(shape, optionState, 8), composerImpl, 54), composerImpl, 27654);
+                    WidgetStyleComposables.styleOption(iconLabel, iconSelected, (Function0) onIcon, MonthDayMatcher.composableLambda(792819776, new IconStyleLambda(shape, optionState, 8), composerImpl), composerImpl, 27654);
                     composerImpl.endNode();
                     // The extra panel is shown only while ICON is selected. It enters over 250 ms
                     // with expand plus fade, and exits over 200 ms with shrink plus fade.
-                    ModifierChain.animatedVisibility((WidgetStyle) selectedStyle.getValue() == iconStyle, null, RangeOps.expandIn(AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), 14).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)), RangeOps.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 14).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)), null, ComposableLambdaKt.rememberComposableLambda(-1315234155, true, new CaptionLambda(optionState, 21), composerImpl, 54), composerImpl, 1600518, 18);
+                    ModifierChain.animatedVisibility((WidgetStyle) selectedStyle.getValue() == iconStyle, null, RangeOps.expandIn(AnimationSpecs.tween(250, 0, null, 6), 14).plus(EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(250, 0, null, 6), 0.0f)), RangeOps.shrinkOut(AnimationSpecs.tween(200, 0, null, 6), 14).plus(EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 0.0f)), null, ComposableLambdaKt.rememberComposableLambda(-1315234155, true, new CaptionLambda(optionState, 21), composerImpl, 54), composerImpl, 1600518, 18);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -186,7 +186,7 @@ public final class ComposeLambda7 implements Function3 {
             kb5 measurePolicy = wh0.c(vt2.m, false);
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
+            d16 materializedModifier = yk.D(composerImpl, semanticsModifier);
             // Node emission order: start the node, then create it when inserting or reuse it
             // otherwise, then set policy, locals, key and modifier. The same sequence repeats in
             // cases 12, 21 and the default case.
@@ -196,17 +196,17 @@ public final class ComposeLambda7 implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKey));
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            bf9.h(composerImpl, vq.s, measurePolicy);
+            bf9.h(composerImpl, vq.r, localMap);
+            bf9.h(composerImpl, vq.t, Integer.valueOf(compoundKey));
+            bf9.g(composerImpl);
+            bf9.h(composerImpl, vq.q, materializedModifier);
             // Only the two bits for `content` (mask 14) are passed on to the child.
             qk6.o(changed & 14, content, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     /**
@@ -413,7 +413,7 @@ public final class ComposeLambda7 implements Function3 {
                             ui1.a,
                             ui1.b,
                             null,
-                            ComposableLambdaKt.rememberComposableLambda(396320107, true, new af(actions, sheetState, expandedState), composerImpl, 54),
+                            xf4.O(396320107, new af(actions, sheetState, expandedState), composerImpl),
                             composerImpl,
                             196608,
                             18);
@@ -445,7 +445,7 @@ public final class ComposeLambda7 implements Function3 {
                     // `changed << 6 & 896` moves the scope bits into the third parameter slot. For
                     // example, 4 << 6 = 256. The 1572864 supplies the flags for the later
                     // arguments.
-                    xa5.a(item, (Boolean) firstFlag.getValue(), scope, (Boolean) secondFlag.getValue(), false, null, ComposableLambdaKt.rememberComposableLambda(1825360339, true, new s6(item, scope, firstFlag, extraState, secondFlag), composerImpl, 54), composerImpl, changed << 6 & 896 | 1572864, 48);
+                    xa5.a(item, (Boolean) firstFlag.getValue(), scope, (Boolean) secondFlag.getValue(), false, null, xf4.O(1825360339, new s6(item, scope, firstFlag, extraState, secondFlag), composerImpl), composerImpl, changed << 6 & 896 | 1572864, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -483,7 +483,7 @@ public final class ComposeLambda7 implements Function3 {
                 sp6 navigator = (sp6) this.fourthCapture;
                 ts contentScope = (ts) input;
                 Composer composerHandle = (Composer) composer;
-                ((le9) host.l).l.d().b(entry.m.toString(), ComposableLambdaKt.rememberComposableLambda(964932639, true, new f(modifier, navigator, host, contentScope), composerHandle, 54), composerHandle, 48);
+                ((le9) host.l).l.d().b(entry.m.toString(), xf4.O(964932639, new f(modifier, navigator, host, contentScope), composerHandle), composerHandle, 48);
                 return unit;
             }
             case 10: {
@@ -500,7 +500,7 @@ public final class ComposeLambda7 implements Function3 {
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Both children read the same pager value `pagerState.b.h()`, so the indicator
                     // and the overlay stay in step.
-                    d43.a(pagerState.b.h(), boxScope.b(), 0.0f, false, ComposableLambdaKt.rememberComposableLambda(-1285184900, true, new al2(visibleState, startState, endState), composerImpl, 54), composerImpl, 24576, 12);
+                    d43.a(pagerState.b.h(), boxScope.b(), 0.0f, false, xf4.O(-1285184900, new al2(visibleState, startState, endState), composerImpl), composerImpl, 24576, 12);
                     o33.n(boxScope.b(), pagerState.b.h(), l69.UP, composerImpl, 384);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -553,7 +553,7 @@ public final class ComposeLambda7 implements Function3 {
                     hp7 rowPolicy = gp7.a(new pz(12.0f, true, rowArrangementHelper), verticalAlignment, composerImpl, 54);
                     int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    d16 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                    d16 rowMaterialized = yk.D(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -561,30 +561,30 @@ public final class ComposeLambda7 implements Function3 {
                         composerImpl.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeNodeUpdater.set(composerImpl, setPolicy, rowPolicy);
+                    bf9.h(composerImpl, setPolicy, rowPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
+                    bf9.h(composerImpl, setLocals, rowLocals);
                     Integer rowKeyValue = rowKey;
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeNodeUpdater.set(composerImpl, setKey, rowKeyValue);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    bf9.h(composerImpl, setKey, rowKeyValue);
+                    bf9.g(composerImpl);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
+                    bf9.h(composerImpl, setModifier, rowMaterialized);
                     d16 iconBoxModifier = nr2.X(km8.o(baseModifier, 36.0f), uo7.b(10.0f)).d(iconModifier);
                     kb5 boxPolicy = wh0.c(vt2.q, false);
                     int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    d16 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
+                    d16 boxMaterialized = yk.D(composerImpl, iconBoxModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, setPolicy, boxPolicy);
-                    ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
-                    ComposeNodeUpdater.set(composerImpl, setKey, boxKey);
-                    ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
+                    bf9.h(composerImpl, setPolicy, boxPolicy);
+                    bf9.h(composerImpl, setLocals, boxLocals);
+                    y11.l(boxKey, composerImpl, setKey, composerImpl);
+                    bf9.h(composerImpl, setModifier, boxMaterialized);
                     u84 icon = g43.M();
                     d16 iconSize = km8.o(baseModifier, 18.0f);
                     pi2 themeLocal = wa5.a;
@@ -599,17 +599,17 @@ public final class ComposeLambda7 implements Function3 {
                     ea1 columnPolicy = ca1.a(new pz(2.0f, true, columnArrangementHelper), vt2.y, composerImpl, 6);
                     int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    d16 columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
+                    d16 columnMaterialized = yk.D(composerImpl, weight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, setPolicy, columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
-                    ComposeNodeUpdater.set(composerImpl, setKey, columnKey);
-                    ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
+                    bf9.h(composerImpl, setPolicy, columnPolicy);
+                    bf9.h(composerImpl, setLocals, columnLocals);
+                    y11.l(columnKey, composerImpl, setKey, composerImpl);
+                    bf9.h(composerImpl, setModifier, columnMaterialized);
                     String title = c63.D(composerImpl, R.string.location);
                     bd9 titleStyle = ((ua5) composerImpl.consume(themeLocal)).b.i;
                     dc9.b(title, null, ((ua5) composerImpl.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0, 24960, 110586);
@@ -730,18 +730,18 @@ public final class ComposeLambda7 implements Function3 {
                     ea1 columnPolicy = ca1.a(wd7.c, vt2.y, composerImpl, 0);
                     int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    d16 columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                    d16 columnMaterialized = yk.D(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(columnKey));
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+                    bf9.h(composerImpl, vq.s, columnPolicy);
+                    bf9.h(composerImpl, vq.r, columnLocals);
+                    bf9.h(composerImpl, vq.t, Integer.valueOf(columnKey));
+                    bf9.g(composerImpl);
+                    bf9.h(composerImpl, vq.q, columnMaterialized);
                     String title = c63.D(composerImpl, R.string.visual_search_provider_title);
                     pi2 themeLocal = wa5.a;
                     bd9 titleStyle = ((ua5) composerImpl.consume(themeLocal)).b.g;
@@ -827,18 +827,18 @@ public final class ComposeLambda7 implements Function3 {
                     kb5 boxPolicy = wh0.c(vt2.q, false);
                     int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    d16 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                    d16 boxMaterialized = yk.D(composerImpl, boxModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(boxKey));
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+                    bf9.h(composerImpl, vq.s, boxPolicy);
+                    bf9.h(composerImpl, vq.r, boxLocals);
+                    bf9.h(composerImpl, vq.t, Integer.valueOf(boxKey));
+                    bf9.g(composerImpl);
+                    bf9.h(composerImpl, vq.q, boxMaterialized);
                     d16 indicatorSize = km8.o(baseModifier, 128.0f);
                     boolean progressChanged = composerImpl.changed(progressState);
                     Object progress = composerImpl.rememberedValue();

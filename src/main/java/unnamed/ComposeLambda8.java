@@ -71,20 +71,20 @@ public final class ComposeLambda8 implements Function2 {
                     hp7 measurePolicy = gp7.a(wd7.a, vt2.v, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    d16 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, a16.a);
-                    ComposeUiNode.Companion.getClass();
+                    d16 rowModifier = yk.D(composerImpl, a16.a);
+                    re1.c.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    bf9.h(composerImpl, vq.s, measurePolicy);
+                    bf9.h(composerImpl, vq.r, localMap);
                     Integer hashValue = compositeKeyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                    bf9.h(composerImpl, vq.t, hashValue);
+                    bf9.g(composerImpl);
+                    bf9.h(composerImpl, vq.q, rowModifier);
                     // Each arrow icon is built once and kept in a43. Later compositions reuse it.
                     u84 leftIcon = a43.b;
                     if (leftIcon == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +56,7 @@ public final class ComposeLambda9 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Shown only while both the item list and the group entries are non-empty.
-                    ModifierChain.AnimatedVisibilityNamed(!((ItemList) stateA.getValue()).items.isEmpty() && !((GroupState) stateB.getValue()).entries.isEmpty(), null, AnimationSpecs2.fastIntSpec, AnimationSpecs2.fastFloatSpec, null, ComposableLambdaKt.rememberComposableLambda(580788512, true, new ComposeContentLambda7(stateA, 2), composerImpl, 54), composerImpl, 196608, 18);
+                    ModifierChain.AnimatedVisibilityNamed(!((ItemList) stateA.getValue()).items.isEmpty() && !((GroupState) stateB.getValue()).entries.isEmpty(), null, AnimationSpecs2.fastIntSpec, AnimationSpecs2.fastFloatSpec, null, ComposableLambdas.rememberLambdaState(580788512, new ComposeContentLambda7(stateA, 2), composerImpl), composerImpl, 196608, 18);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -73,7 +75,7 @@ public final class ComposeLambda9 implements Function3 {
                     Object remembered = composerImpl2.rememberedValue();
                     // The sentinel marks an empty slot, so the click lambda is created once on
                     // first composition and reused after.
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    if (remembered == ComposeActivityKt.sentinel) {
                         remembered = new SettingsLambda(stateB, 28);
                         composerImpl2.updateRememberedValue(remembered);
                     }
@@ -103,12 +105,12 @@ public final class ComposeLambda9 implements Function3 {
                     for (AspectRatioItem item : (List<AspectRatioItem>) ArrayUtils.listOf(new AspectRatioItem[]{freeform, square, ratio5x4, ratio4x3, ratio3x2, ratio16x9, ratio4x5, ratio3x4, ratio2x3, new AspectRatioItem("9:16", new AspectRatio(0.5625f))})) {
                         // Selected when stateA holds exactly this item's ratio.
                         boolean selected = ComposableLambdas.areEqual((AspectRatio) stateA.getValue(), item.ratio);
-                        ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(-1463095629, true, new SelectableItemLambda(item, selected, 4), composerImpl3, 54);
+                        ComposableLambda itemContent = ComposableLambdas.rememberLambdaState(-1463095629, new SelectableItemLambda(item, selected, 4), composerImpl3);
                         boolean itemChanged = composerImpl3.changed(item);
                         Object remembered3 = composerImpl3.rememberedValue();
                         // Recreated when the item changes so the click handler never acts on a
                         // stale item.
-                        if (itemChanged || remembered3 == Composer.Companion.getEmpty()) {
+                        if (itemChanged || remembered3 == ComposeActivityKt.sentinel) {
                             remembered3 = new SwitchLambda2(item, stateA, stateB, 28);
                             composerImpl3.updateRememberedValue(remembered3);
                         }
@@ -137,15 +139,15 @@ public final class ComposeLambda9 implements Function3 {
                     // Creates the node on first insertion and reuses the existing one on
                     // recomposition.
                     if (composerImpl4.getInserting()) {
-                        composerImpl4.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl4.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     } else {
                         composerImpl4.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposeNodeUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-                    ComposeNodeUpdater.reconcile(composerImpl4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composerImpl4, ComposeHelper.setMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl4, ComposeHelper.setCompositionLocalMap, localMap);
+                    ComposeNodeUpdater.set(composerImpl4, ComposeHelper.setCompositeKeyHash, Integer.valueOf(hashCode));
+                    ComposeNodeUpdater.flush(composerImpl4);
+                    ComposeNodeUpdater.set(composerImpl4, ComposeHelper.setModifier, materialized);
                     composerImpl4.startReplaceGroup(-1436129893);
                     for (String s : (List<String>) ArrayUtils.listOf(new String[]{"ReFra", "Gallery"})) {
                         // Equal weight splits the row width evenly between the two options.
@@ -155,7 +157,7 @@ public final class ComposeLambda9 implements Function3 {
                         // The lambda is rebuilt when stateA or the option string changes.
                         boolean inputsChanged = composerImpl4.changed(stateA) | composerImpl4.changed(s);
                         Object remembered4 = composerImpl4.rememberedValue();
-                        if (inputsChanged || remembered4 == Composer.Companion.getEmpty()) {
+                        if (inputsChanged || remembered4 == ComposeActivityKt.sentinel) {
                             remembered4 = new SelectStringLambda(s, stateA, 0);
                             composerImpl4.updateRememberedValue(remembered4);
                         }
@@ -191,7 +193,7 @@ public final class ComposeLambda9 implements Function3 {
                     // The change callback is rebuilt only when stateA changes.
                     boolean stateChanged = composerImpl5.changed(stateA);
                     Object remembered5 = composerImpl5.rememberedValue();
-                    if (stateChanged || remembered5 == Composer.Companion.getEmpty()) {
+                    if (stateChanged || remembered5 == ComposeActivityKt.sentinel) {
                         remembered5 = new UpdateStringLambda(stateA, 28);
                         composerImpl5.updateRememberedValue(remembered5);
                     }

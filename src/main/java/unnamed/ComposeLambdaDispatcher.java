@@ -56,7 +56,7 @@ implements Function2 {
                 if (shouldExecute) {
                     // The delete icon gets the full accent colour only when firstState is true and
                     // the selected set is not empty. Otherwise it is neutral at 38% alpha.
-                    IconKt.Icon(ReflectUtils.deleteIcon(), StringResources.stringResource(composerImpl, R.string.edit_backups_delete_selected), null, ((Boolean)firstState.getValue()).booleanValue() && !((Collection)((Set)secondState.getValue())).isEmpty() ? MathUtil.color(4294929259L) : unnamed.Color2.copy(0.38f, Color2.neutral), composerImpl, 0, 4);
+                    IconKt.Icon(ReflectUtils.deleteIcon(), StringResources.stringResource(composerImpl, R.string.edit_backups_delete_selected), null, ((Boolean)firstState.getValue()).booleanValue() && !((Collection)((Set)secondState.getValue())).isEmpty() ? MathUtil.color(4294929259L) : Color2.copyWithAlpha(0.38f, Color2.neutral), composerImpl, 0, 4);
                     return result;
                 }
                 composerImpl.skipToGroupEnd();
@@ -74,7 +74,7 @@ implements Function2 {
                     // secondState alone keeps the remembered icon.
                     boolean bl = composerImpl.changed((TrackedValue) firstState.getValue());
                     Object object = composerImpl.rememberedValue();
-                    if (bl || object == Composer.Companion.getEmpty()) {
+                    if (bl || object == ComposerSentinels.EMPTY) {
                         ImageVector value;
                         DirectionMode mode = (DirectionMode)secondState.getValue();
                         // The down and up arrow vectors are each built once and cached in static
@@ -84,9 +84,9 @@ implements Function2 {
                             if (value == null) {
                                 // 24x24 viewport. Two stacked chevrons, each drawn by relative
                                 // moves from the right tip.
-                                ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.KeyboardDoubleArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                                ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.KeyboardDoubleArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, false);
                                 int fillType = StringSplitter.NO_FLAGS;
-                                SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                                SolidColor solidBrush = Color2.solidColor(Color2.BLACK);
                                 ArrayList arrayList = new ArrayList(32);
                                 arrayList.add(new PathNode.MoveTo(18.0f, 6.41f));
                                 arrayList.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
@@ -96,8 +96,8 @@ implements Function2 {
                                 arrayList.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
                                 CloseNode close = PathNode.Close.INSTANCE;
                                 arrayList.add(close);
-                                unnamed.ImageVectorBuilder.addPath(builder, arrayList, 0, solidBrush, 1.0f, 2, 1.0f);
-                                SolidColor solidBrush2 = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                                ImageVectorBuilder.addPath(builder, arrayList, 0, solidBrush, 1.0f, 2, 1.0f);
+                                SolidColor solidBrush2 = Color2.solidColor(Color2.BLACK);
                                 ArrayList arrayList2 = new ArrayList(32);
                                 arrayList2.add(new PathNode.MoveTo(18.0f, 13.0f));
                                 arrayList2.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
@@ -106,7 +106,7 @@ implements Function2 {
                                 arrayList2.add(new PathNode.RelativeLineTo(-1.41f, 1.41f));
                                 arrayList2.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
                                 arrayList2.add(close);
-                                unnamed.ImageVectorBuilder.addPath(builder, arrayList2, 0, solidBrush2, 1.0f, 2, 1.0f);
+                                ImageVectorBuilder.addPath(builder, arrayList2, 0, solidBrush2, 1.0f, 2, 1.0f);
                                 value = builder.build();
                                 DoubleArrowDownIcon.cached = value;
                             }
@@ -115,9 +115,9 @@ implements Function2 {
                             if (value == null) {
                                 // Mirror of the down arrow: the same chevrons point up, starting
                                 // from the left tip.
-                                ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.KeyboardDoubleArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                                ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.KeyboardDoubleArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, false);
                                 int fillType = StringSplitter.NO_FLAGS;
-                                SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                                SolidColor solidBrush = Color2.solidColor(Color2.BLACK);
                                 ArrayList arrayList = new ArrayList(32);
                                 arrayList.add(new PathNode.MoveTo(6.0f, 17.59f));
                                 arrayList.add(new PathNode.RelativeLineTo(1.41f, 1.41f));
@@ -127,8 +127,8 @@ implements Function2 {
                                 arrayList.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
                                 CloseNode close = PathNode.Close.INSTANCE;
                                 arrayList.add(close);
-                                unnamed.ImageVectorBuilder.addPath(builder, arrayList, 0, solidBrush, 1.0f, 2, 1.0f);
-                                SolidColor solidBrush2 = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                                ImageVectorBuilder.addPath(builder, arrayList, 0, solidBrush, 1.0f, 2, 1.0f);
+                                SolidColor solidBrush2 = Color2.solidColor(Color2.BLACK);
                                 ArrayList arrayList3 = new ArrayList(32);
                                 arrayList3.add(new PathNode.MoveTo(6.0f, 11.0f));
                                 arrayList3.add(new PathNode.RelativeLineTo(1.41f, 1.41f));
@@ -137,7 +137,7 @@ implements Function2 {
                                 arrayList3.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
                                 arrayList3.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
                                 arrayList3.add(close);
-                                unnamed.ImageVectorBuilder.addPath(builder, arrayList3, 0, solidBrush2, 1.0f, 2, 1.0f);
+                                ImageVectorBuilder.addPath(builder, arrayList3, 0, solidBrush2, 1.0f, 2, 1.0f);
                                 value = builder.build();
                                 ResultUtils.cachedIconC = value;
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -156,7 +157,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifierChainMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+                        Modifier modifierChainMaterialize = ComposeModifierUtil.materialize(composerImpl, modifier2);
                         ComposerCompanion.DEFAULT.getClass();
                         // The emitted node follows a fixed sequence: create a node on first
                         // insertion or reuse the existing one, set measure policy, locals and key
@@ -168,13 +169,13 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowMeasurePolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
                         // The key hash is boxed because the setter takes an object.
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierChainMaterialize);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, integer);
+                        ComposeNodeUpdater.commit(composerImpl);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifierChainMaterialize);
                         // A locked album always shows the placeholder, never the thumbnail.
                         // Ordinal 1 draws the locked placeholder, ordinal 0 draws the image, and
                         // any other ordinal raises a composition error.
@@ -230,7 +231,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                         composerImpl.endReplaceGroup();
                         AnnotatedString tt = annotatedStringBuilder.toAnnotatedString();
                         composerImpl.endReplaceGroup();
-                        unnamed.TextComposables.Text(tt, SizeKt.fillMaxWidth(ComposeHelpers.padding(modifier2, 16.0F), 1.0F), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl, 48, 0, 524284);
+                        TextComposables.Text(tt, SizeKt.fillMaxWidth(ComposeHelpers.paddingAll(modifier2, 16.0F), 1.0F), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl, 48, 0, 524284);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -288,7 +289,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                     if (composerImpl.shouldExecute(shouldRender != 0, skipFlag)) {
                         // The content animates in only while the list is non-empty, and an empty
                         // list animates it out.
-                        BooleanUtils.animatedVisibility(!list.isEmpty(), null, AnimationSpecs2.enterTransition, AnimationSpecs2.exitTransition, null, ComposableLambdaKt.rememberComposableLambda(1984645101, true, new FlagContentLambda(flagOwner), composerImpl, 54), composerImpl,
+                        BooleanUtils.animatedVisibility(!list.isEmpty(), null, AnimationSpecs2.enterTransition, AnimationSpecs2.exitTransition, null, ComposableLambdas.composableLambda(1984645101, new FlagContentLambda(flagOwner), composerImpl), composerImpl,
                                 196608, 18);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -383,12 +384,12 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer7;
                     if (composerImpl.shouldExecute(shouldRender != 0, skipFlag)) {
                         String strD = StringResources.getString(composerImpl, R.string.select_albums_for_collection_subtitle);
-                        Modifier modifierC = SizeKt.fillMaxSize(modifier2, 1.0F);
+                        Modifier modifierC = SizeHelper.fillMaxSize(modifier2, 1.0F);
                         ProvidableCompositionLocal layoutDirectionKey = LocalDensity.LocalLayoutDirection;
                         // Start and end come from the current layout direction, so under
                         // right-to-left they swap sides.
-                        float start = PaddingKt.calculateStartPadding(contentPadding, (LayoutDirection) composerImpl.consume(layoutDirectionKey));
-                        float end = PaddingKt.calculateEndPadding(contentPadding, (LayoutDirection) composerImpl.consume(layoutDirectionKey));
+                        float start = ComposeHelpers.startPadding(contentPadding, (LayoutDirection) composerImpl.consume(layoutDirectionKey));
+                        float end = ComposeHelpers.endPadding(contentPadding, (LayoutDirection) composerImpl.consume(layoutDirectionKey));
                         // Top and bottom each gain 16 over the incoming padding. For example, a
                         // top of 8 becomes 24.
                         float top = contentPadding.top() + 16.0F;
@@ -463,7 +464,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                                 objRememberedValue = new RouteClickLambda(routeEntry, navigator, 14);
                                 composerImpl.updateRememberedValue(objRememberedValue);
                             }
-                            ArrayUtils.menuItem(label, (Function0) objRememberedValue, null, null, ComposableLambdaKt.rememberComposableLambda(-806596213, true, new ScreenLambda2(routeEntry, navigator, 10), composerImpl, 54), false, null,
+                            ArrayUtils.menuItem(label, (Function0) objRememberedValue, null, null, ComposableLambdas.composableLambda(-806596213, new ScreenLambda2(routeEntry, navigator, 10), composerImpl), false, null,
                                     null, composerImpl, 24582, 492);
                         }
                     } else {
@@ -673,7 +674,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                         }
                         // The row takes 16 of horizontal padding, and a 16-high spacer follows
                         // each row.
-                        LambdaFactory.clickableRow(title, (Function0) objRememberedValue, ComposeHelpers.padding(modifier2, 16.0F, 0.0f), null, composerImpl, 384, 8);
+                        LambdaFactory.clickableRow(title, (Function0) objRememberedValue, ComposeHelpers.paddingSymmetric(modifier2, 16.0F, 0.0F, 2), null, composerImpl, 384, 8);
                         SpacerKt.Spacer(SizeHelper.height(modifier2, 16.0F), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -692,11 +693,11 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                     int skipFlag = iIntValue12 & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer12;
                     if (composerImpl.shouldExecute(shouldRender != 0, skipFlag)) {
-                        Modifier modifierE = SizeKt.fillMaxWidth(modifier2, 1.0F);
+                        Modifier modifierE = SizeHelper.fillMaxWidth(modifier2, 1.0F);
                         MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 6);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifierChainMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, modifierE);
+                        Modifier modifierChainMaterialize2 = ComposeModifierUtil.materialize(composerImpl, modifierE);
                         ComposerCompanion.DEFAULT.getClass();
                         composerImpl.endReplaceGroup();
                         if (composerImpl.getInserting()) {
@@ -704,12 +705,12 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicyA);
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnMeasurePolicyA);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope2);
                         Integer integer = hashCode2;
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierChainMaterialize2);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, integer);
+                        ComposeNodeUpdater.commit(composerImpl);
+                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifierChainMaterialize2);
                         IconVector singleIcon = CloudSettingsScaffold.singleIcon();
                         String singleLabel = StringResources.getString(composerImpl, R.string.setup_location_types_single);
                         StringResources selection = settingsState.selection;
@@ -766,7 +767,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer13;
                     if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         // The padded lock button dims while isProtected holds true.
-                        Modifier modifierN = SettingsCardHelper.dimWhen(ComposeHelpers.padding(modifier2, 16.0F), (Boolean) isProtected.getValue());
+                        Modifier modifierN = SettingsCardHelper.dimWhen(ComposeHelpers.paddingAll(modifier2, 16.0F), (Boolean) isProtected.getValue());
                         // changedInstance compares by identity, so a new spec instance rebuilds
                         // the callback even if it is equal to the old one.
                         boolean zChangedInstance = composerImpl.changedInstance(onClick2);
@@ -793,7 +794,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                     int skipFlag = iIntValue14 & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer14;
                     if (composerImpl.shouldExecute(shouldRender != 0, skipFlag)) {
-                        ContextUtils.iconButton(onClick3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(81667841, true, new PressedContentLambda(16, isPressed), composerImpl, 54), composerImpl, 1572864, 62);
+                        ContextUtils.iconButton(onClick3, null, false, null, null, null, ComposableLambdas.composableLambda(81667841, new PressedContentLambda(16, isPressed), composerImpl), composerImpl, 1572864, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -844,7 +845,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                         long secondaryText = ((AppThemeData) composerImpl.consume(themeKey)).colors.secondaryText;
                         // Width is capped at 600 and then filled, with 24 on each side. Bottom
                         // padding is 16 only when function2 is present and 0 otherwise.
-                        unnamed.TextComposables.Text(str, ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifier2, Float.NaN, 600.0F), 1.0F), 24.0F, 0.0f), 0.0f, 16.0F, 0.0f, function2 != null ? 16.0F : 0.0F), secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
+                        TextComposables.Text(str, ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(600.0F, modifier2, 1), 1.0F), 24.0F, 0.0f), 0.0f, 16.0F, 0.0f, function2 != null ? 16.0F : 0.0F), secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -884,7 +885,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                         // sectionsState.actionBarFill, and its change callback is keyed on the
                         // state it writes, so a new state rebuilds the callback.
                         AppSettingsKt.switchPreference(new SwitchPreferenceItem(null, title, summary, false, PreferenceType.defaultType, actionBarFill, onCheckedChange, null, 2263),
-                                ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifier2, Float.NaN, 600.0F), 1.0F), 0.0f, 0.0f, 0.0f, 8.0F), false, false, false,
+                                ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(600.0F, modifier2, 1), 1.0F), 0.0f, 0.0f, 0.0f, 8.0F), false, false, false,
                                 0L, null, null, null, composerImpl, 48, 508);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -928,11 +929,11 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                 // Each state has its own replace-group key, so switching states replaces the
                 // previous layout instead of reusing its slots.
                 composerImpl.startReplaceGroup(200386736);
-                Modifier modifierQ = PaddingKt.padding(SizeKt.fillMaxSize(modifier2, 1.0F), contentPadding);
-                MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(composeHelper5, verticalCenter, composerImpl, 54);
+                Modifier modifierQ = ComposeHelpers.padding(SizeHelper.fillMaxSize(modifier2, 1.0F), contentPadding);
+                MeasurePolicy columnMeasurePolicyA = ColumnLayouts.columnMeasurePolicy(composeHelper5, verticalCenter, composerImpl, 54);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierChainMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierQ);
+                Modifier modifierChainMaterialize = ComposeModifierUtil.materialize(composerImpl, modifierQ);
                 ComposerCompanion.DEFAULT.getClass();
                 composerImpl.endReplaceGroup();
                 if (composerImpl.getInserting()) {
@@ -943,25 +944,25 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                 ComposeNodeUpdater.set(composerImpl, composeHelper4, columnMeasurePolicyA);
                 ComposeNodeUpdater.set(composerImpl, composeHelper3, currentCompositionLocalScope);
                 ComposeNodeUpdater.set(composerImpl, composeHelper2, hashCode);
-                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.commit(composerImpl);
                 ComposeNodeUpdater.set(composerImpl, composeHelper, modifierChainMaterialize);
                 ProgressIndicator.show(SizeHelper.size(modifier2, 32.0F), 0L, 3.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
                 String strD = StringResources.getString(composerImpl, R.string.loading_metadata);
                 ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
                 TextStyle textStyle = ((AppThemeData) composerImpl.consume(themeKey)).typography.bodyText;
                 long secondaryText = ((AppThemeData) composerImpl.consume(themeKey)).colors.secondaryText;
-                unnamed.TextComposables.Text(strD, ComposeHelpers.padding(modifier2, 0.0f, 16.0F, 0.0f, 0.0f), secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131064);
+                TextComposables.Text(strD, ComposeHelpers.paddingEach(modifier2, 0.0F, 16.0F, 0.0F, 0.0F, 13), secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131064);
                 // The first endGroup closes the column node, and the second closes the replace
                 // group opened for this state.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if (metadataViewState.directories.isEmpty()) {
                 composerImpl.startReplaceGroup(201175686);
-                Modifier modifierQ2 = PaddingKt.padding(SizeKt.fillMaxSize(modifier2, 1.0F), contentPadding);
-                MeasurePolicy columnMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(composeHelper5, verticalCenter, composerImpl, 54);
+                Modifier modifierQ2 = ComposeHelpers.padding(SizeHelper.fillMaxSize(modifier2, 1.0F), contentPadding);
+                MeasurePolicy columnMeasurePolicyA2 = ColumnLayouts.columnMeasurePolicy(composeHelper5, verticalCenter, composerImpl, 54);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierChainMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, modifierQ2);
+                Modifier modifierChainMaterialize2 = ComposeModifierUtil.materialize(composerImpl, modifierQ2);
                 ComposerCompanion.DEFAULT.getClass();
                 composerImpl.endReplaceGroup();
                 if (composerImpl.getInserting()) {
@@ -972,20 +973,20 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                 ComposeNodeUpdater.set(composerImpl, composeHelper4, columnMeasurePolicyA2);
                 ComposeNodeUpdater.set(composerImpl, composeHelper3, currentCompositionLocalScope2);
                 ComposeNodeUpdater.set(composerImpl, composeHelper2, hashCode2);
-                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.commit(composerImpl);
                 ComposeNodeUpdater.set(composerImpl, composeHelper, modifierChainMaterialize2);
                 String strD2 = StringResources.getString(composerImpl, R.string.no_metadata_found);
                 ProvidableCompositionLocal themeKey2 = AppThemeLocals.LocalTheme;
                 TextStyle textStyle = ((AppThemeData) composerImpl.consume(themeKey2)).typography.bodyText;
-                unnamed.TextComposables.Text(strD2, null, ((AppThemeData) composerImpl.consume(themeKey2)).colors.secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                TextComposables.text(strD2, null, ((AppThemeData) composerImpl.consume(themeKey2)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(201769677);
                 LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(LocalDensity.LocalLayoutDirection);
-                Modifier modifierC = SizeKt.fillMaxSize(modifier2, 1.0F);
-                float fX = PaddingKt.calculateStartPadding(contentPadding, layoutDirection);
-                float fW = PaddingKt.calculateEndPadding(contentPadding, layoutDirection);
+                Modifier modifierC = SizeHelper.fillMaxSize(modifier2, 1.0F);
+                float fX = ComposeHelpers.startPadding(contentPadding, layoutDirection);
+                float fW = ComposeHelpers.endPadding(contentPadding, layoutDirection);
                 // Only the top gains 16 here, and the bottom keeps the incoming value. For
                 // example, padding 8/8 gives top 24 and bottom 8.
                 float fD = contentPadding.top() + 16.0F;
@@ -995,7 +996,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                 // second is captured once per rebuild.
                 boolean zChanged = composerImpl.changedInstance(metadataViewState);
                 Object objRememberedValue = composerImpl.rememberedValue();
-                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                if (zChanged || objRememberedValue == ComposerSentinels.sentinel) {
                     objRememberedValue = new FilterState(metadataViewState, snapshotStateMap, 28);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
@@ -1072,11 +1073,11 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
         int skipFlag = iIntValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
-            Modifier modifierC = unnamed.BackgroundModifiers.background(ComposeHelpers.padding(Modifier.Companion, 4.0F, 0.0f), ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.containerColor, ShapeFactory.defaultShape);
+            Modifier modifierC = BackgroundModifiers.background(ComposeHelpers.padding(Modifier.Companion, 4.0F, 0.0f), ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.containerColor, ShapeFactory.defaultShape);
             // The callback is rebuilt when the actions instance or the state holder changes.
             boolean zChanged = composerImpl.changedInstance(screenActions) | composerImpl.changed(mutableStateHolder);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (zChanged || objRememberedValue == ComposerSentinels.sentinel) {
                 objRememberedValue = new ActionClickLambda(screenActions, mutableStateHolder, 0);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -1159,20 +1160,20 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
             MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierChainMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierT);
+            Modifier modifierChainMaterialize = ComposeModifierUtil.materialize(composerImpl, modifierT);
             ComposerCompanion.DEFAULT.getClass();
             composerImpl.endReplaceGroup();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyC);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicyC);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
             Integer integer = hashCode;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierChainMaterialize);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, integer);
+            ComposeNodeUpdater.commit(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifierChainMaterialize);
             TextFormatter.icon(Icons.titleIcon(), str, null, ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.titleColor, composerImpl, 0, 4);
             // True closes the box node opened above.
             composerImpl.endNode();

@@ -147,9 +147,9 @@ public final class ComposeLambdaPair implements Function4 {
                             // 3462 and 498 are the changed and default bit masks for this
                             // topAppBar call. They must stay in step with the order of the
                             // arguments.
-                            TopBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(515557674, true, new TextContent(label, 29, (byte) 0), composerImpl, 54), null,
-                                    ComposableLambdaKt.rememberComposableLambda(-1689009816, true, new NavigationContent(actionHolder, mutableStateHolder, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5, 3), composerImpl, 54),
-                                    ComposableLambdaKt.rememberComposableLambda(1414321887, true, new ActionsContent(contentState, mutableStateHolder6, 2), composerImpl, 54), 0.0F, null, null, null, null, composerImpl, 3462,
+                            TopBars.topAppBar(MonthDayMatcher.composableLambda(515557674, new TextContent(label, 29, (byte) 0), composerImpl), null,
+                                    MonthDayMatcher.composableLambda(-1689009816, new NavigationContent(actionHolder, mutableStateHolder, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5, 3), composerImpl),
+                                    MonthDayMatcher.composableLambda(1414321887, new ActionsContent(contentState, mutableStateHolder6, 2), composerImpl), 0.0F, null, null, null, null, composerImpl, 3462,
                                     498);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -161,25 +161,25 @@ public final class ComposeLambdaPair implements Function4 {
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierCompanion = Modifier.Companion;
-                            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-                            ComposeUiNode.Companion.getClass();
+                            Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                            UiNodeFactory.COMPANION.getClass();
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
-                                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                                composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+                            NodeUpdater.set(composerImpl, NodeSetters.setLocals, localMap);
                             Integer hash = hashCode;
-                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                            TopBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(758354729, true, new TitleContent(folder, 0), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1951383527, true, new ClickContent(25, this.eighth), composerImpl, 54),
-                                    ComposableLambdaKt.rememberComposableLambda(-333157986, true, new ActionsContent(contentState, mutableStateHolder6, 3), composerImpl, 54), 0.0F, null, null, null, null, composerImpl, 3462,
+                            NodeUpdater.set(composerImpl, NodeSetters.setCompositeHash, hash);
+                            NodeUpdater.applyHash(composerImpl);
+                            NodeUpdater.set(composerImpl, NodeSetters.setModifier, modifier);
+                            TopBars.topAppBar(MonthDayMatcher.composableLambda(758354729, new TitleContent(folder, 0), composerImpl), null, MonthDayMatcher.composableLambda(1951383527, new ClickContent(25, this.eighth), composerImpl),
+                                    MonthDayMatcher.composableLambda(-333157986, new ActionsContent(contentState, mutableStateHolder6, 3), composerImpl), 0.0F, null, null, null, null, composerImpl, 3462,
                                     498);
                             Surfaces.surface(ComposeUtils.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 24.0F, 8.0F), Shapes.DEFAULT, ((Theme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.surface, 0L, 0.0F, 0.0F,
-                                    null, ComposableLambdaKt.rememberComposableLambda(-1769938744, true, new SurfaceContent(actionCallback, 1), composerImpl, 54), composerImpl, 12582918, 120);
+                                    null, MonthDayMatcher.composableLambda(-1769938744, new SurfaceContent(actionCallback, 1), composerImpl), composerImpl, 12582918, 120);
                             // endGroup(true) closes the layout node opened by startNode. The next
                             // endGroup closes the replace group.
                             composerImpl.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -180,7 +181,7 @@ public final class ComposeLambdaTask implements Function2 {
                         // "topBarAnimation" is the label passed with actionHolder to the animated
                         // label effect.
                         ThemedListSettingsComposable.createAnimatedLabelEffect(actionHolder, null, (Function1) obj, null, "topBarAnimation", null,
-                                ComposableLambdaKt.rememberComposableLambda(616505555, true, new ComposeLambdaPair(mutableStateHolder, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5, contentState, mutableStateHolder6, title, function0, actionCallback), composerImpl, 54), composerImpl, 1597824, 42);
+                                MonthDayMatcher.composableLambda(616505555, new ComposeLambdaPair(mutableStateHolder, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5, contentState, mutableStateHolder6, title, function0, actionCallback), composerImpl), composerImpl, 1597824, 42);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -29,6 +29,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Each instance runs one of several three-argument bodies, chosen by index; an index with no case
@@ -53,7 +54,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 // Bit 0 of the flags is passed on, and the body may only be skipped when bits 0
                 // and 4 read exactly 16; any other mix, such as 17, runs the body.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, R.string.editor_done), null, unnamed.Color2.UNSPECIFIED, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.labelLarge, composerImpl, 384, 0, 131066);
+                    TextComposables.Text(StringResources.stringResource(composerImpl, R.string.editor_done), null, Color2.UNSPECIFIED, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.labelLarge, composerImpl, 384, 0, 131066);
                 } else {
                     // Skipping keeps the slot table in step with the last composition, so the text
                     // from that run stays in place.
@@ -81,7 +82,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 scopeReceiver.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, R.string.done), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composerImpl, R.string.done), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -102,57 +103,57 @@ public final class ComposeLambdas implements ComposeBlock3 {
                     // not to the child.
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier materialize = CloudUploadList.materialize(composerImpl, fillMaxWidth);
+                    ComposerCompanion.INSTANCE.getClass();
                     // A node must be started before createNode or useNode, and each start is
                     // paired with one endNode(true) further down.
                     composerImpl.startReusableNode();
                     // On a fresh insert a node is created; on recomposition the existing one is
                     // reused, and the setters below update it in place.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.continuation);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(compoundKeyHash));
                     // Reconcile runs after the hash and before the modifier is set, in the same
                     // order as the other node builds in this file.
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
+                    ComposeNodeUpdater.reconcile(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialize);
                     // Padding of 16 and 8 wraps a background of medium shape, so the row's tint
                     // lies inside the padding.
-                    Modifier padding = ComposeHelpers.padding(DatabaseRunner.background(Modifier.Companion, BoxHelper.colors(composerImpl).onSurfaceVariant, ShapeTokens.INSTANCE.medium), 16.0f, 8.0f);
+                    Modifier padding = ComposeHelpers.padding(DatabaseRunner.background(Modifier.Companion, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeTokens.INSTANCE.medium), 16.0f, 8.0f);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 6);
                     int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
+                    Modifier materialize2 = CloudUploadList.materialize(composerImpl, padding);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.continuation);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope2);
                     // The row stores its key hash through setCompositionKey, not through set plus
                     // reconcile as the outer column does.
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyHash2);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize2);
+                    ComposeRuntime.setCompositionKey(compoundKeyHash2, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialize2);
                     Modifier iconSize = SizeHelper.size(Modifier.Companion, 18.0f);
-                    IconButtonFactory.Icon(Icons.warningIcon(), null, iconSize, BoxHelper.colors(composerImpl).primary, composerImpl, 432, 0);
+                    IconButtonFactory.Icon(Icons.warningIcon(), null, iconSize, ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), composerImpl, 432, 0);
                     String title = StringResources.stringResource(composerImpl, R.string.trash_incompatible_title);
-                    TextStyle titleStyle = BoxHelper.typography(composerImpl).titleLarge;
-                    unnamed.TextComposables.Text(title, null, BoxHelper.colors(composerImpl).primary, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleLarge();
+                    TextComposables.Text(title, null, ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
                     // This closes the inner row, so the summary text after it becomes a child of
                     // the outer column and not of the row.
                     composerImpl.endNode();
                     String summary = StringResources.stringResource(composerImpl, R.string.trash_incompatible_summary);
                     // The summary uses the same titleLarge style as the title; only the colour
                     // tells them apart.
-                    TextStyle summaryStyle = BoxHelper.typography(composerImpl).titleLarge;
-                    unnamed.TextComposables.Text(summary, null, BoxHelper.colors(composerImpl).secondary, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, summaryStyle, composerImpl, 0, 0, 131066);
+                    TextStyle summaryStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleLarge();
+                    TextComposables.Text(summary, null, ColorSchemes.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, summaryStyle, composerImpl, 0, 0, 131066);
                     // This closes the outer column started above; the two endNode calls must stay
                     // matched with the two startReusableNode calls.
                     composerImpl.endNode();
@@ -194,20 +195,20 @@ public final class ComposeLambdas implements ComposeBlock3 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, crop);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier materialize = CloudUploadList.materialize(composerImpl, crop);
+                    ComposerCompanion.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.continuation);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
-                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, R.string.help_not_found), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, boxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeUpdater.reconcile(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialize);
+                    TextComposables.Text(StringResources.stringResource(composerImpl, R.string.help_not_found), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -223,7 +224,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     IconButtonFactory.Icon(SettingsIcons.settingsIcon(), null, SizeHelper.size(Modifier.Companion, 18.0f), 0L, composerImpl, 432, 8);
                     SpacerKt.Spacer(SizeHelper.size(Modifier.Companion, 8.0f), composerImpl, 0);
-                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, R.string.help_open_settings), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composerImpl, R.string.help_open_settings), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -244,9 +245,9 @@ public final class ComposeLambdas implements ComposeBlock3 {
                     if (animationUtils2 == null) {
                         // The viewport is 24 by 24, and the path coordinates below are in that
                         // space.
-                        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int fillType = StringSplitter.NO_FLAGS;
-                        SolidColor brush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                        SolidColor brush = Color2.solidColor(Color2.BLACK);
                         // Starts with room for 32 entries; only eight path commands are added, so
                         // the list never needs to grow.
                         ArrayList arrayList = new ArrayList(32);
@@ -260,7 +261,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                         arrayList.add(ClosePath.INSTANCE);
                         // Adds the commands as one filled path with the solid black brush; the
                         // tint passed to Icon below sets the colour shown on screen.
-                        unnamed.ImageVectorBuilder.addPath(builder, arrayList, 0, brush, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(builder, arrayList, 0, brush, 1.0f, 2, 1.0f, 14336);
                         animationUtils2 = builder.build();
                         ArrowIcons.ICON_INSTANCE = animationUtils2;
                     }
@@ -281,7 +282,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String text = StringResources.stringResource(composerImpl, R.string.vault_actions);
                     TextStyle style = ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.bodySmall;
-                    unnamed.TextComposables.Text(text, ComposeHelpers.padding(Modifier.Companion, 24.0f, 16.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131068);
+                    TextComposables.Text(text, ComposeHelpers.padding(Modifier.Companion, 24.0f, 16.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131068);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -309,12 +310,12 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ProvidableCompositionLocal appColorsLocal = LocalAppColors.local;
-                    Modifier padding = ComposeHelpers.padding(DatabaseRunner.background(fillMaxWidth, ((AppColors) composerImpl.consume(appColorsLocal)).colors.onSurfaceVariant, unnamed.ShapeFactory.rounded(12.0f)), 16.0f);
+                    Modifier padding = ComposeHelpers.padding(DatabaseRunner.background(fillMaxWidth, ((AppColors) composerImpl.consume(appColorsLocal)).colors.onSurfaceVariant, ShapeFactory.rounded(12.0f)), 16.0f);
                     String text = StringResources.stringResource(composerImpl, R.string.vault_setup_security_error);
                     TextStyle style = ((AppColors) composerImpl.consume(appColorsLocal)).typography.labelLarge;
                     // TextOverflow(3) is passed as given; the 130040 mask differs from plain text
                     // calls because a modifier, colour and overflow are supplied.
-                    unnamed.TextComposables.Text(text, padding, ((AppColors) composerImpl.consume(appColorsLocal)).colors.error, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130040);
+                    TextComposables.Text(text, padding, ((AppColors) composerImpl.consume(appColorsLocal)).colors.error, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130040);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -331,30 +332,30 @@ public final class ComposeLambdas implements ComposeBlock3 {
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
+                    ComposerCompanion.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.continuation);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeUpdater.reconcile(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialize);
                     // Each info block fills the width and has a rounded 12-unit background with 16
                     // units of padding inside it.
-                    Modifier summaryPadding = ComposeHelpers.padding(DatabaseRunner.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BoxHelper.colors(composerImpl).tertiary, unnamed.ShapeFactory.rounded(12.0f)), 16.0f);
+                    Modifier summaryPadding = ComposeHelpers.padding(DatabaseRunner.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorSchemes.tertiary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeFactory.rounded(12.0f)), 16.0f);
                     String summary = StringResources.stringResource(composerImpl, R.string.vault_setup_summary2);
-                    TextStyle summaryStyle = BoxHelper.typography(composerImpl).labelLarge;
-                    unnamed.TextComposables.Text(summary, summaryPadding, BoxHelper.colors(composerImpl).secondary, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, summaryStyle, composerImpl, 0, 0, 130040);
-                    Modifier infoPadding = ComposeHelpers.padding(DatabaseRunner.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BoxHelper.colors(composerImpl).outline, unnamed.ShapeFactory.rounded(12.0f)), 16.0f);
+                    TextStyle summaryStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelLarge();
+                    TextComposables.Text(summary, summaryPadding, ColorSchemes.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, summaryStyle, composerImpl, 0, 0, 130040);
+                    Modifier infoPadding = ComposeHelpers.padding(DatabaseRunner.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorSchemes.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeFactory.rounded(12.0f)), 16.0f);
                     String info = StringResources.stringResource(composerImpl, R.string.vault_setup_decryption_info);
-                    TextStyle infoStyle = BoxHelper.typography(composerImpl).labelLarge;
+                    TextStyle infoStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelLarge();
                     // The colour argument here is the theme's background colour, laid over an
                     // outline-coloured box.
-                    unnamed.TextComposables.Text(info, infoPadding, BoxHelper.colors(composerImpl).background, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, infoStyle, composerImpl, 0, 0, 130040);
+                    TextComposables.Text(info, infoPadding, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, infoStyle, composerImpl, 0, 0, 130040);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -368,7 +369,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 scopeReceiver.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, R.string.visual_search_convert_sheet_original), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composerImpl, R.string.visual_search_convert_sheet_original), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -381,7 +382,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 scopeReceiver.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, R.string.visual_search_convert_sheet_convert), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composerImpl, R.string.visual_search_convert_sheet_convert), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -455,7 +456,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The config is built once, on first composition, and after that the same instance
                 // is returned on every call.
-                if (rememberedValue == Composer.Companion.getEmpty()) {
+                if (rememberedValue == ComposerSentinels.EMPTY) {
                     rememberedValue = new PagerConfig(new DefaultValueProvider(21), new DefaultValueProvider(22), new DefaultValueProvider(23), new MediaDatabaseFunction(15), new MediaDatabaseFunction(16));
                     composerImpl.updateRememberedValue(rememberedValue);
                 }

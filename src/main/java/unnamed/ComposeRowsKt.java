@@ -33,7 +33,7 @@ public abstract class ComposeRowsKt {
     public static final RoundedShape DefaultSpacing;
 
     static {
-        DefaultSpacing = unnamed.ShapeFactory.rounded(8.0F);
+        DefaultSpacing = ShapeFactory.rounded(8.0F);
     }
 
     /**
@@ -53,40 +53,40 @@ public abstract class ComposeRowsKt {
         // Skips the body only when every checked slot reports unchanged; 74882 is the mask result
         // for that all-unchanged case.
         if (impl.shouldExecute((0x12483 & dirty) != 74882, dirty & 1)) {
-            RoundedShape size2 = unnamed.ShapeFactory.rounded(24.0F);
+            RoundedShape size2 = ShapeFactory.rounded(24.0F);
             Modifier alignment = Modifier.Companion;
-            Modifier base = ClipKt.clip(alignment, size2);
+            Modifier base = AnimationUtils2.clip(alignment, size2);
             ProvidableCompositionLocal colors = AppThemeLocals.theme;
             // The background is the theme container color at 85% alpha, clipped to the same 24dp
             // rounded shape, with 8dp horizontal and 4dp vertical padding.
-            Modifier padded = ComposeHelpers.padding(unnamed.BackgroundModifiers.background(base, unnamed.Color2.copy(0.85F, ((AppThemeData) impl.consume(colors)).colors.container), size2), 8.0F, 4.0F);
+            Modifier padded = ComposeHelpers.padding(BackgroundModifiers.background(base, ColorValue2.withAlpha(0.85F, ((AppThemeData) impl.consume(colors)).colors.container), size2), 8.0F, 4.0F);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(4.0F), vertical, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap local = impl.getCurrentCompositionLocalMap();
             Modifier e = ComposedModifierKt.materializeModifier(impl, padded);
-            ComposeUiNode.Companion.getClass();
+            ComposerCompanion.companion.getClass();
             // Node creation, then the measure policy, locals, key hash and modifier setters must
             // run in this order inside the reusable node before any children are emitted.
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(ComposeUiNode.Companion.getConstructor());
+                impl.createNode(ComposeNodeFactory.CREATE);
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
+            ComposeNodeUpdater.set(impl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
+            ComposeNodeUpdater.set(impl, ComposeHelper.SET_LOCALS, local);
             Integer integer = hashCode;
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), e);
+            ComposeNodeUpdater.set(impl, ComposeHelper.SET_KEY_HASH, integer);
+            ComposeNodeUpdater.updateKeyHash(impl);
+            ComposeNodeUpdater.set(impl, ComposeHelper.SET_MODIFIER, e);
             // Shifting dirty right by 6 moves the title slot down to the lowest slot, so the child
             // sees the title's own change bits.
             IconButtons.iconButton(title, null, false, null, null, null, ReflectUtils.titleIcon, impl, dirty >> 6 & 0xe | 0x180000, 62);
-            unnamed.TextComposables.Text(String.valueOf(number), null, ColorValue2.LABEL_COLOR, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData) impl.consume(colors)).typography.labelStyle, impl, 384, 0, 131066);
+            TextComposables.text(String.valueOf(number), null, ColorValue2.LABEL_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) impl.consume(colors)).typography.labelStyle, impl, 384, 0, 131066);
             IconButtons.iconButton(appendix, null, false, null, null, null, ReflectUtils.appendixIcon, impl, dirty >> 9 & 0xe | 0x180000, 62);
             // With number 0 the button is disabled, though the count content is still drawn.
-            IconButtons.iconButton(content, null, number > 0, null, null, null, ComposableLambdaKt.rememberComposableLambda(2143111216, true, new CountContent(number, 16, '\0'), impl, 54), impl, dirty >> 12 & 0xe | 0x180000, 58);
+            IconButtons.iconButton(content, null, number > 0, null, null, null, ComposableLambdas.lambda(2143111216, new CountContent(number, 16, '\0'), impl), impl, dirty >> 12 & 0xe | 0x180000, 58);
             impl.endNode();
             // The restart lambda is given the empty element, not the caller's modifier.
             modifier = alignment;
@@ -193,7 +193,7 @@ public abstract class ComposeRowsKt {
             Function1 onSize = (Function1) sizeListener;
             Modifier root = Modifier.Companion;
             Modifier gridModifier = CloseIcons.withSizeCallback(root, onSize);
-            Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(6.0F);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(6.0F);
             State contentPadding = ComposeHelpers.paddingValues(2, padding, 0.0F);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             AnimatedValue fling = ComposeUtilsKt.rememberFling(holder, impl, 48, 0);

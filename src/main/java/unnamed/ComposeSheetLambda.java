@@ -97,7 +97,7 @@ public final class ComposeSheetLambda implements Function3 {
                         composer2.startReplaceGroup(719559425);
                         Context context = (Context) composer2.consume(CompositionLocals.localContext);
                         Modifier modifier = Modifier.Companion;
-                        Modifier rowBase = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), unnamed.ShapeFactory.rounded(12.0f));
+                        Modifier rowBase = AnimationUtils2.clip(SizeHelper.fillMaxWidth(modifier, 1.0f), ShapeFactory.roundedCorner(12.0f));
                         // The click action is rebuilt only when one of these inputs changes or no
                         // value has been remembered yet.
                         boolean changedKey = composer2.changedInstance(scope) | composer2.changedInstance(loader) | composer2.changedInstance(context) | composer2.changed(metadata);
@@ -109,7 +109,7 @@ public final class ComposeSheetLambda implements Function3 {
                             rememberedClick = clickAction;
                         }
                         // The row is clickable and gets 12 dp of vertical padding.
-                        Modifier rowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(rowBase, true, null, (Function0) rememberedClick), 0.0f, 12.0f);
+                        Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(rowBase, false, null, null, (Function0) rememberedClick, 15), 0.0f, 12.0f);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0f), verticalAlignment, composer2, 54);
                         int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -133,14 +133,14 @@ public final class ComposeSheetLambda implements Function3 {
                         Integer rowKeyHashValue = Integer.valueOf(rowKeyHash);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeUpdater.set(composer2, setKeyHash, rowKeyHashValue);
-                        ComposeNodeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.commitKeyHash(composer2);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composer2, setModifier, rowMaterialized);
 
                         // A 36 dp icon box with 10 dp corners, followed by the caller's size
                         // modifier.
-                        Modifier iconBoxModifier = ClipKt.clip(SizeHelper.size(modifier, 36.0f), unnamed.ShapeFactory.rounded(10.0f)).then(originSize);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxAlignment, false);
+                        Modifier iconBoxModifier = AnimationUtils2.clip(SizeHelper.size(modifier, 36.0f), ShapeFactory.roundedCorner(10.0f)).then(originSize);
+                        MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(DisplayBounds.boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, iconBoxModifier);
@@ -152,7 +152,7 @@ public final class ComposeSheetLambda implements Function3 {
                         }
                         ComposeNodeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
                         ComposeNodeUpdater.set(composer2, setLocals, boxLocals);
-                        ComposeNodeUpdater.set(composer2, setKeyHash, boxKeyHash);
+                        ComposeRuntime.applyKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
                         ComposeNodeUpdater.set(composer2, setModifier, boxMaterialized);
                         AppSettings locationIcon = ComposeNavigator.locationIcon();
                         Modifier width = SizeHelper.size(modifier, 18.0f);
@@ -182,19 +182,19 @@ public final class ComposeSheetLambda implements Function3 {
                         }
                         ComposeNodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
                         ComposeNodeUpdater.set(composer2, setLocals, columnLocals);
-                        ComposeNodeUpdater.set(composer2, setKeyHash, columnKeyHash);
+                        ComposeRuntime.applyKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
                         ComposeNodeUpdater.set(composer2, setModifier, columnMaterialized);
                         String locationLabel = ResourceText.stringResource(composer2, R.string.location);
                         TextStyle labelStyle = ((AppThemeData) composer2.consume(themeLocal)).typography.titleStyle;
                         // The label is capped at one line and the location text below at two.
-                        unnamed.TextComposables.Text(locationLabel, null, ((AppThemeData) composer2.consume(themeLocal)).colors.primaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, labelStyle, composer2, 0, 24960, 110586);
+                        TextComposables.text(locationLabel, null, ((AppThemeData) composer2.consume(themeLocal)).colors.primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer2, 0, 24960, 110586);
                         String locationText = metadata.locationText;
                         TextStyle bodyStyle = ((AppThemeData) composer2.consume(themeLocal)).typography.bodyStyle;
-                        unnamed.TextComposables.Text(locationText, null, ((AppThemeData) composer2.consume(themeLocal)).colors.secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 2, 0, null, bodyStyle, composer2, 0, 24960, 110586);
+                        TextComposables.text(locationText, null, ((AppThemeData) composer2.consume(themeLocal)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer2, 0, 24960, 110586);
                         // Closes the text column.
                         composer2.endNode();
 
-                        Function3 function3 = ComposableLambdaKt.rememberComposableLambda(-1016752476, true, new LocationDetailsLambda(metadata, flag, title, stateHolder, 3), composer2, 54);
+                        Function3 function3 = ComposableLambdas.composableLambda(-1016752476, new LocationDetailsLambda(metadata, flag, title, stateHolder, 3), composer2);
                         ModifierChain.animatedVisibility(isFavorite, null, null, null, null, function3, composer2, 1572870, 30);
                         // Closes the row node.
                         composer2.endNode();
@@ -259,7 +259,7 @@ public final class ComposeSheetLambda implements Function3 {
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 if (composer2.shouldExecute(shouldRender, changed & 1)) {
                     NavigatorHandle navigator = (NavigatorHandle) this.stateHolder.getValue();
-                    NavHostFactory.navHost(navigator, null, null, null, "standalone", null, ComposableLambdaKt.rememberComposableLambda(1332170702, true, new StandaloneContentLambda(activity, cropSpec, flag, shareContent, favoriteContent, uriContent, screenContent, scaffoldScope, sizeContent, tracker), composer2, 54), composer2, 1597440, 46);
+                    NavHostFactory.navHost(navigator, null, null, null, "standalone", null, ComposableLambdas.composableLambda(1332170702, new StandaloneContentLambda(activity, cropSpec, flag, shareContent, favoriteContent, uriContent, screenContent, scaffoldScope, sizeContent, tracker), composer2), composer2, 1597440, 46);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class ComposeSlotLambda2 implements ComposeBlock3 {
     // Selects which of the two composable bodies invoke() runs.
@@ -71,9 +72,9 @@ public final class ComposeSlotLambda2 implements ComposeBlock3 {
                 int bit = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldCompose, bit)) {
-                    Modifier modifier = SizeModifiers.fill(PaddingKt.padding(modifierCompanion, padding), 1.0F);
+                    Modifier modifier = SizeModifiers.fill(ComposeHelpers.padding(modifierCompanion, padding), 1.0F);
                     ComposePaddingValues contentPadding = new ComposePaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
-                    Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(16.0F);
+                    Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(16.0F);
                     State valueState = this.valueState;
                     boolean valueChanged = impl.changed(valueState);
                     int sizeDp = this.sizeDp;
@@ -86,7 +87,7 @@ public final class ComposeSlotLambda2 implements ComposeBlock3 {
                         impl.updateRememberedValue(lambda);
                         rememberedValue = lambda;
                     }
-                    BoxHelper.lazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null, (Function1) rememberedValue, impl, 24960, 490);
+                    LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, null, (Function1) rememberedValue, impl, 24960, 490);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -115,11 +116,11 @@ public final class ComposeSlotLambda2 implements ComposeBlock3 {
                     // its slots, and the empty group keeps the structure consistent.
                     if ((Boolean) enabledState.getValue() && ((String) valueState.getValue()).length() > 0) {
                         impl.startReplaceGroup(-123709213);
-                        trailingIcon = ComposableLambdaKt.rememberComposableLambda(-674026769, true, new ScreenContentLambda10(this.trailingState, 1), impl, 54);
+                        trailingIcon = MonthDayMatcher.composableLambda(-674026769, new ScreenContentLambda10(this.trailingState, 1), impl);
                         impl.endReplaceGroup();
                     } else if (((String) valueState.getValue()).length() > 0) {
                         impl.startReplaceGroup(-123276112);
-                        trailingIcon = ComposableLambdaKt.rememberComposableLambda(1466362968, true, new ComposeFunctionWrapper(this.sizeDp, 12, '\0'), impl, 54);
+                        trailingIcon = MonthDayMatcher.composableLambda(1466362968, new ComposeFunctionWrapper(this.sizeDp, 12, '\0'), impl);
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-122498478);
@@ -129,7 +130,7 @@ public final class ComposeSlotLambda2 implements ComposeBlock3 {
                     // This is true only when the field is enabled and the text is non-empty, the
                     // same condition as the first icon case.
                     boolean hasText = (Boolean) enabledState.getValue() && ((String) valueState.getValue()).length() > 0;
-                    Shape shape = unnamed.ShapeFactory.rounded(16.0F);
+                    Shape shape = ShapeFactory.rounded(16.0F);
                     TextStyle textStyle = TextStyle.copy(((AppColors) impl.consume(LocalAppColors.local)).styles.inputStyle, 0L, 0L, null, FontFamilies.fieldFont, 0L, null, 0L, null, 16777183);
                     boolean valueChanged = impl.changed(valueState);
                     Object rememberedValue = impl.rememberedValue();

@@ -53,12 +53,12 @@ public final class ConditionalLaunchAction implements Function0 {
                 }
             }
             if (i >= 0) {
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItemJob(this.handler, i, null, 3));
+                Launcher.t(this.scope, null, null, new ScrollToItemJob(this.handler, i, null, 3), 3);
             }
         } else {
             Long id = item.h();
             this.callback.invoke(id);
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 }

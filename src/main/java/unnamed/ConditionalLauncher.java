@@ -42,7 +42,7 @@ public final class ConditionalLauncher implements Function0 {
     public final Object invoke() {
         if (this.flag) {
             // When flag is set, load step 1 runs regardless of loading or selection state.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStep(this.viewModel, (ContinuationImpl) null, 1));
+            Coroutines.launch(this.scope, null, null, new LoadStep(this.viewModel, (Continuation5) null, 1), 3);
         } else {
             CoroutineScope scope = this.scope;
             Loader viewModel = this.viewModel;
@@ -51,11 +51,11 @@ public final class ConditionalLauncher implements Function0 {
             // While loading or with selection enabled the source lookup runs instead of load step
             // 2; both states are read now, at click time.
             if (((UiState) uiState.getValue()).isLoading || ((Selection2) settingsState.getValue()).enabled) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceLookup(viewModel, this.actions, this.onDismiss, null, this.onError, this.navigationState, null));
+                Coroutines.launch(scope, null, null, new SourceLookup(viewModel, this.actions, this.onDismiss, null, this.onError, this.navigationState, null), 3);
             } else {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStep(viewModel, (ContinuationImpl) null, 2));
+                Coroutines.launch(scope, null, null, new LoadStep(viewModel, (Continuation5) null, 2), 3);
             }
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 }

@@ -22,13 +22,13 @@ public final class ConnectionAction2 implements Function1 {
             case 0:
                 ((SQLiteConnection) obj).getClass();
                 owner.c.c((SQLiteConnection) obj, argument);
-                unit = Unit.INSTANCE;
+                unit = mr9.a;
                 return unit;
 
             default:
                 ((SQLiteConnection) obj).getClass();
                 owner.b.handle((SQLiteConnection) obj, argument);
-                unit = Unit.INSTANCE;
+                unit = mr9.a;
                 return unit;
         }
     }

@@ -57,9 +57,9 @@ public final class ContentLambda implements Function2 {
         int changed = this.changed;
         // The captured changed bits are re-marked with bit 1 before recomposition, while changed1
         // is passed on with no bit added.
-        int o = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int o = ComposerUtil.P(changed | 1);
         int l = this.changed1;
-        int c2 = RecomposeScopeImplKt.updateChangedFlags(l);
+        int c2 = ComposerUtil.P(l);
         String text = this.text;
         d16 textStyle = this.textStyle;
         long color = this.color;
@@ -80,6 +80,6 @@ public final class ContentLambda implements Function2 {
         TextComposables.b(text, textStyle, color, fontsize, fontWeight, u, letterSpacing, e, lineHeight, i, softWrap, maxLines, minLines, style, c, o, c2, defaults);
 
         // The callback always returns the unit value.
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 }

@@ -53,7 +53,7 @@ public final class ContentLambda14 implements ComposableFunction4 {
                     int hashTag = Long.valueOf(impl.getCompositeKeyHashCode()).hashCode();
                     CompositionLocalMap currentLocals = impl.getCurrentCompositionLocalMap();
                     Modifier colModifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
+                    ComposerCompanion.c.getClass();
                     impl.startReusableNode();
                     // A new node is created through the factory on first insertion; otherwise the
                     // existing node is reused. The setters that follow must keep this order.
@@ -62,35 +62,35 @@ public final class ContentLambda14 implements ComposableFunction4 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), colPolicy);
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashTag);
-                    ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), colModifier);
+                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TWELVE, colPolicy);
+                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_ELEVEN, currentLocals);
+                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_THIRTEEN, hashTag);
+                    ComposeNodeUpdater.g(impl);
+                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TEN, colModifier);
                     // Both the column's header text and the grid come from timeLabel formatted
                     // with the label pattern.
                     String formattedTime = TextHelper.format(timeLabel, labelText);
                     long paddingHorizontal = 16;
                     // The header background is a two-stop gradient from the theme colour at 3.0 to
                     // a fixed colour. It has 16 horizontal padding and 24 vertical padding.
-                    Modifier textModifier = ComposeHelpers.V(ComposeHelpers.T(unnamed.BackgroundModifiers.background(Modifier.Companion, LineBreakTypes.s(ArrayUtils.K(unnamed.Color2.box(ColorMath.g(((AppThemeData) impl.consume(AppThemeLocals.a)).a, 3.0f)), unnamed.Color2.box(ColorValue2.k)))), (float) paddingHorizontal, 0.0f, 2), 0.0f, 24.0f, 0.0f, 24.0f, 5);
-                    Modifier sizedTextModifier = SizeKt.fillMaxWidth(textModifier, 1.0f);
+                    Modifier textModifier = ComposeHelpers.V(ComposeHelpers.T(BackgroundModifiers.background(Modifier.Companion, LineBreakTypes.s(ArrayUtils.K(Color2.box(ColorMath.g(((AppThemeData) impl.consume(AppThemeLocals.a)).a, 3.0f)), Color2.box(ColorValue2.k)))), (float) paddingHorizontal, 0.0f, 2), 0.0f, 24.0f, 0.0f, 24.0f, 5);
+                    Modifier sizedTextModifier = SizeHelper.e(textModifier, 1.0f);
                     ProvidableCompositionLocal appThemeKey = AppThemeLocals.a;
                     TextStyle labelMedium = ((AppThemeData) impl.consume(appThemeKey)).b.h;
                     long textColor = ((AppThemeData) impl.consume(appThemeKey)).a.q;
-                    unnamed.TextComposables.Text(formattedTime, sizedTextModifier, textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelMedium, impl, 0, 0, 131064);
+                    TextComposables.b(formattedTime, sizedTextModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, impl, 0, 0, 131064);
                     DayStateHolder dayState = IconSet.J(impl);
                     // The column count of the grid is read from the current day state, so changing
                     // that value changes the grid's width in cells.
                     FixedCountSpans lazyGridCells = new FixedCountSpans(((Number) dayState.getValue()).intValue());
-                    Arrangement.HorizontalOrVertical hSpacing = unnamed.ArrangementHelper.spacedBy(1.0f);
-                    Arrangement.HorizontalOrVertical vSpacing = unnamed.ArrangementHelper.spacedBy(1.0f);
+                    Arrangement.HorizontalOrVertical hSpacing = ArrangementHelper.spacedBy(1.0f);
+                    Arrangement.HorizontalOrVertical vSpacing = ArrangementHelper.spacedBy(1.0f);
                     // The click handler is cached in the composer slot and rebuilt only when
                     // dayState changes or nothing was remembered yet. This keeps the lambda
                     // identity stable across recompositions.
                     boolean stateChanged = impl.changed(dayState);
                     Object clickLambda = impl.rememberedValue();
-                    if (stateChanged || clickLambda == Composer.Companion.getEmpty()) {
+                    if (stateChanged || clickLambda == Composables.sentinel) {
                         clickLambda = new DayClickHandler(dayState, 2);
                         impl.updateRememberedValue(clickLambda);
                     }
@@ -118,33 +118,33 @@ public final class ContentLambda14 implements ComposableFunction4 {
                     int hashTag = Long.valueOf(impl.getCompositeKeyHashCode()).hashCode();
                     CompositionLocalMap currentLocals = impl.getCurrentCompositionLocalMap();
                     Modifier colModifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
+                    ComposerCompanion.c.getClass();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(createFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), colPolicy);
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashTag);
-                    ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), colModifier);
+                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TWELVE, colPolicy);
+                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_ELEVEN, currentLocals);
+                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_THIRTEEN, hashTag);
+                    ComposeNodeUpdater.g(impl);
+                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TEN, colModifier);
                     String formattedTime = TextHelper.format(timeLabel, labelText);
                     long paddingHorizontal = 16;
-                    Modifier textModifier = ComposeHelpers.V(ComposeHelpers.T(unnamed.BackgroundModifiers.background(Modifier.Companion, LineBreakTypes.s(ArrayUtils.K(unnamed.Color2.box(ColorMath.g(((AppThemeData) impl.consume(AppThemeLocals.a)).a, 3.0f)), unnamed.Color2.box(ColorValue2.k)))), (float) paddingHorizontal, 0.0f, 2), 0.0f, 24.0f, 0.0f, 24.0f, 5);
-                    Modifier sizedTextModifier = SizeKt.fillMaxWidth(textModifier, 1.0f);
+                    Modifier textModifier = ComposeHelpers.V(ComposeHelpers.T(BackgroundModifiers.background(Modifier.Companion, LineBreakTypes.s(ArrayUtils.K(Color2.box(ColorMath.g(((AppThemeData) impl.consume(AppThemeLocals.a)).a, 3.0f)), Color2.box(ColorValue2.k)))), (float) paddingHorizontal, 0.0f, 2), 0.0f, 24.0f, 0.0f, 24.0f, 5);
+                    Modifier sizedTextModifier = SizeHelper.e(textModifier, 1.0f);
                     ProvidableCompositionLocal appThemeKey = AppThemeLocals.a;
                     TextStyle labelMedium = ((AppThemeData) impl.consume(appThemeKey)).b.h;
                     long textColor = ((AppThemeData) impl.consume(appThemeKey)).a.q;
-                    unnamed.TextComposables.Text(formattedTime, sizedTextModifier, textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelMedium, impl, 0, 0, 131064);
+                    TextComposables.b(formattedTime, sizedTextModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, impl, 0, 0, 131064);
                     DayStateHolder dayState = IconSet.J(impl);
                     FixedCountSpans lazyGridCells = new FixedCountSpans(((Number) dayState.getValue()).intValue());
-                    Arrangement.HorizontalOrVertical hSpacing = unnamed.ArrangementHelper.spacedBy(1.0f);
-                    Arrangement.HorizontalOrVertical vSpacing = unnamed.ArrangementHelper.spacedBy(1.0f);
+                    Arrangement.HorizontalOrVertical hSpacing = ArrangementHelper.spacedBy(1.0f);
+                    Arrangement.HorizontalOrVertical vSpacing = ArrangementHelper.spacedBy(1.0f);
                     boolean stateChanged = impl.changed(dayState);
                     Object clickLambda = impl.rememberedValue();
-                    if (stateChanged || clickLambda == Composer.Companion.getEmpty()) {
+                    if (stateChanged || clickLambda == Composables.sentinel) {
                         // Index 1 is the only difference from the other grid variants.
                         clickLambda = new DayClickHandler(dayState, 1);
                         impl.updateRememberedValue(clickLambda);
@@ -171,33 +171,33 @@ public final class ContentLambda14 implements ComposableFunction4 {
                     int hashTag = Long.valueOf(impl.getCompositeKeyHashCode()).hashCode();
                     CompositionLocalMap currentLocals = impl.getCurrentCompositionLocalMap();
                     Modifier colModifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
+                    ComposerCompanion.c.getClass();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(createFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), colPolicy);
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashTag);
-                    ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), colModifier);
+                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TWELVE, colPolicy);
+                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_ELEVEN, currentLocals);
+                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_THIRTEEN, hashTag);
+                    ComposeNodeUpdater.g(impl);
+                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TEN, colModifier);
                     String formattedTime = TextHelper.format(timeLabel, labelText);
                     long paddingHorizontal = 16;
-                    Modifier textModifier = ComposeHelpers.V(ComposeHelpers.T(unnamed.BackgroundModifiers.background(Modifier.Companion, LineBreakTypes.s(ArrayUtils.K(unnamed.Color2.box(ColorMath.g(((AppThemeData) impl.consume(AppThemeLocals.a)).a, 3.0f)), unnamed.Color2.box(ColorValue2.k)))), (float) paddingHorizontal, 0.0f, 2), 0.0f, 24.0f, 0.0f, 24.0f, 5);
-                    Modifier sizedTextModifier = SizeKt.fillMaxWidth(textModifier, 1.0f);
+                    Modifier textModifier = ComposeHelpers.V(ComposeHelpers.T(BackgroundModifiers.background(Modifier.Companion, LineBreakTypes.s(ArrayUtils.K(Color2.box(ColorMath.g(((AppThemeData) impl.consume(AppThemeLocals.a)).a, 3.0f)), Color2.box(ColorValue2.k)))), (float) paddingHorizontal, 0.0f, 2), 0.0f, 24.0f, 0.0f, 24.0f, 5);
+                    Modifier sizedTextModifier = SizeHelper.e(textModifier, 1.0f);
                     ProvidableCompositionLocal appThemeKey = AppThemeLocals.a;
                     TextStyle labelMedium = ((AppThemeData) impl.consume(appThemeKey)).b.h;
                     long textColor = ((AppThemeData) impl.consume(appThemeKey)).a.q;
-                    unnamed.TextComposables.Text(formattedTime, sizedTextModifier, textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelMedium, impl, 0, 0, 131064);
+                    TextComposables.b(formattedTime, sizedTextModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, impl, 0, 0, 131064);
                     DayStateHolder dayState = IconSet.J(impl);
                     FixedCountSpans lazyGridCells = new FixedCountSpans(((Number) dayState.getValue()).intValue());
-                    Arrangement.HorizontalOrVertical hSpacing = unnamed.ArrangementHelper.spacedBy(1.0f);
-                    Arrangement.HorizontalOrVertical vSpacing = unnamed.ArrangementHelper.spacedBy(1.0f);
+                    Arrangement.HorizontalOrVertical hSpacing = ArrangementHelper.spacedBy(1.0f);
+                    Arrangement.HorizontalOrVertical vSpacing = ArrangementHelper.spacedBy(1.0f);
                     boolean stateChanged = impl.changed(dayState);
                     Object clickLambda = impl.rememberedValue();
-                    if (stateChanged || clickLambda == Composer.Companion.getEmpty()) {
+                    if (stateChanged || clickLambda == Composables.sentinel) {
                         // Index 0 is the only difference from the other grid variants.
                         clickLambda = new DayClickHandler(dayState, 0);
                         impl.updateRememberedValue(clickLambda);
@@ -222,7 +222,7 @@ public final class ContentLambda14 implements ComposableFunction4 {
                 // records both the spec and the time slot.
                 boolean animationChanged = impl.changedInstance(animationSpec) | impl.changed(timeLabel);
                 Object existingAnimation = impl.rememberedValue();
-                if (animationChanged || existingAnimation == Composer.Companion.getEmpty()) {
+                if (animationChanged || existingAnimation == Composables.sentinel) {
                     existingAnimation = new RouteBuilder(animationSpec, timeLabel, 0);
                     impl.updateRememberedValue(existingAnimation);
                 }

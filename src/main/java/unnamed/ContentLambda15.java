@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -87,7 +88,7 @@ public final class ContentLambda15 implements Function2 {
                 Function1 onRemove = (Function1)this.sixth;
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                CloseIcons.AlbumGroupCard(chainableElement, albumGroup, onClick, onLongClick, onAdd, onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CloseIcons.AlbumGroupCard(chainableElement, albumGroup, onClick, onLongClick, onAdd, onRemove, composer, SqlHelper.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -142,8 +143,8 @@ public final class ContentLambda15 implements Function2 {
                     // Columns are sized from 100.0f, and items sit 1.0f apart on both axes. The
                     // only padding is 16.0f at the bottom.
                     GridColumns columns = new GridColumns(100.0f);
-                    Arrangement.HorizontalOrVertical horizontalArrangement = unnamed.ArrangementHelper.spacedBy(1.0f);
-                    Arrangement.HorizontalOrVertical verticalArrangement = unnamed.ArrangementHelper.spacedBy(1.0f);
+                    Arrangement.HorizontalOrVertical horizontalArrangement = ArrangementHelper.spacedBy(1.0f);
+                    Arrangement.HorizontalOrVertical verticalArrangement = ArrangementHelper.spacedBy(1.0f);
                     InsetValues viewState2 = ComposeHelpers.paddingOf(0.0f, 0.0f, 0.0f, 16.0f, 7);
                     // lazyListState is not part of this check because the item builder does not
                     // capture it; it goes straight to verticalGrid.
@@ -214,12 +215,12 @@ public final class ContentLambda15 implements Function2 {
                     }
                     // The setters run in this order: measure policy, local map and key hash, then
                     // commit, with the modifier set last, after commit.
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberRowMeasurePolicy);
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setMeasurePolicy, rememberRowMeasurePolicy);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setLocalMap, localMap);
                     Integer hash = cc;
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                    ComposeNodeUpdater.reconcile(androidComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetModifier(), (Object)modifier);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setCompositeKeyHash, hash);
+                    ComposeNodeUpdater.commit(androidComposer);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setModifier, (Object)modifier);
                     // The first panel shows only when the string in multiSelectState is not blank
                     // and sectionExpansion reports neither busy nor expanded.
                     boolean shouldScroll = !StringUtils2.isBlank((String)multiSelectState.getValue()) && !((UiFlags)sectionExpansion.getValue()).isBusy && !((UiFlags)sectionExpansion.getValue()).isExpanded;
@@ -240,7 +241,7 @@ public final class ContentLambda15 implements Function2 {
                         nextSlot2 = new ComposeLayoutKey(16);
                         androidComposer.updateRememberedValue(nextSlot2);
                     }
-                    VisibilityAnimations.animatedVisibility(shouldScroll, null, bottomPadding, scaleIn.plus(RangeOps.exitSlide((Function1)nextSlot2)), null, ComposableLambdaKt.rememberComposableLambda(1417815259, true, new ComposeLambdaDispatcher2(filterState, multiSelectState, 26), androidComposer, 54), androidComposer, 1600518, 0x12);
+                    VisibilityAnimations.animatedVisibility(shouldScroll, null, bottomPadding, scaleIn.plus(RangeOps.exitSlide((Function1)nextSlot2)), null, Composables.composableLambda(1417815259, new ComposeLambdaDispatcher2(filterState, multiSelectState, 26), androidComposer), androidComposer, 1600518, 0x12);
                     // The second panel shows only when selectMode is true, primaryYear holds null
                     // and sectionExpansion is not busy. Nothing here stops it from showing at the
                     // same time as the first panel.
@@ -258,7 +259,7 @@ public final class ContentLambda15 implements Function2 {
                         nextSlot4 = new ComposeLayoutKey(16);
                         androidComposer.updateRememberedValue(nextSlot4);
                     }
-                    VisibilityAnimations.animatedVisibility(shouldScrollBack, null, bottomCenter, scaleIn2.plus(RangeOps.exitSlide((Function1)nextSlot4)), null, ComposableLambdaKt.rememberComposableLambda(-567218044, true, new ComposeContentLambda7(pendingAssignmentMedia, 13), androidComposer, 54), androidComposer, 1600518, 0x12);
+                    VisibilityAnimations.animatedVisibility(shouldScrollBack, null, bottomCenter, scaleIn2.plus(RangeOps.exitSlide((Function1)nextSlot4)), null, Composables.composableLambda(-567218044, new ComposeContentLambda7(pendingAssignmentMedia, 13), androidComposer), androidComposer, 1600518, 0x12);
                     androidComposer.endNode();
                 } else {
                     androidComposer.skipToGroupEnd();
@@ -274,7 +275,7 @@ public final class ContentLambda15 implements Function2 {
                 Modifier modifier2 = (Modifier)this.first;
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                Flow3.mediaContent(cloudMedia, mediaItems, onFullscreenMedia, onFullscreenSelection, onRebuildComplete, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                Flow3.mediaContent(cloudMedia, mediaItems, onFullscreenMedia, onFullscreenSelection, onRebuildComplete, modifier2, composer, SqlHelper.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -360,12 +361,12 @@ public final class ContentLambda15 implements Function2 {
                     } else {
                         androidComposer.useNode();
                     }
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), (Object)rememberColumnMeasurePolicy);
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setMeasurePolicy, (Object)rememberColumnMeasurePolicy);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setLocalMap, localMap);
                     Integer hash = cc;
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                    ComposeNodeUpdater.reconcile(androidComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetModifier(), (Object)modifier);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setCompositeKeyHash, hash);
+                    ComposeNodeUpdater.commit(androidComposer);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setModifier, (Object)modifier);
                     androidComposer.startReplaceGroup(-1512604437);
                     // Rows are collected first and drawn in a second pass, because each row's
                     // shape depends on its place in the finished list.
@@ -496,7 +497,7 @@ public final class ContentLambda15 implements Function2 {
                 Function1 onDismiss = (Function1)this.fourth;
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                FlowDelay.sheetContent(scrollBehavior, selectedMedia, onRemove, onCreateClick, onAddClick, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                FlowDelay.sheetContent(scrollBehavior, selectedMedia, onRemove, onCreateClick, onAddClick, onDismiss, composer, SqlHelper.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -520,7 +521,7 @@ public final class ContentLambda15 implements Function2 {
                     }
                     Modifier fillMaxSize = BooleanUtils.withGestures(Modifier.Companion, (Function1)nextSlot);
                     Alignment boxAlignment = Alignment.Companion.getTopStart();
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(boxAlignment, false);
                     int cc = Long.hashCode(androidComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = androidComposer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(androidComposer, fillMaxSize);
@@ -531,12 +532,12 @@ public final class ContentLambda15 implements Function2 {
                     } else {
                         androidComposer.useNode();
                     }
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), (Object)rememberBoxMeasurePolicy);
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setMeasurePolicy, (Object)rememberBoxMeasurePolicy);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setLocalMap, localMap);
                     Integer hash = cc;
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                    ComposeNodeUpdater.reconcile(androidComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetModifier(), (Object)modifier);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setCompositeKeyHash, hash);
+                    ComposeNodeUpdater.commit(androidComposer);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setModifier, (Object)modifier);
                     // The inner box sits under a fixed key paired with combinedState's current
                     // integer, so that value is read on every run that is not skipped.
                     androidComposer.startMovableGroup(-1350495383, ((Number)combinedState.getValue()).intValue());
@@ -549,7 +550,7 @@ public final class ContentLambda15 implements Function2 {
                         androidComposer.updateRememberedValue(nextSlot2);
                     }
                     Modifier modifier2 = LayoutModifiers.offset(Modifier.Companion, (Function1)nextSlot2);
-                    MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy rememberBoxMeasurePolicy2 = BoxLayoutHelper.boxMeasurePolicy(boxAlignment, false);
                     int cc2 = Long.hashCode(androidComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = androidComposer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(androidComposer, modifier2);
@@ -559,10 +560,10 @@ public final class ContentLambda15 implements Function2 {
                     } else {
                         androidComposer.useNode();
                     }
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), (Object)rememberBoxMeasurePolicy2);
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), cc2);
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetModifier(), (Object)modifier3);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setMeasurePolicy, (Object)rememberBoxMeasurePolicy2);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setLocalMap, localMap2);
+                    ComposeRuntime.updateCompositeKeyHash(cc2, androidComposer, ComposeHelper.setCompositeKeyHash, androidComposer);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setModifier, (Object)modifier3);
                     // content runs inside the inner offset box, with placeholder as its first
                     // argument and flags 6.
                     content.invoke(placeholder, androidComposer, Integer.valueOf(6));
@@ -595,7 +596,7 @@ public final class ContentLambda15 implements Function2 {
                     if (uuid != null) {
                         // The coroutine captures the uuid read now, so a later change to uiState
                         // does not affect a launch already made.
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Continuation2(context, uuid, bucket, session, requestBatches, action, currentIndex, null));
+                        Coroutines.launch(coroutineScope, null, null, new Continuation2(context, uuid, bucket, session, requestBatches, action, currentIndex, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -615,8 +616,8 @@ public final class ContentLambda15 implements Function2 {
                     String summaryAllowSingleTweak = StringResources.stringResource(androidComposer, R.string.vault_gate_setup_summary);
                     TextStyle textStyle = ((AppThemeData)androidComposer.consume(AppThemeLocals.current)).typography.bodyStyle;
                     long textStyle2 = ((AppThemeData)androidComposer.consume(AppThemeLocals.current)).colors.secondaryTextColor;
-                    unnamed.TextComposables.Text(summaryAllowSingleTweak, ShapeFactory.fillMaxWidth(Modifier.Companion, 1.0f), textStyle2, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, androidComposer, 0x30, 0, 130040);
-                    Arrangement.HorizontalOrVertical verticalArrangement = unnamed.ArrangementHelper.spacedBy(8.0f);
+                    TextComposables.Text(summaryAllowSingleTweak, ShapeFactory.fillMaxWidth(Modifier.Companion, 1.0f), textStyle2, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, androidComposer, 0x30, 0, 130040);
+                    Arrangement.HorizontalOrVertical verticalArrangement = ArrangementHelper.spacedBy(8.0f);
                     Modifier modifier2 = ShapeFactory.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), androidComposer, 6);
                     int cc = Long.hashCode(androidComposer.getCompositeKeyHashCode());
@@ -629,12 +630,12 @@ public final class ContentLambda15 implements Function2 {
                     } else {
                         androidComposer.useNode();
                     }
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberColumnMeasurePolicy);
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setMeasurePolicy, rememberColumnMeasurePolicy);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setLocalMap, localMap);
                     Integer hash = cc;
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                    ComposeNodeUpdater.reconcile(androidComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetModifier(), (Object)modifier);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setCompositeKeyHash, hash);
+                    ComposeNodeUpdater.commit(androidComposer);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setModifier, (Object)modifier);
                     long cardColor = ((AppThemeData)androidComposer.consume(AppThemeLocals.current)).colors.cardColor;
                     long containerColor = ((AppThemeData)androidComposer.consume(AppThemeLocals.current)).colors.containerColor;
                     String optionNoneLabel = StringResources.stringResource(androidComposer, R.string.vault_gate_none);
@@ -667,7 +668,7 @@ public final class ContentLambda15 implements Function2 {
                     }
                     DateUtils.optionRow(null, false, false, false, false, false, null, 0L, 0L, optionCustomLabel, (Function0)nextSlot3, androidComposer, 3504, 0, 0x1f1);
                     long surfaceColor = ((AppThemeData)androidComposer.consume(AppThemeLocals.current)).colors.surfaceColor;
-                    Shape shape = unnamed.ShapeFactory.rounded(16.0f);
+                    Shape shape = CornerShapes.rounded(16.0f);
                     // tempBackupLocation reaches only the surface content, not the option rows
                     // above it.
                     SurfaceHelper.surface(ShapeFactory.fillMaxWidth(Modifier.Companion, 1.0f), shape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1107536838, true, new UiContentLambda(scope, context, tempBackupLocation, 15), androidComposer, 54), androidComposer, 0xc00006, 0x78);
@@ -688,7 +689,7 @@ public final class ContentLambda15 implements Function2 {
                 ((Integer)p2).getClass();
                 // Unlike the other forwarding cases, this one passes updateChangedFlags(3073)
                 // instead of updateChangedFlags(1).
-                SessionScreens.sessionContent(step, session, label, onConfirm, onChange, detail, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                SessionScreens.sessionContent(step, session, label, onConfirm, onChange, detail, composer, SqlHelper.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             default: {

@@ -177,9 +177,9 @@ public final class ContentLambda17 implements Function3 {
                     // padding, then fill the full width (fraction 1.0).
                     Modifier columnModifier = SizeKt.fillMaxWidth(UiUtils.systemBarsPadding(UiUtils.imePadding(SizeKt.fillMaxSize(modifier, 1.0f))), 1.0F);
                     // Children are spaced 8 units apart, and the column centers them horizontally.
-                    Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(8.0F);
+                    Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(8.0F);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -188,18 +188,18 @@ public final class ContentLambda17 implements Function3 {
                     // otherwise the existing one is reused.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
                     }
                     // The measure policy, locals, key hash and modifier are written to the node
                     // before any child is emitted.
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, NodeSetters.setLocals, locals);
                     Integer boxedKeyHash = keyHash;
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    NodeUpdater.set(composer, NodeSetters.setKeyHash, boxedKeyHash);
+                    NodeUpdater.updateKeyHash(composer);
+                    NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                     boolean expanded = this.$expanded;
                     EnterSpec enter = Transitions.enter;
                     ExitSpec exit = Transitions.exit;

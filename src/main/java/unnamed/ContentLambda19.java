@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,6 +33,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class serves several composable bodies. lambdaId selects the body, and flag, first, second
@@ -113,13 +115,13 @@ public final class ContentLambda19 implements Function3 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(10.0f), horizontalCenter, composerImpl, 54);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, alignment);
+                    Modifier modifier = ComposeModifierUtil.materialize(composerImpl, alignment);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // A fresh layout node is created while inserting; otherwise the existing node
                     // is reused. The setters below run in either case.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
                     } else {
                         composerImpl.useNode();
                     }
@@ -129,7 +131,7 @@ public final class ContentLambda19 implements Function3 {
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionLocal);
                     Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeUpdater.set(composerImpl, setCompositeHash, Integer.valueOf(iHashCode));
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.initNode(composerImpl);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composerImpl, setModifier, modifier);
                     ImageVector lockIcon = StringResources.getLockIcon();
@@ -137,13 +139,13 @@ public final class ContentLambda19 implements Function3 {
                     IconRenderer.draw(lockIcon, null, null, ((AppThemeData) composerImpl.consume(localTheme)).colors.primary, composerImpl, 48, 4);
                     String title = StringResources.getStringResource(composerImpl, R.string.backup_import_password_title);
                     TextStyle titleStyle = ((AppThemeData) composerImpl.consume(localTheme)).typography.titleStyle;
-                    unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, FontWeights.SemiBold, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
+                    TextComposables.Text(title, null, 0L, null, 0L, 0, FontWeight.Companion.getSemiBold(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
                     // This closes the icon-and-title row, so the description and field below are
                     // not inside it.
                     composerImpl.endNode();
                     String description = StringResources.getStringResource(composerImpl, R.string.backup_import_password_desc);
                     TextStyle bodyStyle = ((AppThemeData) composerImpl.consume(localTheme)).typography.bodyStyle;
-                    unnamed.TextComposables.Text(description, null, ((AppThemeData) composerImpl.consume(localTheme)).colors.secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
+                    TextComposables.Text(description, null, ((AppThemeData) composerImpl.consume(localTheme)).colors.secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
                     String str = (String) mutableStateHolder.getValue();
                     boolean z = this.flag;
                     // flag both shows the error supporting text and is passed to the field as its
@@ -152,12 +154,12 @@ public final class ContentLambda19 implements Function3 {
                     // A true show-password state displays plain text; false masks it.
                     VisualTransformation visualTransformation = ((Boolean) mutableStateHolder2.getValue()).booleanValue() ? ComposeHelper.NO_TRANSFORMATION : new PasswordMask();
                     TextFieldOptions textFieldOptions = new TextFieldOptions(0, 7, 0, 123);
-                    Modifier fieldModifier = SizeKt.fillMaxWidth(alignment, 1.0f);
+                    Modifier fieldModifier = SizeHelper.fillMaxWidth(alignment, 1.0f);
                     boolean passwordChanged = composerImpl.changed(mutableStateHolder);
                     Object objP = composerImpl.rememberedValue();
                     // The cached update lambda is reused unless the state holder changed or the
                     // slot is still empty.
-                    if (passwordChanged || objP == Composer.Companion.getEmpty()) {
+                    if (passwordChanged || objP == ComposerSentinels.EMPTY) {
                         objP = new StateUpdateLambda(mutableStateHolder, 16);
                         composerImpl.updateRememberedValue(objP);
                     }
@@ -165,26 +167,26 @@ public final class ContentLambda19 implements Function3 {
                     MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalCenter, composerImpl, 48);
                     int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocal2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, alignment);
+                    Modifier modifier2 = ComposeModifierUtil.materialize(composerImpl, alignment);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy2);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionLocal2);
-                    ComposeNodeUpdater.set(composerImpl, setCompositeHash, iHashCode2);
+                    ComposeInlines.setCompositeHash(iHashCode2, composerImpl, setCompositeHash, composerImpl);
                     ComposeNodeUpdater.set(composerImpl, setModifier, modifier2);
                     boolean zBooleanValue = ((Boolean) mutableStateHolder2.getValue()).booleanValue();
                     boolean showChanged = composerImpl.changed(mutableStateHolder2);
                     Object objP2 = composerImpl.rememberedValue();
-                    if (showChanged || objP2 == Composer.Companion.getEmpty()) {
+                    if (showChanged || objP2 == ComposerSentinels.EMPTY) {
                         objP2 = new StateUpdateLambda(mutableStateHolder2, 17);
                         composerImpl.updateRememberedValue(objP2);
                     }
                     BackgroundModifiers.checkbox(zBooleanValue, (Function1) objP2, null, false, null, composerImpl, 0);
-                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.backup_show_password), ComposeHelpers.padding(alignment, 4.0f, 0.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.backup_show_password), ComposeHelpers.padding(alignment, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
                     // This closes the checkbox-and-label row.
                     composerImpl.endNode();
                     String okText = StringResources.getStringResource(composerImpl, android.R.string.ok);
@@ -194,7 +196,7 @@ public final class ContentLambda19 implements Function3 {
                     // own slot.
                     boolean confirmChanged = composerImpl.changed(function1) | composerImpl.changed(mutableStateHolder);
                     Object objP3 = composerImpl.rememberedValue();
-                    if (confirmChanged || objP3 == Composer.Companion.getEmpty()) {
+                    if (confirmChanged || objP3 == ComposerSentinels.EMPTY) {
                         objP3 = new ConfirmPasswordLambda(function1, mutableStateHolder, 0);
                         composerImpl.updateRememberedValue(objP3);
                     }
@@ -222,31 +224,31 @@ public final class ContentLambda19 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 if (composerImpl.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     Modifier alignment = Modifier.Companion;
-                    Modifier clipped = ClipKt.clip(SizeHelper.size(alignment, 48.0f), unnamed.ShapeFactory.rounded(10.0f));
+                    Modifier clipped = ClipKt.clip(SizeHelper.size(alignment, 48.0f), ShapeFactory.rounded(10.0f));
                     ThemeLocal localTheme = AppThemeLocals.LOCAL_THEME;
-                    Modifier boxModifier = unnamed.BackgroundModifiers.background(clipped, ((AppThemeData) composerImpl.consume(localTheme)).colors.containerColor, RectangleShapeKt.getRectangleShape());
+                    Modifier boxModifier = BackgroundModifiers.background(clipped, ((AppThemeData) composerImpl.consume(localTheme)).colors.containerColor, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                    Modifier modifier = ComposeModifierUtil.materialize(composerImpl, boxModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, boxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCAL_MAP, compositionLocal);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITE_HASH, Integer.valueOf(iHashCode));
+                    ComposeNodeUpdater.initNode(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, modifier);
                     // The map icon is built once and cached.
                     ImageVector mapIcon = LocationMap.cachedMapIcon;
                     if (mapIcon == null) {
-                        ImageVector.Builder vectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.Map", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.Map", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int fillType = PathFillTypes.NON_ZERO;
-                        SolidColor solidBrush = unnamed.Color2.solidColor(ColorUtils.BLACK);
+                        SolidColor solidBrush = Color2.solidColor(ColorUtils.BLACK);
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(20.5f, 3.0f).lineTo(-0.16f, 0.03f);
                         path.lineTo(15.0f, 5.1f);
                         path.lineTo(9.0f, 3.0f);
@@ -274,7 +276,7 @@ public final class ContentLambda19 implements Function3 {
                         path.lineToRelative(3.0f, -1.16f);
                         path.verticalLine(11.84f);
                         path.close();
-                        unnamed.ImageVectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
                         mapIcon = vectorBuilder.build();
                         LocationMap.cachedMapIcon = mapIcon;
                     }
@@ -285,7 +287,7 @@ public final class ContentLambda19 implements Function3 {
                     double longitude = geoPoint.longitude;
                     TileTheme tileTheme = (TileTheme) tileThemeState.getValue();
                     String contentDescription = StringResources.getStringResource(composerImpl, R.string.location_map_cd);
-                    Modifier mapModifier = SizeKt.fillMaxSize(alignment, 1.0f);
+                    Modifier mapModifier = SizeHelper.fillMaxSize(alignment, 1.0f);
                     LocationMap.mapView(latitude, longitude, tileTheme, this.flag, 12, str2, mapModifier, contentDescription, composerImpl, 1597440, 0);
                     composerImpl.endNode();
                 } else {
@@ -311,25 +313,25 @@ public final class ContentLambda19 implements Function3 {
                     long overlayColor = ColorUtils.withAlpha(0.7f, ((AppThemeData) composerImpl.consume(localTheme)).colors.overlayColor);
                     RoundedShape circle = RoundedCornerShapeKt.getCircleShape();
                     // A true flag animates with a spring spec; otherwise the default spec is used.
-                    Modifier chipModifier = ComposableLambdas.animateSpring(ComposeHelpers.padding(unnamed.ClickModifiers.clickable(ClipKt.clip(unnamed.BackgroundModifiers.background(alignment, overlayColor, circle), circle), true, null, function0), 16.0f, 8.0f),
-                            this.flag ? AnimationSpecKt.spring(1.0f, 1500.0f, null) : AnimationSpecs.defaultSpec(), 2);
+                    Modifier chipModifier = ComposableLambdas.animateSpring(ComposeHelpers.padding(ClickModifiers.clickable(ClipKt.clip(BackgroundModifiers.background(alignment, overlayColor, circle), circle), true, null, function0), 16.0f, 8.0f),
+                            this.flag ? AnimationSpecs.spring(0.0f, 0.0f, null, 7) : AnimationSpecs.defaultSpec(), 2);
                     Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0f), horizontalCenter, composerImpl, 54);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
+                    Modifier modifier = ComposeModifierUtil.materialize(composerImpl, chipModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCAL_MAP, compositionLocal);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITE_HASH, Integer.valueOf(iHashCode));
+                    ComposeNodeUpdater.initNode(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, modifier);
                     ProgressIndicatorHelper.circularIndicator(SizeHelper.size(alignment, 18.0f), ((AppThemeData) composerImpl.consume(localTheme)).colors.overlayContentColor, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
                     String label;
                     // The percentage is appended only when num is present. Examples: "Uploading"
@@ -344,7 +346,7 @@ public final class ContentLambda19 implements Function3 {
                         label = str3 == null ? "" : str3;
                     }
                     TextStyle bodyStyle = ((AppThemeData) composerImpl.consume(localTheme)).typography.bodyStyle;
-                    unnamed.TextComposables.Text(label, null, ((AppThemeData) composerImpl.consume(localTheme)).colors.overlayContentColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
+                    TextComposables.Text(label, null, ((AppThemeData) composerImpl.consume(localTheme)).colors.overlayContentColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
                     ImageVector closeIcon = CloseIcons.closeVector();
                     String cancelText = StringResources.getStringResource(composerImpl, R.string.action_cancel);
                     long iconColor = ((AppThemeData) composerImpl.consume(localTheme)).colors.overlayContentColor;
@@ -375,7 +377,7 @@ public final class ContentLambda19 implements Function3 {
                     // baked into it.
                     boolean anyChanged = keyChanged | composerImpl.changed(z);
                     Object objP = composerImpl.rememberedValue();
-                    if (anyChanged || objP == Composer.Companion.getEmpty()) {
+                    if (anyChanged || objP == ComposerSentinels.EMPTY) {
                         objP = new GroupToggleLambda(snapshotStateMap, str4, z);
                         composerImpl.updateRememberedValue(objP);
                     }
@@ -401,7 +403,7 @@ public final class ContentLambda19 implements Function3 {
                     Object objP = composerImpl.rememberedValue();
                     // Only binaryFunction is checked. The two state holders stay as captured when
                     // the lambda was built.
-                    if (functionChanged || objP == Composer.Companion.getEmpty()) {
+                    if (functionChanged || objP == ComposerSentinels.EMPTY) {
                         objP = new StyleApplyLambda(binaryFunction, mutableStateHolder4, mutableStateHolder5, 1);
                         composerImpl.updateRememberedValue(objP);
                     }

@@ -80,23 +80,23 @@ public final class ContentLambda2 implements Function2 {
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
+                    NodeFactories.instance.getClass();
                     impl.startReusableNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused.
                     if (impl.getInserting()) {
-                        impl.createNode(ComposeUiNode.Companion.getConstructor());
+                        impl.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         impl.useNode();
                     }
                     // The node setters run in this order with the modifier applied after prepare;
                     // it is kept as is.
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY, policy);
+                    NodeUpdater.set(impl, NodeSetters.SET_LOCAL_MAP, localMap);
                     Integer integer = hashCode;
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                    ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    NodeUpdater.set(impl, NodeSetters.SET_KEY_HASH, integer);
+                    NodeUpdater.prepare(impl);
+                    NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, modifier);
                     impl.endNode();
                     ContentType type = state.getType();
                     ContentType none = ContentType.None;

@@ -50,7 +50,7 @@ public final class ContentLambda6 implements Function2 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                     Integer valueOf = Integer.valueOf(Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode()));
                     CompositionLocalMap compositionLocal = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    Modifier modifier = ComposeModifierUtil.materialize(composer, companion);
                     ((ComposerImpl) composer).startReusableNode();
                     // When inserting, a new layout node is created. When recomposing, the existing
                     // node is reused.
@@ -59,13 +59,13 @@ public final class ContentLambda6 implements Function2 {
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, compositionLocal);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, valueOf);
                     // The modifier is set after apply, following the order of the composer's node
                     // setters.
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeNodeUpdater.apply(composer);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, modifier);
                     // The argument 6 is passed to block as its changed-flags value.
                     triFunction.invoke(spacerFactory, (Composer) composer, (Integer) 6);
                     ((ComposerImpl) composer).endNode();
@@ -81,18 +81,18 @@ public final class ContentLambda6 implements Function2 {
                     MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                     Integer valueOf2 = Integer.valueOf(Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode()));
                     CompositionLocalMap compositionLocal2 = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
+                    Modifier modifier2 = ComposeModifierUtil.materialize(composer, companion);
                     ((ComposerImpl) composer).startReusableNode();
                     if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal2);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf2);
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, measurePolicy2);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, compositionLocal2);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, valueOf2);
+                    ComposeNodeUpdater.apply(composer);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, modifier2);
                     triFunction.invoke(spacerFactory, (Composer) composer, (Integer) 6);
                     ((ComposerImpl) composer).endNode();
                 } else {

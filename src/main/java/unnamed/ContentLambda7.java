@@ -187,8 +187,8 @@ public final class ContentLambda7 implements Function3 {
                     JavaClassAccess.t(shouldCompose9, ApiLevelParser.y(), null, impl9, intValue & 14);
                     // Full width via fraction 1.0, with 16 and 20 passed as the padding-like pair
                     // applied after alignment.
-                    Modifier then = ComposeHelpers.padding(SizeKt.fillMaxWidth(shouldCompose9.a(alignment, DisplayBounds.t), 1.0f), 16.0f, 20.0f);
-                    MeasurePolicy op2 = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.m, false);
+                    Modifier then = ComposeHelpers.S(SizeHelper.e(shouldCompose9.a(alignment, DisplayBounds.t), 1.0f), 16.0f, 20.0f);
+                    MeasurePolicy op2 = BoxLayoutHelper.c(DisplayBounds.m, false);
                     // The composite key hash is captured before the node is created and stored
                     // below through ComposeHelper.t.
                     int i9 = Long.hashCode(impl9.getCompositeKeyHashCode());
@@ -216,10 +216,10 @@ public final class ContentLambda7 implements Function3 {
                     // Track in a faded color, then the filled part sized by the current progress
                     Shape shape = CompositionUtils.P;
                     // Track: full width, 4 high, radius 2, theme-independent color at alpha 0.3.
-                    BoxKt.Box(ColorValue2.j(ClipKt.clip(SizeHelper.height(SizeKt.fillMaxWidth(alignment, 1.0f), 4.0f), unnamed.ShapeFactory.rounded(2.0f)), ColorValue.c(0.3f, ColorValue.f), shape), impl9, 0);
+                    BoxKt.Box(ColorValue2.j(AnimationUtils2.X(SizeHelper.g(SizeHelper.e(alignment, 1.0f), 4.0f), ShapeFactory.b(2.0f)), ColorValue.c(0.3f, ColorValue.f), shape), impl9, 0);
                     // Progress is mapped into 0.06..1.0, so at zero progress a short stub is still
                     // drawn; e.g. a progress of 0.5 gives a fill of about 0.53 of the width.
-                    BoxKt.Box(ColorValue2.j(ClipKt.clip(SizeHelper.height(SizeKt.fillMaxWidth(alignment, MessageRow.r(scrollSpecs.b.h(), 0.06f, 1.0f)), 4.0f), unnamed.ShapeFactory.rounded(2.0f)), ((AppThemeData) impl9.consume(AppThemeLocals.a)).a.a, shape), impl9, 0);
+                    BoxKt.Box(ColorValue2.j(AnimationUtils2.X(SizeHelper.g(SizeHelper.e(alignment, MessageRow.r(scrollSpecs.b.h(), 0.06f, 1.0f)), 4.0f), ShapeFactory.b(2.0f)), ((AppThemeData) impl9.consume(AppThemeLocals.a)).a.a, shape), impl9, 0);
                     impl9.endNode();
                 } else {
                     impl9.skipToGroupEnd();
@@ -267,11 +267,11 @@ public final class ContentLambda7 implements Function3 {
                     JavaClassAccess.K(impl12, 0);
                     // Half width, with 0.7 passed to SizeModifiers.h, clipped to a 16-radius
                     // rounded shape.
-                    Modifier op3 = ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(shouldCompose12.a(alignment, DisplayBounds.q), 0.5f), 0.7f, false), unnamed.ShapeFactory.rounded(16.0f));
+                    Modifier op3 = ClipKt.clip(AspectRatioKt.aspectRatio(SizeHelper.e(shouldCompose12.a(alignment, DisplayBounds.q), 0.5f), 0.7f, false), ShapeFactory.b(16.0f));
                     long j2 = ((AppThemeData) impl12.consume(AppThemeLocals.a)).a.a;
                     // Border alpha scales with progress: 0.35 at 0 up to 0.85 at 1, so the outline
                     // never fully disappears.
-                    BoxKt.Box(BorderHelper.r(op3, 2.0f, ColorValue.c(scrollSpecs.b.h() * 0.5f + 0.35f, j2), unnamed.ShapeFactory.rounded(16.0f)), impl12, 0);
+                    BoxLayoutHelper.a(BorderHelper.r(op3, 2.0f, ColorValue.c(scrollSpecs.b.h() * 0.5f + 0.35f, j2), ShapeFactory.b(16.0f)), impl12, 0);
                     JavaClassAccess.t(shouldCompose12, ReflectUtils.r(), null, impl12, intValue & 14);
                 } else {
                     impl12.skipToGroupEnd();

@@ -125,7 +125,7 @@ implements Function2 {
                 ((Integer) second).getClass();
                 // Flag 1 forces the recomposed call to run; the incoming flags are only unboxed,
                 // and a null would fail there.
-                ControlsComposables.controls(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ControlsComposables.controls(state, content, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -201,21 +201,21 @@ implements Function2 {
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-                    ComposeUiNode.Companion.getClass();
+                    UiNodeFactory.INSTANCE.getClass();
                     // Node start, the setters and end(true) must stay in this order and pair up; a
                     // mismatch corrupts the composition's slot table.
                     impl.startReusableNode();
                     if (impl.getInserting()) {
-                        impl.createNode(ComposeUiNode.Companion.getConstructor());
+                        impl.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
+                    NodeUpdater.set(impl, NodeSetters.setLocalMap, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    NodeUpdater.set(impl, NodeSetters.setKeyHash, keyHashValue);
+                    NodeUpdater.applyKeyHash(impl);
+                    NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
                     // 6 marks the scope argument as stable and unchanged for the content lambda.
                     Integer contentFlags = 6;
                     content.invoke(RowScopeHolder.INSTANCE, impl, contentFlags);
@@ -230,7 +230,7 @@ implements Function2 {
                 Function0 action = (Function0) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SelectionComposables.itemList(list, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SelectionComposables.itemList(list, action, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 11:
@@ -275,7 +275,7 @@ implements Function2 {
                 GestureOffset offset = (GestureOffset) second;
                 event.getClass();
                 // Runs the gesture handler on the given scope; the offset argument is not used.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(handler, event, null, 23));
+                Coroutines.launch(scope, null, null, new CoroutineBlock(handler, event, null, 23), 3);
                 return unit;
             }
             case 18: {
@@ -283,7 +283,7 @@ implements Function2 {
                 Modifier itemModifier = (Modifier) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ItemComposables.item(item, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ItemComposables.item(item, itemModifier, composer, ComposeFlags.updateChangedFlags(49));
                 return unit;
             }
             case 19: {
@@ -291,7 +291,7 @@ implements Function2 {
                 RenderContent content = (RenderContent) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                renderer.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                renderer.render(content, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
@@ -323,7 +323,7 @@ implements Function2 {
                 Modifier iconModifier = (Modifier) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                TintedDrawables.drawStatusIcon(holder, iconModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TintedDrawables.drawStatusIcon(holder, iconModifier, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
@@ -331,7 +331,7 @@ implements Function2 {
                 Function0 onDismiss = (Function0) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                DestinationComposables.content(onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                DestinationComposables.content(onSelect, onDismiss, composer, ComposeFlags.updateChangedFlags(49));
                 return unit;
             }
             case 23: {
@@ -339,7 +339,7 @@ implements Function2 {
                 DrawerModel drawer = (DrawerModel) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                EncoderHelpers.render(drawerModifier, drawer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                EncoderHelpers.render(drawerModifier, drawer, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -359,7 +359,8 @@ implements Function2 {
                         remembered = new ClassifiedQuery(text, 18);
                         impl.updateRememberedValue(remembered);
                     }
-                    unnamed.TextComposables.Text(text, ModifierUtils.clickable(modifier, false, (Function1) remembered), session.style, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262136);
+                    TextComposables.text(text, ModifierUtils.clickable(modifier, false, (Function1) remembered), session.style, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            impl, 0, 0, 262136);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -374,7 +375,7 @@ implements Function2 {
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, forced)) {
-                    Modifier tabModifier = PaddingKt.padding(modifier, TabDefaults.padding);
+                    Modifier tabModifier = PaddingModifiers.padding(modifier, TabDefaults.padding);
                     int count = tabItem.count();
                     boolean tabChanged = impl.changed(tabItem);
                     Object remembered = impl.rememberedValue();
@@ -393,7 +394,7 @@ implements Function2 {
                 SheetData sheetData = (SheetData) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                sheet.show(sheetData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                sheet.show(sheetData, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
@@ -426,7 +427,7 @@ implements Function2 {
                 TextContextMenuData menuData = (TextContextMenuData) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ContextMenu.show(menu, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ContextMenu.show(menu, menuData, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             // Case 29 and any other index end up here.
@@ -435,7 +436,7 @@ implements Function2 {
                 ActionState actionState = (ActionState) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                renderer.render(actionState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                renderer.render(actionState, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
         }

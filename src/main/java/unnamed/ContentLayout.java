@@ -94,7 +94,7 @@ public abstract class ContentLayout
             final Modifier modifierRoot = Modifier.Companion;
             if (h || value4 == emptySlot) {
                 if (!isExpanded) {
-                    value4 = unnamed.BackgroundModifiers.background(modifierRoot, f, unnamed.ShapeFactory.rounded(16.0f));
+                    value4 = BackgroundModifiers.j(modifierRoot, f, ShapeFactory.b(16.0f));
                 }
                 else {
                     value4 = modifierRoot;
@@ -110,7 +110,7 @@ public abstract class ContentLayout
             Object value5 = composerImpl.rememberedValue();
             if (h6 || value5 == emptySlot) {
                 if (!isExpanded) {
-                    value5 = unnamed.BackgroundModifiers.background(modifierRoot, g3, unnamed.ShapeFactory.rounded(10.0f));
+                    value5 = BackgroundModifiers.j(modifierRoot, g3, ShapeFactory.b(10.0f));
                 }
                 else {
                     value5 = modifierRoot;
@@ -122,7 +122,7 @@ public abstract class ContentLayout
             Object value6 = composerImpl.rememberedValue();
             if (h7 || value6 == emptySlot) {
                 if (!isExpanded) {
-                    value6 = unnamed.BackgroundModifiers.background(modifierRoot, g3, unnamed.ShapeFactory.rounded(12.0f));
+                    value6 = BackgroundModifiers.j(modifierRoot, g3, ShapeFactory.b(12.0f));
                 }
                 else {
                     value6 = modifierRoot;
@@ -134,7 +134,7 @@ public abstract class ContentLayout
             Object value7 = composerImpl.rememberedValue();
             if (h8 || value7 == emptySlot) {
                 if (!isExpanded) {
-                    value7 = unnamed.BackgroundModifiers.background(modifierRoot, p18, unnamed.ShapeFactory.rounded(16.0f, 16.0f, 0.0f, 0.0f));
+                    value7 = BackgroundModifiers.j(modifierRoot, p18, ShapeFactory.d(16.0f, 16.0f, 0.0f, 0.0f, 12));
                 }
                 else {
                     value7 = modifierRoot;
@@ -143,7 +143,7 @@ public abstract class ContentLayout
             }
             final Modifier chainableElement4 = (Modifier)value7;
             // Width is capped at 600 and filled to 1.0, with rounded top corners of 24.
-            final Modifier z = StyledModifiers.a(ClipKt.clip(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifierRoot, Float.NaN, 600.0f), 1.0f), unnamed.ShapeFactory.rounded(24.0f, 24.0f, 0.0f, 0.0f)).plus(chainableElement4), (IndicationStyle)composerImpl.consume(StyledModifiers.a), h2, null);
+            final Modifier z = StyledModifiers.a(ClipKt.clip(SizeKt.fillMaxWidth(SizeHelper.u(600.0f, modifierRoot, 1), 1.0f), ShapeFactory.d(24.0f, 24.0f, 0.0f, 0.0f, 12)).plus(chainableElement4), (IndicationStyle)composerImpl.consume(StyledModifiers.a), h2, null);
             Object value8 = composerImpl.rememberedValue();
             if (value8 == emptySlot) {
                 value8 = new SwitchedFunction(24);
@@ -151,11 +151,11 @@ public abstract class ContentLayout
             }
             final Modifier modifier = CompositionUtils.w(z, (Function1)value8);
             final ColumnArrangement j = AlignmentDefaults.c;
-            final MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(j, DisplayBounds.y, (Composer)composerImpl, 0);
+            final MeasurePolicy a2 = ColumnLayouts.a(j, DisplayBounds.y, (Composer)composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             final Modifier d = ComposedModifierKt.materializeModifier((Composer)composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
+            NodeFactories.c.getClass();
             // Start and end of a column node: the group is inserted on first composition and
             // reused after that. The update order is measure policy, locals, hash key, then
             // modifier.
@@ -169,17 +169,17 @@ public abstract class ContentLayout
                 composerImpl.useNode();
             }
             final Function2 size_TWELVE = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeUpdater.set((Composer)composerImpl, size_TWELVE, a2);
+            ComposeNodeUpdater.h((Composer)composerImpl, size_TWELVE, a2);
             final Function2 size_ELEVEN = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeUpdater.set((Composer)composerImpl, size_ELEVEN, m);
+            ComposeNodeUpdater.h((Composer)composerImpl, size_ELEVEN, m);
             final Integer hashKey = hashCode;
             final Function2 size_THIRTEEN = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeUpdater.set((Composer)composerImpl, size_THIRTEEN, hashKey);
-            ComposeNodeUpdater.reconcile((Composer)composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.h((Composer)composerImpl, size_THIRTEEN, hashKey);
+            ComposeNodeUpdater.g((Composer)composerImpl);
             final Function2 size_TEN = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeUpdater.set((Composer)composerImpl, size_TEN, d);
-            final Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0f);
-            final MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(j, DisplayBounds.z, (Composer)composerImpl, 48);
+            ComposeNodeUpdater.h((Composer)composerImpl, size_TEN, d);
+            final Modifier fillWidth = SizeHelper.e(modifierRoot, 1.0f);
+            final MeasurePolicy a3 = ColumnLayouts.a(j, DisplayBounds.z, (Composer)composerImpl, 48);
             final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier d2 = ComposedModifierKt.materializeModifier((Composer)composerImpl, fillWidth);
@@ -190,16 +190,16 @@ public abstract class ContentLayout
             else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set((Composer)composerImpl, size_TWELVE, a3);
-            ComposeNodeUpdater.set((Composer)composerImpl, size_ELEVEN, m2);
-            ComposeNodeUpdater.set((Composer)composerImpl, size_THIRTEEN, hashCode2);
-            ComposeNodeUpdater.set((Composer)composerImpl, size_TEN, d2);
+            ComposeNodeUpdater.h((Composer)composerImpl, size_TWELVE, a3);
+            ComposeNodeUpdater.h((Composer)composerImpl, size_ELEVEN, m2);
+            ComposeRuntime.l(hashCode2, (Composer)composerImpl, size_THIRTEEN, (Composer)composerImpl);
+            ComposeNodeUpdater.h((Composer)composerImpl, size_TEN, d2);
             CompositionUtils.d(0.0f, (Composer)composerImpl, 0, 1);
             // Closes the inner column; the matching q(true) at the end closes the outer one.
             composerImpl.endNode();
-            final Modifier modifier2 = SizeKt.fillMaxWidth(modifierRoot, 1.0f);
+            final Modifier modifier2 = SizeHelper.e(modifierRoot, 1.0f);
             // Content is visible only for a non-null mediaItem that FileUtils.w rejects.
-            ModifierChain.f(mediaItem != null && !FileUtils.w(mediaItem), modifier2, VisibilityTransitions.a, VisibilityTransitions.b, null, ComposableLambdaKt.rememberComposableLambda(-1534116650, true, new CloudPersonRemoveContent(mediaItem, loadRequest2, function4, n2, viewerOptions, dispatcher, chainableElement, h3, chainableElement2, h5, chainableElement3, h4, function3, pagerConfig, function0, list, function2, r0, contentState, contentState2, triFunction, motion, coroutineStep, triFunction2), (Composer)composerImpl, 54), (Composer)composerImpl, 1573254, 16);
+            ModifierChain.f(mediaItem != null && !FileUtils.w(mediaItem), modifier2, VisibilityTransitions.a, VisibilityTransitions.b, null, ComposableLambdas.O(-1534116650, new CloudPersonRemoveContent(mediaItem, loadRequest2, function4, n2, viewerOptions, dispatcher, chainableElement, h3, chainableElement2, h5, chainableElement3, h4, function3, pagerConfig, function0, list, function2, r0, contentState, contentState2, triFunction, motion, coroutineStep, triFunction2), (Composer)composerImpl), (Composer)composerImpl, 1573254, 16);
             // Group keys differ per branch so the composer can tell whether the sheet is present.
             if (!((AlbumSource)contentState.getValue()).a.isEmpty()) {
                 composerImpl.startReplaceGroup(99428656);

@@ -16,8 +16,8 @@ import androidx.compose.runtime.CompositionLocalKt;
  * nothing changed.
  */
 public abstract class ContentLayouts {
-    public static final ViewState2 defaultPadding = ComposeHelpers.paddingValues(0.0f, 0.0f, 0.0f, 16.0F);
-    public static final ViewState2 defaultInset = ComposeHelpers.paddingValues(0.0f, 0.0f, 0.0f, 16.0F);
+    public static final ViewState2 defaultPadding = ComposeHelpers.paddingValues(0.0F, 0.0F, 0.0F, 16.0F, 7);
+    public static final ViewState2 defaultInset = ComposeHelpers.paddingValues(0.0F, 0.0F, 0.0F, 16.0F, 7);
 
     public static final void AnimatedContainer(ComposableLambda content, Modifier modifier, Function2 startSlot,
             Function2 centerSlot, Function2 endSlot, ResourceFactory shape, long contentColor, long backgroundColor,
@@ -188,7 +188,7 @@ public abstract class ContentLayouts {
         // Skipping needs header, modifier, layoutOptions and content all to be unchanged.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ClickableContainers.clickableContainer(header, layoutOptions,
-                    ComposableLambdaKt.rememberComposableLambda(784693091, true, new IconRowContainerContent(modifier, content), composerImpl, 54),
+                    ComposableLambdas.composableLambda(784693091, new IconRowContainerContent(modifier, content), composerImpl),
                     composerImpl, dirty >> 3 & 0x70 | (dirty & 0xe | 0x180));
         } else {
             composerImpl.skipToGroupEnd();

@@ -131,7 +131,7 @@ class ContentQueryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val producer = producerScope as StallSuspensionCoroutine
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val signalHolder = SignalHolder()
                         signalHolder.value = CancellationSignal()
                         val state = ObserverState()
@@ -166,19 +166,19 @@ class ContentQueryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             else -> {
                 val producer = producerScope as StallSuspensionCoroutine
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val signalHolder = SignalHolder()
                         signalHolder.value = CancellationSignal()
                         val state = ObserverState()
@@ -214,13 +214,13 @@ class ContentQueryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
         }
     }

@@ -92,7 +92,7 @@ public final class ContentRenderer2 implements ComposableFunction4 {
                 ? ModifierScope.animateItem(
                 itemScope,
                 emptyModifier,
-                !((Boolean) this.borderColors.getValue()).booleanValue() ? AnimationSpecKt.spring(1.0f, 1500.0f, null) : null,
+                !((Boolean) this.borderColors.getValue()).booleanValue() ? AnimationSpecs.spring(0f, 0f, null, 7) : null,
                 2) : emptyModifier;
         Modifier finalModifier = badgeModifier.then(selectionModifier);
 

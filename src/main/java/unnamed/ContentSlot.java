@@ -116,12 +116,12 @@ public final class ContentSlot implements Function2 {
 
                   // The measure policy, locals and key hash are set before endNode. The
                   // materialized modifier is set after it.
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, policy);
+                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setLocals, locals);
                   Integer integer = hashCode;
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                  ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setKeyHash, integer);
+                  ComposeNodeUpdater.endNode(composerImpl);
+                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
                   // Emits the style content inside this box.
                   ValueUtils.applyStyle(0, style, composerImpl, true);
                } else {
@@ -166,12 +166,12 @@ public final class ContentSlot implements Function2 {
                      composerImpl.useNode();
                   }
 
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, policy);
+                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setLocals, locals);
                   Integer integer = hashCode;
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                  ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setKeyHash, integer);
+                  ComposeNodeUpdater.endNode(composerImpl);
+                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
                   ValueUtils.applyStyle(0, style, composerImpl, true);
                } else {
                   composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
@@ -88,7 +89,7 @@ public final class ContextCacheInitializer implements Function1 {
                                 fetcherSet = new LinkedHashSet<>();
                                 withComponents.disabledFetchers = fetcherSet;
                             }
-                            CollectionHelpers.addAll((Collection) fetcherSet, new KClass[] {classOrigin});
+                            CollectionsKt.addAll((Collection) fetcherSet, new KClass[] {classOrigin});
                         }
                     }
                     Iterable<? extends KClass> disabledDecoders = componentProvider.disabledDecoders(context);
@@ -99,7 +100,7 @@ public final class ContextCacheInitializer implements Function1 {
                                 decoderSet = new LinkedHashSet<>();
                                 withComponents.disabledDecoders = decoderSet;
                             }
-                            CollectionHelpers.addAll((Collection) decoderSet, new KClass[] {decoderOrigin});
+                            CollectionsKt.addAll((Collection) decoderSet, new KClass[] {decoderOrigin});
                         }
                     }
                     Iterable<? extends KClass> disabledInterceptors = componentProvider.disabledInterceptors(context);
@@ -110,7 +111,7 @@ public final class ContextCacheInitializer implements Function1 {
                                 interceptorSet = new LinkedHashSet<>();
                                 withComponents.disabledInterceptors = interceptorSet;
                             }
-                            CollectionHelpers.addAll((Collection) interceptorSet, new KClass[] {interceptorOrigin});
+                            CollectionsKt.addAll((Collection) interceptorSet, new KClass[] {interceptorOrigin});
                         }
                     }
                 }

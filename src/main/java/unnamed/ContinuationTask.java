@@ -128,7 +128,7 @@ public final class ContinuationTask implements Function0 {
                 MutableState selectedPerson = (MutableState) this.L$1;
                 CoroutineStep step = (CoroutineStep) this.L$3;
                 selectedPerson.setValue(person);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YearCollection$drillDownPerson$1$1(step, null, 8));
+                Coroutines.lazyAsyncDefault(scope, null, null, new YearCollection$drillDownPerson$1$1(step, null, 8), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -450,9 +450,9 @@ public final class ContinuationTask implements Function0 {
                 CoroutineStep whenUnset = (CoroutineStep) this.L$0;
                 // The current value of state decides which of the two steps is launched.
                 if ((Boolean) state.getValue()) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepTask(whenSet, null, 7));
+                    Coroutines.lazyAsyncDefault(scope, null, null, new StepTask(whenSet, null, 7), 3);
                 } else {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepTask(whenUnset, null, 8));
+                    Coroutines.lazyAsyncDefault(scope, null, null, new StepTask(whenUnset, null, 8), 3);
                 }
                 return Unit.INSTANCE;
             }

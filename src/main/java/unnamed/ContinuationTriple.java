@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -73,7 +72,7 @@ public final class ContinuationTriple extends SuspendLambda implements Function4
                 String rootFolderId = this.thirdArg;
                 // Rethrows if the resumed result carries a failure, so a failed resume never
                 // produces a key.
-                ResultKt.throwOnFailure(response);
+                ResultUtils.throwOnFailure(response);
                 // Argument order is kept: first, second and third strings become account, folder
                 // and folder id.
                 return new CloudMediaKey(cloudAccount, rootFolder, rootFolderId);
@@ -81,13 +80,13 @@ public final class ContinuationTriple extends SuspendLambda implements Function4
                 String cloudAccount2 = this.firstArg;
                 String rootFolder2 = this.secondArg;
                 String rootFolderId2 = this.thirdArg;
-                ResultKt.throwOnFailure(response);
+                ResultUtils.throwOnFailure(response);
                 return new CloudMediaKey(cloudAccount2, rootFolder2, rootFolderId2);
             default:
                 String cloudAccount3 = this.firstArg;
                 String rootFolder3 = this.secondArg;
                 String rootFolderId3 = this.thirdArg;
-                ResultKt.throwOnFailure(response);
+                ResultUtils.throwOnFailure(response);
                 return new CloudMediaKey(cloudAccount3, rootFolder3, rootFolderId3);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Set;
@@ -204,7 +205,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                     Modifier cardElement = AsyncImageFactory.asyncImageModifier(loader, baseModifier, ErrorReporter.imageStateOf(tags), media.media, avatar, composerImpl, 48, 8)
                             .then(animate
                             ? LayoutScope.alignModifier(scope, baseModifier,
-                            ((Boolean) rowModifierState.getValue()).booleanValue() ? null : AnimationSpecKt.spring(1.0f, 1500.0f, null), 2) : baseModifier);
+                            ((Boolean) rowModifierState.getValue()).booleanValue() ? null : AnimationSpecs.springSpec(0.0F, 0.0F, null, 7), 2) : baseModifier);
                     MediaContent content = media.media;
                     int stackCount = media.stackCount;
                     boolean cloudGroup = media.cloudGroup;
@@ -245,7 +246,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                         // The group tile is laid out as a box, then a column, then two weighted
                         // rows of two cells each, filling the full width.
                         Modifier boxElement = AspectRatioKt.aspectRatio(baseModifier, 1.0F, false);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxElement);
@@ -260,10 +261,10 @@ public final class ConversationRowContent implements ComposableFunction4 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
                         ComposeNodeUpdater.set(composerImpl, setDensity, boxLocals);
-                        ComposeNodeUpdater.set(composerImpl, setKey, boxKeyHash);
+                        ComposeRuntime.applyCompositionKey(boxKeyHash, composerImpl, setKey, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
-                        Modifier columnElement = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+                        Modifier columnElement = SizeHelper.fillMaxWidth(baseModifier, 1.0F);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnElement);
@@ -275,7 +276,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                         ComposeNodeUpdater.set(composerImpl, setDensity, columnLocals);
-                        ComposeNodeUpdater.set(composerImpl, setKey, columnKeyHash);
+                        ComposeRuntime.applyCompositionKey(columnKeyHash, composerImpl, setKey, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                         // First row: items 0 and 1
                         Modifier rowElement = ScopeHelper.weight(columnScope, baseModifier, 1.0F);
@@ -291,7 +292,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setDensity, rowLocals);
-                        ComposeNodeUpdater.set(composerImpl, setKey, rowKeyHash);
+                        ComposeRuntime.applyCompositionKey(rowKeyHash, composerImpl, setKey, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                         // These group keys are hard-coded constants; changing one discards the
                         // state remembered under it.
@@ -307,7 +308,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                             // separated and never padded at the outer edge.
                             if (position > 0) {
                                 composerImpl.startReplaceGroup(1419969758);
-                                SpacerKt.Spacer(SizeKt.fillMaxHeight(baseModifier, 1.0F), composerImpl, 0);
+                                SpacerKt.Spacer(SizeHelper.fillHeight(baseModifier, 1.0F), composerImpl, 0);
                             } else {
                                 composerImpl.startReplaceGroup(1069416448);
                             }
@@ -355,7 +356,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                         // The row's group and node are closed here. The endGroup calls must
                         // balance every startGroup and reusable node above them.
                         composerImpl.endNode();
-                        SpacerKt.Spacer(SizeKt.fillMaxSize(baseModifier, 1.0F), composerImpl, 0);
+                        SpacerKt.Spacer(SizeHelper.fillMaxSize(baseModifier, 1.0F), composerImpl, 0);
                         // Second row: items 2 and 3
                         Modifier secondRowElement = ScopeHelper.weight(columnScope, baseModifier, 1.0F);
                         MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
@@ -370,14 +371,14 @@ public final class ConversationRowContent implements ComposableFunction4 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, secondRowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setDensity, secondRowLocals);
-                        ComposeNodeUpdater.set(composerImpl, setKey, secondRowKeyHash);
+                        ComposeRuntime.applyCompositionKey(secondRowKeyHash, composerImpl, setKey, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, secondRowMaterialized);
                         composerImpl.startReplaceGroup(-353040268);
                         // rowScope still holds the instance captured by the first row's loop.
                         for (int slot = 2; slot < 4; slot++) {
                             if (slot > 2) {
                                 composerImpl.startReplaceGroup(-353040377);
-                                SpacerKt.Spacer(SizeKt.fillMaxHeight(baseModifier, 1.0F), composerImpl, 0);
+                                SpacerKt.Spacer(SizeHelper.fillHeight(baseModifier, 1.0F), composerImpl, 0);
                             } else {
                                 composerImpl.startReplaceGroup(1940677111);
                             }
@@ -431,7 +432,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                         // A pair tile takes half the width and stacks up to two items vertically,
                         // each weighted equally.
                         Modifier boxElement = AspectRatioKt.aspectRatio(baseModifier, 0.5F, false);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxElement);
@@ -443,10 +444,10 @@ public final class ConversationRowContent implements ComposableFunction4 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
                         ComposeNodeUpdater.set(composerImpl, setDensity, boxLocals);
-                        ComposeNodeUpdater.set(composerImpl, setKey, boxKeyHash);
+                        ComposeRuntime.applyCompositionKey(boxKeyHash, composerImpl, setKey, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
-                        Modifier columnElement = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+                        Modifier columnElement = SizeHelper.fillMaxWidth(baseModifier, 1.0F);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnElement);
@@ -458,13 +459,13 @@ public final class ConversationRowContent implements ComposableFunction4 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                         ComposeNodeUpdater.set(composerImpl, setDensity, columnLocals);
-                        ComposeNodeUpdater.set(composerImpl, setKey, columnKeyHash);
+                        ComposeRuntime.applyCompositionKey(columnKeyHash, composerImpl, setKey, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                         composerImpl.startReplaceGroup(558786101);
                         for (int position = 0; position < 2; position++) {
                             if (position > 0) {
                                 composerImpl.startReplaceGroup(558785988);
-                                SpacerKt.Spacer(SizeKt.fillMaxSize(baseModifier, 1.0F), composerImpl, 0);
+                                SpacerKt.Spacer(SizeHelper.fillMaxSize(baseModifier, 1.0F), composerImpl, 0);
                             } else {
                                 composerImpl.startReplaceGroup(142524315);
                             }
@@ -520,7 +521,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                         Modifier cardElement = AsyncImageFactory.asyncImageModifier(loader, baseModifier, ErrorReporter.imageStateOf(tags), media.media, avatar, composerImpl, 48, 8)
                                 .then(animate
                                 ? LayoutScope.alignModifier(scope, baseModifier,
-                                ((Boolean) rowModifierState.getValue()).booleanValue() ? null : AnimationSpecKt.spring(1.0f, 1500.0f, null), 2) : baseModifier);
+                                ((Boolean) rowModifierState.getValue()).booleanValue() ? null : AnimationSpecs.springSpec(0.0F, 0.0F, null, 7), 2) : baseModifier);
                         MediaContent content = media.media;
                         int stackCount = media.stackCount;
                         boolean cloudGroup = media.cloudGroup;

@@ -52,13 +52,23 @@ public final class CornerRadiusSupplier implements Function0
 					result = ShapeFactory.circle(((FloatCompare) primary.getValue()).value);
 				} else if(kind.equals(kindC))
 				{
-					result = unnamed.ShapeFactory.rounded(((FloatCompare) primary.getValue()).value, ((FloatCompare) primary.getValue()).value, ((FloatCompare) secondary.getValue()).value, ((FloatCompare) secondary.getValue()).value);
+					result = ShapeFactory.roundedRect(
+						((FloatCompare) primary.getValue()).value,
+						((FloatCompare) primary.getValue()).value,
+						((FloatCompare) secondary.getValue()).value,
+						((FloatCompare) secondary.getValue()).value
+					);
 				} else if(kind.equals(kindB))
 				{
 					result = ShapeFactory.circle(((FloatCompare) secondary.getValue()).value);
 				} else if(kind.equals(kindA))
 				{
-					result = unnamed.ShapeFactory.rounded(((FloatCompare) secondary.getValue()).value, ((FloatCompare) secondary.getValue()).value, ((FloatCompare) primary.getValue()).value, ((FloatCompare) primary.getValue()).value);
+					result = ShapeFactory.roundedRect(
+						((FloatCompare) secondary.getValue()).value,
+						((FloatCompare) secondary.getValue()).value,
+						((FloatCompare) primary.getValue()).value,
+						((FloatCompare) primary.getValue()).value
+					);
 				} else
 				{
 					// For a kind outside the four known ones this throws, so a null shape is never
@@ -76,14 +86,24 @@ public final class CornerRadiusSupplier implements Function0
 					result = ShapeFactory.circle(((FloatCompare) primary.getValue()).value);
 				} else if(kind.equals(kindC))
 				{
-					result = unnamed.ShapeFactory.rounded(((FloatCompare) primary.getValue()).value, ((FloatCompare) primary.getValue()).value, ((FloatCompare) secondary.getValue()).value, ((FloatCompare) secondary.getValue()).value);
+					result = ShapeFactory.roundedRect(
+						((FloatCompare) primary.getValue()).value,
+						((FloatCompare) primary.getValue()).value,
+						((FloatCompare) secondary.getValue()).value,
+						((FloatCompare) secondary.getValue()).value
+					);
 
 				} else if(kind.equals(kindB))
 				{
 					result = ShapeFactory.circle(((FloatCompare) secondary.getValue()).value);
 				} else if(kind.equals(kindA))
 				{
-					result = unnamed.ShapeFactory.rounded(((FloatCompare) secondary.getValue()).value, ((FloatCompare) secondary.getValue()).value, ((FloatCompare) primary.getValue()).value, ((FloatCompare) primary.getValue()).value);
+					result = ShapeFactory.roundedRect(
+						((FloatCompare) secondary.getValue()).value,
+						((FloatCompare) secondary.getValue()).value,
+						((FloatCompare) primary.getValue()).value,
+						((FloatCompare) primary.getValue()).value
+					);
 				} else
 				{
 					Throwers.o();
@@ -100,13 +120,23 @@ public final class CornerRadiusSupplier implements Function0
 			result = ShapeFactory.circle(((FloatCompare) primary.getValue()).value);
 		} else if(kind.equals(kindC))
 		{
-			result = unnamed.ShapeFactory.rounded(((FloatCompare) primary.getValue()).value, ((FloatCompare) primary.getValue()).value, ((FloatCompare) secondary.getValue()).value, ((FloatCompare) secondary.getValue()).value);
+			result = ShapeFactory.roundedRect(
+				((FloatCompare) primary.getValue()).value,
+				((FloatCompare) primary.getValue()).value,
+				((FloatCompare) secondary.getValue()).value,
+				((FloatCompare) secondary.getValue()).value
+			);
 		} else if(kind.equals(kindB))
 		{
 			result = ShapeFactory.circle(((FloatCompare) secondary.getValue()).value);
 		} else if(kind.equals(kindA))
 		{
-			result = unnamed.ShapeFactory.rounded(((FloatCompare) secondary.getValue()).value, ((FloatCompare) secondary.getValue()).value, ((FloatCompare) primary.getValue()).value, ((FloatCompare) primary.getValue()).value);
+			result = ShapeFactory.roundedRect(
+				((FloatCompare) secondary.getValue()).value,
+				((FloatCompare) secondary.getValue()).value,
+				((FloatCompare) primary.getValue()).value,
+				((FloatCompare) primary.getValue()).value
+			);
 		} else
 		{
 			Throwers.o();

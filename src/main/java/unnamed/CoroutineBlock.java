@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -73,7 +75,7 @@ public final class CoroutineBlock implements Function0 {
                 // Runs only with a title and either some text or at least one item.
                 if (!StringUtils2.isBlank(trimmedTitle) && (!StringUtils2.isBlank(trimmedText) || !list.isEmpty())) {
                     // Runs on the IO dispatcher in the transformer's own scope.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(transformer), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WidgetRefreshJob(transformer, trimmedText, list, trimmedTitle, task, null));
+                    Launcher.launch(AlignmentDefaults.scopeOf(transformer), DispatcherRegistry.IO, null, new WidgetRefreshJob(transformer, trimmedText, list, trimmedTitle, task, null), 2);
                 }
                 return unit;
             case 1:
@@ -140,7 +142,7 @@ public final class CoroutineBlock implements Function0 {
                 // sets a flag for the UI to act on.
                 ComposeBuilder.trackEvent(flag ? "collection_remove" : "collection_add", map);
                 if (flag) {
-                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriQueryTask(chatItemGroup, selector, chatItemSource, l, null, 15));
+                    Launcher.launch(coroutineScope2, null, null, new UriQueryTask(chatItemGroup, selector, chatItemSource, l, null, 15), 3);
                 } else {
                     updateCallbackHolder.setValue(Boolean.TRUE);
                 }

@@ -36,10 +36,10 @@ public final class CoroutineLauncher implements Function0 {
             case 0:
                 // The trailing 3 is a default-parameter mask, so the two null arguments fall back
                 // to their defaults.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagerActionTask(this.state, this.callback, this.owner, this.dispatcher, null, 0));
+                Launcher.launch(scope, null, null, new PagerActionTask(this.state, this.callback, this.owner, this.dispatcher, null, 0), 3);
                 break;
             default:
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagerActionTask(this.state, this.callback, this.owner, this.dispatcher, null, 1));
+                Launcher.launch(scope, null, null, new PagerActionTask(this.state, this.callback, this.owner, this.dispatcher, null, 1), 3);
                 break;
         }
         return unit;

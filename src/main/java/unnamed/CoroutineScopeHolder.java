@@ -14,7 +14,7 @@ public final class CoroutineScopeHolder {
 
     public CoroutineScopeHolder(DataHolder data) {
         this.context = data;
-        CoroutineContext coroutineContext = Dispatchers.getIO();
+        CoroutineContext coroutineContext = DispatcherHolder.IO;
         ScopeElement scopeElement = SCOPE_ELEMENT;
         scopeElement.getClass();
         // The supervisor job keeps one failing child from cancelling the rest of the scope.

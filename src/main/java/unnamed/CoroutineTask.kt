@@ -47,20 +47,20 @@ class CoroutineTask(
 
         when (label) {
             0 -> {
-                result.throwOnFailure()
+                ResultChecks.throwOnFailure(result)
 
                 // Set before invoking the step so a resume after suspension lands in branch 1.
                 label++
             }
 
             1 -> {
-                result.throwOnFailure()
+                ResultChecks.throwOnFailure(result)
 
                 return Unit
             }
 
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Log2.ignore("call to 'resume' before 'invoke' with coroutine")
 
                 return null
             }

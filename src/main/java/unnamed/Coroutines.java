@@ -551,7 +551,7 @@ public abstract class Coroutines {
                 if (!xf4.q(newContext.N(interceptorKey), oldContext.N(interceptorKey))) {
                     ab2 dispatched = new ab2(continuation, newContext);
                     try {
-                        za2.a(s23.L(s23.D(dispatched, dispatched, block)), Unit.INSTANCE);
+                        za2.a(s23.L(s23.D(dispatched, dispatched, block)), mr9.a);
                     } catch (Throwable e) {
                         ym3.l(dispatched, e);
                         throw null;
@@ -1152,7 +1152,7 @@ public abstract class Coroutines {
             wn6 padding = ow0.s(ow0.x(sharedTransitionScope, layoutDirection), 0.0F,
                     ow0.w(sharedTransitionScope, layoutDirection), 0.0F, 10);
             l23.d(gga.q(ow0.Q(a16.a, padding), padding),
-                    ComposableLambdaKt.rememberComposableLambda(-615101656, true, new f(albumsState, roomState, settingsState, 7), composerImpl, 54), null, null,
+                    xf4.O(-615101656, new f(albumsState, roomState, settingsState, 7), composerImpl), null, null,
                     null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1713910029, true, new cf(screenState, derivedState, albumsState, sharedTransitionScope, roomState,
                     layoutPreference, gridState, flagPreference, onAlbumClick, onAlbumLongClick, entryIds,
@@ -1240,27 +1240,27 @@ public abstract class Coroutines {
                     painter, alignment, contentScale, 1.0F, colorFilter, 2);
             // ql.e is stored on the first pass and reused afterwards.
             Object policyValue = composerImpl.rememberedValue();
-            if (policyValue == Composer.Companion.getEmpty()) {
+            if (policyValue == ye1.a) {
                 policyValue = ql.e;
                 composerImpl.updateRememberedValue(policyValue);
             }
             kb5 measurePolicy = (kb5) policyValue;
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, imageModifier);
+            d16 materialized = yk.D(composerImpl, imageModifier);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
+            re1.c.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            bf9.h(composerImpl, vq.s, measurePolicy);
+            bf9.h(composerImpl, vq.r, localMap);
+            bf9.g(composerImpl);
+            bf9.h(composerImpl, vq.q, materialized);
             Integer boxedKey = compoundKey;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+            bf9.h(composerImpl, vq.t, boxedKey);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1286,7 +1286,7 @@ public abstract class Coroutines {
             // The ProviderType lookup reruns only when providerName's group reports a change.
             int nameChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object typeValue = composerImpl.rememberedValue();
-            if (nameChanged != 0 || typeValue == Composer.Companion.getEmpty()) {
+            if (nameChanged != 0 || typeValue == ye1.a) {
                 typeValue = null;
                 // names that are not a known provider leave the type null
                 try {
@@ -1299,23 +1299,23 @@ public abstract class Coroutines {
             ProviderType type = (ProviderType) typeValue;
             d16 rowModifier = ow0.V(ow0.T(km8.e(modifier, 1.0F), 8.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 8.0F, 5);
             jc0 verticalAlignment = vt2.w;
-            hp7 rowPolicy = gp7.a(unnamed.ArrangementHelper.spacedBy(8.0F), verticalAlignment, composerImpl, 54);
+            hp7 rowPolicy = gp7.a(ArrangementHelper.spacedBy(8.0F), verticalAlignment, composerImpl, 54);
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            d16 materialized = yk.D(composerImpl, rowModifier);
+            re1.c.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            bf9.h(composerImpl, vq.s, rowPolicy);
+            bf9.h(composerImpl, vq.r, localMap);
             Integer boxedKey = compoundKey;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            bf9.h(composerImpl, vq.t, boxedKey);
+            bf9.g(composerImpl);
+            bf9.h(composerImpl, vq.q, materialized);
             a16 base = a16.a;
             if (type != null) {
                 composerImpl.startReplaceGroup(-448694311);
@@ -1379,20 +1379,20 @@ public abstract class Coroutines {
             ea1 columnPolicy = ca1.a(new pz(16.0F, false, new jh2(18)), horizontalAlignment, composerImpl, 54);
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            d16 materialized = yk.D(composerImpl, columnModifier);
+            re1.c.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            bf9.h(composerImpl, vq.s, columnPolicy);
+            bf9.h(composerImpl, vq.r, localMap);
             Integer boxedKey = compoundKey;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            bf9.h(composerImpl, vq.t, boxedKey);
+            bf9.g(composerImpl);
+            bf9.h(composerImpl, vq.q, materialized);
             d16 iconModifier = km8.o(base, 128.0F);
             u84 icon = jca.t();
             String iconDescription = c63.D(composerImpl, R.string.empty_favorites_title);
@@ -1427,7 +1427,7 @@ public abstract class Coroutines {
             boolean anyChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(lifecycleOwner)
                     | ((dirty & 0x380) != 256 ? false : disposeChanged);
             Object effect = composerImpl.rememberedValue();
-            if (anyChanged || effect == Composer.Companion.getEmpty()) {
+            if (anyChanged || effect == ye1.a) {
                 effect = new k3(lifecycleOwner, onEvent, onDispose, 0);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -1648,7 +1648,7 @@ public abstract class Coroutines {
                 }
             }
             // A scale transformation is only recorded when the scale is not exactly 1.
-            List transformations = scale != 1.0F ? SnapshotStateKt.mutableStateOf(pe9.e(scale), SnapshotStateKt.structuralEqualityPolicy()) : noTransformations;
+            List transformations = scale != 1.0F ? ba1.J(pe9.e(scale)) : noTransformations;
             j74 info = new j74(ya5.U(size.getWidth() * scale), ya5.U(size.getHeight() * scale), identifier);
             // When options.i equals xl8.c the decoder gets the source size, otherwise the scaled
             // size. info always carries the scaled size.
@@ -2229,4 +2229,18 @@ public abstract class Coroutines {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) { return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 || start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block); }
+    public static kotlinx.coroutines.Job lazyAsyncDefault(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) { return launch(scope, context, start, block, mask); }
+    public static kotlinx.coroutines.Job t(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) { return launch(scope, context, start, block, mask); }
+    public static kotlinx.coroutines.Job launchScope(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) { return launch(scope, context, start, block, mask); }
+    public static kotlinx.coroutines.Deferred launchScope(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) { return kotlinx.coroutines.BuildersKt.async(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block); }
+    public static kotlinx.coroutines.Deferred startAsync(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) { return launchScope(scope, context, block, mask); }
+    public static kotlinx.coroutines.Deferred lazyAsync(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block) { return kotlinx.coroutines.BuildersKt.async(scope, context, start, block); }
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) { return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation); }
+    public static Object runSuspending(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) { return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation); }
+    public static Object runIn(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) { return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation); }
 }

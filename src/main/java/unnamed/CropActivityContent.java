@@ -33,7 +33,7 @@ public final class CropActivityContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if (composer.shouldExecute(z1, intValue & 1)) {
                     // Builds the screen scaffold whose content is this class again with kind 1.
-                    ScaffoldHost.a(true, false, false, ComposableLambdaKt.rememberComposableLambda(-187360966, true, new CropActivityContent(this.activity, 1), composer, 54), composer, 3078, 6);
+                    ScaffoldHost.a(true, false, false, ComposableLambdas.O(-187360966, new CropActivityContent(this.activity, 1), composer), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,8 +97,8 @@ public final class CropActivityContent implements Function2 {
                     // time the flag changes.
                     ComposeHelpers.m(composer2, (Function2) objG5, value);
                     long j = ((AppThemeData) composer2.consume(AppThemeLocals.a)).a.p;
-                    GalleryUtilsKt.d(null, ComposableLambdaKt.rememberComposableLambda(-1801828354, true, new DispatchLambda3(activity, mutableStateHolder2, mutableStateHolder, 19), composer2, 54), null, null, null, 0, j, 0L, null,
-                            ComposableLambdaKt.rememberComposableLambda(2140567113, true, new ComposeLambda3(activity, mutableStateHolder, mutableStateHolder2, 13), composer2, 54), composer2, 805306416, 445);
+                    GalleryUtilsKt.d(null, ComposableLambdas.O(-1801828354, new DispatchLambda3(activity, mutableStateHolder2, mutableStateHolder, 19), composer2), null, null, null, 0, j, 0L, null,
+                            ComposableLambdas.O(2140567113, new ComposeLambda3(activity, mutableStateHolder, mutableStateHolder2, 13), composer2), composer2, 805306416, 445);
                 } else {
                     composer2.skipToGroupEnd();
                 }

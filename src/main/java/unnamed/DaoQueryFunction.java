@@ -73,15 +73,15 @@ public final class DaoQueryFunction implements Function1 {
             }
             case 8: {
                 SQLiteConnection connection = (SQLiteConnection) p;
-                return CloudUploadPrefDao_Impl.runGetEnabledByConfigList(key, connection);
+                return CloudUploadPrefDao_Impl.queryEnabledByConfigList(key, connection);
             }
             case 9: {
                 SQLiteConnection connection = (SQLiteConnection) p;
-                return CloudUploadPrefDao_Impl.runGetEnabledByConfig(key, connection);
+                return CloudUploadPrefDao_Impl.queryEnabledByConfig(key, connection);
             }
             case 10: {
                 SQLiteConnection connection = (SQLiteConnection) p;
-                return CloudUploadPrefDao_Impl.runGetByConfig(key, connection);
+                return CloudUploadPrefDao_Impl.queryByConfig(key, connection);
             }
             case 11: {
                 SQLiteConnection connection = (SQLiteConnection) p;

@@ -8,7 +8,6 @@ import com.lanvenor.gallery.cloud.data.dao.SyncStateDao_Impl;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import androidx.room.util.SQLiteStatementUtil;
 import androidx.work.Data;
 
 /**
@@ -47,26 +46,26 @@ public final class DatabaseQueryTask implements Function1 {
                 SQLiteStatement metadataStatement = metadataConnection.prepare("SELECT * FROM media_metadata_core WHERE mediaId = ?");
                 try {
                     metadataStatement.bindLong(1, value);
-                    int mediaIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "mediaId");
-                    int imageDescriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "imageDescription");
-                    int dateTimeOriginalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "dateTimeOriginal");
-                    int manufacturerNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "manufacturerName");
-                    int modelNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "modelName");
-                    int lensModelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "lensModel");
-                    int apertureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "aperture");
-                    int exposureTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "exposureTime");
-                    int isoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "iso");
-                    int focalLengthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "focalLength");
-                    int gpsLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "gpsLatitude");
-                    int gpsLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "gpsLongitude");
-                    int gpsLocationNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "gpsLocationName");
-                    int gpsLocationNameCountryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "gpsLocationNameCountry");
-                    int gpsLocationNameCityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "gpsLocationNameCity");
-                    int imageWidthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "imageWidth");
-                    int imageHeightColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "imageHeight");
-                    int imageResolutionXColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "imageResolutionX");
-                    int imageResolutionYColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "imageResolutionY");
-                    int resolutionUnitColumn = SQLiteStatementUtil.getColumnIndexOrThrow(metadataStatement, "resolutionUnit");
+                    int mediaIdColumn = StatementUtils.columnIndex(metadataStatement, "mediaId");
+                    int imageDescriptionColumn = StatementUtils.columnIndex(metadataStatement, "imageDescription");
+                    int dateTimeOriginalColumn = StatementUtils.columnIndex(metadataStatement, "dateTimeOriginal");
+                    int manufacturerNameColumn = StatementUtils.columnIndex(metadataStatement, "manufacturerName");
+                    int modelNameColumn = StatementUtils.columnIndex(metadataStatement, "modelName");
+                    int lensModelColumn = StatementUtils.columnIndex(metadataStatement, "lensModel");
+                    int apertureColumn = StatementUtils.columnIndex(metadataStatement, "aperture");
+                    int exposureTimeColumn = StatementUtils.columnIndex(metadataStatement, "exposureTime");
+                    int isoColumn = StatementUtils.columnIndex(metadataStatement, "iso");
+                    int focalLengthColumn = StatementUtils.columnIndex(metadataStatement, "focalLength");
+                    int gpsLatitudeColumn = StatementUtils.columnIndex(metadataStatement, "gpsLatitude");
+                    int gpsLongitudeColumn = StatementUtils.columnIndex(metadataStatement, "gpsLongitude");
+                    int gpsLocationNameColumn = StatementUtils.columnIndex(metadataStatement, "gpsLocationName");
+                    int gpsLocationNameCountryColumn = StatementUtils.columnIndex(metadataStatement, "gpsLocationNameCountry");
+                    int gpsLocationNameCityColumn = StatementUtils.columnIndex(metadataStatement, "gpsLocationNameCity");
+                    int imageWidthColumn = StatementUtils.columnIndex(metadataStatement, "imageWidth");
+                    int imageHeightColumn = StatementUtils.columnIndex(metadataStatement, "imageHeight");
+                    int imageResolutionXColumn = StatementUtils.columnIndex(metadataStatement, "imageResolutionX");
+                    int imageResolutionYColumn = StatementUtils.columnIndex(metadataStatement, "imageResolutionY");
+                    int resolutionUnitColumn = StatementUtils.columnIndex(metadataStatement, "resolutionUnit");
                     MediaMetadataCore metadata = null;
                     // Only the first row is read, and the statement is closed in finally whether
                     // the read succeeds or throws.
@@ -110,7 +109,7 @@ public final class DatabaseQueryTask implements Function1 {
                 // Five stops at 0, 0.25, 0.5, 0.75 and 1 use the colour in value with alphas 0.8,
                 // 0.55, 0.4, 0.55 and 0.85, so the middle is the most transparent and the ends are
                 // slightly uneven.
-                return drawingScope.drawWith(new DrawCallback(CollectionHelpers.listOf(new DatedMedia[]{new DatedMedia(Float.valueOf(0.0f), unnamed.Color2.box(unnamed.Color2.copy(0.8f, value))), new DatedMedia(Float.valueOf(0.25f), unnamed.Color2.box(unnamed.Color2.copy(0.55f, value))), new DatedMedia(Float.valueOf(0.5f), unnamed.Color2.box(unnamed.Color2.copy(0.4f, value))), new DatedMedia(Float.valueOf(0.75f), unnamed.Color2.box(unnamed.Color2.copy(0.55f, value))), new DatedMedia(Float.valueOf(1.0f), unnamed.Color2.box(unnamed.Color2.copy(0.85f, value)))}), 3));
+                return drawingScope.drawWith(new DrawCallback(CollectionHelpers.listOf(new DatedMedia[]{new DatedMedia(Float.valueOf(0.0f), Color2.box(Color2.withAlpha(0.8f, value))), new DatedMedia(Float.valueOf(0.25f), Color2.box(Color2.withAlpha(0.55f, value))), new DatedMedia(Float.valueOf(0.5f), Color2.box(Color2.withAlpha(0.4f, value))), new DatedMedia(Float.valueOf(0.75f), Color2.box(Color2.withAlpha(0.55f, value))), new DatedMedia(Float.valueOf(1.0f), Color2.box(Color2.withAlpha(0.85f, value)))}), 3));
             case 4:
                 SQLiteConnection runsConnection = (SQLiteConnection) obj;
                 runsConnection.getClass();
@@ -166,39 +165,39 @@ public final class DatabaseQueryTask implements Function1 {
                 SQLiteStatement workStatement = workConnection.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                 try {
                     workStatement.bindLong(1, value);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "id");
-                    int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "state");
-                    int workerClassNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "worker_class_name");
-                    int inputMergerClassNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "input_merger_class_name");
-                    int inputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "input");
-                    int outputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "output");
-                    int initialDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "initial_delay");
-                    int intervalDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "interval_duration");
-                    int flexDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "flex_duration");
-                    int runAttemptCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "run_attempt_count");
-                    int backoffPolicyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "backoff_policy");
-                    int backoffDelayDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "backoff_delay_duration");
-                    int lastEnqueueTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "last_enqueue_time");
-                    int minimumRetentionDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "minimum_retention_duration");
-                    int scheduleRequestedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "schedule_requested_at");
-                    int runInForegroundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "run_in_foreground");
-                    int outOfQuotaPolicyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "out_of_quota_policy");
-                    int periodCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "period_count");
-                    int generationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "generation");
-                    int nextScheduleTimeOverrideColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "next_schedule_time_override");
-                    int nextScheduleTimeOverrideGenerationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "next_schedule_time_override_generation");
-                    int stopReasonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "stop_reason");
-                    int traceTagColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "trace_tag");
-                    int backoffOnSystemInterruptionsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "backoff_on_system_interruptions");
-                    int requiredNetworkTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "required_network_type");
-                    int requiredNetworkRequestColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "required_network_request");
-                    int requiresChargingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "requires_charging");
-                    int requiresDeviceIdleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "requires_device_idle");
-                    int requiresBatteryNotLowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "requires_battery_not_low");
-                    int requiresStorageNotLowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "requires_storage_not_low");
-                    int triggerContentUpdateDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "trigger_content_update_delay");
-                    int triggerMaxContentDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "trigger_max_content_delay");
-                    int contentUriTriggersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(workStatement, "content_uri_triggers");
+                    int idColumn = StatementUtils.columnIndex(workStatement, "id");
+                    int stateColumn = StatementUtils.columnIndex(workStatement, "state");
+                    int workerClassNameColumn = StatementUtils.columnIndex(workStatement, "worker_class_name");
+                    int inputMergerClassNameColumn = StatementUtils.columnIndex(workStatement, "input_merger_class_name");
+                    int inputColumn = StatementUtils.columnIndex(workStatement, "input");
+                    int outputColumn = StatementUtils.columnIndex(workStatement, "output");
+                    int initialDelayColumn = StatementUtils.columnIndex(workStatement, "initial_delay");
+                    int intervalDurationColumn = StatementUtils.columnIndex(workStatement, "interval_duration");
+                    int flexDurationColumn = StatementUtils.columnIndex(workStatement, "flex_duration");
+                    int runAttemptCountColumn = StatementUtils.columnIndex(workStatement, "run_attempt_count");
+                    int backoffPolicyColumn = StatementUtils.columnIndex(workStatement, "backoff_policy");
+                    int backoffDelayDurationColumn = StatementUtils.columnIndex(workStatement, "backoff_delay_duration");
+                    int lastEnqueueTimeColumn = StatementUtils.columnIndex(workStatement, "last_enqueue_time");
+                    int minimumRetentionDurationColumn = StatementUtils.columnIndex(workStatement, "minimum_retention_duration");
+                    int scheduleRequestedAtColumn = StatementUtils.columnIndex(workStatement, "schedule_requested_at");
+                    int runInForegroundColumn = StatementUtils.columnIndex(workStatement, "run_in_foreground");
+                    int outOfQuotaPolicyColumn = StatementUtils.columnIndex(workStatement, "out_of_quota_policy");
+                    int periodCountColumn = StatementUtils.columnIndex(workStatement, "period_count");
+                    int generationColumn = StatementUtils.columnIndex(workStatement, "generation");
+                    int nextScheduleTimeOverrideColumn = StatementUtils.columnIndex(workStatement, "next_schedule_time_override");
+                    int nextScheduleTimeOverrideGenerationColumn = StatementUtils.columnIndex(workStatement, "next_schedule_time_override_generation");
+                    int stopReasonColumn = StatementUtils.columnIndex(workStatement, "stop_reason");
+                    int traceTagColumn = StatementUtils.columnIndex(workStatement, "trace_tag");
+                    int backoffOnSystemInterruptionsColumn = StatementUtils.columnIndex(workStatement, "backoff_on_system_interruptions");
+                    int requiredNetworkTypeColumn = StatementUtils.columnIndex(workStatement, "required_network_type");
+                    int requiredNetworkRequestColumn = StatementUtils.columnIndex(workStatement, "required_network_request");
+                    int requiresChargingColumn = StatementUtils.columnIndex(workStatement, "requires_charging");
+                    int requiresDeviceIdleColumn = StatementUtils.columnIndex(workStatement, "requires_device_idle");
+                    int requiresBatteryNotLowColumn = StatementUtils.columnIndex(workStatement, "requires_battery_not_low");
+                    int requiresStorageNotLowColumn = StatementUtils.columnIndex(workStatement, "requires_storage_not_low");
+                    int triggerContentUpdateDelayColumn = StatementUtils.columnIndex(workStatement, "trigger_content_update_delay");
+                    int triggerMaxContentDelayColumn = StatementUtils.columnIndex(workStatement, "trigger_max_content_delay");
+                    int contentUriTriggersColumn = StatementUtils.columnIndex(workStatement, "content_uri_triggers");
                     ArrayList workRecords = new ArrayList();
                     while (workStatement.step()) {
                         String text = workStatement.getText(idColumn);

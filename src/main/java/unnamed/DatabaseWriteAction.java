@@ -51,7 +51,7 @@ public final class DatabaseWriteAction implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 default: {
                     CacheKey phase = (CacheKey) this.payload;

@@ -126,7 +126,7 @@ public final class DatePickerPaneContent implements Function3 {
                             break;
                     }
                 }
-                result = Unit.INSTANCE;
+                result = mr9.a;
                 break;
             }
             default: {
@@ -156,8 +156,8 @@ public final class DatePickerPaneContent implements Function3 {
                 ea1 measurePolicy = ca1.a(wd7.c, vt2.y, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                d16 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
-                ComposeUiNode.Companion.getClass();
+                d16 materializedModifier = yk.D(composerImpl, semanticsModifier);
+                re1.c.getClass();
                 // Opens the layout node. A new node is created through zn4.e0 only while S is
                 // true; otherwise o0 keeps the existing one. The property writes follow, and
                 // q(true) closes the node after the divider.
@@ -167,12 +167,12 @@ public final class DatePickerPaneContent implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                bf9.h(composerImpl, vq.s, measurePolicy);
+                bf9.h(composerImpl, vq.r, localMap);
                 Integer keyHash = compositeKeyHash;
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                bf9.h(composerImpl, vq.t, keyHash);
+                bf9.g(composerImpl);
+                bf9.h(composerImpl, vq.q, materializedModifier);
                 d16 pickerModifier = ow0.T(km8.j(modifierCompanion, 335.0F), 12.0F, 0.0F, 2);
                 // Non-short-circuit | runs every comparison each time, so later g and i calls are
                 // still made after an earlier one reports a change.
@@ -220,7 +220,7 @@ public final class DatePickerPaneContent implements Function3 {
                 // Closes the node opened by f0; it must stay after the divider so the divider is
                 // emitted inside it.
                 composerImpl.endNode();
-                result = Unit.INSTANCE;
+                result = mr9.a;
                 break;
             }
         }

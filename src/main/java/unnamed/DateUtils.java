@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
@@ -709,7 +712,7 @@ public abstract class DateUtils {
     public static final DragStateHolder rememberAnimationState(String label, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (remembered == Composables.sentinel) {
             remembered = new DragStateHolder();
             composerImpl.updateRememberedValue(remembered);
         }
@@ -731,7 +734,7 @@ public abstract class DateUtils {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (remembered == Composables.sentinel) {
             remembered = new MediaDatabaseFunction(8);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -1088,17 +1091,17 @@ public abstract class DateUtils {
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and only the values below are updated.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeNodeFactory.constructorFactory);
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.update(composer, ComposeHelper.setMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.update(composer, ComposeHelper.setLocalMap, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeUpdater.update(composer, ComposeHelper.setCompositeKeyHash, keyHash);
+            ComposeNodeUpdater.applyKeyHash(composer);
+            ComposeNodeUpdater.update(composer, ComposeHelper.setModifier, materialized);
             PathExtensions.invokeContent(6, content, composer, true);
             maxOffset = 120.0f;
         } else {
@@ -1120,7 +1123,10 @@ public abstract class DateUtils {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier root = Modifier.Companion;
-            Modifier rowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0f), unnamed.ShapeFactory.rounded(12.0f)), true, null, onClick), 8.0f, 14.0f);
+            Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(AnimationUtils2.clip(
+                        SizeHelper.fillMaxWidth(root, 1.0f),
+                        ShapeFactory.rounded(12.0f)
+                    ), true, null, onClick), 8.0f, 14.0f);
 
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0f), centerVertically, composer, 54);
@@ -1131,23 +1137,23 @@ public abstract class DateUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeNodeFactory.constructorFactory);
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.update(composer, ComposeHelper.setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.update(composer, ComposeHelper.setLocalMap, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeUpdater.update(composer, ComposeHelper.setCompositeKeyHash, keyHash);
+            ComposeNodeUpdater.applyKeyHash(composer);
+            ComposeNodeUpdater.update(composer, ComposeHelper.setModifier, materialized);
 
             ProvidableCompositionLocal themeKey = AppThemeLocals.themeKey;
             long tint = ((AppThemeData) composer.consume(themeKey)).colors.iconTint;
             IconButtonFactory.icon(icon, null, SizeHelper.size(root, 24.0f), tint, composer, dirty >> 3 & 0xE | 0x1B0, 0);
 
-            unnamed.TextComposables.Text(label, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData) composer.consume(themeKey)).typography.labelStyle, composer, dirty & 0xE, 0, 131070);
+            TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composer.consume(themeKey)).typography.labelStyle, composer, dirty & 0xE, 0, 131070);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1288,7 +1294,7 @@ public abstract class DateUtils {
                     dirty2 &= ~0x380000;
                 }
                 contentColor = ColorDefaults.contentColorFor(containerColor, composer);
-                scrimColor = unnamed.Color2.copy(0.32f, ColorDefaults.colorFor(composer, 29));
+                scrimColor = ColorValue2.copyWithAlpha(0.32f, ColorDefaults.colorFor(composer, 29));
                 dirtyDefaults = dirty2 & 0x8e3fffff;
                 finalDragHandle = dragHandleDefault != 0 ? Coroutines.defaultHandle : dragHandle;
                 if ((defaults & 0x800) != 0) {
@@ -1396,7 +1402,7 @@ public abstract class DateUtils {
             shouldRun = false;
         }
         if (composer.shouldExecute(forceBit, shouldRun)) {
-            showModalBottomSheet(onDismiss, null, rememberSheetState(6, composer, 2), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1630812439, true, new SheetContentBody(selected, onSelect, 5), composer, 54), composer, 6, 3072, 8186);
+            showModalBottomSheet(onDismiss, null, rememberSheetState(6, composer, 2), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.rememberLambda(1630812439, new SheetContentBody(selected, onSelect, 5), composer), composer, 6, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1500,7 +1506,7 @@ public abstract class DateUtils {
             String dialogTitle = StringResources.stringResource(composer, R.string.rename_collection);
             String dialogMessage = StringResources.stringResource(composer, R.string.rename_media_description);
             long containerColor = ((AppThemeData) composer.consume(AppThemeLocals.themeKey)).colors.dialogContainer;
-            DialogHost.show(dialogState, ComposableLambdaKt.rememberComposableLambda(1695695385, true, new ComposeLambda5(focusRequester, confirmAction, nameState, item, dialogState), composer, 54), null, dialogTitle, dialogMessage, null, null, containerColor, null, composer, 48, 868);
+            DialogHost.show(dialogState, ComposableLambdas.rememberLambda(1695695385, new ComposeLambda5(focusRequester, confirmAction, nameState, item, dialogState), composer), null, dialogTitle, dialogMessage, null, null, containerColor, null, composer, 48, 868);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1635,15 +1641,15 @@ public abstract class DateUtils {
             } else {
                 composer.startReplaceGroup(579856733);
                 composer.endReplaceGroup();
-                borderColorTarget = unnamed.Color2.TRANSPARENT;
+                borderColorTarget = Color2.TRANSPARENT;
             }
             AnimatedValue borderColor = ColorAnimations.animate(borderColorTarget, null, "setupButtonFocusBorderColor", composer, 384, 10);
             WeakHashMap holders = InsetsRegistry.holders;
             InsetsValues insets = CompositionUtils.rememberInsets(ComposeNodeUpdater.insetsHolder(composer).systemInsets, composer);
             // Horizontal system insets are resolved with the layout direction, so start and end
             // swap in right-to-left layouts.
-            PaddingSpec horizontalInsets = ComposeHelpers.paddingValues(PaddingKt.calculateStartPadding(insets, direction), 0.0f, PaddingKt.calculateEndPadding(insets, direction), 0.0f);
-            Modifier boxModifier = SizeKt.fillMaxWidth(cardModifier, 1.0f);
+            PaddingSpec horizontalInsets = ComposeHelpers.paddingValues(ComposeHelpers.startPadding(insets, direction), 0.0f, ComposeHelpers.endPadding(insets, direction), 0.0f);
+            Modifier boxModifier = SizeHelper.fillMaxWidth(cardModifier, 1.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1651,25 +1657,25 @@ public abstract class DateUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeNodeFactory.constructorFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.update(composer, ComposeHelper.setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.update(composer, ComposeHelper.setLocalMap, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeUpdater.update(composer, ComposeHelper.setCompositeKeyHash, keyHash);
+            ComposeNodeUpdater.applyKeyHash(composer);
+            ComposeNodeUpdater.update(composer, ComposeHelper.setModifier, materialized);
             // Each flag adds one modifier: isTertiaryContainer a focus outline,
             // isSecondaryContainer the horizontal inset padding, isContainer a 32 dp paddingOnly,
             // and onClick a 24 dp horizontal padding. color2 is passed first and color1 second to
             // ButtonColorsFactory.colors.
             ComposableLambdas.button(onPress,
                     BorderModifiers.border(SizeHelper.widthIn(SizeHelper.heightIn(ConditionalModifiers.thenIf(ConditionalModifiers.thenIf(ConditionalModifiers.thenIf(ConditionalModifiers.thenIf(SizeHelper.fillMaxWidth(FocusUtils.trackFocus(root, focus, composer, 6), 1.0f), isTertiaryContainer, ComposeModifierUtil.focusOutline(root)), isSecondaryContainer,
-                    PaddingKt.padding(root, horizontalInsets)), isContainer, ComposeHelpers.paddingOnly(root, 0.0f, 0.0f, 0.0f, 32.0f, 7)), onClick, ComposeHelpers.padding(root, 24.0f, 0.0f)), 0.0f, 48.0f,
-                    1), 64.0f, 0.0f, 2), ((Dp) borderWidth.getValue()).getValue(), unnamed.Color2.unbox(borderColor.getValue()), buttonShape), enabled, buttonShape,
-                    ButtonColorsFactory.colors(color2, color1, 0L, 0L, composer, 12), null, null, null, ComposableLambdaKt.rememberComposableLambda(-2093311448, true, new SetupButtonLabel(content, 17), composer, 54), composer,
+                    ComposeHelpers.padding(root, horizontalInsets)), isContainer, ComposeHelpers.paddingOnly(root, 0.0f, 0.0f, 0.0f, 32.0f, 7)), onClick, ComposeHelpers.paddingHorizontal(root, 24.0f, 0.0f, 2)), 0.0f, 48.0f,
+                    1), 64.0f, 0.0f, 2), ((Dp) borderWidth.getValue()).getValue(), Color2.unbox(borderColor.getValue()), buttonShape), enabled, buttonShape,
+                    ButtonColorsFactory.colors(color2, color1, 0L, 0L, composer, 12), null, null, null, ComposableLambdas.rememberLambda(-2093311448, new SetupButtonLabel(content, 17), composer), composer,
                     dirty1 & 0xe | 0x30000000 | dirtyDefaults >> 9 & 0x380, 480);
             composer.endNode();
         } else {
@@ -1707,12 +1713,12 @@ public abstract class DateUtils {
             // share slots when expanded flips.
             if (!expanded) {
                 composer.startReplaceGroup(-1355125375);
-                ConditionalModifiers.plainList(SizeKt.fillMaxWidth(ComposableLambdas.wrapContent(modifier, null, 3), 1.0f), null, state, behavior, null, null, false, null, content, composer,
+                ConditionalModifiers.plainList(SizeHelper.fillMaxWidth(ComposableLambdas.wrapContent(modifier, null, 3), 1.0f), null, state, behavior, null, null, false, null, content, composer,
                         dirty & 0x380 | 0x6000 | dirty << 18 & 0x70000000, 490);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1354847584);
-                ConditionalModifiers.expandedList(SizeKt.fillMaxWidth(ComposableLambdas.wrapContent(modifier, null, 3), 1.0f), null, state, behavior, null, null, false, null, content, composer,
+                ConditionalModifiers.expandedList(SizeHelper.fillMaxWidth(ComposableLambdas.wrapContent(modifier, null, 3), 1.0f), null, state, behavior, null, null, false, null, content, composer,
                         dirty & 0x380 | 0x6000 | dirty << 18 & 0x70000000, 490);
                 composer.endReplaceGroup();
             }
@@ -1921,9 +1927,9 @@ public abstract class DateUtils {
         if (icon != null) {
             return icon;
         }
-        final ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.FilterDrama", 24.0f, 24.0f, 24.0f, 24.0f, false);
+        final ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.FilterDrama", 24.0f, 24.0f, 24.0f, 24.0f, false);
         final int flags = StringSplitter.NO_FLAGS;
-        final SolidColor tint = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        final SolidColor tint = Color2.solidColor(Color2.BLACK);
         final FilterChain buildPath = TextFormatter.pathStartingAt(19.35f, 10.04f);
         buildPath.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
         buildPath.curveTo(9.11f, 4.0f, 6.61f, 5.64f, 5.36f, 8.04f);
@@ -1947,7 +1953,7 @@ public abstract class DateUtils {
         buildPath.curveToRelative(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f);
         buildPath.reflectiveCurveToRelative(-1.35f, 3.0f, -3.0f, 3.0f);
         buildPath.close();
-        unnamed.ImageVectorBuilder.addPath(builder, buildPath.nodes, 0, tint, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(builder, buildPath.nodes, 0, tint, 1.0f, 2, 1.0f);
         return DateUtils.filterDramaIcon = builder.build();
     }
 
@@ -1959,9 +1965,9 @@ public abstract class DateUtils {
         if (icon != null) {
             return icon;
         }
-        final ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("AutoMirrored.Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, true);
+        final ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, true);
         final int flags = StringSplitter.NO_FLAGS;
-        final SolidColor tint = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        final SolidColor tint = Color2.solidColor(Color2.BLACK);
         final FilterChain list2 = new FilterChain(5, (byte)0);
         list2.moveTo(11.0f, 18.0f);
         list2.horizontalLineToRelative(2.0f);
@@ -1991,7 +1997,7 @@ public abstract class DateUtils {
         list2.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
         list2.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
         list2.close();
-        unnamed.ImageVectorBuilder.addPath(builder, list2.nodes, 0, tint, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(builder, list2.nodes, 0, tint, 1.0f, 2, 1.0f);
         return DateUtils.helpOutlineIcon = builder.build();
     }
 
@@ -2028,9 +2034,9 @@ public abstract class DateUtils {
         if (chain != null) {
             return chain;
         }
-        final ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.People", 24.0f, 24.0f, 24.0f, 24.0f, false);
+        final ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.People", 24.0f, 24.0f, 24.0f, 24.0f, false);
         final int flags = StringSplitter.NO_FLAGS;
-        final SolidColor tint = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        final SolidColor tint = Color2.solidColor(Color2.BLACK);
         final FilterChain filterChain = TextFormatter.pathStartingAt(9.0f, 13.75f);
         filterChain.curveToRelative(-2.34f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f);
         filterChain.lineTo(2.0f, 19.0f);
@@ -2068,7 +2074,7 @@ public abstract class DateUtils {
         filterChain.reflectiveCurveToRelative(-0.37f, 2.26f, -1.0f, 3.15f);
         filterChain.curveToRelative(0.46f, 0.22f, 0.96f, 0.35f, 1.5f, 0.35f);
         filterChain.close();
-        unnamed.ImageVectorBuilder.addPath(builder, filterChain.nodes, 0, tint, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(builder, filterChain.nodes, 0, tint, 1.0f, 2, 1.0f);
         return DateUtils.peopleIcon = builder.build();
     }
 
@@ -2079,12 +2085,12 @@ public abstract class DateUtils {
      */
     public static final boolean isBigHeaderKey(Object key) {
         key.getClass();
-        return key instanceof String && StringUtils.startsWith((String) key, "header_big_", false);
+        return key instanceof String && StringsKt.startsWith((String) key, "header_big_", false);
     }
 
     public static final boolean isHeaderKey(Object key) {
         key.getClass();
-        return key instanceof String && StringUtils.startsWith((String) key, "header_", false);
+        return key instanceof String && StringsKt.startsWith((String) key, "header_", false);
     }
 
     /**

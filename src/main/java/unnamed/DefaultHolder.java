@@ -3,5 +3,5 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DefaultHolder implements StateProvider {
-   public static final ParcelableMutableState lazyDefault = SnapshotStateKt.mutableStateOf(new InitialValue(0), SnapshotStateKt.structuralEqualityPolicy());
+   public static final ParcelableMutableState lazyDefault = ComposeStateFactory.createState(new InitialValue(0));
 }

@@ -41,15 +41,15 @@ public final class DefaultProvider implements Function0 {
             case 6:
                 return unit;
             case 7:
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                return ComposeStateFactory.mutableStateOf(Boolean.FALSE);
             case 8:
                 return unit;
             case 9:
                 return unit;
             case 10:
-                return SnapshotStateKt.mutableStateOf(new SelectionInfo(null, 0L, 7), SnapshotStateKt.structuralEqualityPolicy());
+                return ComposeStateFactory.mutableStateOf(new SelectionInfo(null, 0L, 7));
             case 11:
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                return ComposeStateFactory.mutableStateOf(Boolean.FALSE);
             case 12:
                 return Float.valueOf(0.0f);
             case 13:
@@ -67,7 +67,7 @@ public final class DefaultProvider implements Function0 {
             case 19:
                 return DevelopCategory.getDefault();
             case 20:
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                return ComposeStateFactory.mutableStateOf(Boolean.FALSE);
             case 21:
                 return AttributeKeys.create("io.ktor.client.plugins.SaveBody");
             case 22:
@@ -85,7 +85,7 @@ public final class DefaultProvider implements Function0 {
             case 27:
                 return new Handler(Looper.getMainLooper());
             case 28:
-                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                return ComposeStateFactory.mutableStateOf(Boolean.TRUE);
             default:
                 // Every kind above 28 falls through here, so an out-of-range kind yields progress
                 // 0 rather than failing.

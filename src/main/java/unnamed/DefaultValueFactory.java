@@ -34,9 +34,9 @@ public final class DefaultValueFactory implements Function0 {
       case 3:
          return null;
       case 4: {
-         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+         CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
          // Returns the IO dispatcher. DEFAULT is read but not used.
-         return Dispatchers.getIO();
+         return DispatcherRegistry.IO;
       }
       case 5:
          return null;

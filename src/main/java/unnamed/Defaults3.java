@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public abstract class Defaults3 {
     public static final float DefaultWidth = 12.0f;
     public static final float DefaultHeight = 24.0f;
@@ -7,7 +9,7 @@ public abstract class Defaults3 {
     public static final float DefaultPadding = 8.0f;
     public static final float DefaultSpacing = 8.0f;
     public static final float DefaultStrokeWidth = 1.0f;
-    public static final FontWeights DefaultShape = FontWeights.Default;
+    public static final FontWeight DefaultShape = FontWeights.Default;
     /**
      * The duration and the text size are stored as packed longs, not as raw numbers.
      */

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.room.util.performSuspending
-
 class DelayedActionJob(
     private val source: Any,
     private val startOffset: Long,
@@ -19,14 +17,14 @@ class DelayedActionJob(
                 with(((source as TimeRangeRepository).database as DatabaseImpl).roomDatabase.rangeDao()) {
                     // Kinds 0 and 1 both run against the range DAO's database and return Unit
                     // rather than a query result.
-                    performSuspending(this.db, false, true, DaoCall(this, TimeRange(startOffset, endOffset), 7))
+                    BackgroundModifiers.perform(this.db, false, true, DaoCall(this, TimeRange(startOffset, endOffset), 7))
                 }
                 Unit
             }
 
             1 -> {
                 with(((source as TimeRangeRepository).database as DatabaseImpl).roomDatabase.rangeDao()) {
-                    performSuspending(this.db, false, true, RangeCall(5, startOffset, endOffset))
+                    BackgroundModifiers.perform(this.db, false, true, RangeCall(5, startOffset, endOffset))
                 }
                 Unit
             }

@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import androidx.room.util.performSuspending
-
 /**
  * One class serves four jobs chosen by variant: 0 stamps a record time, 1 and 2 write a state
  * update, anything else passes the value to a dispatcher.
@@ -28,15 +26,17 @@ final class DelayedRequestCoroutine private constructor(
                 // repository throws ClassCastException.
                 val dao = ((target as Entity).repository as RoomRepository).database.recordDao()
                 val currentTimeMillis = System.currentTimeMillis()
-                performSuspending(dao.db, false, true, RecordTimestampUpdate(currentTimeMillis, value, flag))
+                gga.K(dao.db, false, true, RecordTimestampUpdate(currentTimeMillis, value, flag))
             }
-            1 -> performSuspending(((target as Entity).repository as RoomRepository).database.stateDao().db,
+            1 -> gga.K(
+                ((target as Entity).repository as RoomRepository).database.stateDao().db,
                 false,
                 true,
                 StateUpdate(value, flag, 1)
             )
             // Differs from variant 1 only in the last StateUpdate argument, 0 instead of 1.
-            2 -> performSuspending(((target as Entity).repository as RoomRepository).database.stateDao().db,
+            2 -> gga.K(
+                ((target as Entity).repository as RoomRepository).database.stateDao().db,
                 false,
                 true,
                 StateUpdate(value, flag, 0)

@@ -25,7 +25,7 @@ public abstract class DelayedStateHolder {
         Object objRememberedValue = composerImpl.rememberedValue();
         Object composerSentinels = Composer.Companion.getEmpty();
         if (objRememberedValue == composerSentinels) {
-            Object compositionLocalAccessorErrorIdentity = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            Object compositionLocalAccessorErrorIdentity = ComposeStateFactory.stateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(compositionLocalAccessorErrorIdentity);
             objRememberedValue = compositionLocalAccessorErrorIdentity;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,6 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Body of the delete dialog: a column with the item list and notices, then either the scope
@@ -116,11 +118,11 @@ public final class DeleteScopeDialogContent implements Function3 {
                 obj4 = str;
             }
             String confirmText = (String) obj4;
-            Arrangement.HorizontalOrVertical spacingArrangement = unnamed.ArrangementHelper.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical spacingArrangement = ArrangementHelper.spacedBy(8.0f);
             Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
             Modifier alignment = Modifier.Companion;
-            Modifier fillMaxWidth = GalleryComposeUtils.scrollable(SizeKt.fillMaxWidth(alignment, 1.0f), GalleryComposeUtils.rememberScroll(composerImpl), true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacingArrangement, verticalCenter, composerImpl, 54);
+            Modifier fillMaxWidth = GalleryComposeUtils.scrollable(SizeHelper.fillMaxWidth(alignment, 1.0f), GalleryComposeUtils.rememberScroll(composerImpl), true);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(spacingArrangement, verticalCenter, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
@@ -130,24 +132,24 @@ public final class DeleteScopeDialogContent implements Function3 {
             // inside must close first.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposerSentinels.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
             }
             // Policy, locals, key hash and modifier are set on the node before any child is
             // emitted.
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, localMap);
+            NodeKeys.setCompositeKeyHash(keyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifier);
             boolean z = !((Boolean) mutableStateHolder.getValue()).booleanValue();
             EnterTransition enterTransition = TransitionSpecs.ENTER;
             MediaItem2 exitTransition = TransitionSpecs.EXIT;
             ItemGroupHolder items = this.items;
             // These two blocks swap on the confirmed flag: the first shows before confirmation and
             // the second after.
-            ModifierChain.animatedVisibility(z, null, enterTransition, exitTransition, null, ComposableLambdaKt.rememberComposableLambda(-611049910, true, new ScreenContentLambda3(this.mode, items, 4), composerImpl, 54), composerImpl, 1572870, 18);
-            ModifierChain.animatedVisibility(((Boolean) mutableStateHolder.getValue()).booleanValue(), null, enterTransition, exitTransition, null, ComposableLambdaKt.rememberComposableLambda(1219883123, true, new ComposeContent(items, this.mode, this.navigator, 2), composerImpl, 54), composerImpl, 1572870, 18);
+            ModifierChain.animatedVisibility(z, null, enterTransition, exitTransition, null, ComposableLambdas.rememberLambdaState(-611049910, new ScreenContentLambda3(this.mode, items, 4), composerImpl), composerImpl, 1572870, 18);
+            ModifierChain.animatedVisibility(((Boolean) mutableStateHolder.getValue()).booleanValue(), null, enterTransition, exitTransition, null, ComposableLambdas.rememberLambdaState(1219883123, new ComposeContent(items, this.mode, this.navigator, 2), composerImpl), composerImpl, 1572870, 18);
             boolean e = composerImpl.changed(this.mode.ordinal());
             Set selectedIds = this.selectedIds;
             boolean g = e | composerImpl.changed(selectedIds);
@@ -164,7 +166,7 @@ public final class DeleteScopeDialogContent implements Function3 {
             State b = AnimationHelper.animateFloat(alpha, null, "alphaAnimation", composerImpl, 3072, 22);
             // A single item is centered, several are aligned to the top.
             Brush listAlignment = items.size() == 1 ? verticalCenter : top;
-            Modifier listModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(AsyncImageFactory.alpha(alignment, ((Number) b.getValue()).floatValue()), 1.0f), 0.0f, 16.0f);
+            Modifier listModifier = ComposeHelpers.symmetricPadding(SizeHelper.fillMaxWidth(AsyncImageFactory.alpha(alignment, ((Number) b.getValue()).floatValue()), 1.0f), 0.0f, 16.0f, 1);
             SpacingArrangement spacingArrangement2 = ArrangementHelper.spacedBy(8.0f, listAlignment);
             CoroutineScope scope = this.scope;
             boolean i = composerImpl.changed(items) | composerImpl.changed(this.mode.ordinal()) | composerImpl.changedInstance(selectedIds) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(this.onDeleteAction) | composerImpl.changedInstance(this.extraItems);
@@ -175,7 +177,7 @@ public final class DeleteScopeDialogContent implements Function3 {
                 obj6 = new MediaActionLambda(items, this.mode, selectedIds, scope, this.onDeleteAction, this.extraItems, mutableStateHolder);
                 composerImpl.updateRememberedValue(obj6);
             }
-            AppThemeAccess.lazyList(listModifier, null, null, spacingArrangement2, horizontalCenter, null, false, null, (Function1) obj6, composerImpl, 196608, 462);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, spacingArrangement2, horizontalCenter, null, false, null, (Function1) obj6, composerImpl, 196608, 462);
             MutableState mutableStateHolder2 = this.scopeState;
             Function2 onScopeSelected = this.onScopeSelected;
             ArrayList selectedMedia = this.selectedMedia;
@@ -213,7 +215,7 @@ public final class DeleteScopeDialogContent implements Function3 {
                     composerImpl.updateRememberedValue(obj7);
                 }
                 Function1 scopeCallback = (Function1) obj7;
-                Modifier choicesModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(alignment, 1.0f), 24.0f, 0.0f);
+                Modifier choicesModifier = ComposeHelpers.symmetricPadding(SizeHelper.fillMaxWidth(alignment, 1.0f), 24.0f, 0.0f, 2);
                 MeasurePolicy choicesPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0f), top, composerImpl, 6);
                 int choicesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap choicesLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -223,19 +225,19 @@ public final class DeleteScopeDialogContent implements Function3 {
                 // row's own close ends.
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                    composerImpl.createNode(ComposerSentinels.NODE_FACTORY);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), choicesPolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), choicesLocalMap);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), choicesKeyHash);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), choicesResolved);
+                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, choicesPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, choicesLocalMap);
+                NodeKeys.setCompositeKeyHash(choicesKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
+                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, choicesResolved);
                 String pluralString = StringResources.getPluralString(R.plurals.delete_scope_backed_up_info, count, new Object[]{Integer.valueOf(count)}, composerImpl);
                 ProvidableCompositionLocal compositionLocalKey = AppThemeLocals.LOCAL_THEME;
                 TextStyle textStyle = ((AppThemeData) composerImpl.consume(compositionLocalKey)).typography.smallBody;
                 long brush2 = ((AppThemeData) composerImpl.consume(compositionLocalKey)).colors.secondaryText;
-                unnamed.TextComposables.Text(pluralString, ComposeHelpers.sidePadding(SizeKt.fillMaxWidth(alignment, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), brush2, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 130040);
+                TextComposables.Text(pluralString, ComposeHelpers.sidePadding(SizeHelper.fillMaxWidth(alignment, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), brush2, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 130040);
                 // Each scope button gets the inverse of the confirmed flag. Its click wrapper is
                 // rebuilt only when scopeCallback changes.
                 boolean z2 = !((Boolean) mutableStateHolder.getValue()).booleanValue();
@@ -265,7 +267,7 @@ public final class DeleteScopeDialogContent implements Function3 {
                     composerImpl.updateRememberedValue(onBoth);
                 }
                 DateUtils.showSetupButtonCard(null, false, false, false, false, z4, null, l, brush, stringResource3, (Function0) onBoth, composerImpl, 3504, 0, 81);
-                Modifier rowModifier = SizeKt.fillMaxWidth(alignment, 1.0f);
+                Modifier rowModifier = SizeHelper.fillMaxWidth(alignment, 1.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalCenter, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -274,14 +276,14 @@ public final class DeleteScopeDialogContent implements Function3 {
                 // column does.
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                    composerImpl.createNode(ComposerSentinels.NODE_FACTORY);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowResolved);
+                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, rowLocalMap);
+                NodeKeys.setCompositeKeyHash(rowKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
+                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, rowResolved);
                 boolean booleanValue2 = ((Boolean) selectedScope.getValue()).booleanValue();
                 Object onToggleDefault = composerImpl.rememberedValue();
                 // Remembered once with no keys, so the toggle keeps the selectedScope it first
@@ -293,7 +295,7 @@ public final class DeleteScopeDialogContent implements Function3 {
                 DatabaseRunner.showCheckbox(booleanValue2, (Function1) onToggleDefault, null, false, null, composerImpl, 48);
                 String stringResource4 = StringResources.getStringResource(composerImpl, R.string.delete_scope_set_default);
                 TextStyle textStyle2 = ((AppThemeData) composerImpl.consume(compositionLocalKey)).typography.smallBody;
-                unnamed.TextComposables.Text(stringResource4, null, ((AppThemeData) composerImpl.consume(compositionLocalKey)).colors.primaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
+                TextComposables.text(stringResource4, null, ((AppThemeData) composerImpl.consume(compositionLocalKey)).colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
                 composerImpl.endNode();
                 String stringResource5 = StringResources.getStringResource(composerImpl, R.string.action_cancel);
                 // The cancel action depends only on scope and the delete action.
@@ -323,7 +325,7 @@ public final class DeleteScopeDialogContent implements Function3 {
                             : ComposableLambdas.areEqual(str2, "both") ? R.string.delete_scope_hint_both : R.string.delete_scope_hint_device);
                     TextStyle bodySmall = AppThemeAccess.getTypography(composerImpl).smallBody;
                     long brush4 = AppThemeAccess.getLocalAppTheme(composerImpl).secondaryText;
-                    unnamed.TextComposables.Text(hint, ComposeHelpers.padding(SizeKt.fillMaxWidth(alignment, 1.0f), 24.0f, 0.0f), brush4, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodySmall, composerImpl, 48, 0, 130040);
+                    TextComposables.Text(hint, ComposeHelpers.symmetricPadding(SizeHelper.fillMaxWidth(alignment, 1.0f), 24.0f, 0.0f, 2), brush4, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodySmall, composerImpl, 48, 0, 130040);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1920831104);
@@ -331,27 +333,27 @@ public final class DeleteScopeDialogContent implements Function3 {
                 }
                 // Cancel is shown only before confirmation. Cancel and confirm each get weight 1,
                 // so they split the row equally while both are present.
-                Modifier buttonsModifier = ComposeHelpers.padding(alignment, 24.0f);
+                Modifier buttonsModifier = ComposeHelpers.allPadding(alignment, 24.0f);
                 MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(24.0f, verticalCenter), Alignment.Companion.getBottom(), composerImpl, 6);
                 int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonsResolved = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                    composerImpl.createNode(ComposerSentinels.NODE_FACTORY);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), buttonsPolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), buttonsLocalMap);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), buttonsKeyHash);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), buttonsResolved);
+                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, buttonsPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, buttonsLocalMap);
+                NodeKeys.setCompositeKeyHash(buttonsKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
+                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, buttonsResolved);
                 boolean z5 = !((Boolean) mutableStateHolder.getValue()).booleanValue();
                 // A weight must be above zero, and values above Float.MAX_VALUE are clamped.
                 if (1.0f <= 0.0d) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                ModifierChain.animatedVisibilityInRow(z5, new FloatFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), null, null, null, ComposableLambdaKt.rememberComposableLambda(268544578, true, new CancelActionContent(primaryColor, secondaryColor, scope, this.onDeleteAction), composerImpl, 54), composerImpl, 1572870, 28);
+                ModifierChain.animatedVisibilityInRow(z5, new FloatFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), null, null, null, ComposableLambdas.rememberLambdaState(268544578, new CancelActionContent(primaryColor, secondaryColor, scope, this.onDeleteAction), composerImpl), composerImpl, 1572870, 28);
                 boolean z6 = !((Boolean) mutableStateHolder.getValue()).booleanValue();
                 if (1.0f <= 0.0d) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

@@ -58,7 +58,7 @@ public final class DependencyFactory implements Function0 {
             case 0:
                 // Ids 0, 6, 7 and any unknown id return a new mutable state, so each caller gets
                 // its own.
-                return SnapshotStateKt.mutableStateOf(EmptyListValue.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+                return ComposeStateFactory.mutableStateOf(EmptyListValue.INSTANCE);
             case 15:
                 return new OverscrollConfiguration();
             case 1:
@@ -72,7 +72,7 @@ public final class DependencyFactory implements Function0 {
             case 18:
                 return PeopleListScreenKt.i();
             case 6:
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                return ComposeStateFactory.mutableStateOf(Boolean.FALSE);
             case 4:
                 return new FeatureFlags();
             case 8: {
@@ -103,7 +103,7 @@ public final class DependencyFactory implements Function0 {
             case 22:
                 return PersonDetailScreenKt.r0();
             case 7:
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                return ComposeStateFactory.mutableStateOf(Boolean.FALSE);
             case 23:
                 return PersonDetailScreenKt.K();
             case 24:
@@ -201,7 +201,7 @@ public final class DependencyFactory implements Function0 {
                 return new SealedClassSerializer("com.lanvenor.gallery.feature_node.domain.util.OrderType", orderTypeOrigin, subClasses, subSerializers, classAnnotations);
             }
             default:
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                return ComposeStateFactory.mutableStateOf(Boolean.FALSE);
         }
     }
 }

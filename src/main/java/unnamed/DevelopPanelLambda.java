@@ -113,11 +113,11 @@ public final class DevelopPanelLambda implements Function3 {
                 if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Only the scope bits (changed & 0xe) are passed on, combined with the
                     // constant 0x180030.
-                    eq6.a(scope, null, null, null, ComposableLambdaKt.rememberComposableLambda(1746018579, true, new DevelopPanelLambda(this.navigator, this.items, this.bitmap, this.uri, this.onSelect, this.onApply, this.onPreview, this.onCancel, this.toolType, this.onToolTypeChange, this.brushTool, this.onBrushToolChange, this.options, this.onOptionsChange, this.level, this.onLevelChange, this.label, this.onDismiss, this.onDone, this.expanded, this.enabled, this.rawMode, this.alternateMode, this.rawParams, this.onRawParamsChange, this.onValueChange, this.imageNavigator, this.onNavigate, this.onClose, this.entriesState, this.selectedIndex, 2), composerImpl, 54), composerImpl, changed & 0xe | 0x180030);
+                    eq6.a(scope, null, null, null, xf4.O(1746018579, new DevelopPanelLambda(this.navigator, this.items, this.bitmap, this.uri, this.onSelect, this.onApply, this.onPreview, this.onCancel, this.toolType, this.onToolTypeChange, this.brushTool, this.onBrushToolChange, this.options, this.onOptionsChange, this.level, this.onLevelChange, this.label, this.onDismiss, this.onDone, this.expanded, this.enabled, this.rawMode, this.alternateMode, this.rawParams, this.onRawParamsChange, this.onValueChange, this.imageNavigator, this.onNavigate, this.onClose, this.entriesState, this.selectedIndex, 2), composerImpl), composerImpl, changed & 0xe | 0x180030);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 1: {
                 Composer composer2 = (Composer) obj2;
@@ -132,7 +132,7 @@ public final class DevelopPanelLambda implements Function3 {
                     // runs get it back from P instead of ye1.a, so the same instance is reused.
                     // Its tag is 10 here and 11 in the default branch.
                     Object onEntriesChange = composerImpl2.rememberedValue();
-                    if (onEntriesChange == Composer.Companion.getEmpty()) {
+                    if (onEntriesChange == ye1.a) {
                         onEntriesChange = new SliderLambda1(this.entriesState, 10);
                         composerImpl2.updateRememberedValue(onEntriesChange);
                     }
@@ -146,7 +146,7 @@ public final class DevelopPanelLambda implements Function3 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             // Same as variant 1 except the modifier is not stretched to full width, the flag is
             // true, and the callback tag is 11.
@@ -158,7 +158,7 @@ public final class DevelopPanelLambda implements Function3 {
                     d16 wrapped = xf4.m(a16.a, null, 3);
                     List list2 = (List) this.entriesState.getValue();
                     Object onEntriesChange2 = composerImpl3.rememberedValue();
-                    if (onEntriesChange2 == Composer.Companion.getEmpty()) {
+                    if (onEntriesChange2 == ye1.a) {
                         onEntriesChange2 = new SliderLambda1(this.entriesState, 11);
                         composerImpl3.updateRememberedValue(onEntriesChange2);
                     }
@@ -168,7 +168,7 @@ public final class DevelopPanelLambda implements Function3 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return mr9.a;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -55,10 +56,10 @@ public final class DeveloperInfoContent implements Function3
         final ComposerImpl composer2 = (ComposerImpl)composer;
         if (composer2.shouldExecute(changed, intValue & 1)) {
             final Modifier modifierRoot = Modifier.Companion;
-            final Modifier columnModifier = ComposeModifierUtil.consume(ComposeModifierUtil.applyInsets(ComposeHelpers.paddingSymmetric(GalleryComposeUtils.applyOrientation(SizeKt.fillMaxWidth(modifierRoot, 1.0F), GalleryComposeUtils.rememberExtraStateSection(composer2), true), 24.0F, 0.0F, 2)));
+            final Modifier columnModifier = ComposeModifierUtil.consume(ComposeModifierUtil.applyInsets(ComposeHelpers.paddingSymmetric(GalleryComposeUtils.applyOrientation(SizeHelper.fraction(modifierRoot, 1.0F), GalleryComposeUtils.rememberExtraStateSection(composer2), true), 24.0F, 0.0F, 2)));
             final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             final Alignment.Horizontal top = Alignment.Companion.getStart();
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, top, composer2, 0);
+            final MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, top, composer2, 0);
             // The key hash and locals are captured before the node is opened and then written into
             // it.
             final int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -86,7 +87,7 @@ public final class DeveloperInfoContent implements Function3
             final Integer keyHashValue = keyHash;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composer2, setKeyHash, keyHashValue);
-            ComposeNodeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.resetUpdater(composer2);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer2, setModifier, materialized);
             final Alignment.Vertical center = Alignment.Companion.getCenterVertically();
@@ -103,14 +104,14 @@ public final class DeveloperInfoContent implements Function3
             }
             ComposeNodeUpdater.set(composer2, setPolicy, headerPolicy);
             ComposeNodeUpdater.set(composer2, setLocals, headerLocals);
-            ComposeNodeUpdater.set(composer2, setKeyHash, headerKeyHash);
+            ComposeRuntime.setCompositeKeyHash(headerKeyHash, composer2, setKeyHash, composer2);
             ComposeNodeUpdater.set(composer2, setModifier, headerModifier);
             final ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
             final long tint = this.tintColor;
             final DeveloperInfoEntry entry = this.entry;
-            SurfaceComposables.Surface(null, rectangle, unnamed.Color2.copy(0.15F, tint), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1288746277, true, new DeveloperInfoLambda(entry, tint, 0), composer2, 54), composer2, 12582912, 121);
-            final Modifier textModifier = ComposeHelpers.padding(modifierRoot, 12.0F, 0.0f, 0.0f, 0.0f);
-            final MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, top, composer2, 0);
+            SurfaceComposables.Surface(null, rectangle, ColorValue2.withAlpha(0.15F, tint), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1288746277, true, new DeveloperInfoLambda(entry, tint, 0), composer2, 54), composer2, 12582912, 121);
+            final Modifier textModifier = ComposeHelpers.paddingEach(modifierRoot, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            final MeasurePolicy textPolicy = ColumnLayouts.measurePolicy(columnArrangement, top, composer2, 0);
             final int textKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             final CompositionLocalMap textLocals = composer2.getCurrentCompositionLocalMap();
             final Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer2, textModifier);
@@ -123,33 +124,33 @@ public final class DeveloperInfoContent implements Function3
             }
             ComposeNodeUpdater.set(composer2, setPolicy, textPolicy);
             ComposeNodeUpdater.set(composer2, setLocals, textLocals);
-            ComposeNodeUpdater.set(composer2, setKeyHash, textKeyHash);
+            ComposeRuntime.setCompositeKeyHash(textKeyHash, composer2, setKeyHash, composer2);
             ComposeNodeUpdater.set(composer2, setModifier, textMaterialized);
             final String[] array = new String[2];
             final String tag = entry.tag;
             final TextStyle tagStyle = ColumnIndexes.getLocalTextStyles(composer2).body;
-            unnamed.TextComposables.Text(tag, null, ColumnIndexes.getLocalAppTheme(composer2).textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, tagStyle, composer2, 0, 0, 131066);
+            TextComposables.Text(tag, null, ColumnIndexes.getLocalAppTheme(composer2).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tagStyle, composer2, 0, 0, 131066);
             // The pattern gives the abbreviated month, the day, and 24-hour time with
             // milliseconds. Locale.US keeps month names in English, and the time zone is the
             // device default.
             final String format = new SimpleDateFormat("MMM d, HH:mm:ss.SSS", Locale.US).format(new Date(entry.timestamp));
             final TextStyle titleStyle = ColumnIndexes.getLocalTextStyles(composer2).title;
-            unnamed.TextComposables.Text(format, null, ColumnIndexes.getLocalAppTheme(composer2).labelColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
+            TextComposables.Text(format, null, ColumnIndexes.getLocalAppTheme(composer2).labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
             composer2.endNode();
             composer2.endNode();
-            ComposeSupport.wrapContent(null, ComposableLambdaKt.rememberComposableLambda(806381761, true, new ComposeLambda13(27, entry), composer2, 54), composer2, 48);
+            ComposeSupport.wrapContent(null, ComposableLambdas.rememberLambdaState(806381761, new ComposeLambda13(27, entry), composer2), composer2, 48);
             array[0] = entry.detail1;
             array[1] = entry.detail2;
             // detail1 and detail2 are joined with " · ". The line is emitted only when the joined
             // text is non-empty.
-            final String s = ListJoiner.join(ArrayFormatter.asList(array), " \u00b7 ", null, null, null, 62);
+            final String s = ListJoiner.join(ArraysKt.asList(array), " \u00b7 ", null, null, null, 62);
             if (s.length() > 0) {
                 // Both branches open a replaceable group with its own key, including the empty
                 // one. This keeps group structure stable when the condition flips.
                 composer2.startReplaceableGroup(-994299896);
                 final TextStyle subtitleStyle = ColumnIndexes.getLocalTextStyles(composer2).subtitle;
                 final long labelColor = ColumnIndexes.getLocalAppTheme(composer2).labelColor;
-                unnamed.TextComposables.Text(s, ComposeHelpers.padding(modifierRoot, 0.0f, 4.0F, 0.0f, 0.0f), labelColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 48, 0, 131064);
+                TextComposables.Text(s, ComposeHelpers.paddingEach(modifierRoot, 0.0F, 4.0F, 0.0F, 0.0F, 13), labelColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 48, 0, 131064);
                 composer2.endReplaceGroup();
             }
             else {
@@ -168,7 +169,7 @@ public final class DeveloperInfoContent implements Function3
             else {
                 composer2.startReplaceableGroup(-993909265);
                 ComposeDrawUtils.Heading(StringResources.getStringResource(composer2, R.string.dev_context), composer2, 0);
-                SurfaceComposables.Surface(null, unnamed.ShapeFactory.rounded(12.0F), ColumnIndexes.getLocalAppTheme(composer2).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1553653490, true, new ComposeLambda13(28, extras), composer2, 54), composer2, 12582912, 121);
+                SurfaceComposables.Surface(null, ShapeFactory.roundedCorner(12.0F), ColumnIndexes.getLocalAppTheme(composer2).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1553653490, true, new ComposeLambda13(28, extras), composer2, 54), composer2, 12582912, 121);
                 composer2.endReplaceGroup();
             }
             final String stackTrace = entry.stackTrace;
@@ -180,7 +181,7 @@ public final class DeveloperInfoContent implements Function3
             else {
                 composer2.startReplaceableGroup(-992322499);
                 ComposeDrawUtils.Heading(StringResources.getStringResource(composer2, R.string.dev_stacktrace), composer2, 0);
-                SurfaceComposables.Surface(null, unnamed.ShapeFactory.rounded(12.0F), ColumnIndexes.getLocalAppTheme(composer2).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1589684666, true, new SettingsContentLambda(stackTrace, 17, (byte)0), composer2, 54), composer2, 12582912, 121);
+                SurfaceComposables.Surface(null, ShapeFactory.roundedCorner(12.0F), ColumnIndexes.getLocalAppTheme(composer2).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1589684666, true, new SettingsContentLambda(stackTrace, 17, (byte)0), composer2, 54), composer2, 12582912, 121);
                 composer2.endReplaceGroup();
             }
             List breadcrumbs = entry.breadcrumbs;
@@ -195,13 +196,13 @@ public final class DeveloperInfoContent implements Function3
             else {
                 composer2.startReplaceableGroup(-991322036);
                 ComposeDrawUtils.Heading(StringResources.getStringResource(composer2, R.string.dev_breadcrumbs_before), composer2, 0);
-                SurfaceComposables.Surface(null, unnamed.ShapeFactory.rounded(12.0F), ColumnIndexes.getLocalAppTheme(composer2).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2107787896, true, new ProviderSettingsContent(2, breadcrumbs), composer2, 54), composer2, 12582912, 121);
+                SurfaceComposables.Surface(null, ShapeFactory.roundedCorner(12.0F), ColumnIndexes.getLocalAppTheme(composer2).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2107787896, true, new ProviderSettingsContent(2, breadcrumbs), composer2, 54), composer2, 12582912, 121);
                 composer2.endReplaceGroup();
             }
             final AlignmentValue bottom = DisplayBounds.Bottom;
             // Actions are spaced 12 apart and aligned to the bottom of the row.
             final Arrangement.Horizontal spacing = ArrangementHelper.spacedBy(12.0F, bottom);
-            final Modifier actionsModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0f, 20.0F);
+            final Modifier actionsModifier = ComposeHelpers.paddingSymmetric(SizeHelper.fraction(modifierRoot, 1.0F), 0.0F, 20.0F, 1);
             final MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer2, 6);
             final int actionsKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             final CompositionLocalMap actionsLocals = composer2.getCurrentCompositionLocalMap();
@@ -215,7 +216,7 @@ public final class DeveloperInfoContent implements Function3
             }
             ComposeNodeUpdater.set(composer2, setPolicy, actionsPolicy);
             ComposeNodeUpdater.set(composer2, setLocals, actionsLocals);
-            ComposeNodeUpdater.set(composer2, setKeyHash, actionsKeyHash);
+            ComposeRuntime.setCompositeKeyHash(actionsKeyHash, composer2, setKeyHash, composer2);
             ComposeNodeUpdater.set(composer2, setModifier, actionsMaterialized);
             final SingleArgFunction copy = this.onCopy;
             // The copy action is rebuilt when the callback or the entry instance changes.
@@ -253,6 +254,6 @@ public final class DeveloperInfoContent implements Function3
         else {
             composer2.startDefaults();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

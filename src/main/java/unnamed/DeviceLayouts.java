@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,11 +33,11 @@ public abstract class DeviceLayouts {
         float m;
         float f;
         // Width class decides the horizontal partitions and the preferred pane width
-        if (unnamed.DpValue.isEqual(mAdaptiveWidth, 0.0F) || unnamed.DpValue.isEqual(mAdaptiveWidth, 600.0F)) {
+        if (DpValue.areEqual(mAdaptiveWidth, 0.0F) || DpValue.areEqual(mAdaptiveWidth, 600.0F)) {
             horizontalSpacing = 0.0f;
             f = 360.0F;
             partitions = 1;
-        } else if (unnamed.DpValue.isEqual(mAdaptiveWidth, 840.0F)) {
+        } else if (DpValue.areEqual(mAdaptiveWidth, 840.0F)) {
             horizontalSpacing = 24.0F;
             partitions = 2;
             f = 360.0F;
@@ -47,7 +48,7 @@ public abstract class DeviceLayouts {
         }
         // A tabletop posture, or a single column with height exactly 900, splits the screen into
         // two vertical partitions with 24 spacing between them.
-        if (foldPosture.isTabletop || (partitions == 1 && unnamed.DpValue.isEqual(deviceSize.height, 900.0F))) {
+        if (foldPosture.isTabletop || (partitions == 1 && DpValue.areEqual(deviceSize.height, 900.0F))) {
             m = 24.0F;
             i2 = 2;
         } else {
@@ -92,7 +93,7 @@ public abstract class DeviceLayouts {
                         | ((ComposerImpl)composer).changed(true);
         Object cachedValue = ((ComposerImpl)composer).rememberedValue();
         // The factory is rebuilt when any input changed or nothing has been remembered yet.
-        if (z || cachedValue == Composer.Companion.getEmpty()) {
+        if (z || cachedValue == Composables.sentinel) {
             UiActionLambda invoke = new UiActionLambda(
                     DeviceLayouts.devices,
                     pane,
@@ -119,7 +120,7 @@ public abstract class DeviceLayouts {
     }
 
     static {
-        ListFactory.listOf(new DestinationItem(StreamUtils.initialPane, null));
-        devices = ListFactory.listOf(new DestinationItem(ListFactory.defaultPane, null));
+        CollectionsKt.listOf(new DestinationItem(StreamUtils.initialPane, null));
+        devices = CollectionsKt.listOf(new DestinationItem(ListFactory.defaultPane, null));
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -151,7 +150,7 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
         Object target = this.second;
         switch (i) {
             case 0:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 LogFormat logFormat = LogFormats.DEFAULT;
                 Context context = ((DiagnosticsContext) this.first).context;
                 List list = (List) target;
@@ -185,7 +184,7 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
                 return sb.toString();
             case 1:
                 boolean requested = this.flag;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 MutableState animatedFloatState = (MutableState) target;
                 // The target becomes true only when the source state is true and the requested
                 // value is true; any other combination writes false.
@@ -196,7 +195,7 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
                 return unit;
             case 2:
                 boolean selectionFlag = this.flag;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 // The selection is cleared only when neither the captured flag nor the state is
                 // set.
                 if (!selectionFlag && !((Boolean) ((State) target).getValue()).booleanValue()) {
@@ -206,7 +205,7 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
             case 3:
                 ExoPlayer player = (ExoPlayer) this.first;
                 boolean muteFlag = this.flag;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 // Mutes when either the flag or the state says so; otherwise restores full volume
                 // of 1.0.
                 if (muteFlag || ((Boolean) ((State) target).getValue()).booleanValue()) {
@@ -218,7 +217,7 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
             case 4:
                 MutablePreferences typeStore = (MutablePreferences) this.first;
                 boolean addType = this.flag;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 Preferences.Key typesKey = InterceptorKey.PROVIDER_TYPES;
                 // A missing entry counts as an empty set, so the first add stores a one-element
                 // set and a remove on nothing stores an empty set.
@@ -234,7 +233,7 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
             case 5:
                 MutablePreferences kindStore = (MutablePreferences) this.first;
                 boolean addKind = this.flag;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 Preferences.Key kindsKey = InterceptorKey.PROVIDER_KINDS;
                 Set storedKinds = (Set) kindStore.get(kindsKey);
                 if (storedKinds != null) {
@@ -246,7 +245,7 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
                 return unit;
             case 6:
                 boolean clearFlag = this.flag;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 // Clearing also resets the state to an empty string so the text and the provider
                 // stay in step.
                 if (clearFlag) {
@@ -256,7 +255,7 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
                 return unit;
             default:
                 boolean notifyFlag = this.flag;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 // Reports whether the navigator has a current item only when the flag is set;
                 // otherwise the callback is not called.
                 if (notifyFlag) {

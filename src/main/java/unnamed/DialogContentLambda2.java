@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Builds the padded sheet content of the dialog. It caches the DialogContentLambda3 content in the
@@ -205,7 +206,7 @@ public final class DialogContentLambda2
             // visibilityState and inputState are passed into the content but not compared, so
             // replacing only those holders reuses the old content.
             Object content = composer.rememberedValue();
-            if (invalid || content == Composer.Companion.getEmpty()) {
+            if (invalid || content == Composables.sentinel) {
                 // The argument order follows DialogContentLambda3's constructor, not the field
                 // order here; keep both in step when adding inputs.
                 DialogContentLambda3 dialogContentLambda3 = new DialogContentLambda3(stateHolder, scope, wrappedState, cacheViewModel, context, title, urlOpener, subtitle, firstStep, visibilityState, caption, description, message, hint, label, heading, summary, confirmText, dismissText, detail, extra, placeholder, actionText, helperText,
@@ -215,10 +216,10 @@ public final class DialogContentLambda2
             }
             // The remembered content is passed on even when it was reused, so its identity stays
             // stable across recompositions.
-            LayoutComposables.AnimatedSheetContent(fillModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composer, 6, 506);
+            LazyDslKt.LazyColumn(fillModifier, null, contentPadding, false, null, null, null, false, null, (Function1) content, composer, 6, 506);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ public abstract class Dimensions {
     /**
      * Shapes built once at class load and shared.
      */
-    public static final Shape dp48 = unnamed.ShapeFactory.rounded(48.0f);
-    public static final Shape dp28 = unnamed.ShapeFactory.rounded(28.0f);
-    public static final Shape dp32 = unnamed.ShapeFactory.rounded(32.0f);
-    public static final Shape dp4 = unnamed.ShapeFactory.rounded(4.0f);
-    public static final Shape dp16 = unnamed.ShapeFactory.rounded(16.0f);
-    public static final Shape dp20 = unnamed.ShapeFactory.rounded(20.0f);
-    public static final Shape dp12 = unnamed.ShapeFactory.rounded(12.0f);
-    public static final Shape dp8 = unnamed.ShapeFactory.rounded(8.0f);
+    public static final Shape dp48 = ShapeFactory.ofDp(48.0f);
+    public static final Shape dp28 = ShapeFactory.ofDp(28.0f);
+    public static final Shape dp32 = ShapeFactory.ofDp(32.0f);
+    public static final Shape dp4 = ShapeFactory.ofDp(4.0f);
+    public static final Shape dp16 = ShapeFactory.ofDp(16.0f);
+    public static final Shape dp20 = ShapeFactory.ofDp(20.0f);
+    public static final Shape dp12 = ShapeFactory.ofDp(12.0f);
+    public static final Shape dp8 = ShapeFactory.ofDp(8.0f);
     public static final DimensionValue dp0;
 
     static {

@@ -21,7 +21,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.Dp;
@@ -287,7 +286,7 @@ public final class DispatchFunction2 implements Function1 {
           SourceHolder sourceHolder = (SourceHolder) value;
           sourceHolder.getClass();
           ViewModelState state = controller.state;
-          BuildersKt.launch(state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChainedTaskCoroutine(state, null));
+          Launcher.launch(state.scope, null, null, new ChainedTaskCoroutine(state, null), 3);
           return new DispatchRunnable3(sourceHolder, controller, 1);
         }
         case 13: {
@@ -336,26 +335,26 @@ public final class DispatchFunction2 implements Function1 {
           SQLiteStatement statement = sqLiteConnection.prepare("SELECT * FROM media_metadata_core");
           ArrayList list;
           try {
-            int mediaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mediaId");
-            int imageDescriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageDescription");
-            int dateTimeOriginalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dateTimeOriginal");
-            int manufacturerNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "manufacturerName");
-            int modelNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "modelName");
-            int lensModelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lensModel");
-            int apertureIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aperture");
-            int exposureTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "exposureTime");
-            int isoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iso");
-            int focalLengthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focalLength");
-            int gpsLatitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gpsLatitude");
-            int gpsLongitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gpsLongitude");
-            int gpsLocationNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gpsLocationName");
-            int gpsLocationNameCountryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gpsLocationNameCountry");
-            int gpsLocationNameCityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gpsLocationNameCity");
-            int imageWidthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageWidth");
-            int imageHeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageHeight");
-            int imageResolutionXIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageResolutionX");
-            int imageResolutionYIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageResolutionY");
-            int resolutionUnitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolutionUnit");
+            int mediaIdIndex = ColumnIndexes.indexOf(statement, "mediaId");
+            int imageDescriptionIndex = ColumnIndexes.indexOf(statement, "imageDescription");
+            int dateTimeOriginalIndex = ColumnIndexes.indexOf(statement, "dateTimeOriginal");
+            int manufacturerNameIndex = ColumnIndexes.indexOf(statement, "manufacturerName");
+            int modelNameIndex = ColumnIndexes.indexOf(statement, "modelName");
+            int lensModelIndex = ColumnIndexes.indexOf(statement, "lensModel");
+            int apertureIndex = ColumnIndexes.indexOf(statement, "aperture");
+            int exposureTimeIndex = ColumnIndexes.indexOf(statement, "exposureTime");
+            int isoIndex = ColumnIndexes.indexOf(statement, "iso");
+            int focalLengthIndex = ColumnIndexes.indexOf(statement, "focalLength");
+            int gpsLatitudeIndex = ColumnIndexes.indexOf(statement, "gpsLatitude");
+            int gpsLongitudeIndex = ColumnIndexes.indexOf(statement, "gpsLongitude");
+            int gpsLocationNameIndex = ColumnIndexes.indexOf(statement, "gpsLocationName");
+            int gpsLocationNameCountryIndex = ColumnIndexes.indexOf(statement, "gpsLocationNameCountry");
+            int gpsLocationNameCityIndex = ColumnIndexes.indexOf(statement, "gpsLocationNameCity");
+            int imageWidthIndex = ColumnIndexes.indexOf(statement, "imageWidth");
+            int imageHeightIndex = ColumnIndexes.indexOf(statement, "imageHeight");
+            int imageResolutionXIndex = ColumnIndexes.indexOf(statement, "imageResolutionX");
+            int imageResolutionYIndex = ColumnIndexes.indexOf(statement, "imageResolutionY");
+            int resolutionUnitIndex = ColumnIndexes.indexOf(statement, "resolutionUnit");
             LongMap colorsById = new LongMap(null);
             LongMap schemesById = new LongMap(null);
             // First pass collects the ids whose related rows are loaded below.

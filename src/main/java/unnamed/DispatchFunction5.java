@@ -13,6 +13,7 @@ import com.lanvenor.gallery.feature_node.domain.model.editor.ImageFilter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Picks its behaviour by id. Each id casts the argument to a different type, so passing the wrong
@@ -59,11 +60,11 @@ public final class DispatchFunction5 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                PackedOffset offset = (PackedOffset) obj;
+                Offset offset = (Offset) obj;
                 return Unit.INSTANCE;
             }
             case 6: {
-                PackedOffset offset = (PackedOffset) obj;
+                Offset offset = (Offset) obj;
                 return Unit.INSTANCE;
             }
             case 7: {

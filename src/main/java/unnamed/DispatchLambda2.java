@@ -64,8 +64,8 @@ public final class DispatchLambda2 extends LambdaBase implements Function1 {
                 if (a < 0.0f) a = 0.0f;
                 if (a > 1.0f) a = 1.0f;
 
-                long argb = unnamed.Color2.convert(ComposeDrawUtils.color(r, g, b, a, ColorSpaces.LAB), (ColorSpace2) captured);
-                return unnamed.Color2.box(argb);
+                long argb = ColorValue2.convert(ComposeDrawUtils.color(r, g, b, a, ColorSpaces.LAB), (ColorSpace2) captured);
+                return Color2.box(argb);
             }
 
             case 3:

@@ -261,7 +261,7 @@ public final class DispatchLambda3 implements Function2 {
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeUpdater.set(composer, setKeyHash, keyHashValue);
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.finishKeyHash(composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, materialized);
 
@@ -282,7 +282,7 @@ public final class DispatchLambda3 implements Function2 {
                     ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                     // Applies the row's key hash through the same setter that the outer column
                     // wrote directly.
-                    ComposeNodeUpdater.set(composer, setKeyHash, rowKeyHash);
+                    ComposerRuntime.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdater.set(composer, setModifier, rowModifier);
                     IconViews.icon(AppTheme.crashIcon(), null, null, AppTheme.colors(composer).textColor, composer, 48,
                             4);
@@ -290,7 +290,9 @@ public final class DispatchLambda3 implements Function2 {
                     TextAppearance titleStyle = AppTheme.typography(composer).titleStyle;
                     long titleColor = AppTheme.colors(composer).textColor;
                     // A 12 start padding separates the title from the icon.
-                    unnamed.TextComposables.Text(title, ColumnIndexes.paddingEach(root, 12.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
+                    TextComposables.text(title, ColumnIndexes.paddingEach(root, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                            titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
+                            131064);
                     // Closes the title row. The summary and details that follow are children of
                     // the outer column, not of the row.
                     composer.endNode();
@@ -298,13 +300,17 @@ public final class DispatchLambda3 implements Function2 {
                     String summary = StringResources.string(composer, R.string.dev_crash_banner_summary);
                     TextAppearance summaryStyle = AppTheme.typography(composer).bodyStyle;
                     long summaryColor = AppTheme.colors(composer).textColor;
-                    unnamed.TextComposables.Text(summary, ColumnIndexes.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, summaryStyle, composer, 48, 0, 131064);
+                    TextComposables.text(summary, ColumnIndexes.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                            summaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0,
+                            131064);
                     // The details text is rendered in a monospace font. An empty string still
                     // emits a text node with its 8 top padding.
                     String details = bannerState.details;
                     TextAppearance detailsStyle = AppTheme.typography(composer).bodyStyle;
                     long detailsColor = AppTheme.colors(composer).textColor;
-                    unnamed.TextComposables.Text(details, ColumnIndexes.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), detailsColor, null, 0L, 0, null, FontFamilies.monospace, 0L, null, 0, 0L, 2, false, 2, 0, null, detailsStyle, composer, 48, 24960, 110456);
+                    TextComposables.text(details, ColumnIndexes.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                            detailsColor, 0L, null, FontFamilies.monospace, 0L, null, 0L, 2, false, 2, 0,
+                            detailsStyle, composer, 48, 24960, 110456);
 
                     // Button row
                     Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
@@ -325,7 +331,7 @@ public final class DispatchLambda3 implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, buttonsPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, buttonsLocals);
-                    ComposeNodeUpdater.set(composer, setKeyHash, buttonsKeyHash);
+                    ComposerRuntime.applyKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdater.set(composer, setModifier, buttonsMaterialized);
                     // The primary action is a filled button and the secondary action an outlined
                     // one, in that order from the start.
@@ -385,12 +391,12 @@ public final class DispatchLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.setMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.setLocalMap, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.setKeyHash, keyHashValue);
+                    ComposeNodeUpdater.finishKeyHash(composer);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.setModifier, materialized);
                     // Both flow rows read the same folderState. They differ only in the callback
                     // and in the trailing index passed to FolderContent (0 and 1), and each has
                     // its own rememberLambda key.
@@ -424,7 +430,7 @@ public final class DispatchLambda3 implements Function2 {
                     // A title lambda and an actions lambda are remembered under separate keys, and
                     // the scroll behaviour from firstArg is handed to the bar.
                     TopBars.topBar(
-                            ComposableLambdaKt.rememberComposableLambda(1851052694, true, new BarTitle(barState, 0), composer, 54),
+                            ComposableLambdas.rememberLambda(1851052694, new BarTitle(barState, 0), composer),
                             null, Toolbars.navigationIcon,
                             ComposableLambdaKt.rememberComposableLambda(-1577418805, true, new BarActions(barState, callback, 1), composer, 54),
                             0.0F, null, null, scrollBehavior, null, composer, 3462, 370);
@@ -512,8 +518,8 @@ public final class DispatchLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.setMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.setLocalMap, locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered int. This avoids re-applying the same value on every
@@ -522,7 +528,7 @@ public final class DispatchLambda3 implements Function2 {
                         composer.updateRememberedValue(keyHash);
                         composer.applyChange(setKeyHash, keyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.setModifier, materialized);
                     // An empty replace group with a fixed key keeps the group structure identical
                     // between passes.
                     composer.startReplaceGroup(1299062041);
@@ -583,7 +589,7 @@ public final class DispatchLambda3 implements Function2 {
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeUpdater.set(composer, setKeyHash, keyHashValue);
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.finishKeyHash(composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, materialized);
                     DensityValue density = (DensityValue) composer.consume(UiLocals.density);
@@ -607,7 +613,7 @@ public final class DispatchLambda3 implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, boxPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, boxLocals);
-                    ComposeNodeUpdater.set(composer, setKeyHash, boxKeyHash);
+                    ComposerRuntime.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdater.set(composer, setModifier, boxModifier);
                     // The content receives the column scope, and changed flags of 6.
                     content.invoke(columnScope, composer, Integer.valueOf(6));
@@ -630,7 +636,7 @@ public final class DispatchLambda3 implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, overlayPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, overlayLocals);
-                    ComposeNodeUpdater.set(composer, setKeyHash, overlayKeyHash);
+                    ComposerRuntime.applyKeyHash(overlayKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdater.set(composer, setModifier, overlayModifier);
                     // Rounded corners of 25. The header and trailing lambdas render inside this
                     // container.
@@ -753,12 +759,12 @@ public final class DispatchLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.setMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.setLocalMap, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.setKeyHash, keyHashValue);
+                    ComposeNodeUpdater.finishKeyHash(composer);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.setModifier, materialized);
                     // Emits the content into the box and closes it.
                     ContentCalls.invokeContent(0, content, composer, true);
                 } else {

@@ -34,6 +34,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Holds many two-argument callbacks in one class; kind picks the branch in invoke and captured is
@@ -140,10 +142,10 @@ public final class DispatchLambda4 implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, changed)) {
                     // Children of the column are spaced 8dp apart. Only the bottom padding of 8 is
                     // set, and 7 is the mask of the defaulted padding arguments.
-                    Arrangement.HorizontalOrVertical start = unnamed.ArrangementHelper.spacedBy(8.0f);
+                    Arrangement.HorizontalOrVertical start = ArrangementHelper.spacedBy(8.0f);
                     Modifier modifier = Modifier.Companion;
-                    Modifier padded = ComposeHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(start, ColumnAlignments.start, composerImpl, 6);
+                    Modifier padded = ComposeHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(start, ColumnAlignments.start, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -157,13 +159,13 @@ public final class DispatchLambda4 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.measurePolicySetter, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.localMapSetter, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.keyHashSetter, Integer.valueOf(hashCode));
                     // Must run after the key hash is set and before the modifier is set, matching
                     // the setter order used for every layout node.
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.updateKeyHash(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.modifierSetter, materialized);
                     IndexStatus status = indexState.status;
                     int total = indexState.total;
                     int processed = indexState.processed;
@@ -188,7 +190,7 @@ public final class DispatchLambda4 implements Function2 {
                         statusText = StringResources.format(R.string.smart_search_index_waiting, new Object[]{Integer.valueOf(processed), Integer.valueOf(total)}, composerImpl);
                         composerImpl.endReplaceGroup();
                     }
-                    unnamed.TextComposables.Text(statusText, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.Text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     Number eta = indexState.etaMillis;
                     if (eta == null) {
                         composerImpl.startReplaceGroup(1268454787);
@@ -222,7 +224,7 @@ public final class DispatchLambda4 implements Function2 {
                             }
                         }
                         composerImpl.endReplaceGroup();
-                        unnamed.TextComposables.Text(etaText, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppColors) composerImpl.consume(LocalAppColors.key)).typography.caption, composerImpl, 0, 0, 131070);
+                        TextComposables.Text(etaText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composerImpl.consume(LocalAppColors.key)).typography.caption, composerImpl, 0, 0, 131070);
                         composerImpl.endReplaceGroup();
                     }
                     // A determinate bar is drawn only when real counts exist; otherwise an
@@ -232,7 +234,7 @@ public final class DispatchLambda4 implements Function2 {
                         Modifier e = SizeKt.fillMaxWidth(modifier, 1.0f);
                         ProvidableCompositionLocal compositionLocalKey = LocalAppColors.key;
                         long j = ((AppColors) composerImpl.consume(compositionLocalKey)).colors.accent;
-                        long c = unnamed.Color2.copy(0.5f, ((AppColors) composerImpl.consume(compositionLocalKey)).colors.content);
+                        long c = Color2.withAlpha(0.5f, ((AppColors) composerImpl.consume(compositionLocalKey)).colors.content);
                         boolean stateChanged = composerImpl.changed(indexState);
                         Object progressProvider = composerImpl.rememberedValue();
                         // The progress lambda is rebuilt when the state object changes, because it
@@ -255,7 +257,7 @@ public final class DispatchLambda4 implements Function2 {
                         composerImpl.startReplaceGroup(1269263764);
                         Modifier e2 = SizeKt.fillMaxWidth(modifier, 1.0f);
                         ProvidableCompositionLocal compositionLocalKey2 = LocalAppColors.key;
-                        ProgressIndicators.indeterminate(e2, ((AppColors) composerImpl.consume(compositionLocalKey2)).colors.accent, unnamed.Color2.copy(0.5f, ((AppColors) composerImpl.consume(compositionLocalKey2)).colors.content), 1, 0.0f, composerImpl, 24582, 0);
+                        ProgressIndicators.indeterminate(e2, ((AppColors) composerImpl.consume(compositionLocalKey2)).colors.accent, Color2.withAlpha(0.5f, ((AppColors) composerImpl.consume(compositionLocalKey2)).colors.content), 1, 0.0f, composerImpl, 24582, 0);
                         composerImpl.endReplaceGroup();
                     }
                     // Closes the reusable node opened by startReusableNode, so every branch above
@@ -271,13 +273,13 @@ public final class DispatchLambda4 implements Function2 {
                 ((Integer) obj2).intValue();
                 // updateChangedFlags(7) forces the content to recompose, whatever changed flags
                 // the caller passed.
-                content.Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+                content.Content((Composer) obj, RecomposeFlags.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 4: {
                 FlowState flowState = (FlowState) this.captured;
-                PointerChange change = (PointerChange) obj;
-                PackedOffset offset = (PackedOffset) obj2;
+                PointerInputChange change = (PointerInputChange) obj;
+                Offset offset = (Offset) obj2;
                 // The pointer change is consumed before the position is stored, so that parent
                 // handlers do not act on the same drag.
                 change.consume();
@@ -362,7 +364,7 @@ public final class DispatchLambda4 implements Function2 {
                 ((Integer) obj2).intValue();
                 // updateChangedFlags(1) sets the force bit so that the list recomposes
                 // unconditionally.
-                ComposeBuilder.render(itemList, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeBuilder.render(itemList, composer2, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -488,7 +490,7 @@ public final class DispatchLambda4 implements Function2 {
             }
             case 11: {
                 PullRefreshState refreshState = (PullRefreshState) this.captured;
-                PointerChange change = (PointerChange) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 float floatValue = (Float) obj2;
                 // The pull amount is applied before the change is consumed. Nothing else in this
                 // handler checks whether the state used it.
@@ -526,7 +528,7 @@ public final class DispatchLambda4 implements Function2 {
                 return title;
             }
             case 15:
-                ((ContentSlot) this.captured).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((ContentSlot) this.captured).Content((Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16: {
                 TipSource tipSource = (TipSource) this.captured;
@@ -551,7 +553,7 @@ public final class DispatchLambda4 implements Function2 {
                         // resolves to null.
                         b = "Tips";
                     }
-                    unnamed.TextComposables.Text(b, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
+                    TextComposables.Text(b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -599,7 +601,7 @@ public final class DispatchLambda4 implements Function2 {
                 int changedBit = intValue6 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (composerImpl5.shouldExecute(changedBit, changed)) {
-                    unnamed.TextComposables.Text(titleItem.text, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262142);
+                    TextComposables.Text(titleItem.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 262142);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

@@ -114,7 +114,7 @@ public final class DispatchLambda5 implements Function1 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     ListenerRegistry registry = (ListenerRegistry) this.second;
                     Scope scope = (Scope) p0;
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new AnimatedScaleJob(registry, null));
+                    Coroutines.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new AnimatedScaleJob(registry, null), 1);
                     // Runs the launch undispatched, so the job starts at once on the calling
                     // thread before this body returns.
                     return new SuspendResult(7);
@@ -160,7 +160,7 @@ public final class DispatchLambda5 implements Function1 {
                     if (ownerThread == Thread.currentThread()) {
                         action.invoke();
                     } else {
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(action, null, 4));
+                        Coroutines.launch(coroutineScope, null, null, new CoroutineBlock(action, null, 4), 3);
                     }
 
                     return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class DispatchRunnable3 {
                 return;
             case 1:
                 ViewModelState viewModelState = ((StateHolder) obj).state;
-                BuildersKt.launch(viewModelState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(0, null, viewModelState));
+                Launcher.launch(viewModelState.scope, null, null, new LaunchCoroutine(0, null, viewModelState), 3);
                 return;
             default:
                 ((Switchable) obj).setActive(false);

@@ -50,6 +50,8 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code switchId};
@@ -127,14 +129,14 @@ public final class DispatchingFunction implements Function1 {
                     CloudOfflinePinEntity i = (CloudOfflinePinEntity)this.cap1;
                     SQLiteConnection _connection = (SQLiteConnection)o;
 
-                    return CloudOfflinePinDao_Impl.runUpsert(this$, i, _connection);
+                    return CloudOfflinePinDao_Impl.writeOfflinePin(this$, i, _connection);
                 }
                 case(6) -> {
                     CloudUploadPrefDao_Impl this$ = (CloudUploadPrefDao_Impl)this.cap0;
                     CloudUploadPrefEntity e = (CloudUploadPrefEntity)this.cap1;
                     SQLiteConnection _connection = (SQLiteConnection)o;
 
-                    return CloudUploadPrefDao_Impl.runUpsert(this$, e, _connection);
+                    return CloudUploadPrefDao_Impl.writeUploadPref(this$, e, _connection);
                 }
                 case(7) -> {
                     AlbumDaoHolder albumDaoHolder = (AlbumDaoHolder)this.cap0;
@@ -292,7 +294,7 @@ public final class DispatchingFunction implements Function1 {
                     // Cropping runs in a coroutine tied to the activity lifecycle, so it is
                     // cancelled if the activity is destroyed. The rect must be non-null, which is
                     // checked just above.
-                    BuildersKt.launch(UriUtils.lifecycleScope(cropActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Continuation(cropActivity, source, rect, null, 20));
+                    Launcher.launch(UriUtils.lifecycleScope(cropActivity), null, null, new Continuation(cropActivity, source, rect, null, 20), 3);
                     return Unit.INSTANCE;
                 }
                 case(14) -> {
@@ -429,7 +431,7 @@ public final class DispatchingFunction implements Function1 {
                 case(19) -> {
                     VelocityCalculator tracker = (VelocityCalculator)this.cap0;
                     ScrollState state = (ScrollState)this.cap1;
-                    PointerChange change = (PointerChange)o;
+                    PointerInputChange change = (PointerInputChange)o;
 
                     change.getClass();
 
@@ -460,7 +462,7 @@ public final class DispatchingFunction implements Function1 {
                         // replaced by 0 before it is handed to the fling consumer.
                         long packed = FloatPacking.pack(Float.isNaN(VelocityUnpacker.xOf(velocity)) ? 0.0F : VelocityUnpacker.xOf(velocity),
                                 !Float.isNaN(VelocityUnpacker.yOf(velocity)) ? VelocityUnpacker.yOf(velocity) : 0.0F);
-                        flingConsumer.consume(new PackedOffset(packed));
+                        flingConsumer.consume(PackedOffset.box(packed));
                     }
 
                     return Unit.INSTANCE;
@@ -548,7 +550,7 @@ public final class DispatchingFunction implements Function1 {
                         typefaceResult = null;
                     } else {
                         List familyFonts = ((FontFamilyEntries)fontSource).fonts;
-                        FontWeights weight = it.weight;
+                        FontWeight weight = it.weight;
                         int style = it.style;
                         // Filter by font weight + style
                         ArrayList matched = new ArrayList<>(familyFonts.size());
@@ -580,15 +582,15 @@ public final class DispatchingFunction implements Function1 {
                                 familyFonts = sameStyle;
                             }
 
-                            int desiredWeightInt = weight.compareTo(FontWeights.NORMAL);
+                            int desiredWeightInt = weight.compareTo(FontWeight.Companion.getNormal());
                             int desiredWeight = weight.value;
                             if (desiredWeightInt < 0) {
                                 // Lighter than normal: nearest lighter weight first, then nearest heavier
                                 int candidateCount = familyFonts.size();
-                                FontWeights lighter = null;
-                                FontWeights heavier = null;
+                                FontWeight lighter = null;
+                                FontWeight heavier = null;
                                 for (int index = 0; index < candidateCount; index++) {
-                                    FontWeights candidate = ((ResourceFont)familyFonts.get(index)).weight;
+                                    FontWeight candidate = ((ResourceFont)familyFonts.get(index)).weight;
                                     int candidateWeight = candidate.value;
                                     if (ComposableLambdas.compare(candidateWeight, desiredWeight) < 0) {
                                         if (lighter == null || ComposableLambdas.compare(candidateWeight, lighter.value) > 0) {
@@ -619,14 +621,14 @@ public final class DispatchingFunction implements Function1 {
                                     }
                                 }
                             } else {
-                                FontWeights mediumWeight = FontWeights.MEDIUM;
+                                FontWeight mediumWeight = FontWeight.Companion.getMedium();
                                 if (weight.compareTo(mediumWeight) > 0) {
                                     // Heavier than medium: nearest heavier weight first, then nearest lighter
                                     int candidateCount = familyFonts.size();
-                                    FontWeights lighter = null;
-                                    FontWeights heavier = null;
+                                    FontWeight lighter = null;
+                                    FontWeight heavier = null;
                                     for (int index = 0; index < candidateCount; index++) {
-                                        FontWeights candidate = ((ResourceFont)familyFonts.get(index)).weight;
+                                        FontWeight candidate = ((ResourceFont)familyFonts.get(index)).weight;
                                         int candidateWeight = candidate.value;
                                         if (ComposableLambdas.compare(candidateWeight, desiredWeight) < 0) {
                                             if (lighter == null || ComposableLambdas.compare(candidateWeight, lighter.value) > 0) {
@@ -660,10 +662,10 @@ public final class DispatchingFunction implements Function1 {
                                 } else {
                                     // Between normal and medium: look at weights up to medium first
                                     int candidateCount = familyFonts.size();
-                                    FontWeights lighter = null;
-                                    FontWeights heavier = null;
+                                    FontWeight lighter = null;
+                                    FontWeight heavier = null;
                                     for (int index = 0; index < candidateCount; index++) {
-                                        FontWeights candidate = ((ResourceFont)familyFonts.get(index)).weight;
+                                        FontWeight candidate = ((ResourceFont)familyFonts.get(index)).weight;
                                         if (ComposableLambdas.compare(candidate.value, mediumWeight.value) <= 0) {
                                             int candidateWeight = candidate.value;
                                             if (ComposableLambdas.compare(candidateWeight, desiredWeight) < 0) {
@@ -695,12 +697,12 @@ public final class DispatchingFunction implements Function1 {
                                     }
                                     if (matched.isEmpty()) {
                                         // Then fall back to weights from medium upwards
-                                        FontWeights minimumWeight = FontWeights.MEDIUM;
+                                        FontWeight minimumWeight = FontWeight.Companion.getMedium();
                                         int upperCount = familyFonts.size();
-                                        FontWeights lowerMatch = null;
-                                        FontWeights upperMatch = null;
+                                        FontWeight lowerMatch = null;
+                                        FontWeight upperMatch = null;
                                         for (int index = 0; index < upperCount; index++) {
-                                            FontWeights candidate = ((ResourceFont)familyFonts.get(index)).weight;
+                                            FontWeight candidate = ((ResourceFont)familyFonts.get(index)).weight;
                                             if (minimumWeight == null || ComposableLambdas.compare(candidate.value, minimumWeight.value) >= 0) {
                                                 int candidateWeight = candidate.value;
                                                 if (ComposableLambdas.compare(candidateWeight, desiredWeight) < 0) {
@@ -797,7 +799,7 @@ public final class DispatchingFunction implements Function1 {
                         } else {
                             TypefaceCache asyncCache = fontResourceLoader.cache;
                             AsyncFontLoad asyncLoad = new AsyncFontLoad(pendingFonts, initialTypeface, it, asyncCache, onAsyncCompletion, fontLoader);
-                            BuildersKt.launch(fontResourceLoader.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendLambda(asyncLoad, null, 18));
+                            Launcher.launch(fontResourceLoader.scope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(asyncLoad, null, 18), 1);
                             typefaceResult = new AsyncTypefaceResult(asyncLoad);
                         }
                     }
@@ -806,7 +808,7 @@ public final class DispatchingFunction implements Function1 {
                     if (typefaceResult == null) {
                         FontSource source = it.fontSource;
                         int fallbackStyle = it.style;
-                        FontWeights fallbackWeight = it.weight;
+                        FontWeight fallbackWeight = it.weight;
                         TypefaceResult platformResult;
                         platform: {
                             Typeface typeface;

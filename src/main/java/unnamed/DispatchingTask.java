@@ -15,9 +15,9 @@ import android.view.textclassifier.TextClassification;
 import com.lanvenor.gallery.cloud.ui.WifiSsidPermissionKt;
 
 import java.io.File;
-import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One task type serves several small deferred actions; kind selects which one invoke runs, and
@@ -83,7 +83,7 @@ public final class DispatchingTask implements Function0 {
                 case 4:
                     long magnifierSize = ((PackedValue) ((MutableState) this.firstArg).getValue()).packedValue;
                     TextFieldState textFieldState = (TextFieldState) this.secondArg;
-                    PackedOffset innerOffset = textFieldState.getInnerOffset();
+                    Offset innerOffset = textFieldState.getInnerOffset();
                     // Starts as the unspecified sentinel and is returned unchanged when any lookup
                     // below fails.
                     long magnifierCenter = 9205357640488583168L;
@@ -146,7 +146,7 @@ public final class DispatchingTask implements Function0 {
                             }
                         }
                     }
-                    return new PackedOffset(magnifierCenter);
+                    return PackedOffset.box(magnifierCenter);
                 case 5:
                     ResultHolder resultHolder = (ResultHolder) this.secondArg;
                     UrlOpener urlOpener = (UrlOpener) this.firstArg;
@@ -183,7 +183,7 @@ public final class DispatchingTask implements Function0 {
                     // loading.
                     if (((ScreenState) ((MutableState) this.firstArg).getValue()).loading) {
                         if (((ScreenState) mutableStateFlow.getValue()).loading) {
-                            Coroutines.launch$default(ViewModelKt.getViewModelScope((SettingsHost) this.secondArg), null, null, new SwitchableSuspendLambda((SettingsHost) this.secondArg, true, null, 5), 3);
+                            Coroutines.launch$default(StreamUtils.scopeOf((SettingsHost) this.secondArg), null, null, new SwitchableSuspendLambda((SettingsHost) this.secondArg, true, null, 5), 3);
                         }
                     } else {
                         SettingsHost settingsHost = (SettingsHost) this.secondArg;

@@ -95,7 +95,7 @@ public final class DisplayBounds implements ScreenProvider, WindowBoundsProvider
     public static ServiceClient create(ClientConfig clientConfig, CoroutineScope taskScope, Function0 onCreate, int defaultsMask) {
         // Bit 8 means no scope was passed; build a default one
         if ((defaultsMask & 8) != 0) {
-            DispatcherRef dispatcherRef = Dispatchers.getDefault();
+            DispatcherRef dispatcherRef = DispatcherHolder.DEFAULT;
             BackgroundDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
             ParentJob job = JobFactory.newJob();
             // The default scope pairs the background dispatcher with a fresh parent job, so

@@ -52,17 +52,17 @@ class DragGestureHandler(
 
         if (state != 0 && state != 1) {
             if (state != 2) {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             hitLayer = this.hitLayer
-            o.throwOnFailure()
+            ResultUtils.throwOnFailure(o)
             result = o
         } else {
             if (state != 0) {
-                o.throwOnFailure()
+                ResultUtils.throwOnFailure(o)
             } else {
-                o.throwOnFailure()
+                ResultUtils.throwOnFailure(o)
                 this.scope = scope
                 state = 1
                 if (GestureUtils.awaitFirstDown(scope, false, this, 2) === suspended) {

@@ -48,10 +48,10 @@ public final class DragState {
                 // 0 selects a spring, 1 a 280 ms tween, and any other value the fallback spec.
                 switch (type.value) {
                     case 0:
-                        spec = AnimationSpecKt.spring(1.0f, 1500.0f, DefaultTransforms.identityMatrix);
+                        spec = AnimationSpecs.spring(0.0f, 0.0f, DefaultTransforms.identityMatrix, 3);
                         break;
                     case 1:
-                        spec = AnimationSpecKt.tween(280, 0, MotionTokens.standardCurve);
+                        spec = AnimationSpecs.tween(280, 0, MotionTokens.standardCurve, 2);
                         break;
                     default:
                         spec = FallbackSpec.INSTANCE;

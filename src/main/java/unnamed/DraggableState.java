@@ -33,14 +33,14 @@ public final class DraggableState {
 
     public DraggableState(AnimatedSpec initialState, Function1 function1) {
         this.callback = function1;
-        this.stateHolder = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
+        this.stateHolder = ComposeStateFactory.J(initialState);
         Boolean b = Boolean.FALSE;
-        this.canScrollForward = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
-        this.canScrollBackward = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        this.canScrollForward = ComposeStateFactory.J(b);
+        this.canScrollBackward = ComposeStateFactory.J(b);
         // -1 marks the bound as unknown until set.
         this.offsetHolder = new ActionCallback(-1);
         this.lastIndex = -1;
-        this.offsetState = SnapshotStateKt.mutableStateOf(ListEmpty.l, SnapshotStateKt.structuralEqualityPolicy());
+        this.offsetState = ComposeStateFactory.J(ListEmpty.l);
         long[] emptyLongs = EmptyArrays.a;
         this.scrollable = new ScrollableHelper(this);
         this.velocityTracker = new Mutex();

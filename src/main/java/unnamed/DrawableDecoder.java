@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
@@ -117,7 +118,7 @@ public abstract class DrawableDecoder implements ImageFetcher
                     final SchedulerDispatcher scheduler = DispatcherHolder.instance;
                     final UiDispatcher backgroundDispatcher = BackgroundDispatcher.mainDispatcher;
                     final RegisterCallbacksTask task = new RegisterCallbacksTask(wrapper, animationStartCallback, animationEndCallback, null, 3);
-                    BuildersKt.launch(EmptyCoroutineScope.instance, backgroundDispatcher, CoroutineStart.DEFAULT, task);
+                    Launcher.launch(EmptyCoroutineScope.instance, backgroundDispatcher, null, task, 2);
                 }
                 h = GalleryComposeUtils.asImage(wrapper);
             }
@@ -134,7 +135,7 @@ public abstract class DrawableDecoder implements ImageFetcher
             // Only a value other than the starting 1 adds an entry to the result; 1 leaves the
             // list null.
             if (l != 1) {
-                j = ArrayUtils.listOf(VaultScreenKt.describeInSampled(l));
+                j = CollectionsKt.listOf(VaultScreenKt.describeInSampled(l));
             }
             else {
                 j = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import android.widget.EdgeEffect;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Splits a scroll delta between the stretch edge effects and the scroll transform, and returns the
@@ -27,7 +28,7 @@ public final class EdgeEffectScroller {
         Function1 transform = overscrollState.transform;
         EdgeEffects edgeEffects = edgeState.effects;
         if (OverscrollUtils.isEmpty(edgeState.mode)) {
-            return ((PackedOffset) transform.invoke(new PackedOffset(delta))).packedValue;
+            return ((Offset) transform.invoke(PackedOffset.box(delta))).packedValue;
         }
         // On the first call any already active edge is fed a zero delta once, so it starts from a
         // known state before real input arrives.
@@ -105,7 +106,7 @@ public final class EdgeEffectScroller {
         long remaining = PackedOffset.minus(delta, consumed);
         // Only what the edges did not retract goes to the transform, so content scrolls only after
         // an active stretch has relaxed.
-        long transformConsumed = ((PackedOffset) transform.invoke(new PackedOffset(remaining))).packedValue;
+        long transformConsumed = ((Offset) transform.invoke(PackedOffset.box(remaining))).packedValue;
         long leftover = PackedOffset.minus(remaining, transformConsumed);
         // All edges are finished only when there was movement left, the transform consumed some of
         // it, and at least one edge was still active.

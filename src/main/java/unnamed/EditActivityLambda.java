@@ -49,7 +49,7 @@ public final class EditActivityLambda implements Function0 {
                 // Without intent data nothing is loaded.
                 if (data != null) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                    TaskDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    TaskDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                     BuildersKt.launch(scope, DispatcherRegistry.BACKGROUND, CoroutineStart.DEFAULT, new SourceLoader(viewModel, true, data, eActivity, null));
                 }
                 return unit;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -55,7 +54,7 @@ public final class EditUriLoadCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume rethrows here, before any content is read.
-        ResultKt.throwOnFailure(result);
+        ResultUtils.throwIfFailure(result);
         int i = EditActivity.$stable;
         Uri uri = (Uri) uriState.getValue();
         if (uri != null) {

@@ -106,18 +106,18 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 return contentCaptureSession != null ? new hc4(contentCaptureSession, receiver) : null;
             case 1:
                 ((Runnable) this.receiver).run();
-                return Unit.INSTANCE;
+                return mr9.a;
             case 2:
                 ((SuspendMapper) this.receiver).execute();
-                return Unit.INSTANCE;
+                return mr9.a;
             case 3:
                 SuspendMapper suspendMapper = (SuspendMapper) this.receiver;
                 suspendMapper.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(suspendMapper), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LaunchAction(suspendMapper, null, 1));
-                return Unit.INSTANCE;
+                Coroutines.launch(AlignmentDefaults.viewModelScope(suspendMapper), DispatcherRegistry.IO, null, new LaunchAction(suspendMapper, null, 1), 2);
+                return mr9.a;
             case 4:
                 ((vm1) this.receiver).i();
-                return Unit.INSTANCE;
+                return mr9.a;
             case 5:
                 return ((Getter) this.receiver).get();
             case 6:
@@ -128,21 +128,21 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // loading is cleared.
                 if (((Boolean) receiver2.canProcess.getValue()).booleanValue() && !((Boolean) mutableStateFlow.getValue()).booleanValue()) {
                     mutableStateFlow.m(null, Boolean.TRUE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(receiver2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RemoveAdjustmentSuspend(receiver2, null, 0));
+                    Coroutines.launch(AlignmentDefaults.viewModelScope(receiver2), DispatcherRegistry.IO, null, new RemoveAdjustmentSuspend(receiver2, null, 0), 2);
                 }
-                return Unit.INSTANCE;
+                return mr9.a;
             case 7:
                 Processor receiver3 = (Processor) this.receiver;
                 ey8 mutableStateFlow2 = receiver3.isProcessing;
                 // Same single-job guard as kind 6, but without the canProcess check.
                 if (!((Boolean) mutableStateFlow2.getValue()).booleanValue()) {
                     mutableStateFlow2.m(null, Boolean.TRUE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(receiver3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RemoveAdjustmentSuspend(receiver3, null, 1));
+                    Coroutines.launch(AlignmentDefaults.viewModelScope(receiver3), DispatcherRegistry.IO, null, new RemoveAdjustmentSuspend(receiver3, null, 1), 2);
                 }
-                return Unit.INSTANCE;
+                return mr9.a;
             case 8:
                 ((Processor) this.receiver).pathsUndone.m(null, jr2.l);
-                return Unit.INSTANCE;
+                return mr9.a;
             case 9:
                 Processor processor = (Processor) this.receiver;
                 ey8 mutableStateFlow3 = processor.paths;
@@ -155,7 +155,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                     ey8 mutableStateFlow4 = processor.pathsUndone;
                     mutableStateFlow4.m(null, y71.R0((Collection) mutableStateFlow4.getValue(), lastPath));
                 }
-                return Unit.INSTANCE;
+                return mr9.a;
             case 10:
                 Processor processor2 = (Processor) this.receiver;
                 ey8 mutableStateFlow5 = processor2.pathsUndone;
@@ -167,18 +167,18 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                     ey8 mutableStateFlow6 = processor2.paths;
                     mutableStateFlow6.m(null, y71.R0((Collection) mutableStateFlow6.getValue(), lastUndone));
                 }
-                return Unit.INSTANCE;
+                return mr9.a;
             case 11:
                 ((Processor) this.receiver).clearDrawing();
-                return Unit.INSTANCE;
+                return mr9.a;
             case 12:
                 Processor receiver4 = (Processor) this.receiver;
                 ey8 mutableStateFlow7 = receiver4.isProcessing;
                 if (!((Boolean) mutableStateFlow7.getValue()).booleanValue()) {
                     mutableStateFlow7.m(null, Boolean.TRUE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(receiver4), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RedoLastSuspend(receiver4, null, 2));
+                    Coroutines.launch(AlignmentDefaults.viewModelScope(receiver4), DispatcherRegistry.IO, null, new RedoLastSuspend(receiver4, null, 2), 2);
                 }
-                return Unit.INSTANCE;
+                return mr9.a;
             case 13:
                 Processor rotateProcessor = (Processor) this.receiver;
                 ey8 mutableStateFlow8 = rotateProcessor.rotation;
@@ -186,7 +186,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // 0.
                 mutableStateFlow8.m(null, ((Number) mutableStateFlow8.getValue()).floatValue() + 90.0f);
                 rotateProcessor.applyEdit(new Rotate90CW(90.0f));
-                return Unit.INSTANCE;
+                return mr9.a;
             case 14:
                 Processor flipProcessor = (Processor) this.receiver;
                 ey8 mutableStateFlow9 = flipProcessor.flipped;
@@ -194,10 +194,10 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // false with two Flip edits applied.
                 mutableStateFlow9.m(null, !((Boolean) mutableStateFlow9.getValue()).booleanValue());
                 flipProcessor.applyEdit(new Flip(true));
-                return Unit.INSTANCE;
+                return mr9.a;
             case 15:
                 ((Processor) this.receiver).faces.m(null, jr2.l);
-                return Unit.INSTANCE;
+                return mr9.a;
             case 16:
                 Processor faceProcessor = (Processor) this.receiver;
                 // Detection runs only with the feature flag on and a rendered bitmap. Any earlier
@@ -209,16 +209,16 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                         if (job != null) {
                             job.e(null);
                         }
-                        faceProcessor.faceJob = BuildersKt.launch(ViewModelKt.getViewModelScope(faceProcessor), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FaceDetectionSuspendLambda(faceProcessor, bitmap, null, 0));
+                        faceProcessor.faceJob = Coroutines.launch(AlignmentDefaults.viewModelScope(faceProcessor), DispatcherRegistry.IO, null, new FaceDetectionSuspendLambda(faceProcessor, bitmap, null, 0), 2);
                     }
                 }
-                return Unit.INSTANCE;
+                return mr9.a;
             case 17:
                 ((Processor) this.receiver).stepCutout(-1);
-                return Unit.INSTANCE;
+                return mr9.a;
             case 18:
                 ((Processor) this.receiver).stepCutout(1);
-                return Unit.INSTANCE;
+                return mr9.a;
             case 19:
                 ImageNavigator imageNavigator = ((Processor) this.receiver).navigator;
                 // items is read before the navigator is emptied. With no current bitmap, null is
@@ -227,7 +227,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 imageNavigator.push(jr2.l);
                 CutoutResult currentBitmap = imageNavigator.getResult();
                 imageNavigator.setResult(null, currentBitmap != null ? new Pair(items, currentBitmap) : null);
-                return Unit.INSTANCE;
+                return mr9.a;
             case 20:
                 Processor cutoutProcessor = (Processor) this.receiver;
                 ImageNavigator imageNavigator2 = cutoutProcessor.navigator;
@@ -247,21 +247,21 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                         cutoutProcessor.applyEdit(new Cutout(bitmapCreateBitmap));
                     }
                 }
-                return Unit.INSTANCE;
+                return mr9.a;
             case 21:
                 ((Processor) this.receiver).navigator.reset();
-                return Unit.INSTANCE;
+                return mr9.a;
             case 22:
                 Processor copyProcessor = (Processor) this.receiver;
                 copyProcessor.getClass();
                 // Kinds 22 and 23 differ only in the task kind passed, 0 for copy and 1 for share.
                 copyProcessor.runCutoutTask(new CutoutTaskLambda(copyProcessor, null, 0));
-                return Unit.INSTANCE;
+                return mr9.a;
             case 23:
                 Processor shareProcessor = (Processor) this.receiver;
                 shareProcessor.getClass();
                 shareProcessor.runCutoutTask(new CutoutTaskLambda(shareProcessor, null, 1));
-                return Unit.INSTANCE;
+                return mr9.a;
             case 24: {
                 // Focus update pass. With no focused node, every node still in exitSet becomes
                 // Inactive. Otherwise the focused node's ancestors are notified first and removed
@@ -388,13 +388,13 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 objectSet.b();
                 objectSet2.b();
                 nodeVisitor.dirty = false;
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 25:
                 return ka3.l1(((NodeHolder) this.receiver).node);
             case 26:
                 ((FramePickerActivity) this.receiver).finish();
-                return Unit.INSTANCE;
+                return mr9.a;
             case 27:
                 FramePickerViewModel receiver5 = (FramePickerViewModel) this.receiver;
                 // Cancels running work and clears the selection both in memory and in saved state
@@ -420,7 +420,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                         uiState = ReadyState.copy(readyState, null, listEmptyList, listEmptyList, null, false, false, null, 499);
                     }
                 } while (!mutableStateFlow10.k(value, uiState));
-                return Unit.INSTANCE;
+                return mr9.a;
             case 28:
                 FramePickerViewModel framePickerViewModel = (FramePickerViewModel) this.receiver;
                 // A missing or unparsable work id cancels nothing; a parse failure is turned into
@@ -438,10 +438,10 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                         framePickerViewModel.clock.cancel(uuid);
                     }
                 }
-                return Unit.INSTANCE;
+                return mr9.a;
             default:
                 ((FramePickerActivity) this.receiver).finish();
-                return Unit.INSTANCE;
+                return mr9.a;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -116,7 +117,7 @@ public final class EditorItemContent implements ComposableFunction4 {
                         impl.updateRememberedValue(uriValue);
                     }
                     Uri uri = (Uri) uriValue;
-                    Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), unnamed.ShapeFactory.rounded(12.0F));
+                    Modifier clipped = ClipKt.clip(SizeHelper.fillMaxWidth(modifier, 1.0F), ShapeFactory.roundedCorner(12.0F));
                     // The click action is recreated when either callback or the entry changes, so
                     // it never holds stale references.
                     boolean clickChanged = impl.changed(onClick) | impl.changedInstance(entry) | impl.changed(onAddClick);
@@ -125,13 +126,13 @@ public final class EditorItemContent implements ComposableFunction4 {
                         clickValue = new ItemClickAction(onClick, entry, onAddClick, 0);
                         impl.updateRememberedValue(clickValue);
                     }
-                    Modifier rowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(clipped, true, null, (Function0) clickValue), 0.0f, 8.0F);
+                    Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(clipped, true, null, (Function0) clickValue), 0.0f, 8.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
+                    NodeDefaults.instance.getClass();
                     impl.startReusableNode();
                     boolean inserting = impl.getInserting();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -143,20 +144,20 @@ public final class EditorItemContent implements ComposableFunction4 {
                         impl.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeNodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeNodeUpdater.set(impl, setLocalMap, localMap);
+                    NodeUpdater.set(impl, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeNodeUpdater.set(impl, setKeyHash, keyHashValue);
-                    ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(impl, setKeyHash, keyHashValue);
+                    NodeUpdater.applyCompositeKeyHash(impl);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
+                    NodeUpdater.set(impl, setModifier, rowMaterialized);
                     // The two branches use different group keys so switching between image and
                     // placeholder replaces the slot contents instead of mixing them.
                     if (uri != null) {
                         impl.startReplaceGroup(2009533083);
-                        Modifier thumbnailModifier = ClipKt.clip(SizeHelper.size(modifier, 48.0F), unnamed.ShapeFactory.rounded(8.0F));
+                        Modifier thumbnailModifier = ClipKt.clip(SizeHelper.size(modifier, 48.0F), ShapeFactory.roundedCorner(8.0F));
                         String title = info.title;
                         ImageScale scale = ImageScales.thumbnailScale;
                         Object resultCallback = impl.rememberedValue();
@@ -168,7 +169,7 @@ public final class EditorItemContent implements ComposableFunction4 {
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(2010274820);
-                        IconView.draw(IconSet.placeholderIcon(), null, ComposeHelpers.padding(SizeHelper.size(modifier, 48.0F), 8.0F), ((AppThemeData) impl.consume(AppThemeLocals.localTheme)).colorScheme.mutedColor, impl, 432, 0);
+                        IconView.draw(IconSet.placeholderIcon(), null, PaddingModifiers.padding(SizeHelper.size(modifier, 48.0F), 8.0F), ((AppThemeData) impl.consume(AppThemeLocals.localTheme)).colorScheme.mutedColor, impl, 432, 0);
                         impl.endReplaceGroup();
                     }
                     SpacerKt.Spacer(SizeHelper.width(modifier, 12.0F), impl, 0);
@@ -176,23 +177,23 @@ public final class EditorItemContent implements ComposableFunction4 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                     int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(impl, weight);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.set(impl, setLocalMap, columnLocalMap);
-                    ComposeNodeUpdater.set(impl, setKeyHash, columnKeyHash);
-                    ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
+                    NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(impl, setLocalMap, columnLocalMap);
+                    LayoutHelpers.setKeyHash(columnKeyHash, impl, setKeyHash, impl);
+                    NodeUpdater.set(impl, setModifier, columnMaterialized);
                     String name = info.title;
                     ProvidableCompositionLocal themeLocal = AppThemeLocals.localTheme;
-                    unnamed.TextComposables.Text(name, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ((AppThemeData) impl.consume(themeLocal)).typography.titleStyle, impl, 0, 24960, 110590);
+                    TextComposables.Text(name, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ((AppThemeData) impl.consume(themeLocal)).typography.titleStyle, impl, 0, 24960, 110590);
                     String countText = StringResources.format(R.string.n_items_in_collection, new Object[]{entry.itemCount}, impl);
                     TextStyle bodyStyle = ((AppThemeData) impl.consume(themeLocal)).typography.bodyStyle;
-                    unnamed.TextComposables.Text(countText, null, ((AppThemeData) impl.consume(themeLocal)).colorScheme.mutedColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, impl, 0, 0, 131066);
+                    TextComposables.Text(countText, null, ((AppThemeData) impl.consume(themeLocal)).colorScheme.mutedColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, impl, 0, 0, 131066);
                     GroupEnds.endNodes(impl, true, true, false);
                 } else {
                     impl.skipToGroupEnd();
@@ -424,7 +425,7 @@ public final class EditorItemContent implements ComposableFunction4 {
                     impl.startReplaceGroup(1291566485);
                     // Selection is the chosen list in callback turned into a set, tested for this
                     // option.
-                    boolean selected = ComposableLambdas.contains(option, ListUtils.toSet((List) callback));
+                    boolean selected = ComposableLambdas.contains(option, CollectionsKt.toSet((List) callback));
                     boolean stateChanged = impl.changedInstance(filterState);
                     Object action = impl.rememberedValue();
                     if (stateChanged || action == empty) {

@@ -43,7 +43,7 @@ public final class EditorItemsPanel implements ComposableFunction4 {
             boolean changed = composerImpl.changed(navigator);
             Object value = composerImpl.rememberedValue();
             // The callback is recreated only when the navigator changes.
-            if (changed || value == Composer.Companion.getEmpty()) {
+            if (changed || value == ComposerCompanion.EMPTY) {
                 value = new NavigatorCallback(navigator, 3);
                 composerImpl.updateRememberedValue(value);
             }

@@ -14,7 +14,7 @@ public final class EditorState {
         public FontStyleSpec fontStyle;
         public TextStyle textStyle;
         public Object value;
-        public final ParcelableMutableState isEnabledState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        public final ParcelableMutableState isEnabledState = StateFactory.mutableStateOf(Boolean.TRUE);
         public long lastUpdated = 0L;
 
         public EditorState(LayoutDirection ff, Density2 fw, FontStyleSpec fs, TextStyle ts, Object v) {

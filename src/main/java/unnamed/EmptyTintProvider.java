@@ -13,7 +13,7 @@ public final class EmptyTintProvider implements ForegroundStyle {
 
     @Override
     public final long color() {
-        return unnamed.Color2.UNSPECIFIED;
+        return Color2.UNSPECIFIED;
     }
 
     @Override

@@ -1,8 +1,6 @@
 package unnamed
 
 import java.util.UUID
-import androidx.room.util.performSuspending
-import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
 
 class EncryptedMediaStore(
@@ -16,18 +14,18 @@ class EncryptedMediaStore(
     suspend fun updateEncryptedMedia(
         encryptedMedia: EncryptedMedia
     ) {
-        performSuspending(database, false, true, PasteAction(this, encryptedMedia, 11))
+        DatabaseRunner.run(database, false, true, PasteAction(this, encryptedMedia, 11))
     }
 
     /**
      * Both uuid and id go into a single count query.
      */
     suspend fun countByUuid(uuid: UUID, id: Long): Any? =
-        performSuspending(database, false, true, CountQuery(uuid, id, 0))
+        DatabaseRunner.run(database, false, true, CountQuery(uuid, id, 0))
 
     fun observeEncryptedMedia(
         uuid: UUID
-    ) = createFlow(database, false, arrayOf("encrypted_media"), MediaDatabaseQuery(uuid, 2))
+    ) = RoomFlows.observe(database, false, arrayOf("encrypted_media"), MediaDatabaseQuery(uuid, 2))
 
     companion object {
         @JvmStatic
@@ -40,8 +38,8 @@ class EncryptedMediaStore(
         suspend fun deleteEncryptedMedia(store: EncryptedMediaStore, motion: Motion) {
             // The uuid query runs first, then the connection action, each in its own
             // DatabaseRunner call.
-            performSuspending(store.database, false, true, MediaDatabaseQuery(motion.uuid, 1))
-            performSuspending(store.database, false, true, ConnectionAction(store, motion, 1))
+            DatabaseRunner.run(store.database, false, true, MediaDatabaseQuery(motion.uuid, 1))
+            DatabaseRunner.run(store.database, false, true, ConnectionAction(store, motion, 1))
         }
     }
 }

@@ -42,6 +42,6 @@ public final class EncryptedStateHolder implements MutableState {
         // Writes are asynchronous: the new value is saved in the scope, so a getValue right after
         // may still return the old one.
         SetValueTask task = new SetValueTask(saver, key, obj, null, 0);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        Coroutines.launch(this.scope, null, null, task, 3);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -209,7 +210,7 @@ public final class EncryptedStream implements StreamSink, StreamSource {
                         if (firstFailure == null) {
                             firstFailure = (IOException) failure;
                         } else {
-                            Throwables.addSuppressed(firstFailure, failure);
+                            ExceptionsKt.addSuppressed(firstFailure, failure);
                         }
                         // This failure type stops further attempts.
                         if ((IOException) failure instanceof SslExceptionWithCause) {

@@ -17,7 +17,7 @@ public final class EndState implements State {
 
     public EndState(z62 converter, Object initialValue, nt initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
-        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.valueState = c43.J(initialValue);
         nt velocity;
         // With no velocity given, the vector is built from initialValue by the converter and then
         // passed through d().

@@ -75,7 +75,7 @@ public final class ErrorBannerContent implements Invokable2 {
                 Object remembered = composerImpl.rememberedValue();
                 // The semantics lambda is created once and then reused on recompositions through
                 // the remembered slot.
-                if (remembered == Composer.Companion.getEmpty()) {
+                if (remembered == ComposerSentinels.EMPTY) {
                     remembered = new Wrapper(24);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -91,11 +91,11 @@ public final class ErrorBannerContent implements Invokable2 {
             String errorMessage = CloudOptionGroup.getString(composerImpl, R.string.default_error_message);
             boolean isLarge = this.isLarge;
             // minimum width and height
-            Modifier sized = SizeHelper.defaultMinSize(isLarge ? ModifierUtils.withSemantics(modified, false, new ClickAction(errorMessage, 25)) : modified, 280.0f, 56.0f);
+            Modifier sized = SizeHelper.minSize(isLarge ? ModifierUtils.withSemantics(modified, false, new ClickAction(errorMessage, 25)) : modified, 280.0f, 56.0f);
             ErrorColors errorColors = this.errorColors;
             // The large and small variants use different container colours from the same palette.
             long color = isLarge ? errorColors.container : errorColors.containerSmall;
-            SolidColor solidBrush = unnamed.Color2.solidColor(color);
+            SolidColor solidBrush = Color2.solidColor(color);
             ErrorBannerDecoration decoration = new ErrorBannerDecoration(this.text, this.enabled, this.singleLine, this.transform, this.interactions, isLarge, icon, this.placeholder, this.leadingSlot, this.trailingSlot, this.supportingSlot, errorColors, this.shape);
             // The decoration is wrapped as a keyed composable lambda and passed to Banner as its
             // decoration slot.
@@ -106,6 +106,6 @@ public final class ErrorBannerContent implements Invokable2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -116,7 +116,7 @@ public final class ExpandableMenuItem implements Function3 {
             Object context = composerImpl.rememberedValue();
             // The dismiss action is rebuilt only when theme or locale changed, or on first
             // composition, so it keeps its identity between recompositions.
-            if (invalid || context == Composer.Companion.getEmpty()) {
+            if (invalid || context == Composables.EMPTY) {
                 context = new DismissAction(owner, localeValue, 1);
                 composerImpl.updateRememberedValue(context);
             }
@@ -134,9 +134,9 @@ public final class ExpandableMenuItem implements Function3 {
             // The two wrapLambda keys and the trailing flag constant must stay stable so
             // recomposition matches the same groups.
             MenuComposables.expandable(expanded, onDismiss, null, coroutineScope, null,
-                    ComposableLambdaKt.rememberComposableLambda(1527657725, true, new HeaderContent(coroutineScope, cropSpec, mutableState, 1), composerImpl, 54),
+                    MonthDayMatcher.wrapLambda(1527657725, new HeaderContent(coroutineScope, cropSpec, mutableState, 1), composerImpl),
                     false, 0.0f,
-                    ComposableLambdaKt.rememberComposableLambda(-2088563456, true, expandableContent, composerImpl, 54),
+                    MonthDayMatcher.wrapLambda(-2088563456, expandableContent, composerImpl),
                     composerImpl, 100859904);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class ExtraSpaceMeasurePolicy implements MeasureStrategy {
         long childConstraints = z
                 ? PackedConstraints.copy(j, 0, PackedConstraints.getMaxWidth(j) + i2, 0, 0, 13)
                 : PackedConstraints.copy(j, 0, 0, 0, PackedConstraints.getMaxHeight(j) + i2, 7);
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             arrayList.add(((MeasurableChild) iterator.next()).measureWith(childConstraints));

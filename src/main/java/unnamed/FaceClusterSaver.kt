@@ -2,6 +2,7 @@ package unnamed
 
 import com.lanvenor.gallery.cloud.data.entity.DetectedFaceEntity
 import com.lanvenor.gallery.cloud.data.entity.FaceClusterEntity
+import com.lanvenor.gallery.cloud.data.entity.PersonEntity
 
 /**
  * Persists a clustering result: inserts new persons, updates person thumbnails,
@@ -10,7 +11,7 @@ import com.lanvenor.gallery.cloud.data.entity.FaceClusterEntity
  * stamping clusters and counts with [timestamp].
  */
 internal class FaceClusterSaver(
-    private val faceEntities: ArrayList<DetectedFaceEntity>,
+    private val faceEntities: ArrayList<PersonEntity>,
     private val database: StateMachine,
     private val personFaces: LinkedHashMap<String, String>,
     private val clusterMembers: LinkedHashMap<String, List<DetectedFaceEntity>>,

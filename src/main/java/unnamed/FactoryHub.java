@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import android.app.Application;
 import android.util.Log;
 
@@ -90,7 +91,7 @@ public final class FactoryHub implements CipherFactory, DecoderFactory, SamplePr
         switch (this.kind) {
             case 25:
                 int hashCode = hashCode();
-                RadixCheck.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hexHash = Integer.toString(hashCode, 16);
                 // For kind 25, hashCode is printed in hex, so 255 becomes "ff", followed by the
                 // Application class name in angle brackets.

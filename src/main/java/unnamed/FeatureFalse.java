@@ -7,6 +7,6 @@ import androidx.compose.animation.core.AnimationSpecKt;
  */
 public final class FeatureFalse {
     public static final FeatureFalse INSTANCE = new FeatureFalse();
-    public static final SourceHolder2 DEFAULT_SPEC = AnimationSpecKt.spring(1.0f, 1500.0f, null);
+    public static final SourceHolder2 DEFAULT_SPEC = AnimationSpecs.spring(0.0f, 0.0f, null, 7);
     public static final EmptyImplementation DEFAULT_CONFIG = new EmptyImplementation();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -89,6 +90,6 @@ public final class FilterUpdateAction implements Function0
             this.filteredItems.setValue(list2);
             BackupScreenKt.launchExportFlow(this.preferences, this.mediaRepository, this.launcher, this.filteredItems, this.sortState, this.activeQuery, this.selection, this.searchHistory, this.isLoading, this.scope, this.context);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

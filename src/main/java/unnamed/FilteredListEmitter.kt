@@ -58,7 +58,7 @@ class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuat
         val emitResult: Any?
         when (label) {
             0 -> {
-                result.throwOnFailure()
+                ResultKt.throwOnFailure(result)
                 // Params are positional: 0 allowed ids, 1 search result, 2 flags, 3 key triple, 4
                 // transaction, 5 enabled, 6 selection.
                 val allowedIds = params!![0] as List<*>
@@ -109,11 +109,11 @@ class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuat
                 // The local collector was lost when the method returned while suspended, so it is
                 // restored from the saved field.
                 collector = savedCollector
-                result.throwOnFailure()
+                ResultKt.throwOnFailure(result)
                 emitResult = result
             }
             2 -> {
-                result.throwOnFailure()
+                ResultKt.throwOnFailure(result)
                 return done
             }
             else -> {
@@ -136,7 +136,7 @@ class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuat
         val emitResult: Any?
         when (label) {
             0 -> {
-                result.throwOnFailure()
+                ResultKt.throwOnFailure(result)
                 val searchResult = params!![0] as SearchResult
                 val flags = params[1] as BooleanHolder?
                 val order = params[2] as List<*>?
@@ -174,11 +174,11 @@ class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuat
             }
             1 -> {
                 collector = savedCollector
-                result.throwOnFailure()
+                ResultKt.throwOnFailure(result)
                 emitResult = result
             }
             2 -> {
-                result.throwOnFailure()
+                ResultKt.throwOnFailure(result)
                 return done
             }
             else -> {

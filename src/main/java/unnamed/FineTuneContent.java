@@ -20,6 +20,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Slider section: a title row with percentage, the slider, and a hint row beneath.
@@ -48,25 +50,25 @@ public final class FineTuneContent implements Function3 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposerCompanion.INSTANCE.getClass();
             // Every startNode needs a matching endNode; the outer column is closed at the very end
             // after both rows.
             composerImpl.startNode();
             // New nodes are created on first composition; later passes reuse the existing node.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(currentCompositeKeyHash));
             // Pending node changes must apply before the modifier is set.
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            ComposeNodeUpdater.applyPending(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, columnModifier);
 
             // title row: label and percentage
-            Modifier titleRowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier titleRowModifier = SizeHelper.fillWidth(emptyModifier, 1.0f);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 6);
@@ -75,22 +77,22 @@ public final class FineTuneContent implements Function3 {
             Modifier titleRowResolved = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), titleRowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), titleRowLocals);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, titleRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, titleRowLocals);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), titleRowHash);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), titleRowResolved);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, titleRowResolved);
             String title = StringResources.load(composerImpl, R.string.fine_tune);
             TextStyle titleStyle = ColumnIndexes.typography(composerImpl).titleStyle;
-            unnamed.TextComposables.Text(title, null, ColumnIndexes.colors(composerImpl).onSurface, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
+            TextComposables.Text(title, null, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
             float progress = this.progress;
             // Locale.US keeps the digits ASCII; progress 0.42 shows "42%".
             String percent = String.format(Locale.US, "%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(100.0f * progress)}, 1));
             TextStyle percentStyle = ColumnIndexes.typography(composerImpl).titleStyle;
-            unnamed.TextComposables.Text(percent, null, ColumnIndexes.colors(composerImpl).primary, null, 0L, 0, FontWeights.BOLD, null, 0L, null, 0, 0L, 0, false, 0, 0, null, percentStyle, composerImpl, 1572864, 0, 131002);
+            TextComposables.Text(percent, null, ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), null, 0L, 0, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, percentStyle, composerImpl, 1572864, 0, 131002);
             // Closes the title row only; the column stays open for the slider and hint row.
             composerImpl.endNode();
 
@@ -98,28 +100,28 @@ public final class FineTuneContent implements Function3 {
             Sliders.Slider(progress, this.content, null, false, new ValueRange(0.15f, 0.8f), 12, null, null, null, composerImpl, 196608, 460);
 
             // hint row under the slider
-            Modifier hintRowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier hintRowModifier = SizeHelper.fillWidth(emptyModifier, 1.0f);
             MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 6);
             int hintRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap hintRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier hintRowResolved = ComposedModifierKt.materializeModifier(composerImpl, hintRowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), hintRowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hintRowLocals);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, hintRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, hintRowLocals);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hintRowHash);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), hintRowResolved);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, hintRowResolved);
             String moreResults = StringResources.load(composerImpl, R.string.more_results);
             TextStyle moreResultsStyle = ColumnIndexes.typography(composerImpl).labelStyle;
-            unnamed.TextComposables.Text(moreResults, null, ColumnIndexes.colors(composerImpl).onSurface, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, moreResultsStyle, composerImpl, 0, 0, 131066);
+            TextComposables.Text(moreResults, null, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, moreResultsStyle, composerImpl, 0, 0, 131066);
             String moreAccurate = StringResources.load(composerImpl, R.string.more_accurate);
             TextStyle moreAccurateStyle = ColumnIndexes.typography(composerImpl).labelStyle;
             // The two hints sit at opposite ends, fewer-but-precise on the right.
-            unnamed.TextComposables.Text(moreAccurate, null, ColumnIndexes.colors(composerImpl).onSurface, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, moreAccurateStyle, composerImpl, 0, 0, 131066);
+            TextComposables.Text(moreAccurate, null, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, moreAccurateStyle, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
             // First call closes the hint row, second closes the column.
             composerImpl.endNode();

@@ -20,7 +20,7 @@ public final class FixedIntrinsicSize implements IntrinsicSizeProvider {
     public final boolean equals(final Object o) {
         // Any two instances are equal, since only constants are compared. hashCode agrees by being
         // constant too.
-        return o instanceof FixedIntrinsicSize && unnamed.DpValue.isEqual(200.0F, 200.0F) && unnamed.DpValue.isEqual(100.0F, 100.0F);
+        return o instanceof FixedIntrinsicSize && DpValue.areEqual(200.0F, 200.0F) && DpValue.areEqual(100.0F, 100.0F);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Offset;
+
 public final class FlingCalculator {
     public final long start;
     public final long end;
@@ -55,7 +58,7 @@ public final class FlingCalculator {
     public static CubicCurve createFlingPath(float density, float friction, long start, long end, long control, long startDirection, long endDirection, float controlWeight) {
         long toEnd = OffsetMath.minus(end, start);
         float magnitude = OffsetMath.length(toEnd);
-        PackedOffset intersection = null;
+        Offset intersection = null;
         if (magnitude > 0.0f) {
             long direction = OffsetMath.div(magnitude, toEnd);
             long startHandle = OffsetMath.plus(start, OffsetMath.times(1.0f + friction, OffsetMath.times(density, direction)));
@@ -73,7 +76,7 @@ public final class FlingCalculator {
                 float t2Dot = OffsetMath.dot(OffsetMath.minus(midPoint, end), intersectionDir);
                 if (!(Math.abs(t1Dot) < Math.abs(t2Dot) * 0.0001f)) {
                     long crossing = OffsetMath.plus(end, OffsetMath.times(t2Dot / t1Dot, direction));
-                    intersection = new PackedOffset(crossing);
+                    intersection = PackedOffset.box(crossing);
                 }
             }
             if (intersection != null) {

@@ -28,7 +28,7 @@ class FlingSettleAction(val node: FlingNode, val remainingVelocity: FloatRef, va
         val ref: FloatRef
         when (label) {
             0 -> {
-                result.throwOnFailure()
+                ResultKt.throwOnFailure(result)
                 val scope = captured as RangeSliderState?
                 val node = this.node
                 val adapter = FlingScopeAdapter(node, scope, 0)
@@ -51,7 +51,7 @@ class FlingSettleAction(val node: FlingNode, val remainingVelocity: FloatRef, va
             }
             1 -> {
                 ref = captured as FloatRef
-                result.throwOnFailure()
+                ResultKt.throwOnFailure(result)
             }
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")

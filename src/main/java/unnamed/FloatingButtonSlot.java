@@ -68,7 +68,7 @@ public final class FloatingButtonSlot implements Function2 {
                 ((Integer) obj2).getClass();
                 // The incoming flags are only cast and null-checked. The call always receives
                 // changedFlags(1) in their place.
-                AlignmentDefaults.show(contentState, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                AlignmentDefaults.show(contentState, composer2, ComposerUtil.changedFlags(1));
                 return unit;
             }
             // These branches pass the state, the composer and the raw flags straight to the screen
@@ -90,7 +90,7 @@ public final class FloatingButtonSlot implements Function2 {
                     String stringResource = StringResources.getStringResource(composerImpl, R.string.back_cd);
                     // The state value must be a ColorValue2, and its long value is used as the
                     // tint.
-                    long j = unnamed.Color2.unbox(contentState.getValue());
+                    long j = Color2.unbox(contentState.getValue());
                     IconButtonFactory.ItemIcon(icEdit, stringResource, SizeHelper.size(companion, 48), j, composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class FloatingButtonSlot implements Function2 {
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icMore = JavaClassAccess.infoIcon();
                     String stringResource2 = StringResources.getStringResource(composerImpl, R.string.date_format_info_action);
-                    long j2 = unnamed.Color2.unbox(contentState.getValue());
+                    long j2 = Color2.unbox(contentState.getValue());
                     IconButtonFactory.ItemIcon(icMore, stringResource2, SizeHelper.size(companion, 48), j2, composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class FloatingButtonSlot implements Function2 {
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icEdit2 = ba1.backIcon();
                     String stringResource3 = StringResources.getStringResource(composerImpl, R.string.back_cd);
-                    long j3 = unnamed.Color2.unbox(contentState.getValue());
+                    long j3 = Color2.unbox(contentState.getValue());
                     IconButtonFactory.ItemIcon(icEdit2, stringResource3, SizeHelper.size(companion, 48), j3, composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class FloatingButtonSlot implements Function2 {
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icMore2 = JavaClassAccess.infoIcon();
                     String stringResource4 = StringResources.getStringResource(composerImpl, R.string.date_format_info_action);
-                    long j4 = unnamed.Color2.unbox(contentState.getValue());
+                    long j4 = Color2.unbox(contentState.getValue());
                     IconButtonFactory.ItemIcon(icMore2, stringResource4, SizeHelper.size(companion, 48), j4, composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -169,10 +169,10 @@ public final class FloatingButtonSlot implements Function2 {
                     String stringResource5 = StringResources.getStringResource(composerImpl, R.string.editor_undo);
                     // An enabled state draws in baseColor. A disabled one draws the same color at
                     // 0.3 alpha.
-                    long c = ((Boolean) contentState.getValue()).booleanValue() ? ColorValue2.baseColor : unnamed.Color2.copy(0.3f, ColorValue2.baseColor);
+                    long c = ((Boolean) contentState.getValue()).booleanValue() ? ColorValue2.baseColor : ColorValue2.withAlpha(0.3f, ColorValue2.baseColor);
                     // A square of 20 here, smaller than the 48 used by the back and info icons.
                     float f = 20;
-                    IconButtonFactory.ItemIcon(icon, stringResource5, SizeHelper.size(companion, f), c, composerImpl, 384, 0);
+                    IconButtonFactory.ItemIcon(icon, stringResource5, SizeHelper.squareSize(companion, f), c, composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -188,9 +188,9 @@ public final class FloatingButtonSlot implements Function2 {
                     AppSettings redo = Animator2.getRedo();
                     String stringResource6 = StringResources.getStringResource(composerImpl, R.string.editor_redo);
                     // Same enabled and disabled rule as undo, so the two buttons dim together.
-                    long c2 = ((Boolean) contentState.getValue()).booleanValue() ? ColorValue2.baseColor : unnamed.Color2.copy(0.3f, ColorValue2.baseColor);
+                    long c2 = ((Boolean) contentState.getValue()).booleanValue() ? ColorValue2.baseColor : ColorValue2.withAlpha(0.3f, ColorValue2.baseColor);
                     float f2 = 20;
-                    IconButtonFactory.ItemIcon(redo, stringResource6, SizeHelper.size(companion, f2), c2, composerImpl, 384, 0);
+                    IconButtonFactory.ItemIcon(redo, stringResource6, SizeHelper.squareSize(companion, f2), c2, composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -212,7 +212,7 @@ public final class FloatingButtonSlot implements Function2 {
             case 12: {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColumnIndexes.show(contentState, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
+                ColumnIndexes.show(contentState, composer11, ComposerUtil.changedFlags(1));
                 return unit;
             }
             case 13: {
@@ -236,7 +236,7 @@ public final class FloatingButtonSlot implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer13;
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The state value must be a ColorValue2, whose long value is previewed.
-                    ScaffoldComposable.colorPreview(unnamed.Color2.unbox(contentState.getValue()), composerImpl, 0);
+                    ScaffoldComposable.colorPreview(Color2.unbox(contentState.getValue()), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -251,7 +251,7 @@ public final class FloatingButtonSlot implements Function2 {
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icEdit3 = ba1.backIcon();
                     String stringResource7 = StringResources.getStringResource(composerImpl, R.string.back_cd);
-                    long j5 = unnamed.Color2.unbox(contentState.getValue());
+                    long j5 = Color2.unbox(contentState.getValue());
                     IconButtonFactory.ItemIcon(icEdit3, stringResource7, SizeHelper.size(companion, 48), j5, composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class FloatingButtonSlot implements Function2 {
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icMore3 = JavaClassAccess.infoIcon();
                     String stringResource8 = StringResources.getStringResource(composerImpl, R.string.media_info);
-                    long j6 = unnamed.Color2.unbox(contentState.getValue());
+                    long j6 = Color2.unbox(contentState.getValue());
                     IconButtonFactory.ItemIcon(icMore3, stringResource8, SizeHelper.size(companion, 48), j6, composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -284,7 +284,7 @@ public final class FloatingButtonSlot implements Function2 {
                     // The content is shown whenever the state value is non-null, and is toggled
                     // with the two fast specs.
                     ModifierChain.toggleVisibility((VisibleValue) contentState.getValue() != null, null, AnimationSpecs2.fastIntSpec, AnimationSpecs2.fastFloatSpec, null,
-                            ComposableLambdaKt.rememberComposableLambda(1902758933, true, new a31(11, contentState), composerImpl, 54), composerImpl, 1572864, 18);
+                            ComposableLambdas.rememberLambdaState(1902758933, new a31(11, contentState), composerImpl), composerImpl, 1572864, 18);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -315,7 +315,7 @@ public final class FloatingButtonSlot implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer18;
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icEdit4 = ba1.backIcon();
-                    long j7 = unnamed.Color2.unbox(contentState.getValue());
+                    long j7 = Color2.unbox(contentState.getValue());
                     // Unlike the labelled back icon, this one passes no content description. Its
                     // flag argument is 432 (384 + 48) rather than 384.
                     IconButtonFactory.ItemIcon(icEdit4, null, SizeHelper.size(companion, 48), j7, composerImpl, 432, 0);
@@ -332,7 +332,7 @@ public final class FloatingButtonSlot implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer19;
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icMore4 = JavaClassAccess.infoIcon();
-                    long j8 = unnamed.Color2.unbox(contentState.getValue());
+                    long j8 = Color2.unbox(contentState.getValue());
                     // Same as case 20, but with the info icon, and likewise unlabelled with flags
                     // 432.
                     IconButtonFactory.ItemIcon(icMore4, null, SizeHelper.size(companion, 48), j8, composerImpl, 432, 0);
@@ -393,9 +393,9 @@ public final class FloatingButtonSlot implements Function2 {
                     AppSettings cachedIcon = AppUtilsKt.cachedIcon;
                     // The screen rotation icon is built once and then reused
                     if (cachedIcon == null) {
-                        ImageVector.Builder vectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int i12 = StringSplitter.NO_FLAGS;
-                        SolidColor fill = unnamed.Color2.solidColor(ColorValue2.fillColor);
+                        SolidColor fill = Color2.solidColor(ColorValue2.fillColor);
                         sn0 pathBuilder = TextFormatter.pathFrom(16.48f, 2.52f);
                         pathBuilder.m(3.27f, 1.55f, 5.61f, 4.72f, 5.97f, 8.48f);
                         pathBuilder.s(1.5f);

@@ -37,7 +37,7 @@ public class FlowCollectJob(val flow: Flow<*>,
         val COROUTINE_SUSPENDED = COROUTINE_SUSPENDED
             when (label) {
                 0 -> {
-                    result.throwOnFailure()
+                    ResultUtils.throwOnFailure(result)
                     val f = ResultCollector(target, when (kind) {
                         0 -> 1
                         else -> 5
@@ -52,11 +52,11 @@ public class FlowCollectJob(val flow: Flow<*>,
                     }
                 }
                 1 ->{
-                    result.throwOnFailure()
+                    ResultUtils.throwOnFailure(result)
                     return Unit
                 }
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Logger.e("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

@@ -48,7 +48,7 @@ class FlowMergeAll : SuspendLambda, Function2<Any?, Any?, Any?>{
             val channel = collector as CollectorHandle
             when(label){
                 0 -> {
-                    result.throwOnFailure()
+                    ResultUtils.throwOnFailure(result)
                     try{
                         val flows = sources as Array<Flow<Any>>
                         val flow = flows[index]
@@ -71,7 +71,7 @@ class FlowMergeAll : SuspendLambda, Function2<Any?, Any?, Any?>{
 
                 1 -> {
                     try{
-                        result.throwOnFailure()
+                        ResultUtils.throwOnFailure(result)
                     }catch(th: Throwable){
                         if(atomicInteger.decrementAndGet() == 0){
                             channel.close(null)
@@ -81,7 +81,7 @@ class FlowMergeAll : SuspendLambda, Function2<Any?, Any?, Any?>{
                 }
 
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Logger.e("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -93,7 +93,7 @@ class FlowMergeAll : SuspendLambda, Function2<Any?, Any?, Any?>{
         }
         when (label){
             0 -> {
-                result.throwOnFailure()
+                ResultUtils.throwOnFailure(result)
                 val holder = sources as ConfigHolder
                 // Zero-based month offset from the base year. For month 3, index 2025 and base
                 // year 2024, the result is 2 + 12 = 14.
@@ -109,11 +109,11 @@ class FlowMergeAll : SuspendLambda, Function2<Any?, Any?, Any?>{
                 }
             }
             1 -> {
-                result.throwOnFailure()
+                ResultUtils.throwOnFailure(result)
                 return Unit
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Logger.e("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -116,7 +117,7 @@ public abstract class FoldingFeatureUtils {
             density = DensityDefaults.INSTANCE;
         }
         // The result is discarded, so this line has no effect on the return value.
-        CollectionsHelper.asList(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        ArraysKt.asList(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
         // On API 30 and above any Context works, and the calculator is chosen by API level. Below
         // 30 only an Activity is supported, using the legacy calculator.
         if (i >= 30) {

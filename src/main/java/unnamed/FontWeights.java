@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * A font weight value ordered, compared and hashed by its integer weight alone.
  */
@@ -19,7 +21,7 @@ public final class FontWeights implements Comparable {
 
     static {
         // The nine weights from 100 to 900.
-        ListHelpers.listOf(new FontWeights[]{new FontWeights(100), new FontWeights(200), new FontWeights(300),
+        CollectionsKt.listOf(new FontWeights[]{new FontWeights(100), new FontWeights(200), new FontWeights(300),
                 Normal, Medium, SemiBold, Bold, new FontWeights(800), new FontWeights(900)});
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Kind 0 pushes a timed result's value into the target; every other kind forwards a pointer delta.
@@ -24,7 +25,7 @@ public final class ForwardingAction implements Function1 {
                 return value;
             }
             case 1: {
-                PointerChange change = (PointerChange) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 this.target.dispatch(TopBarHost.positionDelta(change, false));
                 // The change is consumed after dispatching, so later handlers see it as already
                 // handled.
@@ -32,7 +33,7 @@ public final class ForwardingAction implements Function1 {
                 return value;
             }
             default: {
-                PointerChange change = (PointerChange) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 this.target.dispatch(TopBarHost.positionDelta(change, false));
                 change.consume();
                 return value;

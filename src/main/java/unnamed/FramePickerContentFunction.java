@@ -124,7 +124,7 @@ public final class FramePickerContentFunction implements Function4 {
                 // The action is created once and stored, so recomposition reuses the same
                 // instance.
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == Composer.Companion.getEmpty()) {
+                if (remembered == ye1.a) {
                     remembered = new BooleanStateAction(pageSelectionState, 13);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -158,8 +158,8 @@ public final class FramePickerContentFunction implements Function4 {
                 // The scaffold gets a top bar, a bottom bar and content lambdas, each wrapped with
                 // its own fixed key.
                 l23.d(null,
-                        ComposableLambdaKt.rememberComposableLambda(-94300029, true, new ScreenLambda(i2, 4, onRetry), composerImpl, 54),
-                        ComposableLambdaKt.rememberComposableLambda(842415556, true, new ScreenLambda2(uiState, onLoadMore, 12), composerImpl, 54),
+                        xf4.O(-94300029, new ScreenLambda(i2, 4, onRetry), composerImpl),
+                        xf4.O(842415556, new ScreenLambda2(uiState, onLoadMore, 12), composerImpl),
                         null,
                         null,
                         0,
@@ -179,6 +179,6 @@ public final class FramePickerContentFunction implements Function4 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 }

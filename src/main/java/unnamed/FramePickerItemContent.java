@@ -83,7 +83,7 @@ public final class FramePickerItemContent implements ComposableFunction4 {
                 value = new DescriptionSemantics(string, 0);
                 composerH.updateRememberedValue(value);
             }
-            Modifier clipped = ClipKt.clip(SemanticsModifiers.semantics(sized, false, (Func1) value), unnamed.ShapeFactory.rounded(12.0F));
+            Modifier clipped = AnimationUtils2.clipToShape(SemanticsModifiers.semantics(sized, false, (Func1) value), ShapeFactory.rounded(12.0F));
             Func1 onClick = this.onClick;
             // The click lambda captures both the callback and the preview, so it is rebuilt when
             // either one changes.
@@ -97,7 +97,7 @@ public final class FramePickerItemContent implements ComposableFunction4 {
             Modifier border;
             if (isSelected) {
                 composerH.startReplaceGroup(930179668);
-                border = BorderModifiers.border(companion, 3.0F, ((AppThemeData) composerH.consume(AppThemeLocals.LOCAL_THEME)).colors.primary, unnamed.ShapeFactory.rounded(12.0F));
+                border = BorderModifiers.border(companion, 3.0F, ((AppThemeData) composerH.consume(AppThemeLocals.LOCAL_THEME)).colors.primary, ShapeFactory.rounded(12.0F));
                 composerH.endReplaceGroup();
             } else {
                 composerH.startReplaceGroup(-1771101076);
@@ -115,12 +115,12 @@ public final class FramePickerItemContent implements ComposableFunction4 {
             } else {
                 composerH.useNode();
             }
-            ComposeNodeUpdater.set(composerH, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposeNodeUpdater.set(composerH, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeUpdater.set(composerH, ComposeHelper.SIZE_TWELVE, boxPolicy);
+            ComposeNodeUpdater.set(composerH, ComposeHelper.SIZE_ELEVEN, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdater.set(composerH, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeNodeUpdater.reconcile(composerH, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerH, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeUpdater.set(composerH, ComposeHelper.SIZE_THIRTEEN, keyHashValue);
+            ComposeNodeUpdater.reconcileCompoundKeyHash(composerH);
+            ComposeNodeUpdater.set(composerH, ComposeHelper.SIZE_TEN, materialized);
             Bitmap bitmap = preview.bitmap;
             BitmapDecoder painter = new BitmapDecoder(bitmap);
             ContentScaleMode crop = ContentScales.CROP;
@@ -129,8 +129,8 @@ public final class FramePickerItemContent implements ComposableFunction4 {
             if (isFavorite) {
                 composerH.startReplaceGroup(-124406871);
                 AppSettings favoriteIcon = MediaStoreSaver.favoriteIcon();
-                long iconTint = unnamed.Color2.WHITE;
-                IconButtonFactory.icon(favoriteIcon, null, ComposeHelpers.paddingAll(unnamed.BackgroundModifiers.background(SizeHelper.size(ComposeHelpers.padding(boxScope.align(companion, Alignment.Companion.getTopEnd()), 4.0F), 20.0F), ((AppThemeData) composerH.consume(AppThemeLocals.LOCAL_THEME)).colors.primary, RoundedCornerShapeKt.getCircleShape()), 2.0F), iconTint, composerH, 3120, 0);
+                long iconTint = Color2.WHITE;
+                IconButtonFactory.icon(favoriteIcon, null, ComposeHelpers.paddingAll(BackgroundModifiers.background(SizeHelper.size(ComposeHelpers.padding(boxScope.align(companion, Alignment.Companion.getTopEnd()), 4.0F), 20.0F), ((AppThemeData) composerH.consume(AppThemeLocals.LOCAL_THEME)).colors.primary, RoundedCornerShapeKt.getCircleShape()), 2.0F), iconTint, composerH, 3120, 0);
                 composerH.endReplaceGroup();
             } else {
                 composerH.startReplaceGroup(-123913320);
@@ -142,9 +142,9 @@ public final class FramePickerItemContent implements ComposableFunction4 {
                 // The star vector is built once and cached in a static field, then shared by every
                 // item.
                 if (starIcon == null) {
-                    ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Star", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                    ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Star", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = StringSplitter.NO_FLAGS;
-                    SolidColor brush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                    SolidColor brush = Color2.solidColor(Color2.BLACK);
                     VectorPathBuilder path = IndexUtils.moveTo(12.0F, 17.27F, 18.18F, 21.0F);
                     path.lineToRelative(-1.64F, -7.03F);
                     path.lineTo(22.0F, 9.24F);
@@ -154,7 +154,7 @@ public final class FramePickerItemContent implements ComposableFunction4 {
                     path.lineTo(2.0F, 9.24F);
                     path.lineToRelative(5.46F, 4.73F);
                     TextFormatter.curveTo(path, 5.82F, 21.0F, 12.0F, 17.27F);
-                    unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F);
                     starIcon = builder.build();
                     ViewerContent.cachedStarIcon = starIcon;
                 }
@@ -170,6 +170,6 @@ public final class FramePickerItemContent implements ComposableFunction4 {
         } else {
             composerH.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class FramePreviewContent implements Function3 {
             Boolean visible = Boolean.valueOf(isVisible && transition != null);
             Object lambda = composerImpl.rememberedValue();
             // The transition-spec function is built once and reused on every recomposition.
-            if (lambda == Composer.Companion.getEmpty()) {
+            if (lambda == ComposerSentinels.sentinel) {
                 lambda = new ChangeHandler(2);
                 composerImpl.updateRememberedValue(lambda);
             }
@@ -90,7 +90,7 @@ public final class FramePreviewContent implements Function3 {
                     this.footerContent, this.footerState);
             // The label names this transition; the trailing integers are passed through as flags.
             AsyncImageFactory.AnimatedVisibility(visible, null, (Function1) lambda, null, "framePreviewTransition",
-                    null, ComposableLambdaKt.rememberComposableLambda(-2118152421, true, contentLambda, composerImpl, 54), composerImpl, 1597824, 42);
+                    null, MonthDayMatcher.rememberLambdaState(-2118152421, contentLambda, composerImpl), composerImpl, 1597824, 42);
         } else {
             composerImpl.skipToGroupEnd();
         }

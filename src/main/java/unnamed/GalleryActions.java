@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -171,7 +172,7 @@ public final class GalleryActions implements Function1 {
                     String value = (String) input;
                     // Throws on a null value before any coroutine is started.
                     value.getClass();
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextSuspendBlock(context, value, step, firstText, secondText, state, options, null, 3));
+                    CoroutineBuilders.launch(scope, null, null, new ContextSuspendBlock(context, value, step, firstText, secondText, state, options, null, 3), 3);
                     return unit;
                 }
             case 1:
@@ -186,7 +187,7 @@ public final class GalleryActions implements Function1 {
                     ((String) input).getClass();
                     // Null when the entry list is empty, and the block receives that null.
                     CacheEntry entry = (CacheEntry) ListUtils.firstOrNull(((CacheState) cacheState.getValue()).entries);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheSuspendBlock(repository, viewModel, context, packageName, urlOpener, entry, cacheState, null));
+                    CoroutineBuilders.launch(scope, null, null, new CacheSuspendBlock(repository, viewModel, context, packageName, urlOpener, entry, cacheState, null), 3);
                     return unit;
                 }
             case 2:
@@ -224,7 +225,7 @@ public final class GalleryActions implements Function1 {
                     // The event is logged before the work is launched, so it is recorded even if
                     // the coroutine later fails.
                     EventLog.record("album_cover", map);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSuspendBlock(handler, item, context, text, step, null, 18));
+                    CoroutineBuilders.launch(scope, null, null, new MediaSuspendBlock(handler, item, context, text, step, null, 18), 3);
                     return unit;
                 }
             case 4:
@@ -286,7 +287,7 @@ public final class GalleryActions implements Function1 {
                     // fallback step runs instead and nothing is opened.
                     if (album.locked) {
                         if (!bridge.isAvailable()) {
-                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepSuspendBlock(step, null, 5));
+                            CoroutineBuilders.launch(scope, null, null, new StepSuspendBlock(step, null, 5), 3);
                         } else {
                             // The album and the pending action "open" are set before authenticate,
                             // so the result handler can find what to open.
@@ -323,7 +324,7 @@ public final class GalleryActions implements Function1 {
                     // Availability is checked first, so without biometrics even unlocked albums
                     // get the fallback step rather than the options menu.
                     if (!bridge.isAvailable()) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepSuspendBlock(step, null, 6));
+                        CoroutineBuilders.launch(scope, null, null, new StepSuspendBlock(step, null, 6), 3);
                     } else if (album.locked) {
                         selectedAlbum.setValue(album);
                         pendingAction.setValue("unlock");
@@ -332,7 +333,7 @@ public final class GalleryActions implements Function1 {
                         // The album is stored before the options step is launched, so that step
                         // can read it.
                         albumForAction.setValue(album);
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepSuspendBlock(optionsStep, null, 7));
+                        CoroutineBuilders.launch(scope, null, null, new StepSuspendBlock(optionsStep, null, 7), 3);
                     }
                     return unit;
                 }
@@ -380,7 +381,7 @@ public final class GalleryActions implements Function1 {
                         query.setValue(text);
                     }
                     searching.setValue(Boolean.TRUE);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuerySuspendBlock(search, text, results, list, null, 17));
+                    CoroutineBuilders.launch(scope, null, null, new QuerySuspendBlock(search, text, results, list, null, 17), 3);
                     return unit;
                 }
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlin.reflect.KClass;
@@ -79,9 +81,9 @@ public abstract class GalleryUiUtils {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.LockOpen", 24.0f, 24.0f, 24.0f, 24.0f, false);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.LockOpen", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int nothing = StringSplitter.NO_FLAGS;
-        SolidColor brush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        SolidColor brush = Color2.solidColor(Color2.BLACK);
         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
         path.moveTo(18.0f, 8.0f);
         path.horizontalLineToRelative(-1.0f);
@@ -108,7 +110,7 @@ public abstract class GalleryUiUtils {
         path.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
         path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
         path.close();
-        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0f, 2, 1.0f);
         ImageVector build = builder.build();
         lockOpenIcon = build;
         return build;
@@ -119,9 +121,9 @@ public abstract class GalleryUiUtils {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, false);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int nothing = StringSplitter.NO_FLAGS;
-        SolidColor brush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        SolidColor brush = Color2.solidColor(Color2.BLACK);
         androidx.compose.ui.graphics.vector.PathBuilder path = TextFormatter.newPathAt(12.0f, 8.0f);
         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
         path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
@@ -140,7 +142,7 @@ public abstract class GalleryUiUtils {
         path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
         path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
         path.close();
-        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0f, 2, 1.0f);
         ImageVector build = builder.build();
         moreVertIcon = build;
         return build;
@@ -162,9 +164,9 @@ public abstract class GalleryUiUtils {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, false);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int nothing = StringSplitter.NO_FLAGS;
-        SolidColor brush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        SolidColor brush = Color2.solidColor(Color2.BLACK);
         androidx.compose.ui.graphics.vector.PathBuilder path = IndexUtils.newPathWithLine(12.0f, 4.0f, 12.0f, 1.0f);
         path.lineTo(8.0f, 5.0f);
         path.lineToRelative(4.0f, 4.0f);
@@ -186,7 +188,7 @@ public abstract class GalleryUiUtils {
         path.lineToRelative(-4.0f, -4.0f);
         path.verticalLineToRelative(3.0f);
         path.close();
-        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0f, 2, 1.0f);
         ImageVector build = builder.build();
         syncIcon = build;
         return build;
@@ -360,7 +362,7 @@ public abstract class GalleryUiUtils {
         }
 
         Iterator it =
-                ComposeStateFactory.until(0, mapping.size).iterator();
+                RangesKt.until(0, mapping.size).iterator();
         while (((IntStepIterator) it).hasNextElement) {
             int elementIndex = ((IntValueIterator) it).nextInt();
             float before = mapping.get(elementIndex);
@@ -666,7 +668,7 @@ public abstract class GalleryUiUtils {
         boolean changed = composerImpl.changedInstance(context);
         Object cachedValue = composerImpl.rememberedValue();
 
-        if (changed || cachedValue == Composer.Companion.getEmpty()) {
+        if (changed || cachedValue == ComposerSentinels.EMPTY) {
             cachedValue = new ContextLambda(context, 6);
             composerImpl.updateRememberedValue(cachedValue);
         }
@@ -851,7 +853,7 @@ public abstract class GalleryUiUtils {
             index++;
             // The index goes negative only after int overflow, which is reported as an error.
             if (i < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -990,7 +992,7 @@ public abstract class GalleryUiUtils {
             Object rememberedValue =
                     composerImpl.rememberedValue();
 
-            if (z2 || rememberedValue == Composer.Companion.getEmpty()) {
+            if (z2 || rememberedValue == ComposerSentinels.EMPTY) {
                 rememberedValue = new SourceHolder(owner.lifecycle());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -1038,28 +1040,28 @@ public abstract class GalleryUiUtils {
 
             Alignment.Vertical alignment = Alignment.Companion.getTop();
 
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.mainAxisArrangement, alignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.mainAxisArrangement, alignment, composerImpl, 54);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap =
                     composerImpl.getCurrentCompositionLocalMap();
 
             Modifier modifier =
-                    ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
+                    CloudUploadList.materialize(composerImpl, baseModifier);
 
             composerImpl.startReusableNode();
 
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
 
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
             Integer integer = hash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setKeyHash, integer);
+            ComposeNodeUpdater.updateKeyHash(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, modifier);
 
             String text = StringResources.stringResource(composerImpl, titleRes);
 
@@ -1077,7 +1079,7 @@ public abstract class GalleryUiUtils {
                 composerImpl.endReplaceGroup();
             }
 
-            unnamed.TextComposables.Text(text, null, color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+            TextComposables.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             AnimationUtils2.toggle(isSelecting && isActionsVisible, onSelectionToggle, null, isActionsVisible, null, composerImpl, i6 >> 6 & 0x70 | 0xe000 & i6 << 6, 108);
             composerImpl.endNode();
         } else {
@@ -1104,7 +1106,7 @@ public abstract class GalleryUiUtils {
         composerImpl.startRestartGroup(303918718);
         int i3 = (composerImpl.changed(i) ? 4 : 2) | i2 | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
         if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
-            LambdaHolder content = ComposableLambdaKt.rememberComposableLambda(980341547, true, new LabelIconContent(i, 16, '\0'), composerImpl, 54);
+            LambdaHolder content = MonthDayMatcher.rememberLambda(980341547, new LabelIconContent(i, 16, '\0'), composerImpl);
             int i4 = i3 >> 3;
             ActionButtons.show(z, onDismiss, content, null, false, null, null, null, null, null, null, null, composerImpl,
                     i4 & 0xe | 0x180 | i4 & 0x70, 16376);
@@ -1211,7 +1213,7 @@ public abstract class GalleryUiUtils {
                 composerImpl.endReplaceGroup();
                 // The replace groups are started and ended in every branch so the group structure
                 // is the same however the branch changes.
-                contentColor = z3 ? unnamed.Color2.WHITE : unnamed.Color2.BLACK;
+                contentColor = z3 ? Color2.WHITE : Color2.BLACK;
             } else if (showBackgroundValue) {
                 composerImpl.startReplaceGroup(-441216798);
                 contentColor = ((AppColors) composerImpl.consume(LocalAppColors.current)).colors.primaryContent;
@@ -1219,11 +1221,11 @@ public abstract class GalleryUiUtils {
             } else {
                 composerImpl.startReplaceGroup(-441215650);
                 composerImpl.endReplaceGroup();
-                contentColor = unnamed.Color2.WHITE;
+                contentColor = Color2.WHITE;
             }
 
             State animatedColor = ColorAnimations.animate(contentColor,
-                    themeFlags.animationsEnabled ? AnimationSpecKt.spring(1.0f, 1500.0f, null) : AnimationSpecKt.snap(0),
+                    themeFlags.animationsEnabled ? AnimationSpecs.spring(0.0f, 0.0f, null, 7) : AnimationSpecs.snap(),
                     "BottomBarContentColor", composerImpl, 384, 8);
 
             FeedbackPerformer feedback = (FeedbackPerformer) composerImpl.consume(FeedbackLocals.current);
@@ -1303,17 +1305,17 @@ public abstract class GalleryUiUtils {
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
 
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
             Integer integer = hash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setKeyHash, integer);
+            ComposeNodeUpdater.updateKeyHash(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, modifier);
 
             SettingsLayouts.header(null, MonthDayMatcher.lockIcon(),
                     StringResources.stringResource(composerImpl, R.string.private_folder_security_title),
@@ -1398,7 +1400,7 @@ public abstract class GalleryUiUtils {
 
             Object object = composerImpl.rememberedValue();
 
-            if (z || object == Composer.Companion.getEmpty()) {
+            if (z || object == ComposerSentinels.EMPTY) {
                 object = new SourceHolder(contentReceiver.lifecycle());
                 composerImpl.updateRememberedValue(object);
             }
@@ -1444,7 +1446,7 @@ public abstract class GalleryUiUtils {
 
             Object object = composerImpl.rememberedValue();
 
-            if (z || object == Composer.Companion.getEmpty()) {
+            if (z || object == ComposerSentinels.EMPTY) {
                 object = new EventSourceHolder(contentReceiver.lifecycle());
                 composerImpl.updateRememberedValue(object);
             }
@@ -1485,7 +1487,7 @@ public abstract class GalleryUiUtils {
         if (composerImpl.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             boolean z1 = composerImpl.changedInstance(holder) | ((i1 & 0x380) == 256 ? true : z) | composerImpl.changedInstance(owner);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (z1 || rememberedValue == Composer.Companion.getEmpty()) {
+            if (z1 || rememberedValue == ComposerSentinels.EMPTY) {
                 rememberedValue = new EffectLambda(owner, holder, content, 4);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -1523,7 +1525,7 @@ public abstract class GalleryUiUtils {
         if (composerImpl.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             boolean z1 = composerImpl.changedInstance(holder) | ((i1 & 0x380) == 256 ? true : z) | composerImpl.changedInstance(owner);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (z1 || rememberedValue == Composer.Companion.getEmpty()) {
+            if (z1 || rememberedValue == ComposerSentinels.EMPTY) {
                 rememberedValue = new EffectLambda(owner, holder, content, 5);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -130,7 +133,7 @@ public abstract class GalleryUtilsKt {
             return EmptyItems.INSTANCE;
         }
         ArrayList listChunked = ListOperations.chunked(ArrayHelpers.asList(pairs), 32);
-        ArrayList arrayList = new ArrayList<>(ListFactory.collectionSizeOrDefault(listChunked, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listChunked, 10));
         int chunkCount = listChunked.size();
         int index = 0;
         int position = 0;
@@ -143,25 +146,25 @@ public abstract class GalleryUtilsKt {
                 throw null;
             }
             List list = (List) next;
-            ArrayList uris = new ArrayList<>(ListFactory.collectionSizeOrDefault(list, 10));
+            ArrayList uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 uris.add(CloudMediaUtils.toUri((CloudMediaItem) ((DatedMedia) it.next()).first).toString());
             }
             String[] uriArray = (String[]) uris.toArray(new String[0]);
-            ArrayList paths = new ArrayList<>(ListFactory.collectionSizeOrDefault(list, 10));
+            ArrayList paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 paths.add((String) ((DatedMedia) it2.next()).second);
             }
             String[] pathArray = (String[]) paths.toArray(new String[0]);
-            ArrayList mimeTypes = new ArrayList<>(ListFactory.collectionSizeOrDefault(list, 10));
+            ArrayList mimeTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it3 = list.iterator();
             while (it3.hasNext()) {
                 mimeTypes.add(((CloudMediaItem) ((DatedMedia) it3.next()).first).getMimeType());
             }
             String[] mimeTypeArray = (String[]) mimeTypes.toArray(new String[0]);
-            ArrayList labels = new ArrayList<>(ListFactory.collectionSizeOrDefault(list, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it4 = list.iterator();
             while (it4.hasNext()) {
                 labels.add(((CloudMediaItem) ((DatedMedia) it4.next()).first).getLabel());
@@ -533,9 +536,9 @@ public abstract class GalleryUtilsKt {
         if (vectorIcon != null) {
             return vectorIcon;
         }
-        ImageVector.Builder iconBuilder = unnamed.ImageVectorBuilder.builder("Outlined.SelectAll", 24.0f, 24.0f, 24.0f, 24.0f, false);
+        ImageVector.Builder iconBuilder = ImageVectorBuilder.builder("Outlined.SelectAll", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int fillType = PathFillDefaults.FILL_TYPE;
-        SolidColor solidBrush = unnamed.Color2.solidColor(ColorValues.BLACK);
+        SolidColor solidBrush = Color2.solidColor(ColorValues.BLACK);
         IconPathBuilder path = new IconPathBuilder(5, (byte) 0);
         path.moveTo(3.0f, 5.0f);
         path.horizontalLineBy(2.0f);
@@ -615,7 +618,7 @@ public abstract class GalleryUtilsKt {
         PathShortcuts.lineToVerticalClose(path, 7.0f, 7.0f, 10.0f);
         PathMoves.moveToHorizontalVertical(path, 9.0f, 9.0f, 6.0f, 6.0f);
         StringFormat.lineToLineToClose(path, 9.0f, 15.0f, 9.0f, 9.0f);
-        unnamed.ImageVectorBuilder.addPath(iconBuilder, path.nodes, 0, solidBrush, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(iconBuilder, path.nodes, 0, solidBrush, 1.0f, 2, 1.0f);
         ImageVector builtIcon = iconBuilder.build();
         cachedSelectAllIcon = builtIcon;
         return builtIcon;
@@ -991,7 +994,7 @@ public abstract class GalleryUtilsKt {
                 return false;
             }
         }
-        ArrayList pairs = new ArrayList<>(ListFactory.collectionSizeOrDefault(list, 10));
+        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (MediaRecord record : (List<MediaRecord>) list) {
             Long id = record.id;
             String uri = record.uri.toString();
@@ -1258,7 +1261,7 @@ public abstract class GalleryUtilsKt {
             finalFloatingActionButton = floatingActionButtonValue;
             finalBottomBar = bottomBarValue;
             SurfaceContainer.render(ScaffoldSlots.onInsetsConsumed(resolvedModifier, (Function1) rememberedCallback), null, containerColor, contentColor, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(848889571, true, new ScaffoldContentLambda(fabPosition, finalTopBar, content, finalSnackbarHost, finalFloatingActionButton, tracker, finalBottomBar), composer, 54), composer,
+                    CoreFunctions.composableLambda(848889571, new ScaffoldContentLambda(fabPosition, finalTopBar, content, finalSnackbarHost, finalFloatingActionButton, tracker, finalBottomBar), composer), composer,
                     surfaceFlags >> 12 & 0x380 | 0xc00000, 114);
         } else {
             composer.skipToGroupEnd();
@@ -1326,7 +1329,7 @@ public abstract class GalleryUtilsKt {
         int dirty = (composer.changedInstance(progress) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(layoutSpec) ? 256 : 128) | (composer.changed(layoutStyle) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             State progressState = MessageRow.rememberProgress(progress, composer);
-            ContentBox.show(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new ProgressContentLambda(layoutSpec, modifier, layoutStyle, progressState, 1), composer, 54), composer, 6);
+            ContentBox.show(CoreFunctions.composableLambda(-933153643, new ProgressContentLambda(layoutSpec, modifier, layoutStyle, progressState, 1), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1363,7 +1366,7 @@ public abstract class GalleryUtilsKt {
             }
             NodeUpdateLambda update = new NodeUpdateLambda(14);
             if (composer.getInserting()) {
-                composer.applyUpdate(new UpdateAdapter(18, update), Unit.INSTANCE);
+                composer.applyUpdate(new UpdateAdapter(18, update), UnitValue.INSTANCE);
             }
             NodeUpdates.set(composer, new NodeSetterLambda(20), dialogNode);
             content.invoke(dialogNode, composer, Integer.valueOf(48));
@@ -1433,7 +1436,7 @@ public abstract class GalleryUtilsKt {
     public static final InteractionHolder rememberHolder(Composer context) {
         ComposerImpl composer = (ComposerImpl) context;
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (remembered == SlotSentinels.EMPTY) {
             remembered = new InteractionHolder();
             composer.updateRememberedValue(remembered);
         }

@@ -23,9 +23,9 @@ public final class GestureState implements ScrollableState {
         this.helper = new GestureCallback(this);
         this.mutex = new ScrollMutex();
         Boolean bool = Boolean.FALSE;
-        this.isPressed = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
-        this.isHovered = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
-        this.isFocused = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.isPressed = ComposeStateFactory.mutableStateOf(bool);
+        this.isHovered = ComposeStateFactory.mutableStateOf(bool);
+        this.isFocused = ComposeStateFactory.mutableStateOf(bool);
     }
 
     @Override

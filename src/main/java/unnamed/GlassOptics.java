@@ -99,7 +99,7 @@ public final class GlassOptics {
         if (this != obj) {
             // Floats are compared with Float.compare, so NaN equals NaN and 0.0f differs from
             // -0.0f, which keeps equals in step with Float.hashCode.
-            if (!(obj instanceof GlassOptics) || Float.compare(this.refractionStrength, ((GlassOptics) obj).refractionStrength) != 0 || Float.compare(this.refractionHeightFraction, ((GlassOptics) obj).refractionHeightFraction) != 0 || !unnamed.DpValue.isEqual(this.refractionDisplacement, ((GlassOptics) obj).refractionDisplacement) || !ComposableLambdas.areEqual(this.depth, ((GlassOptics) obj).depth) || !ComposableLambdas.areEqual(this.blurRadius, ((GlassOptics) obj).blurRadius) || Float.compare(this.refractionFoldStrength, ((GlassOptics) obj).refractionFoldStrength) != 0 || Float.compare(this.refractionDetailIntensity, ((GlassOptics) obj).refractionDetailIntensity) != 0 || !ComposableLambdas.areEqual(this.refractionProfile, ((GlassOptics) obj).refractionProfile)) {
+            if (!(obj instanceof GlassOptics) || Float.compare(this.refractionStrength, ((GlassOptics) obj).refractionStrength) != 0 || Float.compare(this.refractionHeightFraction, ((GlassOptics) obj).refractionHeightFraction) != 0 || !DpValue.areEqual(this.refractionDisplacement, ((GlassOptics) obj).refractionDisplacement) || !ComposableLambdas.areEqual(this.depth, ((GlassOptics) obj).depth) || !ComposableLambdas.areEqual(this.blurRadius, ((GlassOptics) obj).blurRadius) || Float.compare(this.refractionFoldStrength, ((GlassOptics) obj).refractionFoldStrength) != 0 || Float.compare(this.refractionDetailIntensity, ((GlassOptics) obj).refractionDetailIntensity) != 0 || !ComposableLambdas.areEqual(this.refractionProfile, ((GlassOptics) obj).refractionProfile)) {
                 return false;
             }
             return true;
@@ -114,7 +114,7 @@ public final class GlassOptics {
     }
 
     public String toString() {
-        String displacement = unnamed.DpValue.toString(this.refractionDisplacement);
+        String displacement = DpValue.format(this.refractionDisplacement);
         StringBuilder sb = MapPutter.startBuilder("GlassOptics(refractionStrength=", this.refractionStrength, ", refractionHeightFraction=", this.refractionHeightFraction, ", refractionDisplacement=");
         sb.append(displacement);
         sb.append(", depth=");

@@ -195,9 +195,9 @@ public final class GlassRenderParams {
     public String toString() {
         // Colour and position longs are formatted through their helpers instead of printed as raw
         // numbers.
-        String edgeShadowText = unnamed.Color2.toString(this.edgeShadow);
-        String backgroundColorText = unnamed.Color2.toString(this.backgroundColor);
-        String tintText = unnamed.Color2.toString(this.tint);
+        String edgeShadowText = ColorValue2.format(this.edgeShadow);
+        String backgroundColorText = ColorValue2.format(this.backgroundColor);
+        String tintText = ColorValue2.format(this.tint);
         String lightPositionText = TimedResult.describe(this.lightPosition);
         StringBuilder builder = new StringBuilder("GlassRenderParams(coordinates=");
         builder.append(this.coordinates);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Maps a pointer position to grid cell units and reports hits that fall inside the grid.
@@ -27,7 +28,7 @@ public final class GridHitTest implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PackedOffset offset1 = (PackedOffset) obj;
+        Offset offset1 = (Offset) obj;
         // Converts the pointer position into grid coordinates
         float bitsToFloat = Float.intBitsToFloat((int) (offset1.packedValue >> 32)) - this.offsetX;
         float f = this.cellSize;

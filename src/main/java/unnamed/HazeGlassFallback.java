@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Trace;
 import androidx.compose.ui.graphics.Color;
 
@@ -110,7 +111,7 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
                     blurBrush = previousState.blurBrush;
                 } else {
                     blurBrush = new RadialBrush(
-                            ListBuilders.toList(new Color[]{unnamed.Color2.box(unnamed.Color2.copy(blurRadius, ColorValue2.GRADIENT_START)), unnamed.Color2.box(ColorValue2.GRADIENT_END)}),
+                            CollectionsKt.toList(new Color[]{Color2.box(ColorValue2.withAlpha(blurRadius, ColorValue2.GRADIENT_START)), Color2.box(ColorValue2.GRADIENT_END)}),
                             null,
                             tint,
                             fallbackRadius,
@@ -131,7 +132,7 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
                     borderBrush = previousState.borderBrush;
                 } else {
                     borderBrush = new LinearBrush(
-                            ListBuilders.toList(new Color[]{unnamed.Color2.box(unnamed.Color2.copy(saturationBoost, ColorValue2.GRADIENT_START)), unnamed.Color2.box(ColorValue2.GRADIENT_END)}),
+                            CollectionsKt.toList(new Color[]{Color2.box(ColorValue2.withAlpha(saturationBoost, ColorValue2.GRADIENT_START)), Color2.box(ColorValue2.GRADIENT_END)}),
                             null,
                             0L,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (layoutInput.getSize() >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (layoutInput.getSize() & 0xFFFFFFFFL))) & 0xFFFFFFFFL
@@ -146,7 +147,7 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
                     glowBrush = previousState.glowBrush;
                 } else {
                     glowBrush = new LinearBrush(
-                            ListBuilders.toList(new Color[]{unnamed.Color2.box(unnamed.Color2.copy(shimmerIntensity, ColorValue2.GRADIENT_START)), unnamed.Color2.box(ColorValue2.GRADIENT_END)}),
+                            CollectionsKt.toList(new Color[]{Color2.box(ColorValue2.withAlpha(shimmerIntensity, ColorValue2.GRADIENT_START)), Color2.box(ColorValue2.GRADIENT_END)}),
                             null,
                             0L,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (layoutInput.getSize() >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (layoutInput.getSize() & 0xFFFFFFFFL))) & 0xFFFFFFFFL
@@ -155,14 +156,14 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
             } else {
                 glowBrush = null;
             }
-            float backdropAlpha = unnamed.Color2.alpha(background) * 1f;
+            float backdropAlpha = ColorValue2.alpha(background) * 1f;
             // With no border width, a visible border color still gets a 2 px stroke, drawn at
             // twice that width.
             float glowRadius = noiseFactor > 0f ? noiseFactor : backdropAlpha > 0f ? 2f : 0f;
             // The cached stroke is reused only when the border width matches, even though the
             // width can also come from the border color's alpha.
             StrokeStyle glowPaint2 = !(glowRadius <= 0f) ? (previousState != null ? previousState.glowPaint : null) != null && previousState.style.borderWidth == noiseFactor ? previousState.glowPaint : new StrokeStyle(glowRadius * 2f, 0f, 0, 0, null, 30) : null;
-            PaintBrush backdropBrush = backdropAlpha <= 0f ? null : ComposableLambdas.floatEquals(previousState != null ? Float.valueOf(previousState.backdropAlpha) : null, backdropAlpha) && ColorComparisons.sameColor(previousState.style.borderColor, background) ? previousState.backdropBrush : unnamed.Color2.solidColor(unnamed.Color2.copy(backdropAlpha, background));
+            PaintBrush backdropBrush = backdropAlpha <= 0f ? null : ComposableLambdas.floatEquals(previousState != null ? Float.valueOf(previousState.backdropAlpha) : null, backdropAlpha) && ColorComparisons.sameColor(previousState.style.borderColor, background) ? previousState.backdropBrush : Color2.solidColor(ColorValue2.withAlpha(backdropAlpha, background));
             // For example, a highlight intensity of 0.5 gives a foreground alpha of 0.16.
             float alphaFactor = request.intensity * 0.32f * 1f;
             PaintBrush foregroundBrush;
@@ -175,7 +176,7 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
                     foregroundBrush = previousState.foregroundBrush;
                 } else {
                     foregroundBrush = new RadialBrush(
-                            ListBuilders.toList(new Color[]{unnamed.Color2.box(unnamed.Color2.copy(alphaFactor, ColorValue2.GRADIENT_START)), unnamed.Color2.box(ColorValue2.GRADIENT_END)}),
+                            CollectionsKt.toList(new Color[]{Color2.box(ColorValue2.withAlpha(alphaFactor, ColorValue2.GRADIENT_START)), Color2.box(ColorValue2.GRADIENT_END)}),
                             null,
                             tintColor,
                             cornerRadius,
@@ -295,7 +296,7 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
         Trace.beginSection("HazeGlass.fallbackDraw");
         try {
             OutlinePath maskPath = fallbackState.mask;
-            if (isDisabled && unnamed.Color2.alpha(fallbackColorVar) <= 0f) {
+            if (isDisabled && ColorValue2.alpha(fallbackColorVar) <= 0f) {
                 ModifierChain.drawBackdrop(layoutInput, drawInput, 1f);
             }
 
@@ -379,14 +380,14 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
 
     public static final void drawSolidFill(DrawingScope layoutInput, long fallbackColorVar, float alpha, GlassNodeScope drawInput, long fallbackColorVar2) {
         // 0x7e leaves the remaining rectangle arguments at their defaults
-        if (unnamed.Color2.alpha(fallbackColorVar) > 0f) {
-            DrawingScope.drawRectDefault(layoutInput, unnamed.Color2.copy(unnamed.Color2.alpha(fallbackColorVar) * alpha, fallbackColorVar), 0L, 0L, 0f, null, null, 0, 0x7e);
+        if (ColorValue2.alpha(fallbackColorVar) > 0f) {
+            DrawingScope.drawRectDefault(layoutInput, Color2.copy(ColorValue2.alpha(fallbackColorVar) * alpha, fallbackColorVar), 0L, 0L, 0f, null, null, 0, 0x7e);
             // The backdrop is drawn only after a visible tint, and it uses the same alpha.
             ModifierChain.drawBackdrop(layoutInput, drawInput, alpha);
         }
 
-        if (unnamed.Color2.alpha(fallbackColorVar2) > 0f) {
-            DrawingScope.drawRectDefault(layoutInput, unnamed.Color2.copy(unnamed.Color2.alpha(fallbackColorVar2) * alpha, fallbackColorVar2), 0L, 0L, 0f, null, null, 0, 0x7e);
+        if (ColorValue2.alpha(fallbackColorVar2) > 0f) {
+            DrawingScope.drawRectDefault(layoutInput, Color2.copy(ColorValue2.alpha(fallbackColorVar2) * alpha, fallbackColorVar2), 0L, 0L, 0f, null, null, 0, 0x7e);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -77,15 +78,15 @@ public final class HeifZoomCoroutine extends SuspendLambda implements Function2 
             case 0:
                 GalleryUtilsKt.throwIfFailure(object);
                 resultSink.setSource(SourceFactory.create(source, this.context));
-                return Unit.INSTANCE;
+                return mr9.a;
             case 1:
                 GalleryUtilsKt.throwIfFailure(object);
                 resultSink.setSource(SourceFactory.create(source, this.context));
-                return Unit.INSTANCE;
+                return mr9.a;
             case 2:
                 GalleryUtilsKt.throwIfFailure(object);
                 resultSink.setSource(SourceFactory.create(source, this.context));
-                return Unit.INSTANCE;
+                return mr9.a;
             case 3:
                 {
                     GalleryUtilsKt.throwIfFailure(object);
@@ -127,12 +128,12 @@ public final class HeifZoomCoroutine extends SuspendLambda implements Function2 
                         UriInfoReader.cachedHdr = effectiveHdr;
                     }
                     sink.setValue(ArrayUtils.listOf(new HeifDecoderFactory(effectiveHdr.booleanValue())));
-                    return Unit.INSTANCE;
+                    return mr9.a;
                 }
             default:
                 GalleryUtilsKt.throwIfFailure(object);
                 resultSink.setSource(SourceFactory.create(source, this.context));
-                return Unit.INSTANCE;
+                return mr9.a;
         }
     }
 

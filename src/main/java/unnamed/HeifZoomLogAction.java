@@ -60,7 +60,7 @@ public final class HeifZoomLogAction extends SuspendLambda implements Function2 
         }
 
         AppLog.log(ColorRole.DEBUG, "HeifZoom", message, null, null, 56);
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     @Override

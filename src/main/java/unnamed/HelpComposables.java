@@ -41,24 +41,24 @@ public abstract class HelpComposables {
             int currentStep = c43.s(d43.L(steps.size(), composerImpl, 0).a.h(), 0, steps.size() - 1);
             a16 modifierCompanion = a16.a;
             d16 fillWidth = km8.e(modifierCompanion, 1.0F);
-            ea1 columnPolicy = ca1.a(unnamed.ArrangementHelper.spacedBy(8.0F), vt2.y, composerImpl, 6);
+            ea1 columnPolicy = ca1.a(ArrangementHelper.spacedBy(8.0F), vt2.y, composerImpl, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
-            ComposeUiNode.Companion.getClass();
+            d16 materialized = yk.D(composerImpl, fillWidth);
+            re1.c.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            bf9.h(composerImpl, vq.s, columnPolicy);
+            bf9.h(composerImpl, vq.r, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            jr3.f(currentStep, null, null, "help_multi_step", ComposableLambdaKt.rememberComposableLambda(895032109, true, new pb(5, steps), composerImpl, 54),
+            bf9.h(composerImpl, vq.t, keyHash);
+            bf9.g(composerImpl);
+            bf9.h(composerImpl, vq.q, materialized);
+            jr3.f(currentStep, null, null, "help_multi_step", xf4.O(895032109, new pb(5, steps), composerImpl),
                     composerImpl, 27648, 6);
             // The tip below the pager follows the current step, if that step has one
             Integer tip = (Integer) y71.A0(currentStep, tips);
@@ -98,11 +98,11 @@ public abstract class HelpComposables {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             a16 modifierCompanion = a16.a;
             d16 rowModifier = ow0.T(km8.e(modifierCompanion, 1.0F), 0.0F, 4.0F, 1);
-            hp7 rowPolicy = gp7.a(unnamed.ArrangementHelper.spacedBy(12.0F), vt2.v, composerImpl, 54);
+            hp7 rowPolicy = gp7.a(ArrangementHelper.spacedBy(12.0F), vt2.v, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            d16 materialized = yk.D(composerImpl, rowModifier);
+            re1.c.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -112,15 +112,15 @@ public abstract class HelpComposables {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            bf9.h(composerImpl, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            bf9.h(composerImpl, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHash);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            bf9.h(composerImpl, setKeyHash, keyHash);
+            bf9.g(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+            bf9.h(composerImpl, setModifier, materialized);
             // Round badge holding the step number
             d16 badgeShape = nr2.X(km8.o(modifierCompanion, 28.0F), uo7.a);
             pi2 themeLocal = wa5.a;
@@ -128,17 +128,17 @@ public abstract class HelpComposables {
             kb5 boxPolicy = wh0.c(vt2.q, false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            d16 badgeMaterialized = yk.D(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, badgeLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, badgeKeyHash);
-            ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
+            bf9.h(composerImpl, setMeasurePolicy, boxPolicy);
+            bf9.h(composerImpl, setLocalMap, badgeLocalMap);
+            y11.l(badgeKeyHash, composerImpl, setKeyHash, composerImpl);
+            bf9.h(composerImpl, setModifier, badgeMaterialized);
             String numberText = String.valueOf(stepNumber);
             bd9 numberStyle = ((ua5) composerImpl.consume(themeLocal)).b.n;
             ub3 numberWeight = ub3.s;
@@ -247,20 +247,20 @@ public abstract class HelpComposables {
                 kb5 boxPolicy = wh0.c(vt2.m, false);
                 int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, a16.a);
-                ComposeUiNode.Companion.getClass();
+                d16 materialized = yk.D(composerImpl, a16.a);
+                re1.c.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                bf9.h(composerImpl, vq.s, boxPolicy);
+                bf9.h(composerImpl, vq.r, localMap);
                 Integer keyHash = compoundKeyHash;
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                bf9.h(composerImpl, vq.t, keyHash);
+                bf9.g(composerImpl);
+                bf9.h(composerImpl, vq.q, materialized);
                 content.invoke(composerImpl, contentChanged);
                 r13 coroutineScope = ml1.s(composerImpl);
                 // The scrollbar receives marker positions that already include the index offset
@@ -307,14 +307,14 @@ public abstract class HelpComposables {
             int idChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             // The entry lookup is remembered and repeated only when the id changes.
-            if (idChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+            if (idChanged != 0 || remembered == ye1.a) {
                 remembered = xu3.a(id);
                 composerImpl.updateRememberedValue(remembered);
             }
             ev3 entry = (ev3) remembered;
             if (entry == null) {
                 composerImpl.startReplaceGroup(91935940);
-                l23.d(null, ComposableLambdaKt.rememberComposableLambda(75375528, true, new t44(scrollBehavior, 1), composerImpl, 54), null, null, null, 0, 0L, 0L,
+                l23.d(null, xf4.O(75375528, new t44(scrollBehavior, 1), composerImpl), null, null, null, 0, 0L, 0L,
                         null, ty1.q, composerImpl, 805306416, 509);
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -326,8 +326,8 @@ public abstract class HelpComposables {
             }
             composerImpl.startReplaceGroup(92511579);
             composerImpl.endReplaceGroup();
-            l23.d(ih0.y(a16.a, scrollBehavior.e, null), ComposableLambdaKt.rememberComposableLambda(206927459, true, new vo9(scrollBehavior, entry, 0), composerImpl, 54),
-                    null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1196332616, true, new sz8(3, entry), composerImpl, 54), composerImpl,
+            l23.d(ih0.y(a16.a, scrollBehavior.e, null), xf4.O(206927459, new vo9(scrollBehavior, entry, 0), composerImpl),
+                    null, null, null, 0, 0L, 0L, null, xf4.O(-1196332616, new sz8(3, entry), composerImpl), composerImpl,
                     805306416, 508);
         } else {
             composerImpl.skipToGroupEnd();
@@ -350,23 +350,23 @@ public abstract class HelpComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             a16 modifierCompanion = a16.a;
             d16 fillWidth = km8.e(modifierCompanion, 1.0F);
-            ea1 columnPolicy = ca1.a(unnamed.ArrangementHelper.spacedBy(8.0F), vt2.y, composerImpl, 6);
+            ea1 columnPolicy = ca1.a(ArrangementHelper.spacedBy(8.0F), vt2.y, composerImpl, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
-            ComposeUiNode.Companion.getClass();
+            d16 materialized = yk.D(composerImpl, fillWidth);
+            re1.c.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            bf9.h(composerImpl, vq.s, columnPolicy);
+            bf9.h(composerImpl, vq.r, localMap);
             Integer keyHash = compoundKeyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            bf9.h(composerImpl, vq.t, keyHash);
+            bf9.g(composerImpl);
+            bf9.h(composerImpl, vq.q, materialized);
             int titleRes = section.title;
             List pages = section.pages;
             HelpVisual visual = section.visual;

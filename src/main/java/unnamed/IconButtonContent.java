@@ -51,9 +51,9 @@ public final class IconButtonContent implements Function2 {
                 composerImpl.endReplaceGroup();
             }
             // The disabled content colour is the theme content colour at 38% alpha.
-            ButtonColorSet colors = RoomFlows.buttonColors(containerColor, contentColor, unnamed.Color2.copy(0.38f, ((AppThemeData) composerImpl.consume(AppThemeLocals.localTheme)).colorScheme.contentColor), composerImpl, 4);
+            ButtonColorSet colors = RoomFlows.buttonColors(containerColor, contentColor, Color2.copy(0.38f, ((AppThemeData) composerImpl.consume(AppThemeLocals.localTheme)).colorScheme.contentColor), composerImpl, 4);
             Modifier modifier = SizeHelper.size(Modifier.Companion, 44.0f);
-            ComposableContent content = ComposableLambdaKt.rememberComposableLambda(868279049, true, new Head(this.icon, this.label, 1, (byte) 0), composerImpl, 54);
+            ComposableContent content = ComposableLambdas.rememberLambda(868279049, new Head(this.icon, this.label, 1, (byte) 0), composerImpl);
             // The button is a fixed 44-unit square; its icon and label come from a remembered
             // lambda keyed by a constant so it is reused across recompositions.
             IconButtons.iconButton(this.onClick, modifier, this.enabled, colors, null, null, content, composerImpl, 1572912, 48);

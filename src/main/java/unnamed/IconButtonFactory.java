@@ -143,7 +143,7 @@ public abstract class IconButtonFactory {
             Object composerEmpty = Composer.Companion.getEmpty();
             if (tintChanged != 0 || rememberedFilter == composerEmpty) {
                 // An unspecified tint means no color filter
-                if (LongValue.areEqual(tint, unnamed.Color2.UNSPECIFIED)) {
+                if (LongValue.areEqual(tint, Color2.UNSPECIFIED)) {
                     rememberedFilter = null;
                 } else {
                     rememberedFilter = new Timer(tint, 5);

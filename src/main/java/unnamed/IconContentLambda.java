@@ -53,9 +53,9 @@ public final class IconContentLambda implements SearchOrchestrator.BinaryFunctio
                 // this early return. Keep them paired when adding branches.
                 composerImpl3.startReplaceGroup(-1992415767);
                 // A 10-unit circle with 6 units of horizontal padding, filled with tint.
-                Modifier a = ClipKt.clip(SizeHelper.size(ComposeHelpers.padding(modifierCompanion, 6.0f, 0.0f), 10.0f), RoundedCornerShapeKt.getCircleShape());
+                Modifier a = ClipKt.clip(SizeHelper.size(ComposeHelpers.padding(modifierCompanion, 6.0f, 0.0f, 2), 10.0f), RoundedCornerShapeKt.getCircleShape());
                 long j = this.tint;
-                BoxKt.Box(unnamed.BackgroundModifiers.background(a, j, shape), composerImpl3, 0);
+                BoxLayoutHelper.box(BackgroundModifiers.background(a, j, shape), composerImpl3, 0);
                 composerImpl3.endReplaceGroup();
                 return unit;
             }
@@ -97,8 +97,8 @@ public final class IconContentLambda implements SearchOrchestrator.BinaryFunctio
                     // and a theme tint. Otherwise: 48 units with 12-unit rounded corners, crop
                     // scaling and no tint.
                     Modifier X = z
-                        ? ComposeHelpers.padding(unnamed.BackgroundModifiers.background(ClipKt.clip(SizeHelper.size(modifierCompanion, 48.0f), RoundedCornerShapeKt.getCircleShape()), ColorValue2.iconBackground, shape), 4.0f)
-                        : ClipKt.clip(SizeHelper.size(modifierCompanion, 48.0f), unnamed.ShapeFactory.rounded(12.0f));
+                        ? ComposeHelpers.padding(BackgroundModifiers.background(ClipKt.clip(SizeHelper.size(modifierCompanion, 48.0f), RoundedCornerShapeKt.getCircleShape()), ColorValue2.iconBackground, shape), 4.0f)
+                        : AnimationUtils2.clip(SizeHelper.size(modifierCompanion, 48.0f), ShapeFactory.rounded(12.0f));
                     ContentScaleMode scale = z ? IconSet.fit : IconSet.crop;
                     if (z) {
                         composerImpl3.startReplaceGroup(2055256555);

@@ -22,7 +22,7 @@ class ImageDecoderConnection(val context: Context) {
         mimeType: String,
         maxWidthPx: Int,
         maxHeightPx: Int
-    ): android.graphics.Bitmap? = withContext(Dispatchers.IO) {
+    ): android.graphics.Bitmap? = withContext(IoDispatcher.dispatcher) {
         DecodeBitmapTask(
             app = this@ImageDecoderConnection,
             encodedBytes = encodedBytes,

@@ -37,7 +37,7 @@ public final class ImageLoadHandler implements Function1 {
                 Pair move = imageNavigator.move(index);
                 // Nothing is launched when move returns null.
                 if (move != null) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda2(imageNavigator, move, null, 16));
+                    Coroutines.lazyAsyncDefault(coroutineScope, null, null, new SuspendLambda2(imageNavigator, move, null, 16), 3);
                 }
                 return unit;
             }
@@ -55,7 +55,7 @@ public final class ImageLoadHandler implements Function1 {
                 }
                 // Without a current bitmap the transform is dropped and no coroutine starts.
                 if (bitmap != null) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(imageTransform, bitmap, imageNavigator2, null, 14));
+                    Coroutines.lazyAsyncDefault(coroutineScope, null, null, new MultiStepSuspendLambda(imageTransform, bitmap, imageNavigator2, null, 14), 3);
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -9,7 +10,7 @@ public abstract class ImageMimeTypes {
     public static final List imageMimeTypes;
 
     static {
-        imageMimeTypes = CollectionHelpers.listOf(new String[]{"image/gif", "image/webp", "image/jxl", "image/svg+xml",
+        imageMimeTypes = CollectionsKt.listOf(new String[]{"image/gif", "image/webp", "image/jxl", "image/svg+xml",
                 "image/bmp"});
     }
 }

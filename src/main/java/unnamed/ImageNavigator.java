@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import android.graphics.Bitmap;
@@ -19,16 +20,16 @@ public final class ImageNavigator {
     public final ParcelableMutableState queueIndex;
 
     public ImageNavigator() {
-        this.current = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.current = StateHelpers.mutableStateOf(null);
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.items = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
-        this.mode = SnapshotStateKt.mutableStateOf(ImageMode.NONE, SnapshotStateKt.structuralEqualityPolicy());
-        this.currentBitmap = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        this.queue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
+        this.items = StateHelpers.mutableStateOf(emptyList);
+        this.mode = StateHelpers.mutableStateOf(ImageMode.NONE);
+        this.currentBitmap = StateHelpers.mutableStateOf(null);
+        this.loading = StateHelpers.mutableStateOf(Boolean.FALSE);
+        this.queue = StateHelpers.mutableStateOf(emptyList);
         // -1 means no queue entry is selected until start() runs.
-        this.queueIndex = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
-        this.pendingTransition = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.queueIndex = StateHelpers.mutableStateOf(-1);
+        this.pendingTransition = StateHelpers.mutableStateOf(null);
     }
 
     /**
@@ -119,7 +120,7 @@ public final class ImageNavigator {
      * the new list becomes entry 3.
      */
     public final void push(List list) {
-        ArrayList newQueue = ListUtils.concat(ListUtils.take((List) this.queue.getValue(), ((Number) this.queueIndex.getValue()).intValue() + 1), ArrayUtils.listOf(list));
+        ArrayList newQueue = ListUtils.concat(CollectionsKt.take((List) this.queue.getValue(), ((Number) this.queueIndex.getValue()).intValue() + 1), CollectionsKt.listOf(list));
         this.queue.setValue(newQueue);
         this.queueIndex.setValue(newQueue.size() - 1);
         this.items.setValue(list);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -520,7 +523,7 @@ public abstract class ImageRenderer {
             if (report != null) {
                 // Progress is the fraction of rows delivered, clamped to 0..1. With height 1200 it
                 // reports about 0.43, 0.85 and 1.0.
-                report.invoke(ColumnLayouts.coerceIn((float) nextStart / height, 0.0F, 1.0F));
+                report.invoke(RangesKt.coerceIn((float) nextStart / height, 0.0F, 1.0F));
             }
         }
         return true;
@@ -680,7 +683,7 @@ public abstract class ImageRenderer {
         if (settings.size() <= 0) {
             // With an adjustment and no settings, the weight is 400 plus the adjustment, clamped
             // to 1..1000. An adjustment of 300 gives "'wght' 700.0", and -500 gives "'wght' 1.0".
-            float weight = ColumnLayouts.coerceIn(weightAdjustment + 400.0F, 1.0F, 1000.0F);
+            float weight = RangesKt.coerceIn(weightAdjustment + 400.0F, 1.0F, 1000.0F);
             return String.valueOf(!settings.isEmpty() ? "," : "") + "'wght' " + weight;
         }
         settings.get(0).getClass();
@@ -846,7 +849,7 @@ public abstract class ImageRenderer {
                 // A transfer with no items shows 0 instead of dividing by zero; 3 of 12 processed
                 // shows 0.25.
                 if (total > 0) {
-                    progress = ColumnLayouts.coerceIn((float) transfer.processed / total, 0.0F, 1.0F);
+                    progress = RangesKt.coerceIn((float) transfer.processed / total, 0.0F, 1.0F);
                 }
             } else {
                 // Outside a transfer, an active copy's own progress wins over the view model's
@@ -857,19 +860,19 @@ public abstract class ImageRenderer {
             SheetController extraSheet = SheetStates.remember(c);
             Object unlockTargetValue = c.rememberedValue();
             if (unlockTargetValue == empty) {
-                unlockTargetValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                unlockTargetValue = ColumnLayouts.mutableStateOf(null);
                 c.updateRememberedValue(unlockTargetValue);
             }
             MutableObservableValue unlockTarget = (MutableObservableValue) unlockTargetValue;
             Object selectedAlbumValue = c.rememberedValue();
             if (selectedAlbumValue == empty) {
-                selectedAlbumValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                selectedAlbumValue = ColumnLayouts.mutableStateOf(null);
                 c.updateRememberedValue(selectedAlbumValue);
             }
             MutableObservableValue selectedAlbum = (MutableObservableValue) selectedAlbumValue;
             Object queryValue = c.rememberedValue();
             if (queryValue == empty) {
-                queryValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                queryValue = ColumnLayouts.mutableStateOf("");
                 c.updateRememberedValue(queryValue);
             }
             MutableObservableValue query = (MutableObservableValue) queryValue;
@@ -1022,10 +1025,10 @@ public abstract class ImageRenderer {
         // No worker starts when building requests produced nothing; the state set above still
         // records the attempt.
         if (!targetResult.isEmpty()) {
-            vm.copyJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyWorker(targetResult, vm, null, 29));
+            vm.copyJob = Coroutines.launch(ColumnIndexes.scopeOf(vm), null, null, new CopyWorker(targetResult, vm, null, 29), 3);
         }
         // The sheet is hidden from the caller's UI scope, independent of the copy job's scope.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSheetTask(finishCallback, null, 9));
+        Coroutines.launch(coroutineScope, null, null, new HideSheetTask(finishCallback, null, 9), 3);
     }
 
     /**
@@ -1045,7 +1048,7 @@ public abstract class ImageRenderer {
             if (StringSuffixUtils.isBlank(selectedAlbum.targetPath)) {
                 return false;
             }
-            int isCloud = !StringUtils.areEqual(selectedAlbum.uri.getScheme(), "cloud") && !StringUtils2.startsWith(sourcePath, "cloud/", false) ? 0 : 1;
+            int isCloud = !StringUtils.areEqual(selectedAlbum.uri.getScheme(), "cloud") && !StringsKt.startsWith(sourcePath, "cloud/", false) ? 0 : 1;
             sourcePath.getClass();
             int allowed;
             if (isCloud != 0) {
@@ -1169,7 +1172,7 @@ public abstract class ImageRenderer {
                     // The scale grows linearly from 1.0 at contrast 3 to 1.4 at contrast 9 and is
                     // clamped outside that range; contrast 6 gives 1 + 0.5 × 0.4 = 1.2. The same
                     // scale and offset go to red, green and blue, and alpha passes through.
-                    float scale = ColumnLayouts.coerceIn((contrastLevel - 3.0F) / 6.0F, 0.0F, 1.0F) * 0.4F + 1.0F;
+                    float scale = RangesKt.coerceIn((contrastLevel - 3.0F) / 6.0F, 0.0F, 1.0F) * 0.4F + 1.0F;
                     float offset = MathHelpers.offsetFor(scale, -0.5F, 0.5F, 255.0F);
                     colorMatrix = new float[]{scale, 0.0F, 0.0F, 0.0F, offset, 0.0F, scale, 0.0F, 0.0F, offset, 0.0F, 0.0F, scale, 0.0F, offset, 0.0F,
                             0.0F, 0.0F, 1.0F, 0.0F};
@@ -1206,35 +1209,35 @@ public abstract class ImageRenderer {
             long surface = ((ThemeValues) c.consume(ThemeLocals.localTheme)).colors.surface;
             // A 16dp corner radius and background alpha of 1 shrink to 0 over 350 ms when
             // showClose is set.
-            State cornerRadius = Animations.animateDp(showClose ? 0.0F : 16.0F, AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), "cornerRadius", c, 432, 8);
-            State bgAlpha = Animations.animateFloat(showClose ? 0.0F : 1.0F, AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), "bgAlpha", c, 3120, 20);
+            State cornerRadius = Animations.animateDp(showClose ? 0.0F : 16.0F, AnimationSpecs.tween(350, 0, null, 6), "cornerRadius", c, 432, 8);
+            State bgAlpha = Animations.animateFloat(showClose ? 0.0F : 1.0F, AnimationSpecs.tween(350, 0, null, 6), "bgAlpha", c, 3120, 20);
             // The top padding is 16dp only when neither showClose nor isFavorite is set.
             Modifier padded = ComposeUtils.padding(modifier, 0.0F,
-                    ((Dp) Animations.animateDp(!showClose && !isFavorite ? 16.0F : 0.0F, AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), "topPadding", c, 432, 8).getValue()).value,
+                    ((Dp) Animations.animateDp(!showClose && !isFavorite ? 16.0F : 0.0F, AnimationSpecs.tween(350, 0, null, 6), "topPadding", c, 432, 8).getValue()).value,
                     0.0F, 0.0F, 13);
             Modifier root = Modifier.Companion;
             // System bar padding applies only when showClose is not set; otherwise the bare
             // modifier chain is used.
             Modifier boxModifier = ModifierEffects.clipToBounds(ModifierEffects.clip(Backgrounds.background(padded.then(!showClose ? WindowHelpers.systemBarsPadding(root, isFavorite, 1) : root),
-                    PackedColor.withAlpha(((Number) bgAlpha.getValue()).floatValue(), surface), unnamed.ShapeFactory.rounded(((Dp) cornerRadius.getValue()).getValue())),
-                    unnamed.ShapeFactory.rounded(((Dp) cornerRadius.getValue()).getValue())));
+                    PackedColor.withAlpha(((Number) bgAlpha.getValue()).floatValue(), surface), ShapeFactory.rounded(((Dp) cornerRadius.getValue()).getValue())),
+                    ShapeFactory.rounded(((Dp) cornerRadius.getValue()).getValue())));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, boxModifier);
-            ComposeUiNode.Companion.getClass();
+            UiNode.COMPANION.getClass();
             c.startReusableNode();
             if (c.getInserting()) {
-                c.createNode(ComposeUiNode.Companion.getConstructor());
+                c.createNode(NodeFactories.DEFAULT);
             } else {
                 c.useNode();
             }
-            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(c, NodeSetters.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(c, NodeSetters.SET_LOCALS, locals);
             Integer hash = keyHash;
-            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            ComposeNodeUpdater.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(c, NodeSetters.SET_KEY_HASH, hash);
+            NodeUpdater.applyKeyHash(c);
+            NodeUpdater.set(c, NodeSetters.SET_MODIFIER, materialized);
             // The blurred path needs all three conditions. A missing haze state or bitmap falls
             // back to the preview and overlay path.
             if (showContent && bitmap != null && hazeState != null) {
@@ -1256,7 +1259,7 @@ public abstract class ImageRenderer {
                         16);
                 boolean showOverlay = isDragging && bitmap != null;
                 ImageOverlayContent overlay = new ImageOverlayContent(bitmap, modifier, velocityTracker, currentColorMatrix, isLandscape, sheetDragState, resolvedToggle, onShare, 2);
-                UiHelpers.animatedVisibility(showOverlay, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-1682358911, true, overlay, c, 54), c, 196608, 18);
+                UiHelpers.animatedVisibility(showOverlay, null, enter, exit, null, StringUtils.composableLambda(-1682358911, overlay, c), c, 196608, 18);
                 c.endReplaceGroup();
             }
             c.endNode();
@@ -1382,7 +1385,7 @@ public abstract class ImageRenderer {
             float zero = 0.0F;
             Object statusValue = c.rememberedValue();
             if (itemsChangedAgain || statusValue == empty) {
-                statusValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                statusValue = ColumnLayouts.mutableStateOf("");
                 c.updateRememberedValue(statusValue);
             }
             MutableObservableValue statusText = (MutableObservableValue) statusValue;
@@ -1432,7 +1435,7 @@ public abstract class ImageRenderer {
             MutableObservableValue startTime = (MutableObservableValue) SaveableState.remember(startKeys, (Function0) startInit, c, 48);
             Object selectedValue = c.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                selectedValue = ColumnLayouts.mutableStateOf(null);
                 c.updateRememberedValue(selectedValue);
             }
             MutableObservableValue selectedAlbum = (MutableObservableValue) selectedValue;
@@ -1559,7 +1562,7 @@ public abstract class ImageRenderer {
                 int total = transfer.total;
                 // A running transfer shows processed/total, or 0 with no total. Otherwise a
                 // completed move shows 1, and anything else shows the local progress.
-                shownProgress = total > 0 ? ColumnLayouts.coerceIn((float) transfer.processed / total, 0.0F, 1.0F) : zero;
+                shownProgress = total > 0 ? RangesKt.coerceIn((float) transfer.processed / total, 0.0F, 1.0F) : zero;
             } else {
                 shownProgress = !((Boolean) completedFlag.getValue()).booleanValue() ? progress.getProgress() : one;
             }
@@ -1567,13 +1570,13 @@ public abstract class ImageRenderer {
             SheetController extraSheet = SheetStates.remember(c);
             Object unlockValue = c.rememberedValue();
             if (unlockValue == empty) {
-                unlockValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                unlockValue = ColumnLayouts.mutableStateOf(null);
                 c.updateRememberedValue(unlockValue);
             }
             MutableObservableValue unlockTarget = (MutableObservableValue) unlockValue;
             Object queryValue = c.rememberedValue();
             if (queryValue == empty) {
-                queryValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                queryValue = ColumnLayouts.mutableStateOf("");
                 c.updateRememberedValue(queryValue);
             }
             MutableObservableValue query = (MutableObservableValue) queryValue;
@@ -1625,7 +1628,7 @@ public abstract class ImageRenderer {
             boolean itemsChangedForJob = c.changed(resolved);
             Object jobValue = c.rememberedValue();
             if (itemsChangedForJob || jobValue == empty) {
-                jobValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                jobValue = ColumnLayouts.mutableStateOf(null);
                 c.updateRememberedValue(jobValue);
             }
             MutableObservableValue moveJob = (MutableObservableValue) jobValue;
@@ -1903,21 +1906,21 @@ public abstract class ImageRenderer {
                 }
             }
             if (remaining.isEmpty()) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishMoveTask(sheet, onDone, null, 8));
+                Coroutines.launch(scope, null, null, new FinishMoveTask(sheet, onDone, null, 8), 3);
                 return;
             }
             if (nothingProtected) {
                 TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
                 // This local move is not stored in moveJob, so the active-job checks do not see
                 // it.
-                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LocalMoveTask(targetPath, confirmLauncher, remaining, context, confirmAction, statusText, null));
+                Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new LocalMoveTask(targetPath, confirmLauncher, remaining, context, confirmAction, statusText, null), 2);
                 return;
             }
             Job job = (Job) moveJob.getValue();
             if (job == null || !job.isActive()) {
                 progress.setProgress(0.001F);
                 // Stored in moveJob so later starts see it as active.
-                moveJob.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveTask(handler, remaining, targetPath, toast, sheet, writeLauncher, writeRequest, progress, requestState, moveJob, null)));
+                moveJob.setValue(Coroutines.launch(scope, null, null, new MoveTask(handler, remaining, targetPath, toast, sheet, writeLauncher, writeRequest, progress, requestState, moveJob, null), 3));
                 return;
             }
         }
@@ -1963,7 +1966,7 @@ public abstract class ImageRenderer {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Object accessValue = c.rememberedValue();
             if (accessValue == empty) {
-                accessValue = SnapshotStateKt.mutableStateOf(WindowHelpers.readMediaAccess(context), SnapshotStateKt.structuralEqualityPolicy());
+                accessValue = ColumnLayouts.mutableStateOf(WindowHelpers.readMediaAccess(context));
                 c.updateRememberedValue(accessValue);
             }
             MutableObservableValue mediaAccess = (MutableObservableValue) accessValue;
@@ -1984,7 +1987,7 @@ public abstract class ImageRenderer {
             Object locationValue = c.rememberedValue();
             if (locationValue == empty) {
                 // checkSelfPermission returns 0 (PERMISSION_GRANTED) when the permission is held.
-                locationValue = SnapshotStateKt.mutableStateOf(StringUtils.checkSelfPermission(context, "android.permission.ACCESS_MEDIA_LOCATION") != 0 ? false : alwaysTrue, SnapshotStateKt.structuralEqualityPolicy());
+                locationValue = ColumnLayouts.mutableStateOf(StringUtils.checkSelfPermission(context, "android.permission.ACCESS_MEDIA_LOCATION") != 0 ? false : alwaysTrue);
                 c.updateRememberedValue(locationValue);
             }
             MutableObservableValue locationGranted = (MutableObservableValue) locationValue;
@@ -2006,8 +2009,8 @@ public abstract class ImageRenderer {
             LifecycleEffects.onResume((Function0) refreshValue, c, 0);
             String title = StringResources.get(c, R.string.setup_permissions_title);
             String subtitle = StringResources.get(c, R.string.setup_permissions_subtitle);
-            ComposableContent header = ComposableLambdaKt.rememberComposableLambda(-1227965159, true, new PermissionSetupContent(accessGranted, context, onPrivacyClick, scope, permissionsState, mediaAccess), c, 54);
-            ComposableContent body = ComposableLambdaKt.rememberComposableLambda(1243814874, true, new PermissionSetupContent(accessGranted, locationRequested, context, scope, mediaAccess, locationGranted), c, 54);
+            ComposableContent header = StringUtils.composableLambda(-1227965159, new PermissionSetupContent(accessGranted, context, onPrivacyClick, scope, permissionsState, mediaAccess), c);
+            ComposableContent body = StringUtils.composableLambda(1243814874, new PermissionSetupContent(accessGranted, locationRequested, context, scope, mediaAccess, locationGranted), c);
             // Shifting by 9 moves step from slot 0xe to the callee's 0x1c00, and totalSteps from
             // 0x70 to 0xe000. This matches their fourth and fifth positions in the call. onDone's
             // 0x380 slot is already in place.
@@ -2041,19 +2044,19 @@ public abstract class ImageRenderer {
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, padded);
-            ComposeUiNode.Companion.getClass();
+            UiNode.COMPANION.getClass();
             c.startReusableNode();
             if (c.getInserting()) {
-                c.createNode(ComposeUiNode.Companion.getConstructor());
+                c.createNode(NodeFactories.DEFAULT);
             } else {
                 c.useNode();
             }
-            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(c, NodeSetters.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(c, NodeSetters.SET_LOCALS, locals);
             Integer hash = keyHash;
-            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            ComposeNodeUpdater.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(c, NodeSetters.SET_KEY_HASH, hash);
+            NodeUpdater.applyKeyHash(c);
+            NodeUpdater.set(c, NodeSetters.SET_MODIFIER, materialized);
             // Access ordinals 0, 1 and 2 map to not granted, limited and full; any other ordinal
             // is reported as an unmatched branch.
             int ordinal = ((MediaAccess) mediaAccess.getValue()).ordinal();
@@ -2076,7 +2079,7 @@ public abstract class ImageRenderer {
             // Icons are built on first use and stored in static fields, so later compositions
             // reuse the same vector.
             if (imageIcon == null) {
-                ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.Image", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Image", 24.0F, 24.0F, 24.0F, 24.0F, false);
                 int defaultFill = VectorDefaults.DEFAULT_FILL;
                 SolidFill fill = new SolidFill(PackedColor.BLACK);
                 PathOps path = new PathOps(5, (byte) 0);
@@ -2099,7 +2102,7 @@ public abstract class ImageRenderer {
                 path.lineTo(8.12F, 14.0F);
                 path.curveToRelative(0.19F, -0.26F, 0.57F, -0.27F, 0.78F, -0.02F);
                 path.close();
-                unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                 imageIcon = builder.build();
                 StaticHelpers.imageIcon = imageIcon;
             }
@@ -2107,7 +2110,7 @@ public abstract class ImageRenderer {
                     mediaGranted, status, null, null, c, 0, 408);
             ImageVector videoIcon = VideoIcons.videoFile;
             if (videoIcon == null) {
-                ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.VideoFile", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.VideoFile", 24.0F, 24.0F, 24.0F, 24.0F, false);
                 int defaultFill = VectorDefaults.DEFAULT_FILL;
                 SolidFill fill = new SolidFill(PackedColor.BLACK);
                 PathOps path = new PathOps(5, (byte) 0);
@@ -2143,7 +2146,7 @@ public abstract class ImageRenderer {
                 path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                 path.verticalLineTo(14.0F);
                 path.close();
-                unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                 videoIcon = builder.build();
                 VideoIcons.videoFile = videoIcon;
             }
@@ -2160,7 +2163,7 @@ public abstract class ImageRenderer {
             SinglePermissionState locationPermission = SinglePermissions.remember("android.permission.ACCESS_MEDIA_LOCATION", (Function1) resultValue, c, 6);
             ImageVector locationIcon = IconCache.locationOn;
             if (locationIcon == null) {
-                ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, false);
                 int defaultFill = VectorDefaults.DEFAULT_FILL;
                 SolidFill fill = new SolidFill(PackedColor.BLACK);
                 PathOps path = MiscHelpers.pathStartingAt(12.0F, 2.0F);
@@ -2176,7 +2179,7 @@ public abstract class ImageRenderer {
                 path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
                 path.curveTo(14.0F, 11.1F, 13.1F, 12.0F, 12.0F, 12.0F);
                 path.close();
-                unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                 locationIcon = builder.build();
                 IconCache.locationOn = locationIcon;
             }
@@ -2209,13 +2212,13 @@ public abstract class ImageRenderer {
                 if (allFilesValue == empty) {
                     // These access states are read once here and refreshed on every resume by the
                     // action registered below.
-                    allFilesValue = SnapshotStateKt.mutableStateOf(Environment.isExternalStorageManager(), SnapshotStateKt.structuralEqualityPolicy());
+                    allFilesValue = ColumnLayouts.mutableStateOf(Environment.isExternalStorageManager());
                     c.updateRememberedValue(allFilesValue);
                 }
                 MutableState allFilesAccess = (MutableObservableValue) allFilesValue;
                 Object manageMediaValue = c.rememberedValue();
                 if (manageMediaValue == empty) {
-                    manageMediaValue = SnapshotStateKt.mutableStateOf(MediaStore.canManageMedia(context), SnapshotStateKt.structuralEqualityPolicy());
+                    manageMediaValue = ColumnLayouts.mutableStateOf(MediaStore.canManageMedia(context));
                     c.updateRememberedValue(manageMediaValue);
                 }
                 MutableState manageMediaAccess = (MutableObservableValue) manageMediaValue;
@@ -2223,13 +2226,13 @@ public abstract class ImageRenderer {
                 if (notificationsValue == empty) {
                     // Below API 33 notifications need no runtime grant and count as granted. Below
                     // 37 the local network permission likewise counts as granted.
-                    notificationsValue = SnapshotStateKt.mutableStateOf(sdk < 33 || StringUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0, SnapshotStateKt.structuralEqualityPolicy());
+                    notificationsValue = ColumnLayouts.mutableStateOf(sdk < 33 || StringUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0);
                     c.updateRememberedValue(notificationsValue);
                 }
                 MutableObservableValue notificationsGranted = (MutableObservableValue) notificationsValue;
                 Object localNetworkValue = c.rememberedValue();
                 if (localNetworkValue == empty) {
-                    localNetworkValue = SnapshotStateKt.mutableStateOf(sdk < 37 || StringUtils.checkSelfPermission(context, "android.permission.ACCESS_LOCAL_NETWORK") == 0, SnapshotStateKt.structuralEqualityPolicy());
+                    localNetworkValue = ColumnLayouts.mutableStateOf(sdk < 37 || StringUtils.checkSelfPermission(context, "android.permission.ACCESS_LOCAL_NETWORK") == 0);
                     c.updateRememberedValue(localNetworkValue);
                 }
                 MutableObservableValue localNetworkGranted = (MutableObservableValue) localNetworkValue;
@@ -2253,7 +2256,7 @@ public abstract class ImageRenderer {
                     SinglePermissionState notificationPermission = SinglePermissions.remember("android.permission.POST_NOTIFICATIONS", (Function1) notificationResult, c, 54);
                     ImageVector notificationIcon = NotificationIcon.notifications;
                     if (notificationIcon == null) {
-                        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int defaultFill = VectorDefaults.DEFAULT_FILL;
                         SolidFill fill = new SolidFill(PackedColor.BLACK);
                         PathOps path = MiscHelpers.pathStartingAt(12.0F, 22.0F);
@@ -2276,7 +2279,7 @@ public abstract class ImageRenderer {
                         path.curveToRelative(0.89F, 0.0F, 1.34F, -1.08F, 0.71F, -1.71F);
                         path.lineTo(18.0F, 16.0F);
                         path.close();
-                        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                         notificationIcon = builder.build();
                         NotificationIcon.notifications = notificationIcon;
                     }
@@ -2298,7 +2301,7 @@ public abstract class ImageRenderer {
                 }
                 ImageVector mediaIcon = IconCache.permMedia;
                 if (mediaIcon == null) {
-                    ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.PermMedia", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                    ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.PermMedia", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int defaultFill = VectorDefaults.DEFAULT_FILL;
                     long black;
                     SolidFill fill = new SolidFill(black = PackedColor.BLACK);
@@ -2314,7 +2317,7 @@ public abstract class ImageRenderer {
                     path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                     path.reflectiveCurveTo(19.55F, 19.0F, 19.0F, 19.0F);
                     path.close();
-                    unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                     SolidFill secondFill = new SolidFill(black);
                     PathOps secondPath = new PathOps(5, (byte) 0);
                     secondPath.moveTo(21.0F, 4.0F);
@@ -2341,7 +2344,7 @@ public abstract class ImageRenderer {
                     secondPath.lineToRelative(2.38F, 3.17F);
                     secondPath.curveTo(18.65F, 12.53F, 18.41F, 13.0F, 18.0F, 13.0F);
                     secondPath.close();
-                    unnamed.ImageVectorBuilder.addPath(builder, secondPath.nodes, 0, secondFill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilder.addPath(builder, secondPath.nodes, 0, secondFill, 1.0F, 2, 1.0F);
                     mediaIcon = builder.build();
                     IconCache.permMedia = mediaIcon;
                 }
@@ -2361,7 +2364,7 @@ public abstract class ImageRenderer {
                     c.startReplaceGroup(1158784143);
                     ImageVector fileIcon = FileIcons.fileOpen;
                     if (fileIcon == null) {
-                        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.FileOpen", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.FileOpen", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int defaultFill = VectorDefaults.DEFAULT_FILL;
                         SolidFill fill = new SolidFill(PackedColor.BLACK);
                         PathOps path = new PathOps(5, (byte) 0);
@@ -2401,7 +2404,7 @@ public abstract class ImageRenderer {
                         path.horizontalLineToRelative(3.66F);
                         path.curveTo(22.21F, 16.0F, 22.66F, 16.45F, 22.66F, 17.0F);
                         path.close();
-                        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                         fileIcon = builder.build();
                         FileIcons.fileOpen = fileIcon;
                     }
@@ -2592,7 +2595,7 @@ public abstract class ImageRenderer {
         long backgroundColor = params.backgroundColor;
         float blurRadius = params.blurRadius;
         float scale = params.scale;
-        if (unnamed.DpValue.compare(blurRadius * scale, 0.0F) >= 0) {
+        if (DpValue.compare(blurRadius * scale, 0.0F) >= 0) {
             long scaledSize = SizeMath.times(scale, params.size);
             // The size is scaled and rounded up to whole pixels: 101 × 50 at scale 0.5 becomes 51
             // × 25. Both values are packed as float bits, width in the high 32 bits and height in
@@ -2663,7 +2666,7 @@ public abstract class ImageRenderer {
                 if (noiseFactor > 0.0F) {
                     // Noise strength is clamped to 0..1. Below 1 it is applied by scaling only the
                     // alpha channel of the noise shader.
-                    float noiseAlpha = ColumnLayouts.coerceIn(noiseFactor, 0.0F, 1.0F);
+                    float noiseAlpha = RangesKt.coerceIn(noiseFactor, 0.0F, 1.0F);
                     RenderEffect noise = RenderEffect.createShaderEffect(NoiseEffects.noiseShader(context, scale));
                     noise.getClass();
                     if (noiseAlpha < 1.0F) {

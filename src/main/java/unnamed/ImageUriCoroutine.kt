@@ -102,7 +102,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val uri: Uri
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         // Items that need no fetch get their URI synchronously from the local
                         // source. Otherwise the block suspends at label 1, and the fetched Uri
                         // comes back as result.
@@ -120,18 +120,18 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         // This is the resumed path of fetchUri. Here the Uri arrives through
                         // result instead of as a return value.
                         uri = result as Uri
                     }
                     // The main-thread task has finished. No further work follows.
                     2 -> {
-                        result.throwOnFailure()
-                        return Unit
+                        ResultChecks.throwOnFailure(result)
+                        return UnitResult.INSTANCE
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -141,7 +141,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // away. Otherwise it resumes later at state 2.
                 label = 2
                 if (suspend { withContext(MainDispatcherHolder.dispatcher, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>) !== COROUTINE_SUSPENDED) {
-                    return Unit
+                    return UnitResult.INSTANCE
                 }
                 return COROUTINE_SUSPENDED
             }
@@ -151,7 +151,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val uri: Uri
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         if (!CloudMediaUtils.needsFetch(cloudMediaItem)) {
                             uri = UriInfoReader.uriFor(context, CloudMediaUtils.localSourceOf(cloudMediaItem))
                         } else {
@@ -164,15 +164,15 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         uri = result as Uri
                     }
                     2 -> {
-                        result.throwOnFailure()
-                        return Unit
+                        ResultChecks.throwOnFailure(result)
+                        return UnitResult.INSTANCE
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -180,7 +180,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val task = MainThreadUriTask(context, uri, cloudMediaItem, null, 2)
                 label = 2
                 if (suspend { withContext(MainDispatcherHolder.dispatcher, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>) !== COROUTINE_SUSPENDED) {
-                    return Unit
+                    return UnitResult.INSTANCE
                 }
                 return COROUTINE_SUSPENDED
             }
@@ -189,171 +189,171 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         label = 1
                         if (MediaActions.perform(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             3 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         label = 1
                         if (MediaActions.perform(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             // This is the only variant that calls applyItem. Otherwise it follows the same
             // single-suspension shape.
             4 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         label = 1
                         if (UriInfoReader.applyItem(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             5 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         label = 1
                         if (MediaActions.perform(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             6 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         label = 1
                         if (MediaActions.perform(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             7 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         // The branch is chosen before suspending. Labels 1 and 2 record which call
                         // was made, but both resume paths only check the result.
                         if (CloudMediaUtils.isPrimary(cloudMediaItem)) {
                             label = 1
                             if (MediaActions.performPrimary(context, cloudMediaItem, this) !== COROUTINE_SUSPENDED) {
-                                return Unit
+                                return UnitResult.INSTANCE
                             }
                         } else {
                             label = 2
                             if (MediaActions.performSecondary(context, cloudMediaItem, this) !== COROUTINE_SUSPENDED) {
-                                return Unit
+                                return UnitResult.INSTANCE
                             }
                         }
                         // This line is reached only when the chosen call has suspended. The
                         // non-suspending cases have already returned Unit.
                         return COROUTINE_SUSPENDED
                     }
-                    1, 2 -> result.throwOnFailure()
+                    1, 2 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             // This always runs the primary action, whatever isPrimary would return.
             8 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         label = 1
                         if (MediaActions.performPrimary(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             // This always runs the secondary action, whatever isPrimary would return.
             9 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         label = 1
                         if (MediaActions.performSecondary(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             else -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         label = 1
                         if (MediaActions.perform(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
         }
     }

@@ -28,4 +28,9 @@ object ImageVectorBuilder {
         2 -> StrokeJoin.Bevel
         else -> StrokeJoin.Miter
     }
+
+    /** The `$default` form the icon definitions call (the mask leaves the trim values at their defaults). */
+    @JvmStatic fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: Int, fill: Brush?, fillAlpha: Float,
+                           strokeLineJoin: Int, strokeLineMiter: Float, mask: Int): ImageVector.Builder =
+        addPath(builder, pathData, pathFillType, fill, fillAlpha, strokeLineJoin, strokeLineMiter)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 
 /**
@@ -58,7 +60,7 @@ public final class IntList {
         if (index != count - 1) {
             // Later elements shift left by one. Removing the last element only lowers size,
             // leaving the old value beyond size.
-            CollectionUtils.copyInto(index, index + 1, count, values, values);
+            ArraysKt.copyInto(index, index + 1, count, values, values);
         }
         this.size--;
     }
@@ -72,7 +74,7 @@ public final class IntList {
                 int[] otherValues = intList.content;
                 // Compares only the first size elements, so capacities may differ. Two empty lists
                 // are equal.
-                IntRange range = Ranges.until(0, this.size);
+                IntRange range = RangesKt.until(0, this.size);
                 int i = range.first;
                 int last = range.last;
                 if (i > last) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,7 +22,7 @@ public abstract class InterceptorPipeline {
 
     public InterceptorPipeline(TaggedStringValue... taggedStringValueArr) {
         MonthDayMatcher.ensureReady();
-        this.phases = ListFactory.mutableListOf(Arrays.copyOf(taggedStringValueArr, taggedStringValueArr.length));
+        this.phases = CollectionsKt.mutableListOf(Arrays.copyOf(taggedStringValueArr, taggedStringValueArr.length));
         this.interceptors = null;
     }
 

@@ -68,19 +68,19 @@ class IsolatedMetadataCoroutine(
             if (stateLabel != 0) {
                 if (stateLabel != 1) {
                     if (stateLabel != 2) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                     // Resuming from the fallback returns its result directly; the bound client and
                     // pfd do not take part.
                     return result
                 }
                 start = this.start
-                result.throwOnFailure()
+                ResultChecks.rethrowFailure(result)
                 bound = result
             } else {
-                result.throwOnFailure()
+                ResultChecks.rethrowFailure(result)
                 // Timed with nanoTime so the elapsed log value does not depend on the wall clock;
                 // 12,000,000 ns shows as 12ms.
                 start = System.nanoTime()
@@ -126,7 +126,7 @@ class IsolatedMetadataCoroutine(
         val response: Bundle? = try {
             val reply: Any?
             if (resumed) {
-                result.throwOnFailure()
+                ResultChecks.rethrowFailure(result)
                 reply = result
             } else {
                 val messenger = client.messenger

@@ -64,13 +64,13 @@ class IsolatedMetadataParseLoop(
             val start: Long
             if (state != 0) {
                 if (state != 1) {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 start = this.startNanos
-                result.throwOnFailure()
+                ResultChecks.throwOnFailure(result)
             } else {
-                result.throwOnFailure()
+                ResultChecks.throwOnFailure(result)
                 // The start time is taken before bind so that the logged duration includes
                 // binding.
                 start = System.nanoTime()
@@ -88,7 +88,7 @@ class IsolatedMetadataParseLoop(
         val entries = try {
             val reply: Any?
             if (state == 2) {
-                result.throwOnFailure()
+                ResultChecks.throwOnFailure(result)
                 reply = result
             } else {
                 val bundle = Bundle()

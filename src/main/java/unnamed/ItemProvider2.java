@@ -65,7 +65,7 @@ public final class ItemProvider2 implements LazyItemSource {
         if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ScreenLambda carsLambda = new ScreenLambda(i, 10, this);
             // Moves the index and item change bits into the positions expected by pinnableItem.
-            ApiLevelParser.pinnableItem(obj, i, slots.pinnedItems, ComposableLambdaKt.rememberComposableLambda(1142237095, true, carsLambda, composerImpl, 54), composerImpl, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
+            ApiLevelParser.pinnableItem(obj, i, slots.pinnedItems, ComposableLambdas.rememberLambda(1142237095, carsLambda, composerImpl), composerImpl, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
         } else {
             composerImpl.skipToGroupEnd();
         }

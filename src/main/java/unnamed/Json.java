@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaExtractor;
@@ -41,45 +44,45 @@ public final class Json implements ResourceDecoder2, CipherFactory, ContentMatch
             String name = file.getName();
             name.getClass();
             boolean match;
-            if (StringUtils.startsWith(name, "shared_", false)) {
+            if (StringsKt.startsWith(name, "shared_", false)) {
                 match = true;
             } else {
                 String name2 = file.getName();
                 name2.getClass();
-                if (StringUtils.startsWith(name2, "vault_stream_", false)) {
+                if (StringsKt.startsWith(name2, "vault_stream_", false)) {
                     String name3 = file.getName();
                     name3.getClass();
-                    match = StringUtils.endsWith(name3, ".tmp", false);
+                    match = StringsKt.endsWith(name3, ".tmp", false);
                 } else {
                     String name4 = file.getName();
                     name4.getClass();
-                    if (StringUtils.startsWith(name4, "vault_dec_", false)) {
+                    if (StringsKt.startsWith(name4, "vault_dec_", false)) {
                         String name5 = file.getName();
                         name5.getClass();
-                        match = StringUtils.endsWith(name5, ".tmp", false);
+                        match = StringsKt.endsWith(name5, ".tmp", false);
                     } else {
                         String name6 = file.getName();
                         name6.getClass();
-                        if (StringUtils.startsWith(name6, "vault_meta_vid_", false)) {
+                        if (StringsKt.startsWith(name6, "vault_meta_vid_", false)) {
                             String name7 = file.getName();
                             name7.getClass();
-                            match = StringUtils.endsWith(name7, ".tmp", false);
+                            match = StringsKt.endsWith(name7, ".tmp", false);
                         } else {
                             String name8 = file.getName();
                             name8.getClass();
                             // "vault_vid_stream_" is tested before "vault_vid_", but both need
                             // ".tmp", so swapping them would not change the result.
-                            if (StringUtils.startsWith(name8, "vault_vid_stream_", false)) {
+                            if (StringsKt.startsWith(name8, "vault_vid_stream_", false)) {
                                 String name9 = file.getName();
                                 name9.getClass();
-                                match = StringUtils.endsWith(name9, ".tmp", false);
+                                match = StringsKt.endsWith(name9, ".tmp", false);
                             } else {
                                 String name10 = file.getName();
                                 name10.getClass();
-                                if (StringUtils.startsWith(name10, "vault_vid_", false)) {
+                                if (StringsKt.startsWith(name10, "vault_vid_", false)) {
                                     String name11 = file.getName();
                                     name11.getClass();
-                                    match = StringUtils.endsWith(name11, ".tmp", false);
+                                    match = StringsKt.endsWith(name11, ".tmp", false);
                                 } else {
                                     RegexPattern regexPattern = TempVaultCleanupWorker.TEMP_FILE_PATTERN;
                                     String name12 = file.getName();
@@ -455,7 +458,7 @@ public final class Json implements ResourceDecoder2, CipherFactory, ContentMatch
         lastHunk.startB = longLen;
         lastHunk.count = 0;
         arrdiffHunk[hunkIdx] = lastHunk;
-        DiffHunk[] hunks = (DiffHunk[]) ArrayFormatter.asList(arrdiffHunk).toArray(new DiffHunk[0]);
+        DiffHunk[] hunks = (DiffHunk[]) ArraysKt.asList(arrdiffHunk).toArray(new DiffHunk[0]);
         ArrayList arrayList = new ArrayList<>();
         for (DiffHunk diffHunk : hunks) {
             // Aligns shortStr with longStr at the block's offset, clamped to 0 and to longStr's
@@ -655,14 +658,14 @@ public final class Json implements ResourceDecoder2, CipherFactory, ContentMatch
         switch (this.variant) {
             case 17: {
                 int hashCode = hashCode();
-                RadixUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hexString = Integer.toString(hashCode, 16);
                 hexString.getClass();
                 return TextFormatter.concatFive("CreationExtras.Key@", hexString, "<", ClassRefs.of(ValueSource2.class).simpleName(), ">");
             }
             case 25: {
                 int hashCode = hashCode();
-                RadixUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hexString = Integer.toString(hashCode, 16);
                 hexString.getClass();
                 return TextFormatter.concatFive("CreationExtras.Key@", hexString, "<", ClassRefs.of(String.class).simpleName(), ">");

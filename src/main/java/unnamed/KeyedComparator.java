@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.lanvenor.gallery.cloud.core.ProviderType;
 
 import java.util.Comparator;
@@ -40,7 +41,7 @@ public final class KeyedComparator implements Comparator {
                 KeyedComparator this_with3 = (KeyedComparator) this.target;
                 int compare3 = this_with3.compare(obj, obj2);
                 // Items whose label is not "<base name>.<extension>" sort after those whose label is
-                return compare3 == 0 ? ((Comparable) Boolean.valueOf(!CompareUtils.areEqual(((MediaItem) obj).getLabel(), FileUtils.baseName((MediaItem) obj) + "." + StringUtils2.substringAfterLast(((MediaItem) obj).getLabel(), ".", ((MediaItem) obj).getLabel())))).compareTo(Boolean.valueOf(!CompareUtils.areEqual(((MediaItem) obj2).getLabel(), FileUtils.baseName((MediaItem) obj2) + "." + StringUtils2.substringAfterLast(((MediaItem) obj2).getLabel(), ".", ((MediaItem) obj2).getLabel())))) : compare3;
+                return compare3 == 0 ? ((Comparable) Boolean.valueOf(!CompareUtils.areEqual(((MediaItem) obj).getLabel(), FileUtils.baseName((MediaItem) obj) + "." + StringsKt.substringAfterLast(((MediaItem) obj).getLabel(), ".", ((MediaItem) obj).getLabel())))).compareTo(Boolean.valueOf(!CompareUtils.areEqual(((MediaItem) obj2).getLabel(), FileUtils.baseName((MediaItem) obj2) + "." + StringsKt.substringAfterLast(((MediaItem) obj2).getLabel(), ".", ((MediaItem) obj2).getLabel())))) : compare3;
             case 3:
                 KeyedComparator this_with4 = (KeyedComparator) this.target;
                 int compare4 = this_with4.compare(obj, obj2);

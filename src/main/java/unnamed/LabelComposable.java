@@ -43,7 +43,7 @@ public final class LabelComposable implements Function3 {
             TextStyle textStyleSpec = IconSet.DEFAULT;
             Object rememberedValue = composerImpl.rememberedValue();
             // The callback is created once and remembered, so later recompositions reuse it.
-            if (rememberedValue == Composer.Companion.getEmpty()) {
+            if (rememberedValue == ComposerCompanion.Empty) {
                 rememberedValue = new Wrapper(3);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

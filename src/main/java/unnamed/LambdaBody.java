@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -148,8 +150,8 @@ public final class LambdaBody implements Function1 {
                CoroutineStep coroutineStep = (CoroutineStep)this.capturedB;
                CoroutineStep coroutineStep2 = (CoroutineStep)this.capturedC;
                ((String)obj).getClass();
-               BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairedStepCoroutine(coroutineStep, coroutineStep2, null, 0));
-               return Unit.INSTANCE;
+               Coroutines.lazyAsyncDefault(taskScope, null, null, new PairedStepCoroutine(coroutineStep, coroutineStep2, null, 0), 3);
+               return UnitValue.INSTANCE;
             }
             case 2: {
                CallContext callContext = (CallContext)this.capturedA;
@@ -273,7 +275,7 @@ public final class LambdaBody implements Function1 {
                   viewHolder.isDrawing = false;
                }
 
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 4: {
                AnimatedSizeModifierNode animatedSizeModifierNode = (AnimatedSizeModifierNode)this.capturedA;
@@ -291,7 +293,7 @@ public final class LambdaBody implements Function1 {
                   target.getClass();
                   ListHolder2.placeAt(listHolder2, measuredItem, PackedIntOffset.minus(packed, Animator2.roundPackedFloats(offsets.distanceTo(target, 0L))));
                }
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 5: {
                Ref.FloatRef floatRef = (Ref.FloatRef)this.capturedA;
@@ -312,15 +314,15 @@ public final class LambdaBody implements Function1 {
                   tracker.finish();
                }
 
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 6: {
                CoroutineScope taskScope2 = (CoroutineScope)this.capturedA;
                MutableState mutableStateHolder = (MutableState)this.capturedB;
                TooltipState tooltipState = (TooltipState)this.capturedC;
                TooltipController tooltipController = (TooltipController)obj;
-               BuildersKt.launch(taskScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(tooltipController, mutableStateHolder, tooltipState, null, 8));
-               return Unit.INSTANCE;
+               Coroutines.lazyAsyncDefault(taskScope2, null, null, new SuspendTask3(tooltipController, mutableStateHolder, tooltipState, null, 8), 3);
+               return UnitValue.INSTANCE;
             }
             case 7: {
                String label = (String)this.capturedA;
@@ -330,7 +332,7 @@ public final class LambdaBody implements Function1 {
                SwitchedLambda action = new SwitchedLambda(taskScope, tooltipState, 12);
                MetadataKey[] keys = MetadataKeyRegistry.keys;
                collector.onResult(ResultKeys.DEFAULT, new LabeledAction(label, action));
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 8: {
                HashSet selected = (HashSet)this.capturedA;
@@ -352,10 +354,10 @@ public final class LambdaBody implements Function1 {
                AnimationValue target = (AnimationValue)this.capturedC;
                long offset = SizeModifiers.toOffsetOrUnspecified(((TimedResult)((AnimationValue)obj).current()).packed);
                if (!(Boolean)callback.invoke(new OffsetValue(offset))) {
-                  BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationSequence(target, null, 1));
+                  Coroutines.lazyAsyncDefault(taskScope, null, null, new ScaleAnimationSequence(target, null, 1), 3);
                }
 
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 12: {
                ScrollConfig scrollConfig = (ScrollConfig)this.capturedA;
@@ -376,7 +378,7 @@ public final class LambdaBody implements Function1 {
                   flow.emit(ContextUtils.wrap(Indexers.format("Scroll animation cancelled because scroll was not consumed (", consumed, " < ", amount, ")"), null));
                }
 
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 13: {
                CoroutineScope taskScope = (CoroutineScope)this.capturedA;
@@ -384,8 +386,8 @@ public final class LambdaBody implements Function1 {
                Context context = (Context)this.capturedC;
                MediaItem mediaItem = (MediaItem)obj;
                mediaItem.getClass();
-               BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(mediaItem, motion, context, null, 18));
-               return Unit.INSTANCE;
+               Coroutines.lazyAsyncDefault(taskScope, null, null, new SuspendTask3(mediaItem, motion, context, null, 18), 3);
+               return UnitValue.INSTANCE;
             }
             case 14: {
                SelectionState selectionState = (SelectionState)this.capturedA;
@@ -415,7 +417,7 @@ public final class LambdaBody implements Function1 {
                      }
                   } else if (!TextSelection.isUnset(packed3)) {
                      long color = layoutInfo.style.getColor();
-                     Color colorValue = unnamed.Color2.box(color);
+                     Color colorValue = Color2.box(color);
                      // A packed colour of 16L is treated as unset, and the default colour is used
                      // instead.
                      if (color == 16L) {
@@ -486,7 +488,7 @@ public final class LambdaBody implements Function1 {
                   }
                }
 
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 15: {
                Long rangeStart = (Long)this.capturedA;
@@ -504,7 +506,7 @@ public final class LambdaBody implements Function1 {
                   onRangeChange.invoke(selected, null);
                }
 
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 16: {
                Ref.FloatRef floatRef = (Ref.FloatRef)this.capturedA;
@@ -521,7 +523,7 @@ public final class LambdaBody implements Function1 {
                   tracker.finish();
                }
 
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 17: {
                MenuModel menuModel = (MenuModel)this.capturedA;
@@ -587,7 +589,7 @@ public final class LambdaBody implements Function1 {
                   }
                }
 
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 18: {
                PaneScaffoldDirective directive = (PaneScaffoldDirective)this.capturedA;
@@ -624,7 +626,7 @@ public final class LambdaBody implements Function1 {
                ((ShareSink)shareChannel).send(shareInfo);
                // Duration 0 is Toast.LENGTH_SHORT. The toast is shown after the share is sent.
                Toast.makeText(context, message, 0).show();
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 21: {
                ChatItemGroup itemGroup = (ChatItemGroup)this.capturedA;
@@ -675,7 +677,7 @@ public final class LambdaBody implements Function1 {
                listHolder.pending = true;
                ListHolder2.place(listHolder, measuredItem, MathUtils2.toPixels(horizontalOffset), MathUtils2.toPixels(verticalOffset));
                listHolder.pending = false;
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 23: {
                FloatSetter setter = (FloatSetter)this.capturedA;
@@ -694,7 +696,7 @@ public final class LambdaBody implements Function1 {
                // Only the component for the slider's axis is used, after flipping it when the
                // slider is reversed.
                setter.set(Float.intBitsToFloat((int)(axis == Axis.Vertical ? scaled & 0xffffffffL : scaled >> 32)));
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 24: {
                Processor processor = (Processor)this.capturedA;
@@ -719,17 +721,17 @@ public final class LambdaBody implements Function1 {
                   }
                }
 
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 25: {
                CoroutineScope taskScope = (CoroutineScope)this.capturedA;
                PreferencesViewModel viewModel = (PreferencesViewModel)this.capturedB;
                CoroutineStep step = (CoroutineStep)this.capturedC;
                ((String)obj).getClass();
-               BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorHandler(step, null, 15));
+               Coroutines.lazyAsyncDefault(taskScope, null, null, new ErrorHandler(step, null, 15), 3);
                DispatchFunction5 dispatchFunction = new DispatchFunction5(12);
-               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepCoroutine(viewModel, dispatchFunction, null, 12));
-               return Unit.INSTANCE;
+               Coroutines.lazyAsyncDefault(AlignmentDefaults.viewModelScope(viewModel), null, null, new MultiStepCoroutine(viewModel, dispatchFunction, null, 12), 3);
+               return UnitValue.INSTANCE;
             }
             case 26: {
                Function0 onLeaveFilters = (Function0)this.capturedC;
@@ -748,7 +750,7 @@ public final class LambdaBody implements Function1 {
                selected.setValue(group);
                LazyHolder category = GalleryComposeUtils.getEditorCategory(group);
                navigator.navigate(new DispatchFunction5(26), category);
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             case 27: {
                FocusNode startNode = (FocusNode)this.capturedA;
@@ -778,18 +780,18 @@ public final class LambdaBody implements Function1 {
                // Start launches its job without dispatching the action. Stop and Reset dispatch
                // first, then launch their jobs. Any other action is only dispatched.
                if (action instanceof StartAction) {
-                  BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositorySyncJob(controller, step, null, 1));
+                  Coroutines.lazyAsyncDefault(taskScope, null, null, new RepositorySyncJob(controller, step, null, 1), 3);
                } else if (action instanceof StopAction) {
                   controller.dispatch(action);
-                  BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositorySyncJob(controller, step, null, 2));
+                  Coroutines.lazyAsyncDefault(taskScope, null, null, new RepositorySyncJob(controller, step, null, 2), 3);
                } else if (action instanceof ResetAction) {
                   controller.dispatch(action);
-                  BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositorySyncJob(controller, step, null, 3));
+                  Coroutines.lazyAsyncDefault(taskScope, null, null, new RepositorySyncJob(controller, step, null, 3), 3);
                } else {
                   controller.dispatch(action);
                }
 
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
             default: {
                Map entries = (Map)this.capturedA;
@@ -805,7 +807,7 @@ public final class LambdaBody implements Function1 {
                Messenger2.addItem(listScope, null, StaticItems.SPACER, 3);
                ActionContent actionContent = new ActionContent(section, callback, 15);
                Messenger2.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-500882939, true, actionContent), 3);
-               return Unit.INSTANCE;
+               return UnitValue.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -145,13 +147,13 @@ public final class LambdaTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) firstArg;
                 Controller controller = (Controller) secondArg;
                 Loader loader = (Loader) thirdArg;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositorySyncJob(controller, loader, null, 0));
+                Launcher.launch(scope, null, null, new RepositorySyncJob(controller, loader, null, 0), 3);
                 return unit;
             case 6:
                 CoroutineScope settingsScope = (CoroutineScope) firstArg;
                 SettingsRepository2 settingsRepository = (SettingsRepository2) secondArg;
                 Loader settingsLoader = (Loader) thirdArg;
-                BuildersKt.launch(settingsScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsSyncJob(settingsRepository, settingsLoader, null, 0));
+                Launcher.launch(settingsScope, null, null, new SettingsSyncJob(settingsRepository, settingsLoader, null, 0), 3);
                 return unit;
             case 7:
                 Constraint constraint = (Constraint) firstArg;
@@ -232,7 +234,7 @@ public final class LambdaTask implements Function0 {
                 MediaItem current = (MediaItem) secondArg;
                 State isRecurrencePickerVisible = (State) thirdArg;
                 if (((Boolean) isRecurrencePickerVisible.getValue()).booleanValue())
-                    object = Integer.valueOf(CollectionHelpers.indexOf((Iterable) set, Long.valueOf(current.getId())) + 1);
+                    object = Integer.valueOf(CollectionsKt.indexOf((Iterable) set, Long.valueOf(current.getId())) + 1);
                 return object;
             case 14:
                 PlayerHolder playerHolder = (PlayerHolder) firstArg;
@@ -269,7 +271,7 @@ public final class LambdaTask implements Function0 {
                 Loader mediaLoader = (Loader) thirdArg;
                 // Loads only for non-local media.
                 if (!MediaFileUtils.isLocal(mediaItem))
-                    BuildersKt.launch(mediaScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderTask(mediaLoader, null, 11));
+                    Launcher.launch(mediaScope, null, null, new LoaderTask(mediaLoader, null, 11), 3);
                 return unit;
             case 18:
                 Activity activity = (Activity) firstArg;
@@ -304,8 +306,8 @@ public final class LambdaTask implements Function0 {
                 if (collectionInfoEntity != null) {
                     long localId = collectionInfoEntity.id;
                     CoroutineScope launchActionInternal = ViewModelKt.getViewModelScope(entity);
-                    CoroutineDispatcher worker = Dispatchers.getDefault();
-                    BuildersKt.launch(launchActionInternal, DispatcherRegistry.background, CoroutineStart.DEFAULT, new ServiceWaitCoroutine(entity, localId, null, 3));
+                    CoroutineDispatcher worker = DispatcherHolder.DEFAULT;
+                    Launcher.launch(launchActionInternal, DispatcherRegistry.background, null, new ServiceWaitCoroutine(entity, localId, null, 3), 2);
                 }
                 album.setValue(null);
                 responsePermissionResult.setValue(null);
@@ -375,7 +377,7 @@ public final class LambdaTask implements Function0 {
                 if (selectedIndex != null && !following.isEmpty()) {
                     Segment firstSegment = (Segment) CollectionHelpers.first(following);
                     List segmentSublist = CollectionHelpers.drop(1, following);
-                    following = CollectionHelpers.plus(ListFactory.listOf(new Segment(firstSegment.start, null, selectedIndex)), segmentSublist);
+                    following = CollectionsKt.plus(CollectionsKt.listOf(new Segment(firstSegment.start, null, selectedIndex)), segmentSublist);
                 }
                 return new ListResult(CollectionHelpers.plus(visible, following), provider.isComplete());
             case 22:

@@ -40,15 +40,15 @@ public final class LaunchAction implements Function1 {
                 link.getClass();
                 // Case 0 passes handler before block, unlike the other two cases; keep this order
                 // in step with the LaunchBody constructors.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBody(this.target, this.handler, this.block, null));
+                Coroutines.launch(this.scope, null, null, new LaunchBody(this.target, this.handler, this.block, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 link.getClass();
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBody(this.target, this.block, this.handler, null, 2));
+                Coroutines.launch(this.scope, null, null, new LaunchBody(this.target, this.block, this.handler, null, 2), 3);
                 return Unit.INSTANCE;
             default:
                 link.getClass();
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBody(this.target, this.block, this.handler, null, 3));
+                Coroutines.launch(this.scope, null, null, new LaunchBody(this.target, this.block, this.handler, null, 3), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
@@ -24,12 +23,12 @@ public final class LaunchContinuation extends ContinuationImpl {
         switch (this.state) {
             case 0:
                 this.state = 1;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 ReflectUtils.asFunction(2, this.block);
                 return this.block.invoke(this.receiver, this);
             case 1:
                 this.state = 2;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 return result;
             default:
                 Logger.error("This coroutine had already completed");

@@ -36,12 +36,12 @@ public final class LaunchTask implements Function0 {
             // clean state.
             controller.dismiss();
             controller.reset();
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLauncher(action, null, 3));
+            Launcher.launch(scope, null, null, new CoroutineLauncher(action, null, 3), 3);
             return result;
          default:
             // Any phase other than 0 only dismisses, keeping the controller's current state.
             controller.dismiss();
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepLauncher(action, null, 19));
+            Launcher.launch(scope, null, null, new StepLauncher(action, null, 19), 3);
             return result;
       }
    }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -49,12 +48,12 @@ public final class LaunchingSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineScope scope = (CoroutineScope) this.L$0;
         // A failure passed in is rethrown before any child is launched.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         // The children run concurrently, so launch order does not fix the order in which they
         // progress.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimedLambda(this.$context, this.$duration, this.$target, null, 0));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimedLambda(this.$context, this.$duration, this.$target, null, 1));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TargetValueLambda(this.$context, this.$startValue, this.$target, null, 0));
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TargetValueLambda(this.$context, this.$endValue, this.$target, null, 1));
+        Launcher.launch(scope, null, null, new TimedLambda(this.$context, this.$duration, this.$target, null, 0), 3);
+        Launcher.launch(scope, null, null, new TimedLambda(this.$context, this.$duration, this.$target, null, 1), 3);
+        Launcher.launch(scope, null, null, new TargetValueLambda(this.$context, this.$startValue, this.$target, null, 0), 3);
+        return Launcher.launch(scope, null, null, new TargetValueLambda(this.$context, this.$endValue, this.$target, null, 1), 3);
     }
 }

@@ -11,7 +11,7 @@ public final class LayerOutsets {
         LayerOutsets outsets = new LayerOutsets();
         // This applies the non-negative rule for outsets; with every value at zero, the check
         // passes.
-        if (unnamed.DpValue.compare(0.0F, 0.0F) < 0 || unnamed.DpValue.compare(0.0F, 0.0F) < 0 || unnamed.DpValue.compare(0.0F, 0.0F) < 0 || unnamed.DpValue.compare(0.0F, 0.0F) < 0) {
+        if (DpValue.compare(0.0F, 0.0F) < 0 || DpValue.compare(0.0F, 0.0F) < 0 || DpValue.compare(0.0F, 0.0F) < 0 || DpValue.compare(0.0F, 0.0F) < 0) {
             ArgChecks.illegalArgument("Layer outsets must be non-negative");
         }
         INSTANCE = outsets;
@@ -20,7 +20,7 @@ public final class LayerOutsets {
     @Override
     public final boolean equals(Object obj) {
         return this == obj
-                || obj instanceof LayerOutsets && unnamed.DpValue.isEqual(0.0F, 0.0F) && unnamed.DpValue.isEqual(0.0F, 0.0F) && unnamed.DpValue.isEqual(0.0F, 0.0F) && unnamed.DpValue.isEqual(0.0F, 0.0F);
+                || obj instanceof LayerOutsets && DpValue.isEqualTo(0.0F, 0.0F) && DpValue.isEqualTo(0.0F, 0.0F) && DpValue.isEqualTo(0.0F, 0.0F) && DpValue.isEqualTo(0.0F, 0.0F);
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class LayerOutsets {
 
     @Override
     public final String toString() {
-        String left = unnamed.DpValue.toString(0.0F);
-        String top = unnamed.DpValue.toString(0.0F);
-        String right = unnamed.DpValue.toString(0.0F);
-        String bottom = unnamed.DpValue.toString(0.0F);
+        String left = DpValue.toStringValue(0.0F);
+        String top = DpValue.toStringValue(0.0F);
+        String right = DpValue.toStringValue(0.0F);
+        String bottom = DpValue.toStringValue(0.0F);
         return StringFormats.concatEnd(StringFormats.concatStart("LayerOutsets(left=", left, ", top=", top, ", right="), right, ", bottom=", bottom, ")");
     }
 }

@@ -66,7 +66,7 @@ public final class LayoutAnimationElement extends ModifierNodeElement {
             if (!Float.isNaN(Float.NaN) || !Float.isNaN(oldZoom)) {
                 int order = Float.NaN < oldZoom ? -1 : Float.NaN == oldZoom ? 0 : 1;
             }
-            if (9205357640488583168L != oldSize || !unnamed.DpValue.isEqual(Float.NaN, oldCornerRadius) || !unnamed.DpValue.isEqual(Float.NaN, oldElevation) || true != oldUseTextDefault || true != oldClippingEnabled
+            if (9205357640488583168L != oldSize || !DpValue.equal(Float.NaN, oldCornerRadius) || !DpValue.equal(Float.NaN, oldElevation) || true != oldUseTextDefault || true != oldClippingEnabled
                     || !alignment.equals(oldAlignment) || !view.equals(oldView) || !Intrinsics.areEqual(density, oldDensity)) {
                 magnifierNode.recreateMagnifier();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
@@ -32,7 +33,7 @@ public abstract class LayoutDefaults {
         // Subtracts the viewport space left after the snap point, which is clamped to
         // 0..viewportSize. Content shorter than the viewport would go negative, which the next
         // check clamps to 0.
-        long offset = contentSize - (viewportSize - ComposeStateFactory.coerceIn(layoutResult.snapPosition.position(viewportSize, pageSize, beforeContentPadding, afterContentPadding), 0, viewportSize));
+        long offset = contentSize - (viewportSize - RangesKt.coerceIn(layoutResult.snapPosition.position(viewportSize, pageSize, beforeContentPadding, afterContentPadding), 0, viewportSize));
         if (offset < 0L) {
             return 0L;
         }
@@ -49,7 +50,7 @@ public abstract class LayoutDefaults {
                 | ((ComposerImpl) composer).changed(function0);
         ComposerImpl composerBackend = (ComposerImpl) composer;
         Object value = composerBackend.rememberedValue();
-        if (changed || value == Composer.Companion.getEmpty()) {
+        if (changed || value == ComposerSentinels.EMPTY) {
             value = (Function0) () -> new PagerStateHolder(i, 0.0f, function0);
             composerBackend.updateRememberedValue(value);
         }

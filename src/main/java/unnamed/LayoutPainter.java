@@ -53,8 +53,8 @@ public final class LayoutPainter implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(traceInProgress, changed & 1)) {
                     Modifier gridModifier = SizeKt.fillMaxSize(PaddingKt.padding(base, padding), 1.0F);
-                    Arrangement.HorizontalOrVertical verticalSpacing = unnamed.ArrangementHelper.spacedBy(8.0F);
-                    Arrangement.HorizontalOrVertical horizontalSpacing = unnamed.ArrangementHelper.spacedBy(8.0F);
+                    Arrangement.HorizontalOrVertical verticalSpacing = ArrangementHelper.spacedBy(8.0F);
+                    Arrangement.HorizontalOrVertical horizontalSpacing = ArrangementHelper.spacedBy(8.0F);
                     Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
                     // A bitwise OR is used rather than a short-circuit OR so that all three
                     // changed checks run, since each check records its argument in the composer.
@@ -86,8 +86,8 @@ public final class LayoutPainter implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(traceInProgress, changed & 1)) {
                     Modifier gridModifier = SizeKt.fillMaxSize(PaddingKt.padding(base, padding), 1.0F);
-                    Arrangement.HorizontalOrVertical verticalSpacing = unnamed.ArrangementHelper.spacedBy(8.0F);
-                    Arrangement.HorizontalOrVertical horizontalSpacing = unnamed.ArrangementHelper.spacedBy(8.0F);
+                    Arrangement.HorizontalOrVertical verticalSpacing = ArrangementHelper.spacedBy(8.0F);
+                    Arrangement.HorizontalOrVertical horizontalSpacing = ArrangementHelper.spacedBy(8.0F);
                     // Unlike kind 0, this padding applies 16 only on the horizontal axis, with 0
                     // vertically.
                     Insets contentPadding = ComposeHelpers.padding(2, 16.0F, 0.0F);

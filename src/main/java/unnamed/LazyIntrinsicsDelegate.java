@@ -9,7 +9,7 @@ public final class LazyIntrinsicsDelegate implements IntrinsicSizing {
     public final StateCell delegate;
 
     public LazyIntrinsicsDelegate(IntrinsicSizing initial) {
-        this.delegate = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.delegate = ComposeStateFactory.stateOf(initial);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class LazyListItemProvider implements LazyItemSource {
         // Mask 147 checks the three "unchanged" bits; when all are known unchanged and skipping is
         // allowed, composition is skipped.
         if (composerImpl.shouldExecute((iE & 147) != 146, iE & 1)) {
-            ApiLevelParser.b(obj, i, this.state.q, ComposableLambdaKt.rememberComposableLambda(726189336, true, new ScreenLambda(i, 5, this), composerImpl, 54), composerImpl, ((iE >> 3) & 14) | 3072 | ((iE << 3) & 112));
+            ApiLevelParser.b(obj, i, this.state.q, ComposableLambdas.O(726189336, new ScreenLambda(i, 5, this), composerImpl), composerImpl, ((iE >> 3) & 14) | 3072 | ((iE << 3) & 112));
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -123,8 +123,8 @@ public final class LibraryGridComposable implements Function3 {
             // Bottom padding is $spanSpacing plus 128; for example, a spacing of 16 gives 144. The
             // top padding comes from $state.calculateTop().
             ContentPadding contentPadding = GalleryUiUtils.paddingValues(0.0f, this.$state.calculateTop(), 0.0f, this.$spanSpacing + 128.0f, 5);
-            Arrangement.HorizontalOrVertical verticalArrangement = unnamed.ArrangementHelper.spacedBy(8.0f);
-            Arrangement.HorizontalOrVertical horizontalArrangement = unnamed.ArrangementHelper.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementHelper.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical horizontalArrangement = ArrangementHelper.spacedBy(8.0f);
             // (intValue & 14) == 4 means the caller already reported scope as changed; with bit 3
             // set, scope is also rechecked by instance.
             boolean z3 = composerImpl.changed(this.$collectionItems) | composerImpl.changedInstance(this.$dragToSelect) | ((intValue & 14) == 4 || ((intValue & 8) != 0 && composerImpl.changedInstance(scope)));

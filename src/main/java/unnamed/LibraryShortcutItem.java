@@ -15,7 +15,7 @@ public final class LibraryShortcutItem {
     public final KeyHolder pref;
 
     public final String toString() {
-        String colorString = unnamed.Color2.toString(this.contentColor);
+        String colorString = ColorValue2.asString(this.contentColor);
         LibraryShortcut libraryShortcut = this.shortcut;
         String str = this.title;
         AppSettings appSettings = this.icon;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -75,7 +76,7 @@ public abstract class LifecycleReflection {
                 throw new RuntimeException(e);
             }
             if (ctor != null) {
-                Object cast = CollectionUtils.listOf(ctor);
+                Object cast = CollectionsKt.listOf(ctor);
                 handlerMap.put(cls, cast);
                 verifyAndPut = 2;
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * A set of line-ending flags: 1 is CR, 2 is LF, 4 is CRLF, and other values combine these bits.
  */
 public final class LineEnding {
-    public static final List allEndings = ArrayUtils.listOf(new LineEnding[]{new LineEnding(1), new LineEnding(2), new LineEnding(4)});
+    public static final List allEndings = CollectionsKt.listOf(new LineEnding[]{new LineEnding(1), new LineEnding(2), new LineEnding(4)});
     public final int bits;
 
     public LineEnding(int i) {

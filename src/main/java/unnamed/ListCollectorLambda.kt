@@ -39,7 +39,7 @@ class ListCollectorLambda(
         val COROUTINE_SUSPENDED = COROUTINE_SUSPENDED
             when (label) {
                 0 -> {
-                    result.throwOnFailure()
+                    ResultUtils.throwOnFailure(result)
                     // A fresh list is created on each run, so a re-created lambda starts out
                     // empty.
                     val list = ArrayList<Any?>()
@@ -55,14 +55,14 @@ class ListCollectorLambda(
                     }
                 }
                  1 ->{
-                     result.throwOnFailure()
+                     ResultUtils.throwOnFailure(result)
                      return Unit
                 }
 
                 else -> {
                     // Any label other than 0 or 1 is logged, and the method returns null instead
                     // of throwing.
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Logger.e("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

@@ -285,7 +285,7 @@ public final class ListItemContent implements ComposableFunction4 {
                         impl.startReplaceGroup(105930796);
                     } else {
                         impl.startReplaceGroup(-1520603531);
-                        JavaClassAccess.routeContent(route, (RouteStateHolder) yesterdayLabel, ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new RouteLambda(route, style, 5), impl, 54), impl, 384);
+                        JavaClassAccess.routeContent(route, (RouteStateHolder) yesterdayLabel, ComposableLambdas.rememberLambda(-1263531443, new RouteLambda(route, style, 5), impl), impl, 384);
                     }
                     impl.endReplaceGroup();
                     return unit;
@@ -315,7 +315,7 @@ public final class ListItemContent implements ComposableFunction4 {
                     if (impl.shouldExecute(mustRender, forceBit)) {
                         MessageItem message = (MessageItem) ((List) items).get(index);
                         impl.startReplaceGroup(-2136318928);
-                        Modifier fullWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                        Modifier fullWidth = SizeHelper.fillWidth(modifierRoot, 1.0F);
                         // The row click and the toggle use the same four dependencies, so both
                         // lambdas are rebuilt together.
                         boolean rowChanged = impl.changed(onToggle) | impl.changedInstance(message) | impl.changedInstance(coroutineStep) | impl.changedInstance(rowContext);
@@ -324,7 +324,7 @@ public final class ListItemContent implements ComposableFunction4 {
                             rowClick = new RowItemAction(onToggle, message, coroutineStep, rowContext, 0);
                             impl.updateRememberedValue(rowClick);
                         }
-                        Modifier rowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(fullWidth, true, null, (Function0) rowClick), 24.0F, 4.0F, 8.0F, 4.0F);
+                        Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(fullWidth, true, null, (Function0) rowClick), 24.0F, 4.0F, 8.0F, 4.0F);
                         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), rowAlignment, impl, 54);
                         // The compound key hash and the local map are captured before startNode,
@@ -343,17 +343,17 @@ public final class ListItemContent implements ComposableFunction4 {
                             impl.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeNodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.update(impl, setMeasurePolicy, rowPolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeNodeUpdater.set(impl, setLocalMap, rowLocals);
+                        ComposeNodeUpdater.update(impl, setLocalMap, rowLocals);
                         Integer rowKey = rowKeyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeNodeUpdater.set(impl, setKeyHash, rowKey);
+                        ComposeNodeUpdater.update(impl, setKeyHash, rowKey);
                         // initNode runs after the key hash is set and before the modifier,
                         // matching the order in which the node is set up.
-                        ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.initNode(impl);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
+                        ComposeNodeUpdater.update(impl, setModifier, rowMaterialized);
                         boolean checked = message.checked;
                         boolean toggleChanged = impl.changed(onToggle) | impl.changedInstance(message) | impl.changedInstance(coroutineStep) | impl.changedInstance(rowContext);
                         Object toggleAction = impl.rememberedValue();
@@ -373,16 +373,17 @@ public final class ListItemContent implements ComposableFunction4 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-                        ComposeNodeUpdater.set(impl, setLocalMap, columnLocals);
-                        ComposeNodeUpdater.set(impl, setKeyHash, columnKeyHash);
-                        ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
+                        ComposeNodeUpdater.update(impl, setMeasurePolicy, columnPolicy);
+                        ComposeNodeUpdater.update(impl, setLocalMap, columnLocals);
+                        ComposeRuntime.updateKeyHash(columnKeyHash, impl, setKeyHash, impl);
+                        ComposeNodeUpdater.update(impl, setModifier, columnMaterialized);
                         String title = message.title;
                         ProvidableCompositionLocal themeLocal = AppThemeLocals.localTheme;
                         TextAppearance titleStyle = ((AppThemeData) impl.consume(themeLocal)).typography.titleStyle;
                         // The title is limited to 2 lines, while the subtitle call passes no
                         // limit.
-                        unnamed.TextComposables.Text(title, null, ((AppThemeData) impl.consume(themeLocal)).colors.primaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, titleStyle, impl, 0, 24960, 110586);
+                        TextComposables.text(title, null, ((AppThemeData) impl.consume(themeLocal)).colors.primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, impl, 0,
+                                24960, 110586);
                         String subtitle = message.subtitle;
                         // An empty group is still opened when there is no subtitle, so the two
                         // cases keep separate slot shapes.
@@ -392,7 +393,8 @@ public final class ListItemContent implements ComposableFunction4 {
                         } else {
                             impl.startReplaceGroup(-341440377);
                             TextAppearance subtitleStyle = ((AppThemeData) impl.consume(themeLocal)).typography.subtitleStyle;
-                            unnamed.TextComposables.Text(subtitle, null, ((AppThemeData) impl.consume(themeLocal)).colors.secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, impl, 0, 0, 131066);
+                            TextComposables.text(subtitle, null, ((AppThemeData) impl.consume(themeLocal)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, impl,
+                                    0, 0, 131066);
                             impl.endReplaceGroup();
                         }
                         ModifierChain.animatedVisibility(message.actionVisible, null, RangeOps.enterTransition(null, 3), RangeOps.exitTransition(null, 3), null, SizeModifiers.actionContent, impl, 1600518, 18);

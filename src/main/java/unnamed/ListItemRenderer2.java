@@ -58,13 +58,13 @@ public final class ListItemRenderer2 implements Function3 {
                         Object rememberedValue = composerImpl.rememberedValue();
                         // The click callback is rebuilt only when the handler or the item changes,
                         // so the same lambda is reused across recompositions.
-                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        if (changedInstance || rememberedValue == Composables.EMPTY) {
                             rememberedValue = new ItemCallback(this.handler, listItem, 1);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         // The low bits of the parent's change mask are passed down so the card can
                         // skip work for an unchanged scope.
-                        Intercepted.ItemCard(itemScope, areEqual, (Function0) rememberedValue, ComposableLambdaKt.rememberComposableLambda(-872040824, true, new ItemLambda(listItem, 4), composerImpl, 54), null, false, ComposableLambdaKt.rememberComposableLambda(1012759371, true, new ItemLambda(listItem, 5), composerImpl, 54), false, itemCardColors, composerImpl, (intValue & 14) | 0x180c00);
+                        Intercepted.ItemCard(itemScope, areEqual, (Function0) rememberedValue, ComposableLambdas.composableLambda(-872040824, new ItemLambda(listItem, 4), composerImpl), null, false, ComposableLambdas.composableLambda(1012759371, new ItemLambda(listItem, 5), composerImpl), false, itemCardColors, composerImpl, (intValue & 14) | 0x180c00);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -121,11 +121,11 @@ public final class ListItemRenderer2 implements Function3 {
                         SelectionColors selectionColors2 = new SelectionColors(j3, secondaryColor, containerColor, contentColor, icon, disabledContentColor, disabledIconColor);
                         boolean changedInstance2 = composerImpl2.changed(this.handler) | composerImpl2.changedInstance(listItem2);
                         Object rememberedValue2 = composerImpl2.rememberedValue();
-                        if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        if (changedInstance2 || rememberedValue2 == Composables.EMPTY) {
                             rememberedValue2 = new ItemCallback(this.handler, listItem2, 0);
                             composerImpl2.updateRememberedValue(rememberedValue2);
                         }
-                        RoomFlows.ItemChip(areEqual2, (Function0) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(122528668, true, new ItemLambda(listItem2, 2), composerImpl2, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-156961863, true, new ItemLambda(listItem2, 3), composerImpl2, 54), false, selectionColors2, composerImpl2, 196992);
+                        RoomFlows.ItemChip(areEqual2, (Function0) rememberedValue2, ComposableLambdas.composableLambda(122528668, new ItemLambda(listItem2, 2), composerImpl2), null, false, ComposableLambdas.composableLambda(-156961863, new ItemLambda(listItem2, 3), composerImpl2), false, selectionColors2, composerImpl2, 196992);
                     }
                     // Closes the replaceable group opened before the loop; the start and end must
                     // stay paired.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -74,12 +75,12 @@ public final class ListItemRenderer3 implements Function3 {
                         Object onClick = composerImpl.rememberedValue();
                         // The click handler is created once and cached in the slot table, so
                         // recomposition reuses the same instance.
-                        if (onClick == Composer.Companion.getEmpty()) {
+                        if (onClick == ComposerSentinels.sentinel) {
                             onClick = new ComposeLayoutKey(1);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ChipComposables.selectableChip(listItemScope, selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(125935437, true, new ComposableContent(appSettings, str, 4, (byte) 0), composerImpl, 54), null, false,
-                                ComposableLambdaKt.rememberComposableLambda(544694506, true, new SettingsContentLambda(str, 22, (byte) 0), composerImpl, 54), false, colors, composerImpl, changed & 0xe | 0x180d80);
+                        ChipComposables.selectableChip(listItemScope, selected, (Function0) onClick, ComposableLambdas.remember(125935437, new ComposableContent(appSettings, str, 4, (byte) 0), composerImpl), null, false,
+                                ComposableLambdas.remember(544694506, new SettingsContentLambda(str, 22, (byte) 0), composerImpl), false, colors, composerImpl, changed & 0xe | 0x180d80);
                         index = nextIndex;
                     }
                 } else {

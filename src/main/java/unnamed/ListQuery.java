@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.room.util.DBUtil;
 
 public final class ListQuery {
     public final DataSource4 database;
@@ -19,6 +18,6 @@ public final class ListQuery {
     public final List queryList(final String str) {
         final ClassifiedQuery lambda = new ClassifiedQuery(str, 21);
         // read-only, outside a transaction
-        return (List) DBUtil.performBlocking(this.database, true, false, lambda);
+        return (List) BackgroundModifiers.performBlocking(this.database, true, false, lambda);
     }
 }

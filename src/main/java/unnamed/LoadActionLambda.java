@@ -35,52 +35,52 @@ public final class LoadActionLambda implements Function1 {
                 path.getClass();
                 // The final 3 is a bitmask of defaulted arguments, here the two nulls for context
                 // and start.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvoker(this.loader, this.callback, this.album, null, 1));
+                Coroutines.launch(this.scope, null, null, new DelayedInvoker(this.loader, this.callback, this.album, null, 1), 3);
                 return Unit.INSTANCE;
             case 1:
                 String path2 = (String) obj;
                 path2.getClass();
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvoker(this.loader, this.callback, this.album, null, 2));
+                Coroutines.launch(this.scope, null, null, new DelayedInvoker(this.loader, this.callback, this.album, null, 2), 3);
                 return Unit.INSTANCE;
             case 2:
                 String path3 = (String) obj;
                 path3.getClass();
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvoker(this.loader, this.callback, this.album, null, 3));
+                Coroutines.launch(this.scope, null, null, new DelayedInvoker(this.loader, this.callback, this.album, null, 3), 3);
                 return Unit.INSTANCE;
             case 3:
                 String path4 = (String) obj;
                 path4.getClass();
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvoker(this.loader, this.callback, this.album, null, 4));
+                Coroutines.launch(this.scope, null, null, new DelayedInvoker(this.loader, this.callback, this.album, null, 4), 3);
                 return Unit.INSTANCE;
             case 4:
                 String path5 = (String) obj;
                 path5.getClass();
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvoker(this.loader, this.callback, this.album, null, 5));
+                Coroutines.launch(this.scope, null, null, new DelayedInvoker(this.loader, this.callback, this.album, null, 5), 3);
                 return Unit.INSTANCE;
             case 5:
                 String path6 = (String) obj;
                 path6.getClass();
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvoker(this.loader, this.callback, this.album, null, 6));
+                Coroutines.launch(this.scope, null, null, new DelayedInvoker(this.loader, this.callback, this.album, null, 6), 3);
                 return Unit.INSTANCE;
             case 6:
                 String path7 = (String) obj;
                 path7.getClass();
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvoker(this.loader, this.callback, this.album, null, 7));
+                Coroutines.launch(this.scope, null, null, new DelayedInvoker(this.loader, this.callback, this.album, null, 7), 3);
                 return Unit.INSTANCE;
             case 7:
                 String path8 = (String) obj;
                 path8.getClass();
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvoker(this.loader, this.callback, this.album, null, 8));
+                Coroutines.launch(this.scope, null, null, new DelayedInvoker(this.loader, this.callback, this.album, null, 8), 3);
                 return Unit.INSTANCE;
             case 8:
                 String path9 = (String) obj;
                 path9.getClass();
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvoker(this.loader, this.callback, this.album, null, 9));
+                Coroutines.launch(this.scope, null, null, new DelayedInvoker(this.loader, this.callback, this.album, null, 9), 3);
                 return Unit.INSTANCE;
             default:
                 // This branch skips the null check, so a null path is accepted here.
                 String path10 = (String) obj;
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvoker(this.loader, this.callback, this.album, null, 0));
+                Coroutines.launch(this.scope, null, null, new DelayedInvoker(this.loader, this.callback, this.album, null, 0), 3);
                 return Unit.INSTANCE;
         }
     }

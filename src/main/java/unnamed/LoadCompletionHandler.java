@@ -45,7 +45,7 @@ public final class LoadCompletionHandler implements Function1 {
                         controller.clearSelection();
                         // Both modes launch the same steps; the last constructor argument (1 or 2)
                         // tells PairedStepCoroutine which branch to run.
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairedStepCoroutine(firstAction, secondAction, null, 1));
+                        Coroutines.launch(scope, null, null, new PairedStepCoroutine(firstAction, secondAction, null, 1), 3);
                     }
                     return unit;
                 }
@@ -54,7 +54,7 @@ public final class LoadCompletionHandler implements Function1 {
                     logger.getClass();
                     if (logger.resultCode == -1) {
                         controller.clearSelection();
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairedStepCoroutine(firstAction, secondAction, null, 2));
+                        Coroutines.launch(scope, null, null, new PairedStepCoroutine(firstAction, secondAction, null, 2), 3);
                     }
                     return unit;
                 }

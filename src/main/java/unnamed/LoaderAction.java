@@ -50,46 +50,46 @@ public final class LoaderAction implements Function0 {
             case 0:
                 // The trailing 3 passes null for both the context and the start option, so the
                 // defaults are used.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 4));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 4), 3);
                 return unit;
             case 1:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 8));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 8), 3);
                 return unit;
             case 2:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 12));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 12), 3);
                 return unit;
             case 3:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 17));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 17), 3);
                 return unit;
             case 4:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 14));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 14), 3);
                 return unit;
             case 5:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 16));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 16), 3);
                 return unit;
             case 6:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 13));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 13), 3);
                 return unit;
             case 7:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 15));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 15), 3);
                 return unit;
             case 8:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 11));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 11), 3);
                 return unit;
             case 9:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 10));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 10), 3);
                 return unit;
             case 10:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 18));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 18), 3);
                 return unit;
             case 11:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 19));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 19), 3);
                 return unit;
             case 12:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 24));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 24), 3);
                 return unit;
             case 13:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 20));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 20), 3);
                 return unit;
             case 14:
                 // Indexes 14 and 15 hand off to screen-level handlers and return whatever those
@@ -98,10 +98,10 @@ public final class LoaderAction implements Function0 {
             case 15:
                 return CloudNetworkingScreenKt.onNetworkingChanged(coroutineScope, coroutineStep);
             case 16:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 28));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 28), 3);
                 return unit;
             case 17:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 29));
+                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 29), 3);
                 return unit;
             case 18:
                 // Nothing is launched unless the step is ready, but Unit is still returned.
@@ -109,39 +109,39 @@ public final class LoaderAction implements Function0 {
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // The background dispatcher is passed explicitly, so the trailing flag is 2
                     // rather than 3.
-                    BuildersKt.launch(coroutineScope, BackgroundDispatcher.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(coroutineStep, null, 7));
+                    Launcher.launch(coroutineScope, BackgroundDispatcher.INSTANCE, null, new SuspendBlock(coroutineStep, null, 7), 2);
                 }
                 return unit;
             case 19:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(coroutineStep, null, 10));
+                Launcher.launch(coroutineScope, null, null, new SuspendBlock(coroutineStep, null, 10), 3);
                 return unit;
             case 20:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(coroutineStep, null, 17));
+                Launcher.launch(coroutineScope, null, null, new SuspendBlock(coroutineStep, null, 17), 3);
                 return unit;
             case 21:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(coroutineStep, null, 20));
+                Launcher.launch(coroutineScope, null, null, new SuspendBlock(coroutineStep, null, 20), 3);
                 return unit;
             case 22:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(coroutineStep, null, 27));
+                Launcher.launch(coroutineScope, null, null, new SuspendBlock(coroutineStep, null, 27), 3);
                 return unit;
             case 23:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(coroutineStep, null, 29));
+                Launcher.launch(coroutineScope, null, null, new SuspendBlock(coroutineStep, null, 29), 3);
                 return unit;
             case 24:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(coroutineStep, null, 26));
+                Launcher.launch(coroutineScope, null, null, new SuspendBlock(coroutineStep, null, 26), 3);
                 return unit;
             case 25:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(coroutineStep, null, 5));
+                Launcher.launch(coroutineScope, null, null, new SuspendAction(coroutineStep, null, 5), 3);
                 return unit;
             case 26:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(coroutineStep, null, 7));
+                Launcher.launch(coroutineScope, null, null, new SuspendAction(coroutineStep, null, 7), 3);
                 return unit;
             case 27:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(coroutineStep, null, 6));
+                Launcher.launch(coroutineScope, null, null, new SuspendAction(coroutineStep, null, 6), 3);
                 return unit;
             // Any index above 27 falls through here.
             default:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(coroutineStep, null, 9));
+                Launcher.launch(coroutineScope, null, null, new SuspendAction(coroutineStep, null, 9), 3);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,12 +56,12 @@ public final class LocationScreenContent implements ComposableFunction4 {
                 // Each value parsed from the route is remembered and read again only when the
                 // route changes, so recomposition does not parse the bundle again.
                 boolean mediaIdChanged = composerImpl.changed(route);
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = Composables.sentinel;
                 Object rememberedMediaId = composerImpl.rememberedValue();
                 if (mediaIdChanged || rememberedMediaId == empty) {
                     BaseBundle bundle = args.getBundle();
                     String string = bundle != null ? bundle.getString("mediaId") : null;
-                    Long longOrNull = string != null ? StringUtils.toLongOrNull(10, string) : null;
+                    Long longOrNull = string != null ? StringsKt.toLongOrNull(10, string) : null;
                     // A missing or non-numeric mediaId turns into -1.
                     rememberedMediaId = Long.valueOf(longOrNull != null ? longOrNull.longValue() : -1L);
                     composerImpl.updateRememberedValue(rememberedMediaId);
@@ -156,7 +157,7 @@ public final class LocationScreenContent implements ComposableFunction4 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 boolean mediaChanged = composer.changed(backStackRoute);
                 Object rememberedMedia = composer.rememberedValue();
-                Object none = Composer.Companion.getEmpty();
+                Object none = Composables.sentinel;
                 if (mediaChanged || rememberedMedia == none) {
                     BaseBundle mediaBundle = albumArgs.getBundle();
                     // Unlike kind 0, mediaId is read as a long and not parsed from text; the value

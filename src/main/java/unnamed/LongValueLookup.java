@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.room.util.DBUtil;
 
 public final class LongValueLookup {
     public final DataSource4 database;
@@ -17,6 +16,6 @@ public final class LongValueLookup {
      */
     public final Long find(String str) {
         SqlStatementAction action = new SqlStatementAction(str, 12);
-        return (Long) DBUtil.performBlocking(this.database, true, false, action);
+        return (Long) BackgroundModifiers.performBlocking(this.database, true, false, action);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -82,7 +83,7 @@ public class LruCache {
                 break;
             }
             // Removes the eldest entry, which under access order is the least recently used.
-            Map.Entry entry = (Map.Entry) CollectionOps.first((Iterable) cache.entrySet());
+            Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) cache.entrySet());
             Object key = entry.getKey();
             Object value = entry.getValue();
             cache.remove(key);

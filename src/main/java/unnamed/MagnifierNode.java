@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import android.widget.Magnifier;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Owns one android.widget.Magnifier and shows it at the provided center plus getSize(). Size
@@ -62,7 +63,7 @@ public final class MagnifierNode extends NavNode implements ActionListener, Scre
         this.job = ModifierChain.createChannel(0, 7, null);
         CoroutineScope scope = getCoroutineScope();
         SuspendTask task = new SuspendTask(this, null, 26);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, task);
+        Coroutines.launch(scope, null, StartMode.UNDISPATCHED, task, 1);
     }
 
     @Override
@@ -85,7 +86,7 @@ public final class MagnifierNode extends NavNode implements ActionListener, Scre
             state = SharedCaches.createSingleUse(new MagnifierNodeLambda(this, 2));
             this.sizeState = state;
         }
-        return ((PackedOffset) state.getValue()).packedValue;
+        return ((Offset) state.getValue()).packedValue;
     }
 
     public final void recreateMagnifier() {
@@ -153,7 +154,7 @@ public final class MagnifierNode extends NavNode implements ActionListener, Scre
             rawDensity = MathUtils.getNodeCoordinator(this).density;
             this.density = rawDensity;
         }
-        long center = ((PackedOffset) this.centerProvider.invoke(rawDensity)).packedValue;
+        long center = ((Offset) this.centerProvider.invoke(rawDensity)).packedValue;
         // A packed value equal to the unspecified marker (both halves NaN) means "no position".
         if ((center & 0x7fffffff7fffffffL) != 9205357640488583168L && (getSize() & 0x7fffffff7fffffffL) != 9205357640488583168L) {
             // The sign bits are masked off above, so a NaN half with either sign also counts as
@@ -227,7 +228,7 @@ public final class MagnifierNode extends NavNode implements ActionListener, Scre
         drawScope.drawContent();
         SuspendAction2 action2 = this.job;
         if (action2 != null) {
-            action2.transform(Unit.INSTANCE);
+            action2.transform(UnitValue.INSTANCE);
         }
     }
 }

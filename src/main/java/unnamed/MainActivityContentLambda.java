@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class MainActivityContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        Object result = Unit.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 int intValue = (Integer) value2;
@@ -95,7 +96,7 @@ public final class MainActivityContentLambda implements Function2 {
                         MutableState startupState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
                         Object pendingObject = composer.rememberedValue();
                         if (pendingObject == empty) {
-                            pendingObject = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                            pendingObject = StateFactory.newState(null);
                             composer.updateRememberedValue(pendingObject);
                         }
                         MutableState pendingState = (MutableState) pendingObject;
@@ -132,7 +133,7 @@ public final class MainActivityContentLambda implements Function2 {
                                 || overlayState.isActive();
                         Object flagObject = composer.rememberedValue();
                         if (flagObject == empty) {
-                            flagObject = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+                            flagObject = StateFactory.newState(no);
                             composer.updateRememberedValue(flagObject);
                         }
                         MutableState flagState = (MutableState) flagObject;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -214,7 +216,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
             default: {
                 // Every entry whose value is in the collection is removed, together with all keys
                 // that map to it.
-                Set values = CollectionHelpers.toSet((Iterable) collection);
+                Set values = CollectionsKt.toSet((Iterable) collection);
                 SnapshotMap target = this.map;
                 boolean updated;
                 // retry until the snapshot write is not lost to a concurrent change
@@ -265,7 +267,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
                 Iterable iterable = (Iterable) collection;
                 // Presized from the collection's size, defaulting to 10 when the size is unknown,
                 // with a capacity of at least 16.
-                int j = CapacityCalculator.mapCapacity(CollectionUtils2.sizeOrDefault(iterable, 10));
+                int j = MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(iterable, 10));
                 if (j < 16) {
                     j = 16;
                 }
@@ -316,7 +318,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
             case 1:
                 return retainMatching(collection);
             default: {
-                Set values = CollectionHelpers.toSet((Iterable) collection);
+                Set values = CollectionsKt.toSet((Iterable) collection);
                 SnapshotMap target = this.map;
                 boolean updated;
                 do {
@@ -373,7 +375,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
      * bulk operations.
      */
     private final boolean retainMatching(Collection collection) {
-        Set keys = CollectionHelpers.toSet((Iterable) collection);
+        Set keys = CollectionsKt.toSet((Iterable) collection);
         SnapshotMap target = this.map;
         boolean any = false;
         boolean updated;

@@ -60,7 +60,7 @@ public final class MediaActionLambda2 implements Function0 {
                         LoaderScope scope = imageLoader.scope;
                         // The load runs in the image loader's own scope. If the request's target
                         // has a current disposable, the job is attached to it.
-                        Job job = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerSuspendLambda(imageLoader, request, null, 1));
+                        Job job = Coroutines.launchScope(scope, null, new TaskRunnerSuspendLambda(imageLoader, request, null, 1), 3);
                         Target target = request.target;
                         Disposable currentDisposable = target != null ? target.getCurrentDisposable() : null;
                         if (currentDisposable != null) {

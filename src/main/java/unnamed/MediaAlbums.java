@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -244,8 +245,8 @@ public abstract class MediaAlbums {
          long containerColor = ColorValue2.defaultColor;
          GalleryUtilsKt.AnimatedContainer(
             null,
-            ComposableLambdaKt.rememberComposableLambda(1052704018, true, new TopBarLambda(8, onBack), composerImpl, 54),
-            ComposableLambdaKt.rememberComposableLambda(692244307, true, new ScreenLambda2(onAction, visibleState, 4), composerImpl, 54),
+            ComposableLambdas.composableLambda(1052704018, new TopBarLambda(8, onBack), composerImpl),
+            ComposableLambdas.composableLambda(692244307, new ScreenLambda2(onAction, visibleState, 4), composerImpl),
             null,
             null,
             0,

@@ -5,7 +5,6 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
-import androidx.room.util.performSuspending
 import androidx.room.util.performInTransactionSuspending
 
 /**
@@ -63,7 +62,7 @@ class MediaBackupTask : suspend (CoroutineScope) -> Any? {
                     // overwritten by later edits.
                     if (store.hasBackup(itemId)) {
                         AppLog.info("Backup already exists for mediaId=" + itemId + ", keeping original")
-                        val existing = performSuspending(store.database, true, false, MediaIdQuery(itemId, 21))
+                        val existing = DbCalls.perform(store.database, true, false, MediaIdQuery(itemId, 21))
                                 as ReportSendCoroutine?
                         if (existing != null) {
                             // Only the timestamp of the existing backup record is refreshed
@@ -74,7 +73,7 @@ class MediaBackupTask : suspend (CoroutineScope) -> Any? {
                                 existing.backupPath,
                                 existing.label
                             )
-                            performSuspending(store.database, false, true, RecordUpsert(store, refreshed, 21))
+                            DbCalls.perform(store.database, false, true, RecordUpsert(store, refreshed, 21))
                         }
                         return true
                     }
@@ -99,7 +98,7 @@ class MediaBackupTask : suspend (CoroutineScope) -> Any? {
                         absolutePath,
                         payload as String
                     )
-                    performSuspending(store.database, false, true, RecordUpsert(store, record, 21))
+                    DbCalls.perform(store.database, false, true, RecordUpsert(store, record, 21))
                     AppLog.info("Backed up original for mediaId=" + itemId + " (" + size + " bytes)")
                     return true
                 } catch (e: Exception) {

@@ -4,7 +4,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import java.util.List;
-import androidx.room.util.DBUtil;
 
 public final class MediaCaptureTimeDao {
     public final DataSource4 database;
@@ -22,14 +21,14 @@ public final class MediaCaptureTimeDao {
         GalleryUiUtils.appendPlaceholders(list.size(), builder);
         builder.append(")");
         String sql = builder.toString();
-        Object result = DBUtil.performSuspending(this.database, false, true, new DeleteStatement(5, sql, list), continuation);
+        Object result = BackgroundModifiers.execute(continuation, this.database, false, true, new DeleteStatement(5, sql, list));
         // Returns COROUTINE_SUSPENDED while the delete is pending, otherwise unit. The delete's
         // own result is never passed back.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object runDeleteTransaction(List list, SuspendLambda continuation) {
-        Object result = DBUtil.performSuspending(this.database, false, true, new Message2(this, list, 16), continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    public final Object runDeleteTransaction(List list, d69 continuation) {
+        Object result = BackgroundModifiers.execute(continuation, this.database, false, true, new Message2(this, list, 16));
+        return result == eo1.COROUTINE_SUSPENDED ? result : mr9.a;
     }
 }

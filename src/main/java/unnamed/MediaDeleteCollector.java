@@ -32,7 +32,7 @@ public final class MediaDeleteCollector implements e73 {
         int i = this.kind;
         ResultConsumer registryLauncher = this.$launcher;
         Context context = this.$context;
-        Object outcome = Unit.INSTANCE;
+        Object outcome = mr9.a;
         switch (i) {
             case 0:
                 List list = (List) obj;
@@ -43,10 +43,10 @@ public final class MediaDeleteCollector implements e73 {
                         IntentSender intentSender = MediaStore.createDeleteRequest(context.getContentResolver(), list).getIntentSender();
                         registryLauncher.launch(new LoadedImage(intentSender, null, 0, 2));
                     } else {
-                        p32 defaultScheduler = Dispatchers.getDefault();
+                        p32 defaultScheduler = DispatcherHolder.defaultScheduler;
                         // On older versions the files are deleted directly on the background
                         // dispatcher; kind picks the coroutine variant.
-                        Object result = BuildersKt.withContext(DispatcherRegistry.background, new DeleteUrisCoroutine(list, context, null, 0), continuation);
+                        Object result = Launcher.withContext(DispatcherRegistry.background, new DeleteUrisCoroutine(list, context, null, 0), continuation);
                         // Returns the suspended marker only when withContext suspended, otherwise
                         // the unit result.
                         if (result == coroutineSingletons) {
@@ -62,8 +62,8 @@ public final class MediaDeleteCollector implements e73 {
                         IntentSender intentSender2 = MediaStore.createDeleteRequest(context.getContentResolver(), list2).getIntentSender();
                         registryLauncher.launch(new LoadedImage(intentSender2, null, 0, 2));
                     } else {
-                        p32 defaultScheduler2 = Dispatchers.getDefault();
-                        Object result2 = BuildersKt.withContext(DispatcherRegistry.background, new DeleteUrisCoroutine(list2, context, null, 1), continuation);
+                        p32 defaultScheduler2 = DispatcherHolder.defaultScheduler;
+                        Object result2 = Launcher.withContext(DispatcherRegistry.background, new DeleteUrisCoroutine(list2, context, null, 1), continuation);
                         if (result2 == coroutineSingletons) {
                             outcome = result2;
                         }

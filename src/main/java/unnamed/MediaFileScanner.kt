@@ -62,7 +62,7 @@ class MediaFileScanner(
         // State 1 means resumed after copyToFolder; the loop locals are reloaded from the fields.
         if (state != 0) {
             if (state != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = this.index
@@ -74,9 +74,9 @@ class MediaFileScanner(
             allFiles = this.totalFiles!!
             context = this.context!!
             fileCopier = this.fileCopier!!
-            (result as Result<*>).throwOnFailure()
+            ResultUtils.throwOnFailure(result)
         } else {
-            (result as Result<*>).throwOnFailure()
+            ResultUtils.throwOnFailure(result)
             iterator = fileList.iterator()
             fileCopier = pathState
             context = appContext

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public abstract class MediaFolders
@@ -11,9 +12,9 @@ public abstract class MediaFolders
     public static final Set<String> mediaFolderPrefixes;
     
     static {
-        mediaFolderNames = CollectionUtils.setOf((Object[])new String[] { "camera", "dcim", "screenshots", "pictures", "downloads", "download", "screen recordings", "screenrecorder", "screen record", "videos", "movies", "bluetooth", "recordings", "raw", "panoramas", "photospheres", "restored", "recent" });
+        mediaFolderNames = SetsKt.setOf((Object[])new String[] { "camera", "dcim", "screenshots", "pictures", "downloads", "download", "screen recordings", "screenrecorder", "screen record", "videos", "movies", "bluetooth", "recordings", "raw", "panoramas", "photospheres", "restored", "recent" });
         // The prefixes end in "/" so that they match path segments rather than names that merely
         // start with these letters.
-        mediaFolderPrefixes = CollectionUtils.setOf((Object[])new String[] { "pictures/", "dcim/", "movies/", "download/", "downloads/" });
+        mediaFolderPrefixes = SetsKt.setOf((Object[])new String[] { "pictures/", "dcim/", "movies/", "download/", "downloads/" });
     }
 }

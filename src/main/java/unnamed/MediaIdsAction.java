@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -51,7 +52,7 @@ public final class MediaIdsAction implements Function1 {
                 repository.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(repository);
                 Object defaultDispatcher = DispatcherDefaults.DEFAULT;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(repository) == scope ? scope : scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTask2(repository, longValue, arrayList, null, 4));
+                Coroutines.launch(AlignmentDefaults.scopeOf(repository) == scope ? scope : scope, DispatcherRegistry.IO, null, new SuspendTask2(repository, longValue, arrayList, null, 4), 2);
                 selector.finish();
                 return unit;
             // Any other index takes a String, which must not be null, and passes the ids straight

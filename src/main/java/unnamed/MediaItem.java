@@ -9,7 +9,7 @@ public abstract class MediaItem implements Parcelable {
    /**
     * The serializer is created lazily in PUBLICATION mode.
     */
-   public static final kotlin.Lazy serializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefaults(18));
+   public static final kotlin.Lazy serializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, MediaUriResolver::sealedSerializer);
 
    public abstract long getId();
 

@@ -2,10 +2,7 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import androidx.room.util.performSuspending
-import androidx.room.util.performBlocking
 import androidx.room.RoomDatabase
-import androidx.room.util.getColumnIndex
 import androidx.room.util.performInTransactionSuspending
 
 /**
@@ -34,18 +31,18 @@ class MediaMetadataDao(val database: RoomDatabase) {
     )
 
     fun insertItem(item: MetadataRecord) {
-        performBlocking(database, false, true, DaoWriteBlock(this, item, 26))
+        DatabaseRunner.runBlocking(database, false, true, DaoWriteBlock(this, item, 26))
     }
 
     suspend fun upsertMediaItem(item: MediaEntry) {
-        performSuspending(database, false, true, DaoWriteBlock(this, item, 25))
+        DatabaseRunner.runSuspending(database, false, true, DaoWriteBlock(this, item, 25))
     }
 
     /**
      * Existing rows only get their path updated, so the other columns stay intact.
      */
     suspend fun getOrCreateMediaItem(id: Long, relativePath: String) {
-        val existing = performSuspending(database, true, false, MediaItemQuery(id, 1)) as MediaItem?
+        val existing = DatabaseRunner.runSuspending(database, true, false, MediaItemQuery(id, 1)) as MediaItem?
         if (existing == null) {
             // A new item stores just the id and path; every other column is null except two fields
             // set to 0.
@@ -72,9 +69,9 @@ class MediaMetadataDao(val database: RoomDatabase) {
                 null
             )
             // Written with the blocking runner even though this function suspends.
-            performBlocking(database, false, true, DaoWriteBlock(this, totallyWouldntBeNeedFor, 27))
+            DatabaseRunner.runBlocking(database, false, true, DaoWriteBlock(this, totallyWouldntBeNeedFor, 27))
         } else {
-            performSuspending(database, false, true, PathUpdateBlock(relativePath, id, 8))
+            DatabaseRunner.runSuspending(database, false, true, PathUpdateBlock(relativePath, id, 8))
         }
     }
 
@@ -85,7 +82,8 @@ class MediaMetadataDao(val database: RoomDatabase) {
     suspend fun insertMetadataList(list: List<MapEntry>): Int {
         var totalInserted = 0
         for (metadata in list) {
-            totalInserted = (performSuspending(database,
+            totalInserted = (DatabaseRunner.runSuspending(
+                database,
                 false,
                 true,
                 MetadataInsertBlock(metadata.firstCoordinate, metadata.secondCoordinate, metadata.id, metadata.firstText, metadata.secondText, metadata.thirdText)
@@ -101,26 +99,26 @@ class MediaMetadataDao(val database: RoomDatabase) {
         val coreBuilder = ValueUtils.newBuilder("DELETE FROM media_metadata_core WHERE mediaId NOT IN (")
         GalleryUiUtils.appendPlaceholders(activeIds.size, coreBuilder)
         val coreQuery = coreBuilder.append(")").toString()
-        performSuspending(database, false, true, StatementBinder(8, coreQuery, activeIds))
+        DatabaseRunner.runSuspending(database, false, true, StatementBinder(8, coreQuery, activeIds))
 
         val videoBuilder = StringBuilder()
         videoBuilder.append("DELETE FROM media_metadata_video WHERE mediaId NOT IN (")
         GalleryUiUtils.appendPlaceholders(activeIds.size, videoBuilder)
         val videoQuery = videoBuilder.append(")").toString()
-        performSuspending(database, false, true, StatementBinder(9, videoQuery, activeIds))
+        DatabaseRunner.runSuspending(database, false, true, StatementBinder(9, videoQuery, activeIds))
 
         val flagsBuilder = StringBuilder()
         flagsBuilder.append("DELETE FROM media_metadata_flags WHERE mediaId NOT IN (")
         GalleryUiUtils.appendPlaceholders(activeIds.size, flagsBuilder)
         val flagsQuery = flagsBuilder.append(")").toString()
-        performSuspending(database, false, true, StatementBinder(7, flagsQuery, activeIds))
+        DatabaseRunner.runSuspending(database, false, true, StatementBinder(7, flagsQuery, activeIds))
     }
 
     suspend fun deleteAllMetadata() {
         // Three tables are cleared one after another, each in its own call.
-        performSuspending(database, false, true, ClearTableBlock(3))
-        performSuspending(database, false, true, ClearTableBlock(1))
-        performSuspending(database, false, true, ClearTableBlock(0))
+        DatabaseRunner.runSuspending(database, false, true, ClearTableBlock(3))
+        DatabaseRunner.runSuspending(database, false, true, ClearTableBlock(1))
+        DatabaseRunner.runSuspending(database, false, true, ClearTableBlock(0))
     }
 
     suspend fun fetchMetadata(ids: ArrayList<Long>) {
@@ -147,7 +145,7 @@ class MediaMetadataDao(val database: RoomDatabase) {
             _argIndex++
         }
         try {
-            val _columnIndexOfMediaId: Int = getColumnIndex(_stmt, "mediaId")
+            val _columnIndexOfMediaId: Int = ResultUtils.columnIndex(_stmt, "mediaId")
             // Without a mediaId column no row can be matched, so the map is left unchanged.
             if (_columnIndexOfMediaId == -1) {
                 return
@@ -230,7 +228,7 @@ class MediaMetadataDao(val database: RoomDatabase) {
             _argIndex++
         }
         try {
-            val _columnIndexOfMediaId: Int = getColumnIndex(_stmt, "mediaId")
+            val _columnIndexOfMediaId: Int = ResultUtils.columnIndex(_stmt, "mediaId")
             if (_columnIndexOfMediaId == -1) {
                 return
             }

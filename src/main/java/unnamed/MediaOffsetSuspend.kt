@@ -97,7 +97,7 @@ internal class MediaOffsetSuspend : SuspendLambda {
             0 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        throwIfFailure(result)
                         // Does nothing until the viewer is ready, colors are known and mediaId is
                         // set; -1 counts as no media.
                         if (viewerState == null || !viewerState.isReady() ||
@@ -135,9 +135,9 @@ internal class MediaOffsetSuspend : SuspendLambda {
                             return suspended
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> throwIfFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.e("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }
@@ -145,7 +145,7 @@ internal class MediaOffsetSuspend : SuspendLambda {
             else -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        throwIfFailure(result)
                         if (viewerState == null || !viewerState.isReady() ||
                             colors == null || mediaId == -1L
                         ) {
@@ -177,11 +177,11 @@ internal class MediaOffsetSuspend : SuspendLambda {
                             return suspended
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> throwIfFailure(result)
                     else -> {
                         // Resumed without a started run; logs and returns null instead of
                         // throwing.
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.e("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }

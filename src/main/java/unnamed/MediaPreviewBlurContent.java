@@ -62,7 +62,7 @@ public final class MediaPreviewBlurContent implements Callback2 {
                 // The loaded flag is keyed on the timestamp, so a new timestamp resets it to false
                 // and the overlay fades out until the effect sets it again.
                 if (keyChanged || loadedValue == empty) {
-                    loadedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    loadedValue = StateFactory.mutableState(Boolean.FALSE);
                     composer.updateRememberedValue(loadedValue);
                 }
                 MutableState loaded = (MutableState) loadedValue;
@@ -77,7 +77,7 @@ public final class MediaPreviewBlurContent implements Callback2 {
                 // loaded-state update for the new media.
                 EffectsKt.LaunchedEffect(timestamp, (Function2) effect, composer, 0);
                 // With animations off the alpha snaps at once; otherwise it tweens over 500 ms.
-                AnimSpec spec = animationsEnabled ? AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()) : AnimationSpecKt.snap(0);
+                AnimSpec spec = animationsEnabled ? AnimationSpecs.tween(500, 0, null, 6) : AnimationSpecs.snap();
                 // The overlay only shows at 0.7 alpha once both showOverlay is set and the image
                 // has loaded; otherwise it targets 0.
                 ValueState blurAlpha = FloatAnimations.animateFloat(showOverlay && ((Boolean) loaded.getValue()).booleanValue() ? 0.7F : 0.0F, spec, "blurAlpha", composer, 3072, 20);
@@ -124,6 +124,6 @@ public final class MediaPreviewBlurContent implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

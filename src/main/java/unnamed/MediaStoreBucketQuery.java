@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.os.Build;
@@ -32,7 +34,7 @@ public final class MediaStoreBucketQuery extends MediaQueryBase {
         }
         if ((defaultsMask & 0x10) != 0) {
             // By default the only id queried is the bucket's own id.
-            uriIds = SetFactory.setOf(bucketId);
+            uriIds = SetsKt.setOf(bucketId);
         }
         if ((defaultsMask & 0x20) != 0) {
             queryLimit = null;
@@ -115,7 +117,7 @@ public final class MediaStoreBucketQuery extends MediaQueryBase {
                                 intType = ArrayUtils.anyOf(MediaTypeClauses.imageClause(), MediaTypeClauses.VIDEO_CLAUSE);
                             }
                         }
-                        List list = CollectionConversions.toList((Iterable) set);
+                        List list = CollectionsKt.toList((Iterable) set);
                         // Bucket ids are only passed as arguments for buckets that are not built in
                         boolean includeBucketArgs = true;
                         EntryList mediaStoreBuckets = MediaStoreBucket.entries;
@@ -166,7 +168,7 @@ public final class MediaStoreBucketQuery extends MediaQueryBase {
                         String string = null;
                         // The type, bucket, mime and id clauses are joined with the AND function.
                         // When no clause results, the selection stays null.
-                        BuilderEntry inClause = ArrayUtils.inClause(ArrayFormatter.listOf(new BuilderEntry[]{intType, bucketClause, mimeClause, idClause}), AndQueryFunction.andFunction);
+                        BuilderEntry inClause = ArrayUtils.inClause(CollectionsKt.listOf(new BuilderEntry[]{intType, bucketClause, mimeClause, idClause}), AndQueryFunction.andFunction);
                         if (inClause != null) {
                             string = inClause.element.build();
                         }

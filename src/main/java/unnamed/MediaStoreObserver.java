@@ -44,7 +44,7 @@ public final class MediaStoreObserver extends ContentObserver {
         switch (this.mode) {
             case 0:
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                IoDispatcher ioDispatcher = Dispatchers.getIO();
+                IoDispatcher ioDispatcher = IoDispatcher.n;
                 Mutex repository = this.repository;
                 SignalHolder mutableStateFlow = this.state;
                 HandlerJob handlerJob = this.scope;
@@ -52,11 +52,11 @@ public final class MediaStoreObserver extends ContentObserver {
                 Uri uri = this.uri;
                 String[] strArr = this.projection;
                 Bundle bundle = this.extras;
-                BuildersKt.launch(handlerJob, ioDispatcher, CoroutineStart.DEFAULT, new ContentQueryCoroutine(repository, mutableStateFlow, handlerJob, contentResolver, uri, strArr, bundle, null, 0));
+                Coroutines.lazyAsyncDefault(handlerJob, ioDispatcher, null, new ContentQueryCoroutine(repository, mutableStateFlow, handlerJob, contentResolver, uri, strArr, bundle, null, 0), 2);
                 return;
             default:
                 CoroutineDispatcher dispatcher2 = Dispatchers.getIO();
-                IoDispatcher ioDispatcher2 = Dispatchers.getIO();
+                IoDispatcher ioDispatcher2 = IoDispatcher.n;
                 Mutex repository2 = this.repository;
                 SignalHolder mutableStateFlow2 = this.state;
                 HandlerJob handlerJob2 = this.scope;
@@ -64,7 +64,7 @@ public final class MediaStoreObserver extends ContentObserver {
                 Uri uri2 = this.uri;
                 String[] strArr2 = this.projection;
                 Bundle bundle2 = this.extras;
-                BuildersKt.launch(handlerJob2, ioDispatcher2, CoroutineStart.DEFAULT, new ContentQueryCoroutine(repository2, mutableStateFlow2, handlerJob2, contentResolver2, uri2, strArr2, bundle2, null, 1));
+                Coroutines.lazyAsyncDefault(handlerJob2, ioDispatcher2, null, new ContentQueryCoroutine(repository2, mutableStateFlow2, handlerJob2, contentResolver2, uri2, strArr2, bundle2, null, 1), 2);
                 return;
         }
     }

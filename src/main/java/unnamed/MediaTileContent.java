@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -144,7 +145,7 @@ public final class MediaTileContent implements Callback3 {
             // consumed, not just those inside the shape.
             Modifier clipped = DrawModifiers.clip(PointerModifiers.pointerInput(this.modifier, unit, handler), this.shape);
             ShapeSpec rectangle = LayerModifiers.rectangleShape;
-            modifiers.add(ComposeUtils.withAlignment(unnamed.BackgroundModifiers.background(clipped, background, rectangle), alignment));
+            modifiers.add(ComposeUtils.withAlignment(BackgroundModifiers.background(clipped, background, rectangle), alignment));
             // The modifier order is position and offset, then gesture, then the clipped
             // background, and it decides how offsets and hit areas apply.
             ListIterator tileIterator = CollectionUtils.build(modifiers).listIterator(0);
@@ -160,20 +161,20 @@ public final class MediaTileContent implements Callback3 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chain);
-            ComposeUiNode.Companion.getClass();
+            UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(composer, NodeSetters.setPolicy, policy);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
             NodeUpdater.setKeyHash(composer, hashCode);
-            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             ComposableLambda overlay = ComposableLambdaKt.rememberComposableLambda(1012153117, true, new TileOverlayLambda(content, showDetails, 0), composer, 54);
             ContentColors.provide(color, overlay, composer, 48);
             // end(true) closes the reusable node opened above.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,7 +22,7 @@ public abstract class MediaUtilsKt {
 	public static final int calculateInSampleSize(long srcSize, long dstSize, float scale) {
 		if (!CloudOptionGroup.isUnspecified(srcSize) && !CloudOptionGroup.isUnspecified(dstSize) && !(scale <= 0.0f)) {
 			int sampleLimit = ImageLimits.SAMPLE_LIMIT;
-			double log = Math.log(CloudUploadList.coerceAtLeast((int) (srcSize >> 32) / ((int) (dstSize >> 32) * scale), 1));
+			double log = Math.log(RangesKt.coerceAtLeast((int) (srcSize >> 32) / ((int) (dstSize >> 32) * scale), 1));
 			int pow = (int) Math.pow(2.0d, (double) MathUtils2.roundToInt((float) (log / MathConstants.LOG_TWO)));
 			// Never below 1 once inputs are valid.
 			return pow >= 1 ? pow : 1;

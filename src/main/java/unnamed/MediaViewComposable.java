@@ -369,7 +369,7 @@ public final class MediaViewComposable implements Function2 {
             // through setCompositeKey, so it reflects the position outside the new node.
             int stateHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localDensity = composer.getCurrentCompositionLocalMap();
-            d16 boxClicked = ComposedModifierKt.materializeModifier(composer, pointerModifier);
+            d16 boxClicked = yk.D(composer, pointerModifier);
 
             // Node open sequence: f0, then either l(boxNode) when the S field is true or o0
             // otherwise, then the four bf9 setters, then the child content. The matching close for
@@ -383,18 +383,18 @@ public final class MediaViewComposable implements Function2 {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeUpdater.set(composer, setMeasurePolicy, boxKb5);
+            bf9.h(composer, setMeasurePolicy, boxKb5);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeUpdater.set(composer, setLocalMap, localDensity);
+            bf9.h(composer, setLocalMap, localDensity);
             Integer stateHashBoxed = stateHash;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeUpdater.set(composer, setCompositeKey, stateHashBoxed);
+            bf9.h(composer, setCompositeKey, stateHashBoxed);
             // bf9.g sits between the composite-key setter and the modifier setter. The inner box
             // at line 529 repeats the same order through y11.l, so keep the two sequences
             // matching.
-            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            bf9.g(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeUpdater.set(composer, setModifier, boxClicked);
+            bf9.h(composer, setModifier, boxClicked);
 
             d16 fillMax = km8.c(outerFillMax, 1.0F);
             Object layoutCallback = composer.rememberedValue();
@@ -592,7 +592,7 @@ public final class MediaViewComposable implements Function2 {
             kb5 scaffoldContent = wh0.c(vt2Center, false);
             int centerModifierHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap centerDensity = composer.getCurrentCompositionLocalMap();
-            d16 scaffoldLayer = ComposedModifierKt.materializeModifier(composer, scaffoldInner);
+            d16 scaffoldLayer = yk.D(composer, scaffoldInner);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -601,10 +601,10 @@ public final class MediaViewComposable implements Function2 {
                 composer.useNode();
             }
 
-            ComposeNodeUpdater.set(composer, setMeasurePolicy, scaffoldContent);
-            ComposeNodeUpdater.set(composer, setLocalMap, centerDensity);
-            ComposeNodeUpdater.set(composer, setCompositeKey, centerModifierHash);
-            ComposeNodeUpdater.set(composer, setModifier, scaffoldLayer);
+            bf9.h(composer, setMeasurePolicy, scaffoldContent);
+            bf9.h(composer, setLocalMap, centerDensity);
+            y11.l(centerModifierHash, composer, setCompositeKey, composer);
+            bf9.h(composer, setModifier, scaffoldLayer);
 
             boolean showTopBar = actionsVisible && isPortrait;
             boolean controlsVisible = (Boolean) controlsVisibleState.getValue();
@@ -682,7 +682,7 @@ public final class MediaViewComposable implements Function2 {
             ComposableLambda overlaySlot;
             if (overlayState.b()) {
                 composer.startReplaceGroup(-213396819);
-                overlaySlot = ComposableLambdaKt.rememberComposableLambda(295484150, true, new xr3(onDrag, screenTitle, overlayState, folderName, 14), composer, 54);
+                overlaySlot = xf4.O(295484150, new xr3(onDrag, screenTitle, overlayState, folderName, 14), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-212411485);
@@ -695,7 +695,7 @@ public final class MediaViewComposable implements Function2 {
             // value. The plain overlay slot needs only b().
             if (overlayState.b() && ((yr0) onDrag.getValue()).c != null) {
                 composer.startReplaceGroup(-212287980);
-                overlayDetailsSlot = ComposableLambdaKt.rememberComposableLambda(-1074130129, true, new al2(12, screenTitle, overlayState, onDrag), composer, 54);
+                overlayDetailsSlot = xf4.O(-1074130129, new al2(12, screenTitle, overlayState, onDrag), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-211893661);
@@ -864,7 +864,7 @@ public final class MediaViewComposable implements Function2 {
             d16 previewPadded = ow0.V(previewModifier, 0.0F, 0.0F, 0.0F,
                     ((yc2) shareState.getValue()).l + (barPadding + barHeight) + 32.0F, 7);
             bn3.e(showPreview, previewPadded, enterTransition, barState, null,
-                    ComposableLambdaKt.rememberComposableLambda(79497640, true, new ha(preview, onPreviewClick, 18), composer, 54), composer, 196608, 16);
+                    xf4.O(79497640, new ha(preview, onPreviewClick, 18), composer), composer, 196608, 16);
 
             boolean previewShown = (q26) previewItemState.getValue() != null
                     && (Bitmap) bitmapState.getValue() != null;
@@ -990,7 +990,7 @@ public final class MediaViewComposable implements Function2 {
             bn3.e(isPortrait && hintsEnabled && m63.e(errorState) && (fr1) hintState.getValue() != null,
                     ow0.T(ow0.V(columnScope.a(outerFillMax, bottomCenter), 0.0F, 0.0F, 0.0F,
                             m63.l(bottomBarPadding) + barHeight + 16.0F, 7), 16.0F, 0.0F, 2),
-                    enterTransition, barState, null, ComposableLambdaKt.rememberComposableLambda(-993442000, true, new ye(hintState, 10), composer, 54), composer,
+                    enterTransition, barState, null, xf4.O(-993442000, new ye(hintState, 10), composer), composer,
                     196608, 16);
 
             // The tip uses the same 16 offset as the hint, and is shown when m63.g(emptyState) and

@@ -140,12 +140,12 @@ public abstract class MediaViewHelpers {
             // node is reused. The measure policy, locals and key hash must be set before the
             // modifier.
             if (comp.getInserting()) {
-                comp.createNode(ComposeUiNode.Companion.getConstructor());
+                comp.createNode(ComposeNodeFactory.DEFAULT);
             } else {
                 comp.useNode();
             }
-            ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
+            ComposeNodeUpdater.set(comp, ComposeHelper.SET_MEASURE_POLICY, policy);
+            ComposeNodeUpdater.set(comp, ComposeHelper.SET_LOCAL_MAP, local);
             Integer idx = Integer.valueOf(keyBits);
             ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), idx);
             ComposeNodeUpdater.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -227,16 +227,16 @@ public abstract class MediaViewHelpers {
                 Modifier modifier = ComposedModifierKt.materializeModifier(comp, decorated);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
-                    comp.createNode(ComposeUiNode.Companion.getConstructor());
+                    comp.createNode(ComposeNodeFactory.DEFAULT);
                 } else {
                     comp.useNode();
                 }
-                ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
+                ComposeNodeUpdater.set(comp, ComposeHelper.SET_MEASURE_POLICY, policy);
+                ComposeNodeUpdater.set(comp, ComposeHelper.SET_LOCAL_MAP, local);
                 Integer idx = Integer.valueOf(keyBits);
-                ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), idx);
-                ComposeNodeUpdater.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
+                ComposeNodeUpdater.set(comp, ComposeHelper.SET_KEY_HASH, idx);
+                ComposeNodeUpdater.commit(comp);
+                ComposeNodeUpdater.set(comp, ComposeHelper.SET_MODIFIER, modifier);
                 CloudMediaItem cloud = state.media;
                 Modifier sized = SizeKt.fillMaxSize(boxModifier, 1.0F);
                 CloudMediaItemCompanion companion = CloudMediaItem.Companion;
@@ -306,7 +306,7 @@ public abstract class MediaViewHelpers {
             }
 
             Object bound = comp.rememberedValue();
-            if (key || bound == Composer.Companion.getEmpty()) {
+            if (key || bound == ComposerSentinels.EMPTY) {
                 // The revision and version tag become a cache signature, passed to the image
                 // request as "mediaVersion" so a new revision loads fresh pixels.
                 bound = item.getRevision() + ":" + item.getVersionTag();

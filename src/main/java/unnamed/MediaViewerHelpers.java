@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -86,7 +88,7 @@ public abstract class MediaViewerHelpers {
         // slots, and 146 (2 + 16 + 128) means all three are the same and bit 0 is clear. Only then
         // is the body skipped.
         if (composerImpl.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
-            ContentHost.Content(ComposableLambdaKt.rememberComposableLambda(474820730, true, new MediaItemOverlayContent(mediaItem, enabled, fraction), composerImpl, 54),
+            ContentHost.Content(RuntimeHelpers.rememberComposableLambda(474820730, new MediaItemOverlayContent(mediaItem, enabled, fraction), composerImpl),
                     composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -110,7 +112,7 @@ public abstract class MediaViewerHelpers {
             ProvidableLocal themeLocal = AppThemeLocals.LocalTheme;
             // The background is clipped to the shape, filled with the container colour at 85 %
             // alpha, clickable to retryAction, and padded 16 horizontally and 10 vertically.
-            Modifier retryModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(unnamed.BackgroundModifiers.background(clipped, unnamed.Color2.copy(0.85F, ((AppThemeData) r.consume(themeLocal)).colors.containerColor), shape), true, null, retryAction), 16.0F, 10.0F);
+            Modifier retryModifier = ComposeHelpers.padding(ClickModifiers.clickable(BackgroundModifiers.background(clipped, ColorValue2.withAlpha(0.85F, ((AppThemeData) r.consume(themeLocal)).colors.containerColor), shape), true, null, retryAction), 16.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy retryRow = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0F), centerVertically, r, 54);
             int keyHash = Long.hashCode(r.getCompositeKeyHashCode());
@@ -121,21 +123,36 @@ public abstract class MediaViewerHelpers {
             // A new layout node is created only on insertion. Otherwise the existing node is
             // reused and its setters below update it.
             if (r.getInserting()) {
-                r.createNode(ComposeUiNode.Companion.getConstructor());
+                r.createNode(ComposeNodeFactory.Constructor);
             } else {
                 r.useNode();
             }
-            ComposeNodeUpdater.set(r, ComposeUiNode.Companion.getSetMeasurePolicy(), retryRow);
-            ComposeNodeUpdater.set(r, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
+            ComposeNodeUpdater.set(r, ComposeHelper.SetMeasurePolicy, retryRow);
+            ComposeNodeUpdater.set(r, ComposeHelper.SetCompositionLocals, local);
             Integer tag = keyHash;
-            ComposeNodeUpdater.set(r, ComposeUiNode.Companion.getSetCompositeKeyHash(), tag);
-            ComposeNodeUpdater.reconcile(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(r, ComposeUiNode.Companion.getSetModifier(), retryContent);
+            ComposeNodeUpdater.set(r, ComposeHelper.SetCompositeKeyHash, tag);
+            ComposeNodeUpdater.applyCompositeKeyHash(r);
+            ComposeNodeUpdater.set(r, ComposeHelper.SetModifier, retryContent);
             long textColor = ((AppThemeData) r.consume(themeLocal)).colors.contentColor;
             // $dirty & 0xe passes the icon's own slot unchanged as the callee's first slot.
             IconButtonFactory.ItemIcon(retryIcon, null, SizeHelper.size(modifierCompanion, 20.0F), textColor, r, $dirty & 0xe | 0x1b0, 0);
             TextStyle textStyle = ((AppThemeData) r.consume(themeLocal)).typography.labelStyle;
-            unnamed.TextComposables.Text(retryText, null, ((AppThemeData) r.consume(themeLocal)).colors.contentColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, r, $dirty >> 3 & 0xe, 0, 131066);
+            TextComposables.Text(
+                    retryText,
+                    null,
+                    ((AppThemeData) r.consume(themeLocal)).colors.contentColor,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0, false,
+                    0,
+                    0, textStyle,
+                    r,
+                    $dirty >> 3 & 0xe, 0, 131066
+            );
             r.endNode();
         } else {
             r.skipToGroupEnd();
@@ -170,7 +187,7 @@ public abstract class MediaViewerHelpers {
             Object sizeValue = composerImpl.rememberedValue();
             // The rounded size is recomputed only when the packed intrinsic size changes. For
             // example, 1000.4 × 749.6 becomes 1000 × 750, stored as (1000 << 32) | 750.
-            if (sizeChanged || sizeValue == Composer.Companion.getEmpty()) {
+            if (sizeChanged || sizeValue == Composables.sentinel) {
                 // An unspecified size becomes zero; otherwise width and height are rounded to whole pixels
                 long roundedSize = intrinsicSize != 9205357640488583168L
                         ? (long) MathUtils2.roundToInt(Float.intBitsToFloat((int) (intrinsicSize >> 32))) << 32
@@ -278,7 +295,7 @@ public abstract class MediaViewerHelpers {
             // Rotation animates to 90 degrees or back to 0. It springs when animations are enabled
             // and snaps instantly when they are not.
             State rotationAnimation = FloatAnimations.animateFloatAsState(((Boolean) rotated.getValue()).booleanValue() ? 90.0F : 0.0F,
-                    animationsEnabled ? AnimationSpecKt.spring(1.0f, 1500.0f, null) : AnimationSpecKt.snap(0), "rotationAnimation", composerImpl, 3072, 20);
+                    animationsEnabled ? AnimationSpecs.spring(0.0F, 0.0F, null, 7) : AnimationSpecs.snap(), "rotationAnimation", composerImpl, 3072, 20);
             ReactiveScope zoomableScope = ZoomableStates.rememberZoomableState(composerImpl);
             MutableState glowCallback = MessageRow.rememberStateValue(onGlowChanged, composerImpl);
             MutableState zoomObserver = MessageRow.rememberStateValue(onZoomObserver, composerImpl);
@@ -368,7 +385,7 @@ public abstract class MediaViewerHelpers {
                 boolean jxl;
                 // JPEG XL is recognised by MIME type or by the ".jxl" suffix of the label. Either
                 // one is enough.
-                if (!RuntimeHelpers.areEqual(mediaItem.getMimeType(), "image/jxl") && !StringUtils.endsWith(mediaItem.getLabel(), ".jxl", true)) {
+                if (!RuntimeHelpers.areEqual(mediaItem.getMimeType(), "image/jxl") && !StringsKt.endsWith(mediaItem.getLabel(), ".jxl", true)) {
                     jxl = false;
                 } else {
                     jxl = true;
@@ -393,9 +410,9 @@ public abstract class MediaViewerHelpers {
                 // APNG and JPEG XL always count as animated formats. AVIF and HEIF image sequences
                 // count only on API 31 and above, so on older devices they follow the still-image
                 // paths.
-                formatValue = RuntimeHelpers.areEqual(mediaItem.getMimeType(), "image/apng") || StringUtils.endsWith(mediaItem.getLabel(), ".apng", true)
+                formatValue = RuntimeHelpers.areEqual(mediaItem.getMimeType(), "image/apng") || StringsKt.endsWith(mediaItem.getLabel(), ".apng", true)
                         || RuntimeHelpers.areEqual(mediaItem.getMimeType(), "image/jxl")
-                        || StringUtils.endsWith(mediaItem.getLabel(), ".jxl", true) || FileUtils.isAvif(mediaItem) && Build.VERSION.SDK_INT >= 31
+                        || StringsKt.endsWith(mediaItem.getLabel(), ".jxl", true) || FileUtils.isAvif(mediaItem) && Build.VERSION.SDK_INT >= 31
                         || FileUtils.isHeif(mediaItem) && StringUtils.hasSuffix(mediaItem.getMimeType(), "-sequence") && Build.VERSION.SDK_INT >= 31;
                 composerImpl.updateRememberedValue(formatValue);
             }
@@ -428,7 +445,7 @@ public abstract class MediaViewerHelpers {
                 // GIF and APNG are treated as animated from their type alone. Any other format
                 // counts as animated only once the check above has set the state.
                 animatedValue = RuntimeHelpers.areEqual(mediaItem.getMimeType(), "image/gif") || RuntimeHelpers.areEqual(mediaItem.getMimeType(), "image/apng")
-                        || StringUtils.endsWith(mediaItem.getLabel(), ".apng", true)
+                        || StringsKt.endsWith(mediaItem.getLabel(), ".apng", true)
                         || (Boolean) animatedState.getValue();
                 composerImpl.updateRememberedValue(animatedValue);
             }
@@ -450,7 +467,7 @@ public abstract class MediaViewerHelpers {
                 // to the platform decoders.
                 if (!FileUtils.isTiff(mediaItem) && !FileUtils.isRaw(mediaItem) && !FileUtils.isPsd(mediaItem) && !FileUtils.isJpeg2000(mediaItem)
                         && !RuntimeHelpers.areEqual(mediaItem.getMimeType(), "image/svg+xml")
-                        && !StringUtils.endsWith(mediaItem.getLabel(), ".svg", true)) {
+                        && !StringsKt.endsWith(mediaItem.getLabel(), ".svg", true)) {
                     needsDecoder = false;
                 } else {
                     needsDecoder = true;
@@ -517,7 +534,7 @@ public abstract class MediaViewerHelpers {
                     factoryValue = new FullImageRegionDecoderFactory("image/tiff",
                             ArrayFormatter.toSet(new String[]{"image/tiff", "image/tif", "image/x-tiff"}),
                             new DecoderLambda(7), new DecoderLambda(8));
-                } else if (!RuntimeHelpers.areEqual(mediaItem.getMimeType(), "image/svg+xml") && !StringUtils.endsWith(mediaItem.getLabel(), ".svg", true)) {
+                } else if (!RuntimeHelpers.areEqual(mediaItem.getMimeType(), "image/svg+xml") && !StringsKt.endsWith(mediaItem.getLabel(), ".svg", true)) {
                     if (FileUtils.isRaw(mediaItem)) {
                         NativeRawDecoder rawDecoder = NativeRawDecoder.INSTANCE;
                         // The RAW factory needs both the native decoder and develop parameters.
@@ -912,7 +929,7 @@ public abstract class MediaViewerHelpers {
             Object glowCounterValue = composerImpl.rememberedValue();
             ActionCallback glowCounter = (ActionCallback) (glowCounterValue == empty ? IntStates.rememberIntState(0, composerImpl) : glowCounterValue);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier fillModifier = SizeHelper.fillMaxSize(modifierCompanion);
             boolean zoomObserverChanged = composerImpl.changed(zoomObserver);
             Object handlerValue = composerImpl.rememberedValue();
             if (zoomObserverChanged || handlerValue == empty) {
@@ -983,7 +1000,7 @@ public abstract class MediaViewerHelpers {
             if (cutoutState.isActive() && animations) {
                 composerImpl.startReplaceGroup(-312446446);
                 glowRadius = readFloatState(Transitions.animateFloat(Transitions.rememberInfiniteTransition("glowTransition", composerImpl, 0), 2.0F, 6.0F,
-                        AnimationSpecs.infiniteRepeatable(AnimationSpecKt.tween(1200, 0, Easings.linear), RepeatDirection.Reverse, 4), "glowRadius",
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 0, Easings.linear, 2), RepeatDirection.Reverse, 4), "glowRadius",
                         composerImpl, 29112, 0));
                 // Both branches open a group with a distinct key, so the infinite transition's
                 // slots never collide with the static branch.
@@ -1122,7 +1139,7 @@ public abstract class MediaViewerHelpers {
             // Keyed on Unit, so the dispose callback runs once, when this item leaves the
             // composition.
             EffectsKt.DisposableEffect(unitKey, (Function1) disposeValue, composerImpl, 0);
-            Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier boxModifier = SizeHelper.fillMaxSize(modifierCompanion);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(ArrayUtils2.compositeKeyHash(composerImpl));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1143,7 +1160,7 @@ public abstract class MediaViewerHelpers {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, boxContent);
             // The subsampled canvas draws through the subsampling state directly. The other path
@@ -1163,7 +1180,7 @@ public abstract class MediaViewerHelpers {
             // on it.
             if ((Boolean) loadFailed.getValue()) {
                 composerImpl.startReplaceGroup(-1615712136);
-                Modifier overlayModifier = unnamed.BackgroundModifiers.background(SizeKt.fillMaxSize(modifierCompanion, 1.0f), unnamed.Color2.copy(0.92F, ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.surfaceColor));
+                Modifier overlayModifier = BackgroundModifiers.background(SizeHelper.fillMaxSize(modifierCompanion), ColorValue2.withAlpha(0.92F, ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.surfaceColor));
                 MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int overlayKeyHash = Long.hashCode(ArrayUtils2.compositeKeyHash(composerImpl));
                 CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1176,7 +1193,7 @@ public abstract class MediaViewerHelpers {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, overlayPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, overlayLocals);
-                ComposeNodeUpdater.set(composerImpl, setKeyHash, overlayKeyHash);
+                NodeHashHelper.setCompositeKeyHash(overlayKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdater.set(composerImpl, setModifier, overlayContent);
                 AppSettings refreshIcon = IconVectors.refreshIcon();
                 String retryText = StringResources.stringResource(composerImpl, R.string.media_load_failed_tap_to_retry);
@@ -1199,7 +1216,7 @@ public abstract class MediaViewerHelpers {
             // pointer input. Gestures cannot reach the image underneath.
             if (cutout.isProcessing()) {
                 composerImpl.startReplaceGroup(-1614814717);
-                Modifier dimModifier = unnamed.BackgroundModifiers.background(SizeKt.fillMaxSize(modifierCompanion, 1.0f), unnamed.Color2.copy(0.3F, unnamed.Color2.BLACK));
+                Modifier dimModifier = BackgroundModifiers.background(SizeHelper.fillMaxSize(modifierCompanion), Color2.copy(0.3F, Color2.BLACK));
                 Object consumeValue = composerImpl.rememberedValue();
                 if (consumeValue == empty) {
                     consumeValue = PointerHandlers.consumeAll;
@@ -1218,10 +1235,10 @@ public abstract class MediaViewerHelpers {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, dimPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, dimLocals);
-                ComposeNodeUpdater.set(composerImpl, setKeyHash, dimKeyHash);
+                NodeHashHelper.setCompositeKeyHash(dimKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdater.set(composerImpl, setModifier, dimContent);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(unnamed.ArrangementHelper.spacedBy(12.0F), centerHorizontally, composerImpl, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(12.0F), centerHorizontally, composerImpl, 54);
                 int columnKeyHash = Long.hashCode(ArrayUtils2.compositeKeyHash(composerImpl));
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnContent = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -1233,14 +1250,14 @@ public abstract class MediaViewerHelpers {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
-                ComposeNodeUpdater.set(composerImpl, setKeyHash, columnKeyHash);
+                NodeHashHelper.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdater.set(composerImpl, setModifier, columnContent);
                 ProvidableLocal themeLocal = AppThemeLocals.LocalTheme;
                 ProgressIndicators.CircularProgress(null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.primaryColor, 0.0F, 0L, 0, 0.0F,
                         composerImpl, 0, 61);
                 String refiningText = StringResources.stringResource(composerImpl, R.string.cutout_refining);
                 TextStyle labelStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.labelStyle;
-                unnamed.TextComposables.Text(refiningText, null, unnamed.Color2.WHITE, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 384, 0, 131066);
+                TextComposables.Text(refiningText, null, Color2.WHITE, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 384, 0, 131066);
                 composerImpl.endNode();
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -1263,7 +1280,7 @@ public abstract class MediaViewerHelpers {
                         ComposeHelpers.edgePadding(ComposerUtil.systemBarsPadding(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomCenter)), 0.0F,
                                 0.0F, 0.0F, 96.0F, 7),
                         enter, exit, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1182862056, true, new ActionButtonContent(22, resetAction), composerImpl, 54), composerImpl,
+                        RuntimeHelpers.rememberComposableLambda(-1182862056, new ActionButtonContent(22, resetAction), composerImpl), composerImpl,
                         196608, 16);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1370,7 +1387,7 @@ public abstract class MediaViewerHelpers {
             path.getClass();
             // A '/' is inserted only for a non-blank path without one. A blank path adds nothing
             // after the authority.
-            if (!StringUtils2.isBlank(path) && !StringUtils.startsWith(path, "/", false)) {
+            if (!StringsKt.isBlank(path) && !StringsKt.startsWith(path, "/", false)) {
                 ((Appendable) out).append('/');
             }
             ((Appendable) out).append((CharSequence) path);
@@ -1388,7 +1405,7 @@ public abstract class MediaViewerHelpers {
                 // A key with no values still emits one pair with a null value, so the key is not
                 // dropped from the query.
                 if (values.isEmpty()) {
-                    pairs = ArrayUtils.listOf(new Pair(key, null));
+                    pairs = CollectionsKt.listOf(new Pair(key, null));
                 } else {
                     ArrayList valuePairs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(values, 10));
                     for (String value : (List<String>) values) {
@@ -1615,9 +1632,9 @@ public abstract class MediaViewerHelpers {
         if (appSettings != null) {
             return appSettings;
         }
-        ImageVector.Builder iconBuilder = unnamed.ImageVectorBuilder.builder("Outlined.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        ImageVector.Builder iconBuilder = ImageVectorBuilder.builder("Outlined.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int numPath = StringSplitter.NO_FLAGS;
-        SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        SolidColor solidBrush = Color2.solidColor(Color2.BLACK);
         FilterChain pathData = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(1.0F, 9.0F).lineTo(2.0F, 2.0F);
         pathData.curveToRelative(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);
         pathData.lineToRelative(2.0F, -2.0F);
@@ -1630,7 +1647,7 @@ public abstract class MediaViewerHelpers {
         pathData.lineToRelative(2.0F, -2.0F);
         pathData.curveTo(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
         pathData.close();
-        unnamed.ImageVectorBuilder.addPath(iconBuilder, pathData.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(iconBuilder, pathData.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
         return MediaViewerHelpers.wifiIcon = iconBuilder.build();
     }
 

@@ -37,45 +37,45 @@ public final class MenuActionInvoker implements Function0 {
         switch (this.actionId) {
             case 0:
                 LazyFactory.trackAction("vault_restore", params);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferTask(viewModel, null, 1));
+                Launcher.launch(scope, null, null, new TransferTask(viewModel, null, 1), 3);
                 return unit;
             case 1:
                 LazyFactory.trackAction("copy", params);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferTask(viewModel, null, 3));
+                Launcher.launch(scope, null, null, new TransferTask(viewModel, null, 3), 3);
                 return unit;
             case 2:
                 LazyFactory.trackAction("move", params);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferTask(viewModel, null, 4));
+                Launcher.launch(scope, null, null, new TransferTask(viewModel, null, 4), 3);
                 return unit;
             case 3:
                 ComposeBuilder.trackEvent("trash", params);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileOperationTask(viewModel, null, 24));
+                Launcher.launch(scope, null, null, new FileOperationTask(viewModel, null, 24), 3);
                 return unit;
             case 4:
                 // Ids 4, 5 and 6 log the same event name though they launch different tasks.
                 ComposeBuilder.trackEvent("delete_permanent", params);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileOperationTask(viewModel, null, 25));
+                Launcher.launch(scope, null, null, new FileOperationTask(viewModel, null, 25), 3);
                 return unit;
             case 5:
                 ComposeBuilder.trackEvent("delete_permanent", params);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermanentDeleteTask(viewModel, null, 2));
+                Launcher.launch(scope, null, null, new PermanentDeleteTask(viewModel, null, 2), 3);
                 return unit;
             case 6:
                 ComposeBuilder.trackEvent("delete_permanent", params);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermanentDeleteTask(viewModel, null, 3));
+                Launcher.launch(scope, null, null, new PermanentDeleteTask(viewModel, null, 3), 3);
                 return unit;
             case 7:
                 ComposeBuilder.trackEvent("move_to_private_folder", params);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileOperationTask(viewModel, null, 26));
+                Launcher.launch(scope, null, null, new FileOperationTask(viewModel, null, 26), 3);
                 return unit;
             case 8:
                 ComposeBuilder.trackEvent("copy", params);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileOperationTask(viewModel, null, 22));
+                Launcher.launch(scope, null, null, new FileOperationTask(viewModel, null, 22), 3);
                 return unit;
             // Any id above 8 falls here and runs the move operation.
             default:
                 ComposeBuilder.trackEvent("move", params);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileOperationTask(viewModel, null, 23));
+                Launcher.launch(scope, null, null, new FileOperationTask(viewModel, null, 23), 3);
                 return unit;
         }
     }

@@ -76,8 +76,8 @@ public final class MergedAlbumsContent implements Function2 {
                         final ea1 columnPolicy = ca1.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                         final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        final d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                        ComposeUiNode.Companion.getClass();
+                        final d16 materialized = yk.D(composerImpl, columnModifier);
+                        re1.c.getClass();
                         // Every layout node here keeps one order: start the node, create it when
                         // inserting or reuse the existing one, then set policy, locals, key and
                         // modifier. The row and the text column below repeat it.
@@ -91,21 +91,21 @@ public final class MergedAlbumsContent implements Function2 {
                             composerImpl.useNode();
                         }
                         final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeNodeUpdater.set(composerImpl, setPolicy, columnPolicy);
+                        bf9.h(composerImpl, setPolicy, columnPolicy);
                         final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeNodeUpdater.set(composerImpl, setLocals, localMap);
+                        bf9.h(composerImpl, setLocals, localMap);
                         final Integer value = hashCode;
                         final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeNodeUpdater.set(composerImpl, setKey, value);
-                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        bf9.h(composerImpl, setKey, value);
+                        bf9.g(composerImpl);
                         final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+                        bf9.h(composerImpl, setModifier, materialized);
                         final d16 rowModifier = ow0.V(km8.e(modifier, 1.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10);
                         final jc0 verticalAlignment = vt2.v;
                         final hp7 rowPolicy = gp7.a(wd7.a, verticalAlignment, composerImpl, 48);
                         final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                        final d16 materialized2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                        final d16 materialized2 = yk.D(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -113,15 +113,15 @@ public final class MergedAlbumsContent implements Function2 {
                         else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-                        ComposeNodeUpdater.set(composerImpl, setLocals, localMap2);
-                        ComposeNodeUpdater.set(composerImpl, setKey, hashCode2);
-                        ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
+                        bf9.h(composerImpl, setPolicy, rowPolicy);
+                        bf9.h(composerImpl, setLocals, localMap2);
+                        y11.l(hashCode2, composerImpl, setKey, composerImpl);
+                        bf9.h(composerImpl, setModifier, materialized2);
                         final po4 weightModifier = new po4(1.0F, true);
                         final ea1 textColumnPolicy = ca1.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                         final int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                        final d16 materialized3 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
+                        final d16 materialized3 = yk.D(composerImpl, weightModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -129,10 +129,10 @@ public final class MergedAlbumsContent implements Function2 {
                         else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, setPolicy, textColumnPolicy);
-                        ComposeNodeUpdater.set(composerImpl, setLocals, localMap3);
-                        ComposeNodeUpdater.set(composerImpl, setKey, hashCode3);
-                        ComposeNodeUpdater.set(composerImpl, setModifier, materialized3);
+                        bf9.h(composerImpl, setPolicy, textColumnPolicy);
+                        bf9.h(composerImpl, setLocals, localMap3);
+                        y11.l(hashCode3, composerImpl, setKey, composerImpl);
+                        bf9.h(composerImpl, setModifier, materialized3);
                         // The title depends only on isSubfolder. Combined never changes it.
                         String s;
                         if (isSubfolder) {
@@ -183,14 +183,14 @@ public final class MergedAlbumsContent implements Function2 {
                         y11.q(composerImpl, true, modifier, 12.0F, composerImpl);
                         final d16 listModifier = km8.e(modifier, 1.0F);
                         final wn6 contentPadding = ow0.r(2, 16.0F, 0.0F);
-                        final Arrangement.HorizontalOrVertical spacing = unnamed.ArrangementHelper.spacedBy(12.0F);
+                        final Arrangement.HorizontalOrVertical spacing = ArrangementHelper.spacedBy(12.0F);
                         // The list content is cached in a composer slot. ye1.a marks an empty
                         // slot, so the first composition always builds it.
                         final boolean b3 = composerImpl.changedInstance(albums);
                         final boolean invalid = b3 | composerImpl.changed(onSelectAlbum);
                         Object p4 = composerImpl.rememberedValue();
                         // rebuild the list content only when the albums or the callback changed
-                        if (invalid || p4 == Composer.Companion.getEmpty()) {
+                        if (invalid || p4 == ye1.a) {
                             p4 = new MergedAlbumsListContent(albums, onSelectAlbum, 0);
                             composerImpl.updateRememberedValue(p4);
                         }

@@ -41,6 +41,8 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class MessageRow {
     public static final int NONE = 0;
@@ -122,10 +124,10 @@ public abstract class MessageRow {
             return cached;
         }
 
-        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, false);
 
         int noFlags = ColorPalette.a;
-        SolidColor brush = unnamed.Color2.solidColor(Color2.b);
+        SolidColor brush = Color2.solidColor(Color2.b);
 
         FilterChain path = new FilterChain(5, (byte) 0);
         path.v(6.0F, 19.0F);
@@ -139,7 +141,8 @@ public abstract class MessageRow {
         path.s(-4.0F);
         path.k();
 
-        unnamed.ImageVectorBuilder.addPath(builder, path.b, 0, brush, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(
+                builder, path.b, 0, brush, 1.0F, 2, 1.0F, 14336);
 
         return pauseIcon = builder.build();
     }
@@ -163,10 +166,10 @@ public abstract class MessageRow {
             return cached;
         }
 
-        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.TextFields", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.TextFields", 24.0F, 24.0F, 24.0F, 24.0F, false);
 
         int noFlags = ColorPalette.a;
-        SolidColor brush = unnamed.Color2.solidColor(Color2.b);
+        SolidColor brush = Color2.solidColor(Color2.b);
 
         FilterChain path = new FilterChain(5, (byte) 0);
         path.v(2.5F, 4.0F);
@@ -189,7 +192,8 @@ public abstract class MessageRow {
         path.t(21.5F, 9.0F);
         path.k();
 
-        unnamed.ImageVectorBuilder.addPath(builder, path.b, 0, brush, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(
+                builder, path.b, 0, brush, 1.0F, 2, 1.0F, 14336);
 
         return textFieldsIcon = builder.build();
     }
@@ -265,7 +269,7 @@ public abstract class MessageRow {
      * the low half otherwise) and the other half is set to zero. Any other anchor.a leaves the
      * offset unchanged.
      */
-    public static final long resolveScrollOffset(PointerChange state, Orientation orientation, AxisSelector anchor, boolean reverse) {
+    public static final long resolveScrollOffset(PointerInputChange state, Orientation orientation, AxisSelector anchor, boolean reverse) {
         long offset = state.g;
 
         if (orientation != null) {
@@ -309,7 +313,7 @@ public abstract class MessageRow {
         return (reverse || !state.i) ? result : 0L;
     }
 
-    public static final long resolveAxisOffset(PointerChange state, Orientation orientation, AxisSelector anchor) {
+    public static final long resolveAxisOffset(PointerInputChange state, Orientation orientation, AxisSelector anchor) {
         // A null orientation returns state.c unchanged. Otherwise the same projection as in
         // resolveScrollOffset is applied to state.c.
         if (orientation == null) {
@@ -351,7 +355,7 @@ public abstract class MessageRow {
         ComposerImpl impl = (ComposerImpl) composer;
 
         Object current = impl.rememberedValue();
-        if (current == Composer.Companion.getEmpty()) {
+        if (current == ComposerSentinels.a) {
             current = stateOf(value);
             impl.updateRememberedValue(current);
         }
@@ -480,7 +484,7 @@ public abstract class MessageRow {
                     impl.rememberedValue();
 
             Object empty =
-                    Composer.Companion.getEmpty();
+                    ComposerSentinels.a;
 
             if (o == empty) {
                 o = stateOf(Boolean.FALSE);
@@ -580,7 +584,9 @@ public abstract class MessageRow {
                     Alignments.o;
 
             MeasurePolicy boxPolicy =
-                    BoxKt.maybeCachedBoxMeasurePolicy(alignmentKey, false);
+                    BoxLayoutHelper.c(
+                            alignmentKey,
+                            false);
 
             int hashCode =
                     Long.hashCode(
@@ -592,7 +598,7 @@ public abstract class MessageRow {
             Modifier rowModifier1 =
                     ComposedModifierKt.materializeModifier(impl, rowModifier);
 
-            ComposeUiNode.Companion.getClass();
+            LayoutNodeDefaults.c.getClass();
 
             impl.startReusableNode();
 
@@ -604,12 +610,12 @@ public abstract class MessageRow {
             }
 
             Function2 setSize =
-                    ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeSetters.s;
 
             ComposeNodeUpdater.set(impl, setSize, boxPolicy);
 
             Function2 setDensity =
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeSetters.r;
 
             ComposeNodeUpdater.set(impl, setDensity, localFv);
 
@@ -617,14 +623,14 @@ public abstract class MessageRow {
                     hashCode;
 
             Function2 setHash =
-                    ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeSetters.t;
 
             ComposeNodeUpdater.set(impl, setHash, integer);
 
-            ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.g(impl);
 
             Function2 setModifier =
-                    ComposeUiNode.Companion.getSetModifier();
+                    NodeSetters.q;
 
             ComposeNodeUpdater.set(impl, setModifier, rowModifier1);
 
@@ -766,7 +772,13 @@ public abstract class MessageRow {
 
             Modifier clickable =
                     ContentPadding2.S(
-                            unnamed.ClickModifiers.clickable(chipModifier, true, null, (Function0) o5),
+                            ClickModifiers.p(
+                                    chipModifier,
+                                    false,
+                                    null,
+                                    null,
+                                    (Function0) o5,
+                                    15),
                             8.0F,
                             4.0F);
 
@@ -779,7 +791,7 @@ public abstract class MessageRow {
                                     appColorsKey))
                             .b.h;
 
-            FontWeights bold =
+            FontWeight bold =
                     FontWeights.s;
 
             long labelColor =
@@ -788,7 +800,7 @@ public abstract class MessageRow {
                                     appColorsKey))
                             .a.a;
 
-            unnamed.TextComposables.Text(AlbumData.D(
+            TextComposables.Text(AlbumData.D(
                             impl,
                             ((EffectOption)
                                     selected
@@ -840,7 +852,9 @@ public abstract class MessageRow {
                             2);
 
             MeasurePolicy tabsBox =
-                    BoxKt.maybeCachedBoxMeasurePolicy(Alignments.m, false);
+                    BoxLayoutHelper.c(
+                            Alignments.m,
+                            false);
 
             int hashCode3 =
                     Long.hashCode(
@@ -1069,7 +1083,7 @@ public abstract class MessageRow {
                     impl.rememberedValue();
 
             Object empty =
-                    Composer.Companion.getEmpty();
+                    ComposerSentinels.a;
 
             if (o == empty) {
 
@@ -1199,7 +1213,7 @@ public abstract class MessageRow {
                     impl.rememberedValue();
 
             Object empty =
-                    Composer.Companion.getEmpty();
+                    ComposerSentinels.a;
 
             if (o == empty) {
 
@@ -1349,7 +1363,7 @@ public abstract class MessageRow {
                     impl.rememberedValue();
 
             Object empty =
-                    Composer.Companion.getEmpty();
+                    ComposerSentinels.a;
 
             if (o == empty) {
 
@@ -1611,7 +1625,7 @@ public abstract class MessageRow {
                     impl.rememberedValue();
 
             Object empty =
-                    Composer.Companion.getEmpty();
+                    ComposerSentinels.a;
 
             // rowModifier is rebuilt only when modifier's slot reads changed (4).
             if (conditionFlags == 4
@@ -1671,7 +1685,7 @@ public abstract class MessageRow {
                                     appColorsKey))
                             .b.e;
 
-            FontWeights bold =
+            FontWeight bold =
                     FontWeights.s;
 
             long beforeColor =
@@ -1782,7 +1796,7 @@ public abstract class MessageRow {
             Modifier columnModifier =
                     ComposedModifierKt.materializeModifier(impl, value3);
 
-            ComposeUiNode.Companion.getClass();
+            LayoutNodeDefaults.c.getClass();
 
             impl.startReusableNode();
 
@@ -1802,7 +1816,7 @@ public abstract class MessageRow {
 
             ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
 
-            ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.g(impl);
 
             ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
 
@@ -1922,7 +1936,7 @@ public abstract class MessageRow {
             // DataFormatter.b takes `title` first, so title's change bits (4..6) are moved down to
             // bits 1..3. A title reported changed (32) arrives as 4, and one reported unchanged
             // (16) arrives as 2.
-            unnamed.TextComposables.Text(title, arrowModifier, color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleValue, impl, flags >> 3 & 0xe, 0, 131064);
+            TextComposables.Text(title, arrowModifier, color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleValue, impl, flags >> 3 & 0xe, 0, 131064);
 
             Boolean showBadge =
                     (Boolean)
@@ -2164,7 +2178,9 @@ public abstract class MessageRow {
                     Alignments.m;
 
             MeasurePolicy boxPolicy =
-                    BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                    BoxLayoutHelper.c(
+                            contentAlignment,
+                            false);
 
             int hashCode =
                     Long.hashCode(
@@ -2176,7 +2192,7 @@ public abstract class MessageRow {
             Modifier boxModifier =
                     ComposedModifierKt.materializeModifier(impl, containerModifier);
 
-            ComposeUiNode.Companion.getClass();
+            LayoutNodeDefaults.c.getClass();
 
             impl.startReusableNode();
 
@@ -2196,7 +2212,7 @@ public abstract class MessageRow {
 
             ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
 
-            ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.g(impl);
 
             ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
 
@@ -2241,7 +2257,7 @@ public abstract class MessageRow {
                     impl.rememberedValue();
 
             Object empty =
-                    Composer.Companion.getEmpty();
+                    ComposerSentinels.a;
 
             if (secondaryFlag
                     || o == empty) {
@@ -2409,7 +2425,7 @@ public abstract class MessageRow {
             Modifier columnModifier =
                     ComposedModifierKt.materializeModifier(impl, outerModifier);
 
-            ComposeUiNode.Companion.getClass();
+            LayoutNodeDefaults.c.getClass();
 
             impl.startReusableNode();
 
@@ -2429,7 +2445,7 @@ public abstract class MessageRow {
 
             ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
 
-            ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.g(impl);
 
             ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
 
@@ -2629,11 +2645,11 @@ public abstract class MessageRow {
      * True only when h is false and d is true. It can never be true together with isEndOverscroll,
      * and both are false when h and d agree.
      */
-    public static final boolean isStartOverscroll(PointerChange state) {
+    public static final boolean isStartOverscroll(PointerInputChange state) {
         return !state.h && state.d;
     }
 
-    public static final boolean isEndOverscroll(PointerChange state) {
+    public static final boolean isEndOverscroll(PointerInputChange state) {
         return state.h && !state.d;
     }
 
@@ -2856,7 +2872,7 @@ public abstract class MessageRow {
                 impl.rememberedValue();
 
         Object empty =
-                Composer.Companion.getEmpty();
+                ComposerSentinels.a;
 
         if (o == empty) {
 
@@ -2916,7 +2932,7 @@ public abstract class MessageRow {
                 impl.rememberedValue();
 
         Object empty =
-                Composer.Companion.getEmpty();
+                ComposerSentinels.a;
 
         if (o == empty) {
 

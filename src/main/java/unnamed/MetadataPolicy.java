@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public final class MetadataPolicy {
     /**
      * Categories kept by default when stripping metadata.
      */
-    public static final Set DEFAULT_PRESERVED_CATEGORIES = CollectionUtils.setOf(new MetadataCategory[]{MetadataCategory.COLOR_HDR, MetadataCategory.STRUCTURAL_FUNCTIONAL});
+    public static final Set DEFAULT_PRESERVED_CATEGORIES = SetsKt.setOf(new MetadataCategory[]{MetadataCategory.COLOR_HDR, MetadataCategory.STRUCTURAL_FUNCTIONAL});
     public final MetadataMode mode;
     public final Set preservedCategories;
     public final Set removedCategories;

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Holds four composable bodies behind one Function3. Each constructor sets kind and fills the
@@ -112,28 +113,28 @@ public final class MetadataScreenLambda implements Function3 {
                         // Modifiers wrap inside out: width capped at 600, full width, clipped to a
                         // 16 radius shape, then outerModifier, then blur, then symmetric padding.
                         // Reordering changes what the clip and blur cover.
-                        Modifier column = PaddingModifiers.paddingSymmetric(BlurModifiers.blur(ClipKt.clip(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifier, Float.NaN, 600.0F), 1.0F), unnamed.ShapeFactory.rounded(16.0F)).then(outerModifier),
+                        Modifier column = PaddingModifiers.paddingSymmetric(BlurModifiers.blur(ClipKt.clip(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifier, Float.NaN, 600.0F), 1.0F), ShapeFactory.rounded(16.0F)).then(outerModifier),
                                 (BlurStyle) impl.consume(BlurModifiers.LocalBlurStyle), outerBlur, null), 0.0F, 16.0F, 1);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                         // The key hash and locals are read before the node is started, then
                         // written into the node by the setters below.
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, column);
+                        Modifier materialized = ModifierMaterializer.materialize(impl, column);
                         // A new layout node is created only while inserting; otherwise the
                         // existing one is reused. The node stays open until the endGroup(true) at
                         // the end of this branch.
                         impl.startReusableNode();
                         if (impl.getInserting()) {
-                            impl.createNode(ComposeUiNode.Companion.getConstructor());
+                            impl.createNode(NodeConstructors.LAYOUT_NODE);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        NodeUpdater.set(impl, NodeSetters.MEASURE_POLICY, policy);
+                        NodeUpdater.set(impl, NodeSetters.LOCALS, locals);
                         Integer hash = keyHash;
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                        ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(impl, NodeSetters.KEY_HASH, hash);
+                        NodeUpdater.syncKeyHash(impl);
                         // Applies the materialized modifier and opens a group under a fixed key.
                         // The endGroup(false) after the loop closes it. There is one MetadataItem
                         // per entry, in list order, and an empty list emits no rows.
@@ -236,7 +237,8 @@ public final class MetadataScreenLambda implements Function3 {
                     int skipBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, skipBit)) {
-                        Modifier pageModifier = ComposeHelpers.padding(ComposeHelpers.padding(PaddingKt.padding(modifier, padding), 0.0f, 32.0F, 0.0f, 0.0f), 0.0f, 32.0F);
+                        Modifier pageModifier = ComposeHelpers.padding(PaddingModifiers.paddingEach(
+                                PaddingModifiers.withPadding(modifier, padding), 0.0F, 32.0F, 0.0F, 0.0F, 13), 0.0f, 32.0F);
                         Pagers.pager(pagerState,
                                 Pagers.pageSource((List) pagesState.getValue(), index, true, header != null ? 1 : 0, null,
                                         impl, flags << 3 & 0x70 | 0x180, 16),
@@ -278,7 +280,8 @@ public final class MetadataScreenLambda implements Function3 {
                         Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         // Horizontal padding is dropped. The top comes from the scaffold and the
                         // bottom gets 32 extra, so a bottom of 48 becomes 80.
-                        PaddingValuesImpl contentPadding = ComposeHelpers.paddingValues(0.0f, padding.getTop(), 0.0f, padding.getBottom() + 32.0F);
+                        PaddingValuesImpl contentPadding = PaddingModifiers.paddingValuesOf(0.0F, padding.getTop(), 0.0F,
+                                padding.getBottom() + 32.0F, 5);
                         MutableState state = this.mainState;
                         // Every capture is checked with a non-short-circuit |, so all change slots
                         // are visited each time. Any single change rebuilds the list content
@@ -296,8 +299,7 @@ public final class MetadataScreenLambda implements Function3 {
                             impl.updateRememberedValue(content);
                             remembered = content;
                         }
-                        LazyLists.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null,
-                                (Function1) remembered, impl, 6, 506);
+                        LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) remembered, impl, 6, 506);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -323,7 +325,7 @@ public final class MetadataScreenLambda implements Function3 {
                     int skipBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, skipBit)) {
-                        Modifier backgroundModifier = unnamed.BackgroundModifiers.background(SizeKt.fillMaxSize(modifier, 1.0F), ((ThemeValues) impl.consume(ThemeLocals.LocalTheme)).colors.surface, RectangleShapeKt.getRectangleShape());
+                        Modifier backgroundModifier = BackgroundModifiers.background(SizeKt.fillMaxSize(modifier, 1.0F), ((ThemeValues) impl.consume(ThemeLocals.LocalTheme)).colors.surface, RectangleShapeKt.getRectangleShape());
                         // The no-op handler is remembered once. It makes the full-size background
                         // clickable, so it absorbs taps.
                         Object clickHandler = impl.rememberedValue();
@@ -331,25 +333,25 @@ public final class MetadataScreenLambda implements Function3 {
                             clickHandler = new NoOpLambda(7);
                             impl.updateRememberedValue(clickHandler);
                         }
-                        Modifier clickableModifier = unnamed.ClickModifiers.clickable(backgroundModifier, null, null, true, null, (Function0) clickHandler);
+                        Modifier clickableModifier = ClickModifiers.clickable(backgroundModifier, null, null, true, null, (Function0) clickHandler);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         State screenState = mainState;
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickableModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(impl, clickableModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
-                            impl.createNode(ComposeUiNode.Companion.getConstructor());
+                            impl.createNode(NodeConstructors.LAYOUT_NODE);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        NodeUpdater.set(impl, NodeSetters.MEASURE_POLICY, boxPolicy);
+                        NodeUpdater.set(impl, NodeSetters.LOCALS, locals);
                         Integer hash = keyHash;
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                        ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(impl, NodeSetters.KEY_HASH, hash);
+                        NodeUpdater.syncKeyHash(impl);
                         // Here the modifier is set directly on the node, after the key hash.
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        NodeUpdater.set(impl, NodeSetters.MODIFIER, materialized);
                         // Reading the screen state inside this scope ties recomposition to its
                         // changes.
                         VaultUiState value = (VaultUiState) screenState.getValue();

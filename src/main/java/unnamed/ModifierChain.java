@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,6 +56,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Static composables and helpers: animated visibility, settings screens, image sizing, zlib and
@@ -152,8 +154,8 @@ public abstract class ModifierChain {
             // The latch starts false the first time this branch runs. It is then reused on later
             // passes while the transition is not idle.
             Object slot = composerImpl.rememberedValue();
-            if (slot == Composer.Companion.getEmpty()) {
-                slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            if (slot == ComposerSentinels.sentinel) {
+                slot = ComposeStateFactory.createState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(slot);
             }
             MutableState wasVisible = (MutableState) slot;
@@ -253,7 +255,7 @@ public abstract class ModifierChain {
             Object visibleSlot = restartGroup.rememberedValue();
             Object sentinel = Composer.Companion.getEmpty();
             if (visibleSlot == sentinel) {
-                visibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                visibleSlot = ComposeStateFactory.createState(Boolean.FALSE);
                 restartGroup.updateRememberedValue(visibleSlot);
             }
             MutableState wasVisible = (MutableState) visibleSlot;
@@ -399,15 +401,15 @@ public abstract class ModifierChain {
                     // existing node is reused and only its properties are updated.
                     restartGroup.startReusableNode();
                     if (restartGroup.getInserting()) {
-                        restartGroup.createNode(ComposeUiNode.Companion.getConstructor());
+                        restartGroup.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     } else {
                         restartGroup.useNode();
                     }
-                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(restartGroup, ComposeHelper.SIZE_TWELVE, measurePolicy);
+                    ComposeNodeUpdater.set(restartGroup, ComposeHelper.SIZE_ELEVEN, localMap);
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.finish(restartGroup);
+                    ComposeNodeUpdater.set(restartGroup, ComposeHelper.SIZE_TEN, materialized);
                     // Shifting right by 21 moves content's own field (bits 25–27) into the second
                     // slot for the content call.
                     content.invoke(scope, restartGroup, dirtyAll >> 21 & 0x70);
@@ -525,7 +527,7 @@ public abstract class ModifierChain {
             // The isVisible lambda is remembered once. AnimatedVisibilityScoped then sees the same
             // instance and does not rebuild its draw lambda.
             Object value = restartGroup.rememberedValue();
-            if (value == Composer.Companion.getEmpty()) {
+            if (value == ComposerSentinels.sentinel) {
                 value = VisibilityLambdas.ENTER_LAMBDA;
                 restartGroup.updateRememberedValue(value);
             }
@@ -615,7 +617,7 @@ public abstract class ModifierChain {
             // shifted down into the second slot.
             TransitionScope rememberTransition = AnimationDefaults.rememberTransition(visibleBoxed, "AnimatedVisibility", restartGroup, dirtyAll & 0xe | dirtyAll >> 9 & 0x70, 0);
             Object value = restartGroup.rememberedValue();
-            if (value == Composer.Companion.getEmpty()) {
+            if (value == ComposerSentinels.sentinel) {
                 value = VisibilityLambdas.EXIT_LAMBDA;
                 restartGroup.updateRememberedValue(value);
             }
@@ -700,7 +702,7 @@ public abstract class ModifierChain {
             // down to the second, for rememberTransition.
             TransitionScope rememberTransition = AnimationDefaults.rememberTransition(visibleBoxed, "AnimatedVisibility", restartGroup, dirtyAll >> 3 & 0xe | dirtyAll >> 12 & 0x70, 0);
             Object value = restartGroup.rememberedValue();
-            if (value == Composer.Companion.getEmpty()) {
+            if (value == ComposerSentinels.sentinel) {
                 value = VisibilityLambdas.STATE_LAMBDA;
                 restartGroup.updateRememberedValue(value);
             }
@@ -843,7 +845,7 @@ public abstract class ModifierChain {
             // defaults 18 sets bit 2, so the modifier falls back to the default. Enter and exit
             // are passed explicitly.
             AnimatedVisibilityRh(uri != null ? true : hidden, null, PreviewTransitions.ENTER, PreviewTransitions.EXIT, null,
-                    ComposableLambdaKt.rememberComposableLambda(1530060396, true, new ImageSettingsLambda(compact, padding, list, context, uri), restartGroup, 54), restartGroup, 196608, 18);
+                    ConditionHelper.rememberLambdaState(1530060396, new ImageSettingsLambda(compact, padding, list, context, uri), restartGroup), restartGroup, 196608, 18);
         } else {
             restartGroup.skipToGroupEnd();
         }
@@ -1234,7 +1236,7 @@ public abstract class ModifierChain {
         int invalid = (dirty & 0x380 ^ 0x180) > 256 && ((ComposerImpl) composer).changed(state) || (dirty & 0x180) == 256 ? 1 : 0;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object slot = composerImpl.rememberedValue();
-        if (invalid != 0 || slot == Composer.Companion.getEmpty()) {
+        if (invalid != 0 || slot == ComposerSentinels.sentinel) {
             slot = new ImageStateHolder(state);
             composerImpl.updateRememberedValue(slot);
         }
@@ -1251,7 +1253,7 @@ public abstract class ModifierChain {
         Context context = (Context) composerImpl.consume(localContext);
         boolean contextChanged = composerImpl.changed(context);
         Object slot = composerImpl.rememberedValue();
-        if (contextChanged || slot == Composer.Companion.getEmpty()) {
+        if (contextChanged || slot == ComposerSentinels.sentinel) {
             slot = new BiometricHelper(new ContextLambda(context, 2));
             composerImpl.updateRememberedValue(slot);
         }
@@ -1413,29 +1415,29 @@ public abstract class ModifierChain {
             ComposeNodeUpdater.set(restartGroup, setPolicy, rowPolicy);
             ComposeNodeUpdater.set(restartGroup, setLocals, localMap);
             ComposeNodeUpdater.set(restartGroup, setKeyHash, keyHash);
-            ComposeNodeUpdater.reconcile(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.finish(restartGroup);
             ComposeNodeUpdater.set(restartGroup, setModifier, materialized);
             restartGroup.startReplaceableGroup(-101293892);
             // This list of names must match the options in the app logo dialog of
             // GeneralSettingsScreen.
-            for (String logo : (List<String>) ListFactory.listOf(new String[]{"ReFra", "Gallery", "Monochrome", "Gallery Mono"})) {
+            for (String logo : (List<String>) CollectionsKt.listOf(new String[]{"ReFra", "Gallery", "Monochrome", "Gallery Mono"})) {
                 boolean isSelected = ConditionHelper.safeEquals(selected, logo);
                 long borderColor;
                 // The colour lookups sit in their own replaceable groups, one key per branch.
                 // Selected and unselected tiles therefore never share slots.
                 if (isSelected) {
                     restartGroup.startReplaceableGroup(351974668);
-                    borderColor = ThemeAccess.colors(restartGroup).primary;
+                    borderColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(restartGroup, 6));
                     restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceableGroup(351976307);
-                    borderColor = ThemeAccess.colors(restartGroup).outlineVariant;
+                    borderColor = ColorSchemes.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(restartGroup, 6));
                     restartGroup.endReplaceGroup();
                 }
                 long backgroundColor;
                 if (isSelected) {
                     restartGroup.startReplaceableGroup(351979671);
-                    backgroundColor = ColorValue.copyWithAlpha(0.3F, ThemeAccess.colors(restartGroup).primaryContainer);
+                    backgroundColor = ColorValue.copyWithAlpha(0.3F, ColorSchemes.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(restartGroup, 6)));
                     restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceableGroup(351981008);
@@ -1463,7 +1465,7 @@ public abstract class ModifierChain {
                 } else {
                     iconRes = R.mipmap.ic_launcher_round;
                 }
-                Modifier itemModifier = ComposeHelpers.padding(unnamed.BackgroundModifiers.background(ModifierUtils.border(ClipKt.clip(base, unnamed.ShapeFactory.rounded(16.0F)), 2.0F, borderColor, unnamed.ShapeFactory.rounded(16.0F)), backgroundColor, ShapeDefaults.RECTANGLE), 24.0F, 16.0F);
+                Modifier itemModifier = PaddingModifiers.paddingXY(BackgroundModifiers.background(ModifierUtils.border(ComposeHelpers.clip(base, ShapeFactory.rounded(16.0F)), 2.0F, borderColor, ShapeFactory.rounded(16.0F)), backgroundColor, ShapeDefaults.RECTANGLE), 24.0F, 16.0F);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), centerHorizontally, restartGroup, 54);
                 int itemKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -1479,21 +1481,21 @@ public abstract class ModifierChain {
                 ComposeNodeUpdater.set(restartGroup, setPolicy, columnPolicy);
                 ComposeNodeUpdater.set(restartGroup, setLocals, itemLocals);
                 ComposeNodeUpdater.set(restartGroup, setKeyHash, itemKeyHash);
-                ComposeNodeUpdater.reconcile(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.finish(restartGroup);
                 ComposeNodeUpdater.set(restartGroup, setModifier, itemMaterialized);
                 ImageComposables.image(PainterFactory.rememberPainter(Arrangements.loadDrawable(context, iconRes), restartGroup), logo, ClipKt.clip(SizeHelper.size(base, 64.0F), RoundedCornerShapeKt.getCircleShape()), null, null, 0.0F, null, restartGroup, 8,
                         120);
-                TextStyle style = ThemeAccess.typography(restartGroup).bodyLarge;
-                unnamed.TextComposables.Text(logo, null, 0L, null, 0L, 0, FontWeight.STRONG, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, restartGroup, 1572864, 0, 129982);
+                TextStyle style = MaterialTheme.INSTANCE.getTypography(restartGroup, 6).getBodyLarge();
+                TextComposables.Text(logo, null, 0L, null, 0L, 0, FontWeight.Companion.getBold(), null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, restartGroup, 1572864, 0, 129982);
                 ImageVector checkIcon = GraphicsUtils.selectedIcon();
                 long checkColor;
                 if (isSelected) {
                     restartGroup.startReplaceableGroup(-777496042);
-                    checkColor = ThemeAccess.colors(restartGroup).primary;
+                    checkColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(restartGroup, 6));
                     restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceableGroup(-777494147);
-                    checkColor = ThemeAccess.colors(restartGroup).outlineVariant;
+                    checkColor = ColorSchemes.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(restartGroup, 6));
                     restartGroup.endReplaceGroup();
                 }
                 IconComposables.icon(checkIcon, null, SizeHelper.size(base, 24.0F), checkColor, restartGroup, 432, 0);
@@ -1565,34 +1567,34 @@ public abstract class ModifierChain {
             ComposeNodeUpdater.set(restartGroup, setPolicy, rowPolicy);
             ComposeNodeUpdater.set(restartGroup, setLocals, localMap);
             ComposeNodeUpdater.set(restartGroup, setKeyHash, keyHash);
-            ComposeNodeUpdater.reconcile(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.finish(restartGroup);
             ComposeNodeUpdater.set(restartGroup, setModifier, materialized);
             restartGroup.startReplaceableGroup(1192038287);
             // This list of names must match the options in the app name dialog of
             // GeneralSettingsScreen.
-            for (String name : (List<String>) ListFactory.listOf(new String[]{"ReFra", "Gallery"})) {
+            for (String name : (List<String>) CollectionsKt.listOf(new String[]{"ReFra", "Gallery"})) {
                 boolean isSelected = ConditionHelper.safeEquals(selected, name);
                 long borderColor;
                 if (isSelected) {
                     restartGroup.startReplaceableGroup(-345099933);
-                    borderColor = ThemeAccess.colors(restartGroup).primary;
+                    borderColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(restartGroup, 6));
                     restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceableGroup(-345098294);
-                    borderColor = ThemeAccess.colors(restartGroup).outlineVariant;
+                    borderColor = ColorSchemes.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(restartGroup, 6));
                     restartGroup.endReplaceGroup();
                 }
                 long backgroundColor;
                 if (isSelected) {
                     restartGroup.startReplaceableGroup(-345094930);
-                    backgroundColor = ColorValue.copyWithAlpha(0.3F, ThemeAccess.colors(restartGroup).primaryContainer);
+                    backgroundColor = ColorValue.copyWithAlpha(0.3F, ColorSchemes.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(restartGroup, 6)));
                     restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceableGroup(-345093593);
                     restartGroup.endReplaceGroup();
                     backgroundColor = ColorValue.TRANSPARENT;
                 }
-                Modifier itemModifier = ComposeHelpers.padding(unnamed.BackgroundModifiers.background(ModifierUtils.border(ClipKt.clip(base, unnamed.ShapeFactory.rounded(16.0F)), 2.0F, borderColor, unnamed.ShapeFactory.rounded(16.0F)), backgroundColor, ShapeDefaults.RECTANGLE), 24.0F, 16.0F);
+                Modifier itemModifier = PaddingModifiers.paddingXY(BackgroundModifiers.background(ModifierUtils.border(ComposeHelpers.clip(base, ShapeFactory.rounded(16.0F)), 2.0F, borderColor, ShapeFactory.rounded(16.0F)), backgroundColor, ShapeDefaults.RECTANGLE), 24.0F, 16.0F);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), centerHorizontally, restartGroup, 54);
                 int itemKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -1608,21 +1610,21 @@ public abstract class ModifierChain {
                 ComposeNodeUpdater.set(restartGroup, setPolicy, columnPolicy);
                 ComposeNodeUpdater.set(restartGroup, setLocals, itemLocals);
                 ComposeNodeUpdater.set(restartGroup, setKeyHash, itemKeyHash);
-                ComposeNodeUpdater.reconcile(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.finish(restartGroup);
                 ComposeNodeUpdater.set(restartGroup, setModifier, itemMaterialized);
                 ImageComposables.image(PainterFactory.rememberPainter(Arrangements.loadDrawable(context, iconRes), restartGroup), name, ClipKt.clip(SizeHelper.size(base, 64.0F), RoundedCornerShapeKt.getCircleShape()), null, null, 0.0F, null, restartGroup, 8,
                         120);
-                TextStyle style = ThemeAccess.typography(restartGroup).bodyLarge;
-                unnamed.TextComposables.Text(name, null, 0L, null, 0L, 0, FontWeight.STRONG, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, restartGroup, 1572864, 0, 129982);
+                TextStyle style = MaterialTheme.INSTANCE.getTypography(restartGroup, 6).getBodyLarge();
+                TextComposables.Text(name, null, 0L, null, 0L, 0, FontWeight.Companion.getBold(), null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, restartGroup, 1572864, 0, 129982);
                 ImageVector checkIcon = GraphicsUtils.selectedIcon();
                 long checkColor;
                 if (isSelected) {
                     restartGroup.startReplaceableGroup(1732128409);
-                    checkColor = ThemeAccess.colors(restartGroup).primary;
+                    checkColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(restartGroup, 6));
                     restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceableGroup(1732130304);
-                    checkColor = ThemeAccess.colors(restartGroup).outlineVariant;
+                    checkColor = ColorSchemes.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(restartGroup, 6));
                     restartGroup.endReplaceGroup();
                 }
                 IconComposables.icon(checkIcon, null, SizeHelper.size(base, 24.0F), checkColor, restartGroup, 432, 0);
@@ -1702,15 +1704,15 @@ public abstract class ModifierChain {
         if (restartGroup.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long textColor = ColorValue.copyWithAlpha(1.0F, ((ThemeValues) restartGroup.consume(themeLocal)).colorScheme.onSurface);
-            RoundedShape shape = unnamed.ShapeFactory.rounded(12.0F);
+            RoundedShape shape = ShapeFactory.rounded(12.0F);
             Modifier base = Modifier.Companion;
             // Clipping comes before the click modifier, so the click ripple stays inside the
             // rounded shape.
-            Modifier clickable = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(SizeHelper.defaultMinSize(ClipKt.clip(base, shape), 90.0F, 80.0F), true, null, onClick), 0.0f, 16.0F);
+            Modifier clickable = ComposeHelpers.padding(ClickModifiers.clickable(SizeHelper.defaultMinSize(ComposeHelpers.clip(base, shape), 90.0F, 80.0F), true, null, onClick), 0.0f, 16.0F);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (expanded) {
                 restartGroup.startReplaceableGroup(1219503216);
-                Modifier rowModifier = unnamed.BackgroundModifiers.background(SizeKt.fillMaxSize(base, 1.0F), ((ThemeValues) restartGroup.consume(themeLocal)).colorScheme.surfaceContainer, unnamed.ShapeFactory.rounded(12.0F)).then(clickable);
+                Modifier rowModifier = BackgroundModifiers.background(SizeKt.fillMaxSize(base, 1.0F), ((ThemeValues) restartGroup.consume(themeLocal)).colorScheme.surfaceContainer, ShapeFactory.rounded(12.0F)).then(clickable);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centered, Alignment.Companion.getCenterVertically(), restartGroup, 54);
                 int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -1725,15 +1727,15 @@ public abstract class ModifierChain {
                 ComposeNodeUpdater.set(restartGroup, setPolicy, rowPolicy);
                 ComposeNodeUpdater.set(restartGroup, setLocals, localMap);
                 ComposeNodeUpdater.set(restartGroup, setKeyHash, keyHash);
-                ComposeNodeUpdater.reconcile(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.finish(restartGroup);
                 ComposeNodeUpdater.set(restartGroup, setModifier, materialized);
                 // The icon's own fields come straight from icon (bits 1–3) and title (bits 4–6) of
                 // this method.
-                ImageComposables.icon(icon, title, SizeHelper.size(ComposeHelpers.padding(base, 16.0F), 28.0F), null, restartGroup, dirty & 0xe | 0x180 | dirty & 0x70, 248);
+                ImageComposables.icon(icon, title, SizeHelper.size(PaddingModifiers.padding(base, 16.0F), 28.0F), null, restartGroup, dirty & 0xe | 0x180 | dirty & 0x70, 248);
                 ThemeAccess.spacer(restartGroup, SizeHelper.size(base, 16.0F));
-                FontWeight weight = FontWeight.STRONG;
+                FontWeight weight = FontWeight.Companion.getBold();
                 TextStyle style = ((ThemeValues) restartGroup.consume(themeLocal)).typography.bodyLarge;
-                unnamed.TextComposables.Text(title, null, textColor, null, 0L, 0, weight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, restartGroup, dirty >> 3 & 0xe | 0x180000, 0, 129978);
+                TextComposables.Text(title, null, textColor, null, 0L, 0, weight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, restartGroup, dirty >> 3 & 0xe | 0x180000, 0, 129978);
                 ThemeAccess.spacer(restartGroup, SizeHelper.size(base, 24.0F));
                 restartGroup.endNode();
                 restartGroup.endReplaceGroup();
@@ -1753,13 +1755,13 @@ public abstract class ModifierChain {
                 ComposeNodeUpdater.set(restartGroup, setPolicy, columnPolicy);
                 ComposeNodeUpdater.set(restartGroup, setLocals, localMap);
                 ComposeNodeUpdater.set(restartGroup, setKeyHash, keyHash);
-                ComposeNodeUpdater.reconcile(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.finish(restartGroup);
                 ComposeNodeUpdater.set(restartGroup, setModifier, materialized);
-                ImageComposables.icon(icon, title, SizeHelper.height(ComposeHelpers.padding(base, 12.0F, 8.0F), 32.0F), null, restartGroup, dirty & 0x7e, 248);
+                ImageComposables.icon(icon, title, SizeHelper.height(PaddingModifiers.paddingXY(base, 12.0F, 8.0F), 32.0F), null, restartGroup, dirty & 0x7e, 248);
                 ThemeAccess.spacer(restartGroup, SizeHelper.size(base, 8.0F));
-                FontWeight weight = FontWeight.STRONG;
+                FontWeight weight = FontWeight.Companion.getBold();
                 TextStyle style = ((ThemeValues) restartGroup.consume(themeLocal)).typography.bodyMedium;
-                unnamed.TextComposables.Text(title, base, textColor, null, 0L, 0, weight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, restartGroup, dirty >> 3 & 0xe | 0x180030, 0, 129976);
+                TextComposables.Text(title, base, textColor, null, 0L, 0, weight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, restartGroup, dirty >> 3 & 0xe | 0x180030, 0, 129976);
                 restartGroup.endNode();
                 restartGroup.endReplaceGroup();
             }
@@ -2025,7 +2027,7 @@ public abstract class ModifierChain {
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long placeholderColor = ((ThemeValues) restartGroup.consume(themeLocal)).colorScheme.surfaceVariant;
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = unnamed.BackgroundModifiers.background(ClipKt.clip(SizeHelper.height(ComposeHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F), 140.0F), unnamed.ShapeFactory.rounded(12.0F)), ((ThemeValues) restartGroup.consume(themeLocal)).colorScheme.surface, rectangle);
+            Modifier cardModifier = BackgroundModifiers.background(ClipKt.clip(SizeHelper.height(ComposeHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F), 140.0F), ShapeFactory.rounded(12.0F)), ((ThemeValues) restartGroup.consume(themeLocal)).colorScheme.surface, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -2041,7 +2043,7 @@ public abstract class ModifierChain {
             }
             ComposeNodeUpdater.set(restartGroup, setPolicy, boxPolicy);
             ComposeNodeUpdater.set(restartGroup, setLocals, localMap);
-            ComposeNodeUpdater.set(restartGroup, setKeyHash, keyHash);
+            GroupHelpers.setKeyHash(keyHash, restartGroup, setKeyHash, restartGroup);
             ComposeNodeUpdater.set(restartGroup, setModifier, materialized);
             Modifier columnModifier = ComposeHelpers.padding(SizeKt.fillMaxSize(base, 1.0F), 8.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(4.0F), Alignment.Companion.getStart(), restartGroup, 6);
@@ -2056,7 +2058,7 @@ public abstract class ModifierChain {
             }
             ComposeNodeUpdater.set(restartGroup, setPolicy, columnPolicy);
             ComposeNodeUpdater.set(restartGroup, setLocals, columnLocals);
-            ComposeNodeUpdater.set(restartGroup, setKeyHash, columnKeyHash);
+            GroupHelpers.setKeyHash(columnKeyHash, restartGroup, setKeyHash, restartGroup);
             ComposeNodeUpdater.set(restartGroup, setModifier, columnMaterialized);
             // A placeholder card: one header bar, then two rows of three equal cells.
             BoxPolicies.box(DrawUtils.roundedBackground(3.0F, SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 12.0F), placeholderColor, rectangle), restartGroup, 0);
@@ -2076,7 +2078,7 @@ public abstract class ModifierChain {
                 }
                 ComposeNodeUpdater.set(restartGroup, setPolicy, rowPolicy);
                 ComposeNodeUpdater.set(restartGroup, setLocals, rowLocals);
-                ComposeNodeUpdater.set(restartGroup, setKeyHash, rowKeyHash);
+                GroupHelpers.setKeyHash(rowKeyHash, restartGroup, setKeyHash, restartGroup);
                 ComposeNodeUpdater.set(restartGroup, setModifier, rowMaterialized);
                 restartGroup.startReplaceableGroup(-33258847);
                 for (int cell = 0; cell < 3; cell++) {
@@ -2098,7 +2100,7 @@ public abstract class ModifierChain {
             long bottomSurface = ((ThemeValues) restartGroup.consume(overlayThemeLocal)).colorScheme.surface;
             long bottomColor = ColorValue.copyWithAlpha(((Number) overlayAlpha.getValue()).floatValue() * 0.95F, bottomSurface);
             gradientColors[1] = new ColorValue(bottomColor);
-            Modifier gradientModifier = BackgroundKt.background(overlayModifier, Brushes.verticalGradient(ListFactory.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0f);
+            Modifier gradientModifier = BackgroundKt.background(overlayModifier, Brushes.verticalGradient(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0f);
             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int overlayKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -2112,7 +2114,7 @@ public abstract class ModifierChain {
             }
             ComposeNodeUpdater.set(restartGroup, setPolicy, overlayPolicy);
             ComposeNodeUpdater.set(restartGroup, setLocals, overlayLocals);
-            ComposeNodeUpdater.set(restartGroup, setKeyHash, overlayKeyHash);
+            GroupHelpers.setKeyHash(overlayKeyHash, restartGroup, setKeyHash, restartGroup);
             ComposeNodeUpdater.set(restartGroup, setModifier, overlayMaterialized);
             // The shield is composed only while alpha is above 0. A fully disabled preview emits
             // an empty group instead.
@@ -2122,7 +2124,7 @@ public abstract class ModifierChain {
                 // The shield vector is built on first use and kept in IconCache.shield for later
                 // passes.
                 if (shield == null) {
-                    ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                    ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = PathDefaults.FILL_TYPE;
                     SolidFill fill = new SolidFill(ColorValue.BLACK);
                     ArrayList nodes = new ArrayList<>(32);
@@ -2134,7 +2136,7 @@ public abstract class ModifierChain {
                     nodes.add(new PathVerticalTo(5.0F));
                     nodes.add(new PathRelativeLineTo(-9.0F, -4.0F));
                     nodes.add(PathClose.INSTANCE);
-                    unnamed.ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
                     shield = builder.build();
                     IconCache.shield = shield;
                 }
@@ -2288,7 +2290,7 @@ public abstract class ModifierChain {
                                 String bothLabel = StringResources.stringResource(restartGroup, R.string.delete_scope_from_both);
                                 boolean bothSelected = ConditionHelper.safeEquals((String) currentSelection.getValue(), "both");
                                 options[3] = new ChoiceOption("both", bothLabel, bothSelected, null);
-                                List optionList = ListFactory.listOf(options);
+                                List optionList = CollectionsKt.listOf(options);
                                 boolean prefChanged = restartGroup.changed(deleteScopePref);
                                 Object setterSlot = restartGroup.rememberedValue();
                                 if (prefChanged || setterSlot == sentinel) {
@@ -2334,7 +2336,7 @@ public abstract class ModifierChain {
                                 ModifierUtils.handleBack(0, 1, restartGroup, (Function0) dismissSlot, false);
                                 String title = StringResources.stringResource(restartGroup, R.string.change_app_logo);
                                 String summary = StringResources.stringResource(restartGroup, R.string.app_logo_description);
-                                ComposableLambda preview = ComposableLambdaKt.rememberComposableLambda(2132792389, true, new LogoPreviewLambda(appLogoPref, 12), restartGroup, 54);
+                                ComposableLambda preview = ConditionHelper.rememberLambdaState(2132792389, new LogoPreviewLambda(appLogoPref, 12), restartGroup);
                                 ChoiceOption[] options = new ChoiceOption[4];
                                 State selection = appLogoPref.state;
                                 State currentSelection = appLogoPref.state;
@@ -2346,7 +2348,7 @@ public abstract class ModifierChain {
                                 options[2] = new ChoiceOption("Monochrome", "Monochrome", monoSelected, null);
                                 boolean galleryMonoSelected = ConditionHelper.safeEquals((String) currentSelection.getValue(), "Gallery Mono");
                                 options[3] = new ChoiceOption("Gallery Mono", "Gallery Mono", galleryMonoSelected, null);
-                                List optionList = ListFactory.listOf(options);
+                                List optionList = CollectionsKt.listOf(options);
                                 // Both identity dialogs pass both the name and the logo
                                 // preference, because the launcher entry depends on the pair.
                                 boolean inputsChanged = restartGroup.changed(appLogoPref) | restartGroup.changedInstance(context) | restartGroup.changed(appNamePref) | restartGroup.changedInstance(coroutineScope);
@@ -2371,13 +2373,13 @@ public abstract class ModifierChain {
                                 ModifierUtils.handleBack(0, 1, restartGroup, (Function0) dismissSlot, false);
                                 String title = StringResources.stringResource(restartGroup, R.string.change_app_name);
                                 String summary = StringResources.stringResource(restartGroup, R.string.app_name_description);
-                                ComposableLambda preview = ComposableLambdaKt.rememberComposableLambda(-714168060, true, new NamePreviewLambda(appNamePref, appLogoPref, 4), restartGroup, 54);
+                                ComposableLambda preview = ConditionHelper.rememberLambdaState(-714168060, new NamePreviewLambda(appNamePref, appLogoPref, 4), restartGroup);
                                 ChoiceOption[] options = new ChoiceOption[2];
                                 boolean defaultSelected = ConditionHelper.safeEquals((String) appNamePref.state.getValue(), "ReFra");
                                 options[0] = new ChoiceOption("ReFra", "ReFra", defaultSelected, null);
                                 boolean gallerySelected = ConditionHelper.safeEquals((String) appNamePref.state.getValue(), "Gallery");
                                 options[1] = new ChoiceOption("Gallery", "Gallery", gallerySelected, null);
-                                List optionList = ListFactory.listOf(options);
+                                List optionList = CollectionsKt.listOf(options);
                                 boolean inputsChanged = restartGroup.changed(appNamePref) | restartGroup.changedInstance(context) | restartGroup.changed(appLogoPref) | restartGroup.changedInstance(coroutineScope);
                                 Object changerSlot = restartGroup.rememberedValue();
                                 if (inputsChanged || changerSlot == sentinel) {
@@ -2412,7 +2414,7 @@ public abstract class ModifierChain {
                                 String keepLabel = StringResources.stringResource(restartGroup, R.string.vault_encrypt_keep);
                                 boolean keepSelected = ConditionHelper.safeEquals((String) currentSelection.getValue(), "keep");
                                 options[2] = new ChoiceOption("keep", keepLabel, keepSelected, null);
-                                List optionList = ListFactory.listOf(options);
+                                List optionList = CollectionsKt.listOf(options);
                                 boolean prefChanged = restartGroup.changed(vaultPref);
                                 Object setterSlot = restartGroup.rememberedValue();
                                 if (prefChanged || setterSlot == sentinel) {
@@ -2518,7 +2520,7 @@ public abstract class ModifierChain {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.AccountTree", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.AccountTree", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = PathDefaults.FILL_TYPE;
         SolidFill fill = new SolidFill(ColorValue.BLACK);
         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
@@ -2562,7 +2564,7 @@ public abstract class ModifierChain {
         path.horizontalLineToRelative(-3.0F);
         path.verticalLineTo(5.0F);
         path.close();
-        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
         return accountTreeIconCache = builder.build();
     }
 
@@ -2575,7 +2577,7 @@ public abstract class ModifierChain {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = PathDefaults.FILL_TYPE;
         SolidFill fill = new SolidFill(ColorValue.BLACK);
         androidx.compose.ui.graphics.vector.PathBuilder path = StringFormat.newPathAt(19.35F, 10.04F);
@@ -2606,7 +2608,7 @@ public abstract class ModifierChain {
         path.lineToRelative(4.0F, -4.0F);
         path.horizontalLineToRelative(-2.55F);
         path.close();
-        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
         return cloudDownloadIconCache = builder.build();
     }
 

@@ -143,15 +143,15 @@ public final class MonthContentLambda implements ComposableFunction4 {
         // locals, key and modifier are then set in this order.
         comp.startReusableNode();
         if (comp.getInserting()) {
-            comp.createNode(ComposeUiNode.Companion.getConstructor());
+            comp.createNode(LayoutNodes.CONSTRUCTOR);
         } else {
             comp.useNode();
         }
-        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
-        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKey));
-        ComposeNodeUpdater.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
+        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_TWELVE, boxPolicy);
+        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_ELEVEN, map);
+        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(compoundKey));
+        ComposeNodeUpdater.end(comp);
+        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_TEN, materialized);
 
         long currentMillis = currentMonth.utcTimeMillis;
         Locale locale = calendar.locale;
@@ -204,20 +204,20 @@ public final class MonthContentLambda implements ComposableFunction4 {
 
         comp.startReusableNode();
         if (comp.getInserting()) {
-            comp.createNode(ComposeUiNode.Companion.getConstructor());
+            comp.createNode(LayoutNodes.CONSTRUCTOR);
         } else {
             comp.useNode();
         }
-        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
-        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKey));
-        ComposeNodeUpdater.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
+        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_TWELVE, columnPolicy);
+        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_ELEVEN, map);
+        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(compoundKey));
+        ComposeNodeUpdater.end(comp);
+        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_TEN, materialized);
 
         // Header row built by CalendarContentLambda for the range of this page.
         TextComposables.Themed(
             ComposableLambdas.rememberTheme(comp, 14),
-            ComposableLambdaKt.rememberComposableLambda(-577031469, true, new CalendarContentLambda(calendarColors, range, calendar, customDates, config, 13), comp, 54),
+            ComposableLambdas.composableLambda(-577031469, new CalendarContentLambda(calendarColors, range, calendar, customDates, config, 13), comp),
             comp,
             48);
 
@@ -234,7 +234,7 @@ public final class MonthContentLambda implements ComposableFunction4 {
             Object slot = comp.rememberedValue();
             // The span is recomputed only when an end changed or nothing is remembered yet; null
             // is remembered too.
-            if (key || slot == Composer.Companion.getEmpty()) {
+            if (key || slot == ComposerDefaults.EMPTY) {
                 CalendarDate startDate = calendar.toCalendarDate(selectedDate);
                 CalendarDate endDate = calendar.toCalendarDate(endSelection);
                 DaySpan made;

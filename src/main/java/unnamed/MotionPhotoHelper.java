@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -243,7 +244,7 @@ public final class MotionPhotoHelper {
             // same item.
             Map.Entry<String, String> entry = findEntryByEndsWith(xmpProperties, "/Item:Semantic", "MotionPhoto");
             if (entry != null) {
-                String itemPrefix = StringUtils2.removeSuffix(entry.getKey(), "/Item:Semantic");
+                String itemPrefix = StringsKt.removeSuffix(entry.getKey(), "/Item:Semantic");
                 Long length = null;
 
                 String lengthStr = xmpProperties.get(itemPrefix.concat("/Item:Length"));
@@ -308,7 +309,7 @@ public final class MotionPhotoHelper {
         // The first match in iteration order wins, and for a LinkedHashMap that is insertion
         // order.
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            if (StringUtils.endsWith(entry.getKey(), suffix, false)
+            if (StringsKt.endsWith(entry.getKey(), suffix, false)
                     && ComposableLambdas.valueEquals(entry.getValue(), value)) {
                 return entry;
             }

@@ -31,7 +31,7 @@ public final class MotionTaskLauncher implements Layout3 {
         callback.getClass();
         items.getClass();
         MotionTask task = new MotionTask(this.config, previousValues, incomingValues, toZIndex, toScale, callback, items, null);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        Launcher.launch(this.scope, null, null, task, 3);
         // finish runs straight after launch, not after the task completes.
         callback.finish();
         return Unit.INSTANCE;

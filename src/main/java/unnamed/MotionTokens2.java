@@ -15,7 +15,7 @@ public abstract class MotionTokens2 {
       // values by different routes.
       defaultSpatialSpring = new SourceHolder2(0.8F, 380.0F, ref);
       SizeSpec other = new SizeSpec(ref);
-      SourceHolder2 spring = AnimationSpecKt.spring(0.8F, 380.0F, null);
+      SourceHolder2 spring = AnimationSpecs.springSpec(0.8F, 380.0F, null, 4);
       defaultEffectsSpring = spring;
       // Both the spatial spec and the effects spec wrap the spatial spring, not the effects
       // spring.

@@ -143,60 +143,60 @@ public final class MoveToAlbumContent implements ComposeBlock3 {
             Modifier columnModifier = SizeKt.fillMaxWidth(CloudUploadList.withInsets(SizeKt.wrapContentHeight(baseModifier, Alignment.Companion.getCenterVertically(), false)), 1.0f);
             // Children are spaced 8 units apart; the same center alignment is reused for the title
             // section's modifier below.
-            Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(8.0f);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composerImpl, 54);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, centerHorizontally, composerImpl, 54);
             // The compound key hash is read before the node starts so it matches this call site's
             // position.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Modifier materialized = CloudUploadList.materialize(composerImpl, columnModifier);
             // The column node is emitted inline: created or reused, then given its policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only its properties are set.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(LayoutNodes.factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
             Integer boxedHash = hashCode;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, boxedHash);
             // Reconcile runs before the modifier is set, so the modifier applies to a node whose
             // policy, locals and key hash are already current.
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             String label = StringResources.getString(composerImpl, com.lanvenor.gallery.R.string.move_to_another_album);
             LocalKey themeLocal = ThemeLocals.localTheme;
             TextStyle textStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.titleMedium;
             long textColor = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface;
             // The title fills the width inside 24 units of horizontal padding and uses the theme's
             // titleMedium style and onSurface color.
-            unnamed.TextComposables.Text(label, SizeKt.fillMaxWidth(ComposeHelpers.padding(baseModifier, 24.0f), 1.0f), textColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 130040);
+            TextComposables.Text(label, SizeKt.fillMaxWidth(ComposeHelpers.horizontalPadding(baseModifier, 24.0f), 1.0f), textColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 130040);
             EnterAnimation enter = SpawnKt.enter;
             ExitAnimation exit = SpawnKt.exit;
-            ComposableLambda headerLambda = ComposableLambdaKt.rememberComposableLambda(-945572575, true, new StateContentLambda(this.headerContent, 11), composerImpl, 54);
+            ComposableLambda headerLambda = MonthDayMatcher.composableLambda(-945572575, new StateContentLambda(this.headerContent, 11), composerImpl);
             ModifierChain.animatedVisibility(this.isEnabled, null, enter, exit, null, headerLambda, composerImpl, 1572870, 18);
             PlaybackState playbackState = this.mediaState;
             // The progress section shows only while enabled and while playback has not reached
             // READY; it hides as soon as the state becomes READY.
-            ModifierChain.animatedVisibility(this.isEnabled && playbackState != PlaybackState.READY, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-1197353064, true, new ProgressLambda(this.isRefreshing, playbackState, 3), composerImpl, 54), composerImpl, 1572870, 18);
-            ComposableLambda titleLambda = ComposableLambdaKt.rememberComposableLambda(1233397401, true, new HeaderLambda(this.dataSource, this.cornerRadius, this.items, this.title, this.footerContent), composerImpl, 54);
+            ModifierChain.animatedVisibility(this.isEnabled && playbackState != PlaybackState.READY, null, enter, exit, null, MonthDayMatcher.composableLambda(-1197353064, new ProgressLambda(this.isRefreshing, playbackState, 3), composerImpl), composerImpl, 1572870, 18);
+            ComposableLambda titleLambda = MonthDayMatcher.composableLambda(1233397401, new HeaderLambda(this.dataSource, this.cornerRadius, this.items, this.title, this.footerContent), composerImpl);
             // The title section gets 32 units of horizontal padding plus 64 units at the bottom,
             // and is centered horizontally.
-            ModifierChain.animatedVisibility(this.showHeader, CloudUploadList.withContentInsets(ComposeHelpers.padding(ComposeHelpers.padding(baseModifier, 32.0f), 0.0f, 0.0f, 0.0f, 64.0f)).then(new BrushElement(centerHorizontally)), enter, exit, null, titleLambda, composerImpl, 1572870, 16);
-            ComposableLambda listLambda = ComposableLambdaKt.rememberComposableLambda(-630819430, true, new ListLambda(this.items, this.dataSource, this.title, this.navigator, this.scope, this.onAction, this.dispatcher, this.contentA, this.contentB, this.contentC, this.contentD, this.onSelect, this.theme, this.contentE2), composerImpl, 54);
+            ModifierChain.animatedVisibility(this.showHeader, CloudUploadList.withContentInsets(ComposeHelpers.paddingWithDefaults(ComposeHelpers.horizontalPadding(baseModifier, 32.0f), 0.0f, 0.0f, 0.0f, 64.0f, 7)).then(new BrushElement(centerHorizontally)), enter, exit, null, titleLambda, composerImpl, 1572870, 16);
+            ComposableLambda listLambda = MonthDayMatcher.composableLambda(-630819430, new ListLambda(this.items, this.dataSource, this.title, this.navigator, this.scope, this.onAction, this.dispatcher, this.contentA, this.contentB, this.contentC, this.contentD, this.onSelect, this.theme, this.contentE2), composerImpl);
             // The list section is gated by showFooter, not showHeader, so the two flags control
             // different sections than their names suggest.
             ModifierChain.animatedVisibility(this.showFooter, null, enter, exit, null, listLambda, composerImpl, 1572870, 18);
-            ComposableLambda footerLambda = ComposableLambdaKt.rememberComposableLambda(1799931035, true, new FooterLambda(this.contentF, this.dispatcher, this.scope, this.onAction, 1), composerImpl, 54);
+            ComposableLambda footerLambda = MonthDayMatcher.composableLambda(1799931035, new FooterLambda(this.contentF, this.dispatcher, this.scope, this.onAction, 1), composerImpl);
             ModifierChain.animatedVisibility(this.showSheet, null, enter, exit, null, footerLambda, composerImpl, 1572870, 18);
             // The main content section shares the isEnabled gate with the header section, so both
             // appear and disappear together. A scroll position is remembered here, at this call
             // site.
-            ModifierChain.animatedVisibility(this.isEnabled, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-64285796, true, new ContentLambda(this.sortOrder, this.dispatcher, this.items, this.contentG, this.mediaState, this.isAllowed, this.selectedItems, this.colors, this.scope, this.onDismiss, this.contentH, this.uiState, this.mediaSource, this.toast, this.onAction, this.contentI, this.modifier, this.layout, this.onConfirm, this.contentD, this.contentJ, this.contentA, this.contentK, this.secondaryModifier, this.context, this.onCancel, this.onSelect, this.onRetry, this.headerContent, ComposeHelpers.rememberScrollPosition(composerImpl), this.contentL, this.contentE2), composerImpl, 54), composerImpl, 1572870, 18);
+            ModifierChain.animatedVisibility(this.isEnabled, null, enter, exit, null, MonthDayMatcher.composableLambda(-64285796, new ContentLambda(this.sortOrder, this.dispatcher, this.items, this.contentG, this.mediaState, this.isAllowed, this.selectedItems, this.colors, this.scope, this.onDismiss, this.contentH, this.uiState, this.mediaSource, this.toast, this.onAction, this.contentI, this.modifier, this.layout, this.onConfirm, this.contentD, this.contentJ, this.contentA, this.contentK, this.secondaryModifier, this.context, this.onCancel, this.onSelect, this.onRetry, this.headerContent, ComposeHelpers.rememberScrollPosition(composerImpl), this.contentL, this.contentE2), composerImpl), composerImpl, 1572870, 18);
             // Closes the node started above; it must run only on the executing branch to keep
             // groups balanced.
             composerImpl.endNode();

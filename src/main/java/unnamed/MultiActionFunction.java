@@ -238,7 +238,7 @@ public final class MultiActionFunction implements Function1 {
                if (type != 2) {
                   if (type == 3) {
                      float endOffset = ((Float)values.get(4)).floatValue();
-                     if (unnamed.DpValue.compare(endOffset, 0.0F) < 0) {
+                     if (DpValue.compare(endOffset, 0.0F) < 0) {
                         ArrangementHelper.fail("Offset must larger than or equal to 0 dp.");
                         return null;
                      } else {
@@ -247,7 +247,7 @@ public final class MultiActionFunction implements Function1 {
                   }
                } else {
                   float startOffset = ((Float)values.get(4)).floatValue();
-                  if (unnamed.DpValue.compare(startOffset, 0.0F) < 0) {
+                  if (DpValue.compare(startOffset, 0.0F) < 0) {
                      ArrangementHelper.fail("Offset must larger than or equal to 0 dp.");
                      return null;
                   } else {

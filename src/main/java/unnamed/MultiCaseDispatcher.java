@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -107,7 +109,7 @@ public final class MultiCaseDispatcher implements Function1 {
                 int index = ((Integer) arg).intValue();
                 // Flips the toggle state before the scroll task starts.
                 toggled.setValue(!((Boolean) toggled.getValue()));
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollTask(listState, index, source, spec, null, 1));
+                Coroutines.launch(scope, null, null, new ScrollTask(listState, index, source, spec, null, 1), 3);
 
                 return normal;
             }
@@ -418,7 +420,7 @@ public final class MultiCaseDispatcher implements Function1 {
                 ruleName.getClass();
                 // The event is logged before the launch, whatever the rule name is.
                 LazyFactory.logEvent("open_externally", params);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceRequest(loader, item, context, null, 2));
+                Coroutines.launch(scope, null, null, new SourceRequest(loader, item, context, null, 2), 3);
 
                 return normal;
             }
@@ -501,7 +503,7 @@ public final class MultiCaseDispatcher implements Function1 {
                         pendingAlbum.setValue(album);
                         prompt.show();
                     } else {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumTask(loader, null, 10));
+                        Coroutines.launch(scope, null, null, new AlbumTask(loader, null, 10), 3);
                     }
                 } else {
                     selectedAlbum.setValue(album);

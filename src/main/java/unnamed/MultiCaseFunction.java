@@ -15,7 +15,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Dispatches on caseId to one of many small functions; payload's type depends on the case, so a
@@ -50,19 +49,19 @@ public final class MultiCaseFunction implements Function1 {
                     featureQuery.bindText(1, feature.key);
                     // Column indexes are looked up once by name, so the row loop does not depend
                     // on the column order of SELECT *.
-                    int mediaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(featureQuery, "mediaId");
-                    int featureIndex = SQLiteStatementUtil.getColumnIndexOrThrow(featureQuery, "feature");
-                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(featureQuery, "status");
-                    int sourceRevisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(featureQuery, "sourceRevision");
-                    int resultRevisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(featureQuery, "resultRevision");
-                    int attemptCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(featureQuery, "attemptCount");
-                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(featureQuery, "updatedAt");
-                    int lastAttemptAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(featureQuery, "lastAttemptAt");
-                    int nextRetryAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(featureQuery, "nextRetryAt");
-                    int leaseOwnerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(featureQuery, "leaseOwner");
-                    int leaseExpiresAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(featureQuery, "leaseExpiresAt");
-                    int runIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(featureQuery, "runId");
-                    int lastErrorCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(featureQuery, "lastErrorCode");
+                    int mediaIdIndex = s43.u(featureQuery, "mediaId");
+                    int featureIndex = s43.u(featureQuery, "feature");
+                    int statusIndex = s43.u(featureQuery, "status");
+                    int sourceRevisionIndex = s43.u(featureQuery, "sourceRevision");
+                    int resultRevisionIndex = s43.u(featureQuery, "resultRevision");
+                    int attemptCountIndex = s43.u(featureQuery, "attemptCount");
+                    int updatedAtIndex = s43.u(featureQuery, "updatedAt");
+                    int lastAttemptAtIndex = s43.u(featureQuery, "lastAttemptAt");
+                    int nextRetryAtIndex = s43.u(featureQuery, "nextRetryAt");
+                    int leaseOwnerIndex = s43.u(featureQuery, "leaseOwner");
+                    int leaseExpiresAtIndex = s43.u(featureQuery, "leaseExpiresAt");
+                    int runIdIndex = s43.u(featureQuery, "runId");
+                    int lastErrorCodeIndex = s43.u(featureQuery, "lastErrorCode");
                     ArrayList arrayList = new ArrayList();
                     rows:
                     while (featureQuery.step()) {
@@ -140,19 +139,19 @@ public final class MultiCaseFunction implements Function1 {
                     }
                     scopeMap.b(obj, token, currentScope, scopeReads);
                 }
-                return Unit.INSTANCE;
+                return mr9.a;
             case 3:
                 SerializedPersistedProperty serializedPersistedProperty = (SerializedPersistedProperty) this.payload;
                 boolean booleanValue = (Boolean) obj;
                 // Only the boolean field is replaced; the mask 6 keeps the other two fields at
                 // their current values.
                 serializedPersistedProperty.setValue(SortSettings.copy((SortSettings) serializedPersistedProperty.getValue(), booleanValue, null, null, 6));
-                return Unit.INSTANCE;
+                return mr9.a;
             case 4:
                 w01 clipboard = (w01) this.payload;
                 String str = (String) obj;
                 ((qj) clipboard).b(new ShareInfo(str));
-                return Unit.INSTANCE;
+                return mr9.a;
             case 5:
                 n62 density = (n62) this.payload;
                 ((Float) obj).getClass();
@@ -169,11 +168,11 @@ public final class MultiCaseFunction implements Function1 {
                 int height = (int) Float.intBitsToFloat((int) (drawScope.e() & 4294967295L));
                 drawable.setBounds(0, 0, width, height);
                 drawable.draw(jj.b(canvas));
-                return Unit.INSTANCE;
+                return mr9.a;
             case 7:
                 f99 argument = (f99) this.payload;
                 ((Function1) obj).invoke(argument);
-                return Unit.INSTANCE;
+                return mr9.a;
             case 8:
                 MultiCaseFunction multiCaseFunction = (MultiCaseFunction) this.payload;
                 ln9 node = (ln9) obj;
@@ -199,7 +198,7 @@ public final class MultiCaseFunction implements Function1 {
                     shareInfo = new ShareInfo(charSequence.toString());
                 }
                 f68.r(receiver, shareInfo);
-                return Unit.INSTANCE;
+                return mr9.a;
             case 10:
                 cb9 state = (cb9) this.payload;
                 float floatValue = ((Float) obj).floatValue();
@@ -243,7 +242,7 @@ public final class MultiCaseFunction implements Function1 {
                 if (media != null) {
                     media.b(mediaSection.a);
                 }
-                return Unit.INSTANCE;
+                return mr9.a;
             case 14:
                 zm9 wrapped = (zm9) this.payload;
                 ob2 context = (ob2) obj;
@@ -258,14 +257,14 @@ public final class MultiCaseFunction implements Function1 {
                 vz0.a(builder, "first", serializers.a.getDescriptor());
                 vz0.a(builder, "second", serializers.b.getDescriptor());
                 vz0.a(builder, "third", serializers.c.getDescriptor());
-                return Unit.INSTANCE;
+                return mr9.a;
             case 17:
                 return UploadDetailsScreenKt.g((UploadGroup) this.payload, (ds4) obj);
             case 18:
                 oz9 controller = (oz9) this.payload;
                 mu9 motion = (mu9) obj;
                 oz9.f(controller, motion, null, new SetupSettings(8), 6);
-                return Unit.INSTANCE;
+                return mr9.a;
             case 19:
                 gc5 key = (gc5) this.payload;
                 ObjectWrapper objectWrapper = (ObjectWrapper) obj;

@@ -20,7 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One function object per case; the behaviour is fixed by the index passed to the constructor.
@@ -231,10 +230,10 @@ public final class MultiCaseFunction2 implements Function1 {
                 db25.getClass();
                 SQLiteStatement selectAll = db25.prepare("SELECT * FROM image_embeddings");
                 try {
-                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(selectAll, "id");
-                    int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(selectAll, "date");
-                    int embeddingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(selectAll, "embedding");
-                    int revisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(selectAll, "resultRevision");
+                    int idIndex = ColumnIndexes.getColumnIndex(selectAll, "id");
+                    int dateIndex = ColumnIndexes.getColumnIndex(selectAll, "date");
+                    int embeddingIndex = ColumnIndexes.getColumnIndex(selectAll, "embedding");
+                    int revisionIndex = ColumnIndexes.getColumnIndex(selectAll, "resultRevision");
                     ArrayList arrayList2 = new ArrayList();
                     while (selectAll.step()) {
                         long id = selectAll.getLong(idIndex);

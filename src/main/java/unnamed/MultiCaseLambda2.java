@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
@@ -16,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One Callback1 whose behaviour is chosen by caseId. The types of capturedA, capturedB and arg
@@ -151,7 +154,7 @@ public final class MultiCaseLambda2 implements Callback1 {
                     {
                         Callback1 target = (Callback1) capturedA;
                         Callback1 mapper = (Callback1) capturedB;
-                        PackedOffset offset = (PackedOffset) arg;
+                        Offset offset = (Offset) arg;
                         if (flag) {
                             target.invoke(mapper.invoke(offset));
                         }

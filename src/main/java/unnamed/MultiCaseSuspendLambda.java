@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -198,8 +199,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ViewModelState viewModelState = (ViewModelState) this.firstArg;
                 // Both launches go into the receiving scope, so they run concurrently and are
                 // cancelled together with that scope.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateLoadLambda(viewModelState, null));
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionPollerLoop(2, null, viewModelState));
+                Coroutines.launch(scope, null, null, new StateLoadLambda(viewModelState, null), 3);
+                Coroutines.launch(scope, null, null, new SessionPollerLoop(2, null, viewModelState), 3);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -280,7 +281,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if (job != null) {
                     job.cancel(null);
                 }
-                personMediaHolder.playerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(personMediaHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(personMediaHolder, null, 20));
+                personMediaHolder.playerJob = Coroutines.launch(StreamUtils.scopeOf(personMediaHolder), null, null, new SuspendLambdaTask(personMediaHolder, null, 20), 3);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -466,7 +467,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         previewState.updateState(null, new MotionPhotoState(null, null, 0L, 15));
                         CoroutineScope holderScope = ViewModelKt.getViewModelScope(personMediaHolder);
                         Object defaultDispatcher = DispatcherDefaults.DEFAULT;
-                        personMediaHolder.previewJob = BuildersKt.launch(holderScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoverWork(previousFile, gc, personMediaHolder, expectedKey, null));
+                        personMediaHolder.previewJob = Coroutines.launch(holderScope, IoDispatcher.INSTANCE, null, new CoverWork(previousFile, gc, personMediaHolder, expectedKey, null), 2);
                     }
                 } else {
                     // A null or unavailable item cancels pending work, deletes the previous file
@@ -510,14 +511,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     AlbumService albumService = (AlbumService) this.secondArg;
                     CoroutineScope serviceScope = ViewModelKt.getViewModelScope(albumService);
                     Object defaultDispatcher = DispatcherDefaults.DEFAULT;
-                    BuildersKt.launch(serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendingTaskLoop(albumService, null));
+                    Coroutines.launch(serviceScope, IoDispatcher.INSTANCE, null, new SuspendingTaskLoop(albumService, null), 2);
                 }
                 return Unit.INSTANCE;
             case 14: {
                 ResultKt.throwOnFailure(obj);
                 ScreenStateHolder screenStateHolder = (ScreenStateHolder) this.secondArg;
                 boolean isFocused = (Boolean) ((State) this.firstArg).getValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(screenStateHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenStateLambda(isFocused, screenStateHolder, null));
+                Coroutines.launch(StreamUtils.scopeOf(screenStateHolder), null, null, new ScreenStateLambda(isFocused, screenStateHolder, null), 3);
                 return Unit.INSTANCE;
             }
             case 15:
@@ -742,7 +743,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 SourceRequest block = new SourceRequest(job, (Function2) this.firstArg, null, 13);
                 // Started UNDISPATCHED, so the block runs in the current thread until its first
                 // suspension.
-                BuildersKt.async(EmptyCoroutineScope.instance, dispatcher, CoroutineStart.UNDISPATCHED, block);
+                Coroutines.lazyAsync(EmptyCoroutineScope.instance, dispatcher, CoroutineStart.UNDISPATCHED, block);
                 // Blocks on the dispatcher until the job completes. If the job completed during
                 // the start above, the loop is skipped and getCompleted returns at once.
                 while (!job.isCompleted()) {
@@ -829,7 +830,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 27: {
                 ResultKt.throwOnFailure(obj);
                 ValueHolder2 valueHolder = (ValueHolder2) this.secondArg;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(valueHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2(valueHolder, (Function0) this.firstArg, null, 27));
+                Coroutines.launch(ErrorReporter.scopeOf(valueHolder), null, null, new MultiCaseSuspendLambda2(valueHolder, (Function0) this.firstArg, null, 27), 3);
                 return Unit.INSTANCE;
             }
             case 28:

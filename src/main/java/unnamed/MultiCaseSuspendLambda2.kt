@@ -140,18 +140,18 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
             // and the final result on resume.
             0 -> return when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val block = firstArg as (Any?, Any?) -> Any?
                     val receiver = secondValue as BlockReceiver?
                     resumeLabel = 1
                     block(receiver, this)
                 }
                 1 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     result
                 }
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -159,7 +159,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                 var value: Any? = null
                 when (resumeLabel) {
                     0 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         val classifier = secondValue as android.view.textclassifier.TextClassifier?
                         if (classifier != null) {
                             val block = firstArg as (Any?, Any?) -> Any?
@@ -169,17 +169,17 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         value = result
                     }
-                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                    else -> Log2.error("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A null classifier skips the block and the body returns null without suspending.
                 return value
             }
             2 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val item = secondValue as SearchItem?
                     val block = firstArg as ((Any?, Any?) -> Any?)?
                     resumeLabel = 1
@@ -189,28 +189,28 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     return suspended
                 }
                 1 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     FlowErrors.nothingValue()
                 }
-                else -> error("call to 'resume' before 'invoke' with coroutine")
+                else -> Log2.error("call to 'resume' before 'invoke' with coroutine")
             }.let { return null }
             3 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val controls = firstArg as MediaControlsState
                     val item = secondValue as SearchItem?
                     resumeLabel = 1
                     if (controls.bind(item, this) === suspended) return suspended
                 }
-                1 -> result.throwOnFailure()
+                1 -> Coroutines.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             4 -> {
                 val params = secondValue as RawDevelopParams
-                result.throwOnFailure()
+                Coroutines.throwOnFailure(result)
                 val decoder = NativeRawDecoder
                 // The decode gets a copy of params put through reset(). The caller's params are
                 // applied only afterwards, in the adjustment step below.
@@ -248,29 +248,29 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
             5 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val helper = firstArg as FetchHelper
                     resumeLabel = 1
                     if (helper.update(false, null, secondValue, this) === suspended) return suspended
                 }
-                1 -> result.throwOnFailure()
+                1 -> Coroutines.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             6 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val animation = (firstArg as ContentWrapper).progress
                     val target = 0.0f
                     val spec = secondValue as ItemList?
                     resumeLabel = 1
                     if (AnimationController.animateTo(animation, target, spec, null, null, this, 12) === suspended) return suspended
                 }
-                1 -> result.throwOnFailure()
+                1 -> Coroutines.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
@@ -278,7 +278,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val wrapper = secondValue as ContentWrapper
                 when (resumeLabel) {
                     0 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         val scope = firstArg as CoroutineScope?
                         val list = ArrayList<CloudMediaItem>()
                         val holder = SignalHolder()
@@ -288,9 +288,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                         resumeLabel = 1
                         if (changes.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> Coroutines.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -298,7 +298,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
             8 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val speed = firstArg as SpeedState
                     // reverse flips the sign of the first packed component only; speed.amount is
                     // passed unchanged.
@@ -308,15 +308,15 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     resumeLabel = 1
                     if (scroller.scrollBy(delta, false, this) === suspended) return suspended
                 }
-                1 -> result.throwOnFailure()
+                1 -> Coroutines.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             9 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val context = (firstArg as FilterState).context
                     val item = secondValue as CloudMediaItem
                     val id = item.id
@@ -325,9 +325,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     resumeLabel = 1
                     if (SearchHistoryStore.record(context, id, label, uri, this) === suspended) return suspended
                 }
-                1 -> result.throwOnFailure()
+                1 -> Coroutines.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
@@ -336,7 +336,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                 var value: Any? = viewState
                 when (resumeLabel) {
                     0 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         val filterState = secondValue as FilterState
                         firstArg = value
                         resumeLabel = 1
@@ -344,9 +344,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                         // value below comes from it again.
                         if (filterState.loadMedia(viewState, this) === suspended) value = suspended
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> Coroutines.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 }
@@ -359,7 +359,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                 var value: Any?
                 when (resumeLabel) {
                     0 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         val mediaState = filterState.mediaState
                         val sortState = filterState.sortState
                         val media = (mediaState.state.value as AlbumViewState).media
@@ -401,11 +401,11 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                         if (value === suspended) return suspended
                     }
                     1 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         value = result
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -422,7 +422,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                 var value: Any?
                 when (resumeLabel) {
                     0 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         val mediaState = filterState.mediaState
                         val sortState = filterState.sortState
                         val media = (mediaState.state.value as AlbumViewState).media
@@ -466,11 +466,11 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                         if (value === suspended) return suspended
                     }
                     1 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         value = result
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -482,21 +482,21 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
             13 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val flow = (firstArg as ChatItemGroup).asFlow()
                     val collector = FlowEmitAdapter(12, secondValue as ClassifiedQuery?)
                     resumeLabel = 1
                     if (flow.collect(collector, this) === suspended) return suspended
                 }
-                1 -> result.throwOnFailure()
+                1 -> Coroutines.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             14 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val dispatcher = firstArg as ActionDispatcher
                     // dispatch does not suspend, so state 0 finishes and returns Unit on the first
                     // call.
@@ -504,29 +504,29 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     resumeLabel = 1
                     (dispatcher as ActionHandlerImpl).dispatch(event)
                 }
-                1 -> result.throwOnFailure()
+                1 -> Coroutines.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             15 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val holder = firstArg as SignalHolder2
                     val bounds = (secondValue as SignalHolder).element as Bounds?
                     resumeLabel = 1
                     if (holder.send(bounds, this) === suspended) return suspended
                 }
-                1 -> result.throwOnFailure()
+                1 -> Coroutines.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             16 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val context = firstArg as Context?
                     val sink = secondValue as StatusSink?
                     resumeLabel = 1
@@ -536,9 +536,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     val outcome = ContextSwitch.withContext(BackgroundContext.context, ContextTask(null, context, sink, null, 9), this)
                     if (outcome === suspended) return suspended
                 }
-                1 -> result.throwOnFailure()
+                1 -> Coroutines.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
@@ -546,18 +546,18 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val loaded: Any?
                 when (resumeLabel) {
                     0 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         val data = SettingsStores.dataStore(firstArg as Context?).data
                         resumeLabel = 1
                         loaded = FlowTerminal.first(data, this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -571,22 +571,22 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
             18 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val animation = (firstArg as SignalHolder3).animation
                     val target = PackedOffset(0L)
                     val spec = secondValue as MotionSpec?
                     resumeLabel = 1
                     if (AnimationController.animateTo(animation, target, spec, null, null, this, 12) === suspended) return suspended
                 }
-                1 -> result.throwOnFailure()
+                1 -> Coroutines.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             19 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val state = (firstArg as ConnectionHolder).state
                     val collector = FlowEmitAdapter(13, secondValue as SyncSettings?)
                     resumeLabel = 1
@@ -596,16 +596,16 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     return suspended
                 }
                 1 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     FlowErrors.nothingValue()
                 }
-                else -> error("call to 'resume' before 'invoke' with coroutine")
+                else -> Log2.error("call to 'resume' before 'invoke' with coroutine")
             }.let { return null }
             20 -> {
                 val holder = secondValue as CoroutineHolder
                 when (resumeLabel) {
                     0 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         // The shared counter must be positive on entry. Otherwise the body logs
                         // and returns null without receiving anything.
                         if (((holder.counter as CounterBox).value as AtomicInteger).get() <= 0) {
@@ -617,7 +617,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                         // Branch 1 resumes with the item just received; the handler was saved in
                         // firstArg before the receive.
                         val handler: (Any?, Any?) -> Any? = firstArg as ItemHandler
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         // firstArg is cleared before the handler runs, so the instance holds no
                         // handler while the handler itself may suspend.
                         firstArg = null
@@ -626,11 +626,11 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                         if (((holder.counter as CounterBox).value as AtomicInteger).decrementAndGet() == 0) return unitValue
                     }
                     2 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         if (((holder.counter as CounterBox).value as AtomicInteger).decrementAndGet() == 0) return unitValue
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -657,7 +657,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
             21 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val source = (firstArg as SourceHolder).source
                     val collector = ReadChannel(secondValue as StatusSink?, 4)
                     resumeLabel = 1
@@ -665,9 +665,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     // Suspended is returned whatever collect gave back.
                     return suspended
                 }
-                1 -> result.throwOnFailure()
+                1 -> Coroutines.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
@@ -676,7 +676,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val busy = holder.busy
                 when (resumeLabel) {
                     0 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         busy.value = true
                         try {
                             val mutex = holder.mutex
@@ -694,14 +694,14 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         try {
-                            result.throwOnFailure()
+                            Coroutines.throwOnFailure(result)
                         } catch (throwable: Throwable) {
                             busy.value = false
                             throw throwable
                         }
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -711,14 +711,14 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
             23 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val selector = firstArg as ResourceSelector
                     resumeLabel = 1
                     if (selector.prepare(this) === suspended) return suspended
                 }
-                1 -> result.throwOnFailure()
+                1 -> Coroutines.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let {
@@ -728,22 +728,22 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
             24 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val store = (firstArg as PromiseState).store
                     val key = secondValue as String?
                     resumeLabel = 1
                     if (store.submit(key, this) === suspended) return suspended
                 }
-                1 -> result.throwOnFailure()
+                1 -> Coroutines.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             25 -> {
                 val snackbar = firstArg as TypedKey?
                 if (resumeLabel == 0) {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     // With no snackbar the body ends at once, without a delay or a dismissal.
                     if (snackbar == null) return unitValue
                     // Durations by ordinal map to 4000 ms, 10000 ms and no timeout
@@ -773,9 +773,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     } else timeout = baseTimeout
                     resumeLabel = 1
                     if (GalleryUtilsKt.delay(timeout, this) === suspended) return suspended
-                } else if (resumeLabel == 1) result.throwOnFailure()
+                } else if (resumeLabel == 1) Coroutines.throwOnFailure(result)
                 else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Not null here: state 0 returned early on null, and the snackbar field is
@@ -790,7 +790,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val outcome: Any?
                 when (resumeLabel) {
                     0 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         val condition = firstArg as (Any?) -> Any?
                         resumeLabel = 1
                         // The condition may suspend; its result is used on both the direct path
@@ -799,15 +799,15 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                         if (outcome === suspended) return suspended
                     }
                     1 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         outcome = result
                     }
                     2 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         return unitValue
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -822,30 +822,30 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
             27 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val owner = firstArg as DispatchLambda3
                     val block = OnCancel(secondValue as ResumeCallback?, null, 3)
                     resumeLabel = 1
                     val outcome = LifecycleRunner.repeatOn(owner.lifecycle(), LifecycleStage.RESUMED, block, this)
                     if (outcome === suspended) return suspended
                 }
-                1 -> result.throwOnFailure()
+                1 -> Coroutines.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             28 -> when (resumeLabel) {
                 0 -> {
-                    result.throwOnFailure()
+                    Coroutines.throwOnFailure(result)
                     val loader = (firstArg as EntrySource).loader
                     val entry = secondValue as MediaEntry?
                     resumeLabel = 1
                     if (MediaLoader.load(loader, entry, this) === suspended) return suspended
                 }
-                1 -> result.throwOnFailure()
+                1 -> Coroutines.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
@@ -854,7 +854,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                 val target = secondValue as IntState
                 when (resumeLabel) {
                     0 -> {
-                        result.throwOnFailure()
+                        Coroutines.throwOnFailure(result)
                         // The pager only moves for a positive target that differs from its current
                         // index, so zero and negative targets are ignored.
                         if ((target.value as Number).toInt() > 0 && pager.currentIndex() != (target.value as Number).toInt()) {
@@ -863,9 +863,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                             if (ResultWrapper.moveTo(pager, index, this) === suspended) return suspended
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> Coroutines.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 
 /**
@@ -56,7 +57,7 @@ public final class MultiModeIterator implements Iterator, IteratorMarker {
                 // The index wrapped past Integer.MAX_VALUE; this throws rather than yield a
                 // negative index.
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Object next = source.next();

@@ -16,7 +16,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * A single Function1 whose behaviour is chosen by mode, with argument as the value each branch
@@ -55,18 +54,18 @@ public final class MultiModeLambda implements Function1 {
                         ArrayList list;
                         try {
                             statement.bindLong(1, limitValue);
-                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                            int searchTermsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "searchTerms");
-                            int embeddingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "embedding");
-                            int referenceImageIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "referenceImageIds");
-                            int thresholdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "threshold");
-                            int isUserCreatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isUserCreated");
-                            int isPinnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPinned");
-                            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
-                            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                            int mediaCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mediaCount");
-                            int thumbnailMediaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailMediaId");
+                            int idIndex = StatementUtil.getColumnIndex(statement, "id");
+                            int nameIndex = StatementUtil.getColumnIndex(statement, "name");
+                            int searchTermsIndex = StatementUtil.getColumnIndex(statement, "searchTerms");
+                            int embeddingIndex = StatementUtil.getColumnIndex(statement, "embedding");
+                            int referenceImageIdsIndex = StatementUtil.getColumnIndex(statement, "referenceImageIds");
+                            int thresholdIndex = StatementUtil.getColumnIndex(statement, "threshold");
+                            int isUserCreatedIndex = StatementUtil.getColumnIndex(statement, "isUserCreated");
+                            int isPinnedIndex = StatementUtil.getColumnIndex(statement, "isPinned");
+                            int createdAtIndex = StatementUtil.getColumnIndex(statement, "createdAt");
+                            int updatedAtIndex = StatementUtil.getColumnIndex(statement, "updatedAt");
+                            int mediaCountIndex = StatementUtil.getColumnIndex(statement, "mediaCount");
+                            int thumbnailMediaIdIndex = StatementUtil.getColumnIndex(statement, "thumbnailMediaId");
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 long id = statement.getLong(idIndex);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -66,7 +68,7 @@ public final class MultiTaskCallable implements Function0 {
                     if(lastIndex == -1) {
                         int start = selection.range().start;
                         int end = selection.range().end;
-                        return VaultSetupUtils.resolveSlots(start, ((SlotConfig)config.getValue()), ArrayUtils.listOf(null), end);
+                        return VaultSetupUtils.resolveSlots(start, ((SlotConfig)config.getValue()), CollectionsKt.listOf(null), end);
                     }
                     // When expanded, every item up to and including the last found one is
                     // resolved; otherwise only that last item.
@@ -77,7 +79,7 @@ public final class MultiTaskCallable implements Function0 {
                     }
                     int start = selection.range().start;
                     int end = selection.range().end;
-                    return VaultSetupUtils.resolveSlots(start, ((SlotConfig)config.getValue()), ArrayUtils.listOf(((SlotEntry)items.get(lastIndex))), end);
+                    return VaultSetupUtils.resolveSlots(start, ((SlotConfig)config.getValue()), CollectionsKt.listOf(((SlotEntry)items.get(lastIndex))), end);
                 }
                 case 6: {
                     DrawableImageSource source = (DrawableImageSource)payload;
@@ -270,7 +272,7 @@ public final class MultiTaskCallable implements Function0 {
                     OutlineNode node = (OutlineNode)payload;
                     // Hidden only when the width is at most zero and the color is unspecified;
                     // either one alone keeps the outline visible.
-                    node.visible = !(unnamed.DpValue.compare(node.style.width, 0.0F) <= 0 && SizeModifiers.isUnspecified(node.style.color));
+                    node.visible = !(DpValue.compare(node.style.width, 0.0F) <= 0 && SizeModifiers.isUnspecified(node.style.color));
                     return Unit.INSTANCE;
                 }
                 case 22: {

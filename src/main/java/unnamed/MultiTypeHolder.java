@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -787,7 +788,7 @@ public class MultiTypeHolder implements ParagraphInfo2, DrawCallback, PagedSourc
         if (this.getLayoutInfo().visibleItems.isEmpty()) {
             return 0;
         }
-        int offset = ((LazyItemInfo) CollectionsExt.first(this.getLayoutInfo().visibleItems)).offset + -this.getLayoutInfo().viewportStartOffset;
+        int offset = ((LazyItemInfo) CollectionsKt.first(this.getLayoutInfo().visibleItems)).offset + -this.getLayoutInfo().viewportStartOffset;
         return Math.abs(offset <= 0 ? offset : 0);
     }
 
@@ -834,7 +835,7 @@ public class MultiTypeHolder implements ParagraphInfo2, DrawCallback, PagedSourc
             source.close();
             // On API 31 and above, HEIF-family brands try the HEIF path first. A null result falls
             // through to the generic decode.
-            if (Build.VERSION.SDK_INT >= 31 && Coroutines.hasBrand(bytes, ArrayFormatter.listOf(new String[]{"msf1", "hevc", "hevx", "avis"}))) {
+            if (Build.VERSION.SDK_INT >= 31 && Coroutines.hasBrand(bytes, CollectionsKt.listOf(new String[]{"msf1", "hevc", "hevx", "avis"}))) {
                 FileStore fileStore = imageSource.getFileStore();
                 SizeFunctionRef sizeFunction = new SizeFunctionRef(1, HeifDecoder.INSTANCE, HeifDecoder.class, "getSize", "getSize([B)Landroid/util/Size;", 0, 12);
                 ImageResult result = Coroutines.decodeHeif(bytes, options, fileStore, mimeType, sizeFunction);
@@ -872,7 +873,7 @@ public class MultiTypeHolder implements ParagraphInfo2, DrawCallback, PagedSourc
         if (this.getLayoutInfo().visibleItems.isEmpty()) {
             return -1;
         }
-        long first = (long) ((LazyItemInfo) CollectionsExt.first(this.getLayoutInfo().visibleItems)).index - this.getLayoutInfo().beyondBoundsCount;
+        long first = (long) ((LazyItemInfo) CollectionsKt.first(this.getLayoutInfo().visibleItems)).index - this.getLayoutInfo().beyondBoundsCount;
         return (int) (first < 0L ? 0L : first);
     }
 
@@ -881,7 +882,7 @@ public class MultiTypeHolder implements ParagraphInfo2, DrawCallback, PagedSourc
         if (this.getLayoutInfo().visibleItems.isEmpty()) {
             return 0;
         }
-        return Math.abs(((LazyItemInfo) CollectionsExt.last(this.getLayoutInfo().visibleItems)).offset + this.getLayoutInfo().spacing + this.getLayoutInfo().itemSize - this.getLayoutInfo().viewportEndOffset);
+        return Math.abs(((LazyItemInfo) CollectionsKt.last(this.getLayoutInfo().visibleItems)).offset + this.getLayoutInfo().spacing + this.getLayoutInfo().itemSize - this.getLayoutInfo().viewportEndOffset);
     }
 
     /**
@@ -1034,7 +1035,7 @@ public class MultiTypeHolder implements ParagraphInfo2, DrawCallback, PagedSourc
         if (this.getLayoutInfo().visibleItems.isEmpty()) {
             return -1;
         }
-        long last = (long) ((LazyItemInfo) CollectionsExt.last(this.getLayoutInfo().visibleItems)).index + this.getLayoutInfo().beyondBoundsCount;
+        long last = (long) ((LazyItemInfo) CollectionsKt.last(this.getLayoutInfo().visibleItems)).index + this.getLayoutInfo().beyondBoundsCount;
         long maxIndex = this.getDescent() - 1L;
         return (int) (last > maxIndex ? maxIndex : last);
     }

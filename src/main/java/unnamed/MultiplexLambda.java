@@ -200,7 +200,7 @@ public final class MultiplexLambda implements Function1 {
                 if (uriState != null) {
                     Uri uri = uriState.uri;
                     if (uri != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriTask(viewModel, uri, label, null, 1));
+                        Coroutines.launch(Scopes.scopeOf(viewModel), null, null, new UriTask(viewModel, uri, label, null, 1), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -369,7 +369,7 @@ public final class MultiplexLambda implements Function1 {
                             canvas.save();
                             // The image is cleared to black first because a reused bitmap may
                             // still hold the previous border.
-                            Drawing.drawRect(drawing, unnamed.Color2.BLACK, 0L, drawSize, 0.0F, null, null, 0, 58);
+                            Drawing.drawRect(drawing, Color2.BLACK, 0L, drawSize, 0.0F, null, null, 0, 58);
                             float offsetX = -left;
                             float offsetY = -top;
                             ((DrawTransform) drawContext.transform).translate(offsetX, offsetY);
@@ -468,7 +468,7 @@ public final class MultiplexLambda implements Function1 {
                 // Work is launched only while the node is attached, since its coroutine scope is
                 // used.
                 if (node.attached) {
-                    BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NodeTask(node, bounds, null, 12));
+                    Coroutines.launch(node.coroutineScope(), null, null, new NodeTask(node, bounds, null, 12), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -477,7 +477,7 @@ public final class MultiplexLambda implements Function1 {
                 FocusEvent event = (FocusEvent) arg;
                 // Focus is requested before the task is launched.
                 FocusTarget.request((FocusTarget) NodeUtils.currentValueOf(node, FocusLocals.target));
-                BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusTask(node, event, null, 1));
+                Coroutines.launch(node.coroutineScope(), null, null, new FocusTask(node, event, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 19:

@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class MutablePaddingValues implements PaddingValues {
 
-    public final MutableState valuesState = SnapshotStateKt.mutableStateOf(new ComposePaddingValues(0.0f, 0.0f, 0.0f, 0.0f), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState valuesState = ComposeStateFactory.mutableStateOf(new ComposePaddingValues(0.0f, 0.0f, 0.0f, 0.0f));
 
     @Override
     public final float a() {

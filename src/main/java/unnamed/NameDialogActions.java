@@ -50,7 +50,7 @@ public final class NameDialogActions implements Function0 {
                 // launched.
                 mutableStateHolder2.setValue(null);
                 mutableStateHolder.setValue("");
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunner(coroutineStep, null, 4));
+                Launcher.launch(coroutineScope, null, null, new StepRunner(coroutineStep, null, 4), 3);
                 return unit;
             default:
                 AlbumSection albumSection = (AlbumSection) mutableStateHolder3.getValue();
@@ -59,7 +59,7 @@ public final class NameDialogActions implements Function0 {
                     mutableStateHolder2.setValue(DialogMode.Rename);
                     // The text field starts from the current album name.
                     mutableStateHolder.setValue(albumSection.name);
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepInvoker(coroutineStep, null, 7));
+                    Launcher.launch(coroutineScope, null, null, new StepInvoker(coroutineStep, null, 7), 3);
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -23,7 +24,7 @@ public final class NavControllerViewModel extends ClearableModel {
       StringBuilder builder = new StringBuilder();
       builder.append("NavControllerViewModel{");
       int identityHash = System.identityHashCode(this);
-      AnimationSpecs.checkRadix(16);
+      CharsKt.checkRadix(16);
       // Masking with 0xFFFFFFFF treats the identity hash as unsigned, so a negative hash prints as
       // 8 hex digits without a sign.
       builder.append(RadixFormat.format(16, (long)identityHash & 4294967295L));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
@@ -51,7 +52,7 @@ public final class NsdServiceResolveCallback implements NsdManager.ServiceInfoCa
             }
         }
         // Uses the first IPv4 address, if any.
-        Inet4Address inet4Address = (Inet4Address) ListUtils.firstOrNull(arrayList);
+        Inet4Address inet4Address = (Inet4Address) CollectionsKt.firstOrNull(arrayList);
         // If there is no IPv4 address or no textual host, nothing happens and the callback stays
         // registered for later updates.
         if (inet4Address != null) {

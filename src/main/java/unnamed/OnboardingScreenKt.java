@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
@@ -30,7 +32,7 @@ public abstract class OnboardingScreenKt {
 			Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
 			// The coroutine scope is created once and reused across recompositions.
 			Object scopeValue = composerImpl.rememberedValue();
-			Object obj = Composer.Companion.getEmpty();
+			Object obj = ComposerSentinels.sentinel;
 			if (scopeValue == obj) {
 				scopeValue = ComposeHelpers.rememberCoroutineScope(ComposeContexts.EMPTY, composerImpl);
 				composerImpl.updateRememberedValue(scopeValue);
@@ -49,7 +51,7 @@ public abstract class OnboardingScreenKt {
 				createList.add(OnboardingStep.LOOKS);
 				createList.add(OnboardingStep.AI_MODELS);
 				createList.add(OnboardingStep.TIPS);
-				rememberedValue = ListFactory.toList(createList);
+				rememberedValue = CollectionsKt.toList(createList);
 				composerImpl.updateRememberedValue(rememberedValue);
 			}
 			List list = (List) rememberedValue;
@@ -63,7 +65,7 @@ public abstract class OnboardingScreenKt {
 			// saveable state.
 			ActionCallback rememberSaveable = CloudErrorState.rememberSaveableState(inputs, (Function0) initialValue, composerImpl, 48);
 			// saved page index, kept within the list of steps
-			int intValue2 = ComposeStateFactory.coerceIn(rememberSaveable.getIntValue(), 0, ListFactory.lastIndex(list));
+			int intValue2 = RangesKt.coerceIn(rememberSaveable.getIntValue(), 0, ListFactory.lastIndex(list));
 			// Index of the last step, used by the content to tell the final page.
 			int size2 = list.size() - 1;
 			// Each callback is rebuilt only when one of its captured values changes, so identities

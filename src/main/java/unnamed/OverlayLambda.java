@@ -50,7 +50,7 @@ public final class OverlayLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     // Row spacing is fixed at 8 while the second arrangement uses the stored
                     // spacing.
-                    AppUtilsKt.ShowPanel(null, unnamed.ArrangementHelper.spacedBy(8.0f), unnamed.ArrangementHelper.spacedBy(spacing), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(879927511, true, new ContentRenderer(layoutDirection, composableLambda, 5), composerImpl, 54), composerImpl, 1572864, 57);
+                    AppUtilsKt.ShowPanel(null, ArrangementHelper.spacedBy(8.0f), ArrangementHelper.spacedBy(spacing), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(879927511, true, new ContentRenderer(layoutDirection, composableLambda, 5), composerImpl, 54), composerImpl, 1572864, 57);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

@@ -43,6 +43,6 @@ public final class PackedDpSize {
         if (j == 9205357640488583168L) {
             return "DpSize.Unspecified";
         }
-        return Strings.concat(unnamed.DpValue.toString(getWidth(j)), " x ", unnamed.DpValue.toString(getHeight(j)));
+        return Strings.concat(DpValue.format(getWidth(j)), " x ", DpValue.format(getHeight(j)));
     }
 }

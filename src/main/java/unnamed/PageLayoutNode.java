@@ -168,8 +168,8 @@ public final class PageLayoutNode implements Function3 {
          // Bottom padding is the inset plus 16 plus 64 extra. For example an inset of 24 gives
          // 104.
          PaddingSpec contentPadding = LayoutEffects.paddingValues(0.0F, layoutInfo.top(), 0.0F, bottomPadding + 16.0F + 64.0F, 5);
-         Arrangement.HorizontalOrVertical verticalArrangement = unnamed.ArrangementHelper.spacedBy(8.0F);
-         Arrangement.HorizontalOrVertical horizontalArrangement = unnamed.ArrangementHelper.spacedBy(8.0F);
+         Arrangement.HorizontalOrVertical verticalArrangement = ArrangementHelper.spacedBy(8.0F);
+         Arrangement.HorizontalOrVertical horizontalArrangement = ArrangementHelper.spacedBy(8.0F);
          MutableState selectedIndex = this.$selectedIndex;
          MutableState dragOffset = this.$dragOffset;
          // Every captured value is checked here, so adding a field means adding it to this list or
@@ -255,6 +255,6 @@ public final class PageLayoutNode implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

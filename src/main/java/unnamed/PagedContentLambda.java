@@ -74,7 +74,7 @@ public final class PagedContentLambda implements Function2 {
             float minHeight = ((Dp) dpstate.current.getValue()).getValue();
             // A zero height leaves the upper bound as NaN, so there is no maximum. Any other
             // height is used as both bounds, which pins the field to that height.
-            float maxHeight = unnamed.DpValue.isEqual(minHeight, 0.0F) ? Float.NaN : minHeight;
+            float maxHeight = DpValue.isEqualTo(minHeight, 0.0F) ? Float.NaN : minHeight;
             Modifier modifier = SizeHelper.heightIn(Modifier.Companion, minHeight, maxHeight);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
@@ -90,7 +90,7 @@ public final class PagedContentLambda implements Function2 {
             Object it = instance.rememberedValue();
             // The callable is rebuilt when the height holder changes or nothing has been
             // remembered yet, so it never keeps an old holder.
-            if (stateChanged || it == Composer.Companion.getEmpty()) {
+            if (stateChanged || it == RememberSlot.EMPTY) {
                 it = new MultiTaskCallable(0, dpstate);
                 instance.updateRememberedValue(it);
             }
@@ -136,10 +136,10 @@ public final class PagedContentLambda implements Function2 {
             CallbackRegistry callbacks = this.callbacks;
             // The content lambda is remembered under a fixed key, so the same instance is reused
             // across passes.
-            AnimationUtils2.render(ContextUtils.attach(scrollmodifier, callbacks), ComposableLambdaKt.rememberComposableLambda(1412697320, true, new ContentLambda(textEditor, dpstate, this.enabled, composeHandler, scope, onValueChange, textChange, config, density, callbacks, maxLines), instance, 54), instance, 48);
+            AnimationUtils2.render(ContextUtils.attach(scrollmodifier, callbacks), ComposableLambdas.rememberLambda(1412697320, new ContentLambda(textEditor, dpstate, this.enabled, composeHandler, scope, onValueChange, textChange, config, density, callbacks, maxLines), instance), instance, 48);
         } else {
             instance.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

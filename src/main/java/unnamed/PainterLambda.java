@@ -41,10 +41,10 @@ public final class PainterLambda implements BinaryCallback {
     public final Object invoke(Object composer, Object changed) {
         Composer context = (Composer)composer;
         ((Integer) changed).getClass();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = ComposerUtil.adjustChangedFlags(this.changedFlags | 1);
         // Unlike changedFlags, defaultFlags are adjusted without forcing bit 1.
-        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
+        int defaults = ComposerUtil.adjustChangedFlags(this.defaultFlags);
         ImageContent.draw(this.model, this.contentDescription, this.modifier, this.listener, this.target, this.alpha, this.tint, this.firstOption, this.secondOption, this.callback, context, flags, defaults);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class PairedLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Case 0 ignores the incoming changed word and always forwards the fixed flag
                 // 196609, so the draw call runs every time.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
+                int changed = ChangedFlags.updateChangedFlags(196609);
                 RoomFlows.draw(modifier, this.sizeValue, this.sizeOther, (RenderState) this.action, this.overlay, composer, changed);
                 return unit;
             default:
@@ -71,7 +71,7 @@ public final class PairedLambda implements Function2 {
                     TextStyle textStyle2 = ComposableLambdas.resolveTextStyle(composerImpl, 9);
                     // The fixed key 969655473 keeps the inner lambda's identity stable across
                     // recompositions so its state is kept.
-                    SurfaceFactory.Surface(TextComposables.instance.merge(textStyle), ComposableLambdaKt.rememberComposableLambda(969655473, true, new ContentLambda(binaryFunction, this.overlay, binaryFunction2, textStyle2, this.sizeValue, this.sizeOther), composerImpl, 54), composerImpl, 56);
+                    SurfaceFactory.Surface(TextComposables.instance.merge(textStyle), ComposableLambdas.composableLambda(969655473, new ContentLambda(binaryFunction, this.overlay, binaryFunction2, textStyle2, this.sizeValue, this.sizeOther), composerImpl), composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -38,7 +38,7 @@ public final class PaneScaffoldDirective {
         PaneScaffoldDirective paneScaffoldDirective = (PaneScaffoldDirective) obj;
         // Dp fields are compared with DpValue.isEqual. excludedBounds uses List.equals, so element
         // order matters.
-        return this.maxHorizontalPartitions == paneScaffoldDirective.maxHorizontalPartitions && unnamed.DpValue.isEqual(this.horizontalPartitionSpacerSize, paneScaffoldDirective.horizontalPartitionSpacerSize) && this.maxVerticalPartitions == paneScaffoldDirective.maxVerticalPartitions && unnamed.DpValue.isEqual(this.verticalPartitionSpacerSize, paneScaffoldDirective.verticalPartitionSpacerSize) && unnamed.DpValue.isEqual(this.defaultPanePreferredWidth, paneScaffoldDirective.defaultPanePreferredWidth) && unnamed.DpValue.isEqual(420.0f, 420.0f) && this.excludedBounds.equals(paneScaffoldDirective.excludedBounds);
+        return this.maxHorizontalPartitions == paneScaffoldDirective.maxHorizontalPartitions && DpValue.isEqual(this.horizontalPartitionSpacerSize, paneScaffoldDirective.horizontalPartitionSpacerSize) && this.maxVerticalPartitions == paneScaffoldDirective.maxVerticalPartitions && DpValue.isEqual(this.verticalPartitionSpacerSize, paneScaffoldDirective.verticalPartitionSpacerSize) && DpValue.isEqual(this.defaultPanePreferredWidth, paneScaffoldDirective.defaultPanePreferredWidth) && DpValue.isEqual(420.0f, 420.0f) && this.excludedBounds.equals(paneScaffoldDirective.excludedBounds);
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class PaneScaffoldDirective {
 
     @Override
     public final String toString() {
-        String strDpToString = unnamed.DpValue.toString(this.horizontalPartitionSpacerSize);
-        String strDpToString2 = unnamed.DpValue.toString(this.verticalPartitionSpacerSize);
-        String strDpToString3 = unnamed.DpValue.toString(this.defaultPanePreferredWidth);
-        String strDpToString4 = unnamed.DpValue.toString(420.0f);
+        String strDpToString = DpValue.dpToString(this.horizontalPartitionSpacerSize);
+        String strDpToString2 = DpValue.dpToString(this.verticalPartitionSpacerSize);
+        String strDpToString3 = DpValue.dpToString(this.defaultPanePreferredWidth);
+        String strDpToString4 = DpValue.dpToString(420.0f);
         StringBuilder sb = new StringBuilder("PaneScaffoldDirective(maxHorizontalPartitions=");
         sb.append(this.maxHorizontalPartitions);
         sb.append(", horizontalPartitionSpacerSize=");

@@ -150,22 +150,22 @@ public final class PanelContentLambda implements Callback3 {
                     // node is reused.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(ComposeNodeFactory.LAYOUT_NODE);
                     } else {
                         composer.useNode();
                     }
 
                     // The measure policy, locals, key hash and modifier are written to the node
                     // before its children are emitted.
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, policy);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, locals);
                     Integer boxedHash = keyHash;
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, boxedHash);
+                    ComposeNodeUpdater.updateKeyHash(composer);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, materialized);
                     boolean enabled;
                     ComposerUtil.sectionHeader(StringResources.string(composer, R.string.ai_models_manager), null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1166821068, true, new HeaderActions(this.singleLine, this.isError, headerState, enabled = this.enabled, controller), composer, 54), composer, 3072, 6);
+                            ComposableLambdas.lambdaOf(1166821068, new HeaderActions(this.singleLine, this.isError, headerState, enabled = this.enabled, controller), composer), composer, 3072, 6);
                     ModelRows.divider(composer, 0);
                     ModelStatus firstStatus = (ModelStatus)firstModelState.getValue();
                     float firstValue = ((Number)firstProgress.getValue()).floatValue();

@@ -52,7 +52,7 @@ public final class PathSelectionHandler implements Function1 {
                 // that call.
                 mutableState.setValue(selected);
                 OrientationActions.update(appContext, (String)state.getValue(), selected);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextJob(appContext, null, 3));
+                Coroutines.lazyAsyncDefault(scope, null, null, new ContextJob(appContext, null, 3), 3);
                 return instance;
             }
             case 0: {
@@ -60,7 +60,7 @@ public final class PathSelectionHandler implements Function1 {
                 selected.getClass();
                 mutableState.setValue(selected);
                 OrientationActions.update(appContext, selected, (String)state.getValue());
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextJob(appContext, null, 2));
+                Coroutines.lazyAsyncDefault(scope, null, null, new ContextJob(appContext, null, 2), 3);
                 return instance;
             }
         }

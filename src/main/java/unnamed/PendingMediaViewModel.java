@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 public final class PendingMediaViewModel extends ViewModel {
     public final Context context;
@@ -57,10 +56,10 @@ public final class PendingMediaViewModel extends ViewModel {
         
         ItemList initialItems = new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191);
         TimeoutDefaults sharingStart = SharingStarts.DEFAULT;
-        this.mediaFlow =  KeyedValue.stateIn(drivers, ViewModelKt.getViewModelScope(this), sharingStart, initialItems);
-        this.albumFlow =  KeyedValue.stateIn(configurationRepository.observeAlbumState(), ViewModelKt.getViewModelScope(this), sharingStart, new AlbumState(3));
-        this.sortFlow =  KeyedValue.stateIn(configurationRepository.observeGroupState(), ViewModelKt.getViewModelScope(this), sharingStart, new GroupState(null, null, null, null, 1023));
-        this.filterFlow =  KeyedValue.stateIn(configurationRepository.observeItemGroups(), ViewModelKt.getViewModelScope(this), sharingStart, new ItemGroup2(7));
+        this.mediaFlow =  KeyedValue.stateIn(drivers, AlignmentDefaults.scopeOf(this), sharingStart, initialItems);
+        this.albumFlow =  KeyedValue.stateIn(configurationRepository.observeAlbumState(), AlignmentDefaults.scopeOf(this), sharingStart, new AlbumState(3));
+        this.sortFlow =  KeyedValue.stateIn(configurationRepository.observeGroupState(), AlignmentDefaults.scopeOf(this), sharingStart, new GroupState(null, null, null, null, 1023));
+        this.filterFlow =  KeyedValue.stateIn(configurationRepository.observeItemGroups(), AlignmentDefaults.scopeOf(this), sharingStart, new ItemGroup2(7));
     }
 
     public final boolean isPending(Uri uri) {

@@ -44,7 +44,7 @@ public final class PhotoActionHandler implements Function1 {
                     String folderName = (String) obj;
                     folderName.getClass();
                     // A single-element id list for the folder call.
-                    List mediaIds = SnapshotStateKt.mutableStateOf(item.getId(), SnapshotStateKt.structuralEqualityPolicy());
+                    List mediaIds = ba1.J(item.getId());
                     GalleryViewModel.addToFolder(this.viewModel, folderName, mediaIds);
                     return unit;
                 }

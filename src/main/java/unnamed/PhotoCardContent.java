@@ -67,19 +67,19 @@ public final class PhotoCardContent implements Function2 {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int key = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(composer2, modifier);
-            ComposeUiNode.Companion.getClass();
+            Modifier composed = ComposeModifierUtil.composed(composer2, modifier);
+            ComposerCompanion.Companion.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeUiNode.Companion.getConstructor());
+                composer2.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(key));
-            ComposeNodeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), composed);
+            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_TWELVE, policy);
+            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_ELEVEN, locals);
+            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(key));
+            ComposeNodeUpdater.finish(composer2);
+            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_TEN, composed);
 
             Function2 leading = this.leadingContent;
             if (leading == null) {
@@ -114,7 +114,7 @@ public final class PhotoCardContent implements Function2 {
                     composer2.endReplaceGroup();
                 }
                 // The trailing lambda also captures the leading slot, which may be null.
-                ComposableLambda prov3 = ComposableLambdaKt.rememberComposableLambda(71284337, true, new ButtonContentLambda(leading, trailing, 1), composer2, 54);
+                ComposableLambda prov3 = ComposableLambdas.composableLambda(71284337, new ButtonContentLambda(leading, trailing, 1), composer2);
                 Card.show(this.colorB, trailingStyle, prov3, composer2, 384);
                 composer2.endReplaceGroup();
             }
@@ -126,7 +126,7 @@ public final class PhotoCardContent implements Function2 {
             } else {
                 composer2.startReplaceableGroup(347551590);
                 TextStyle bottomStyle = ComposableLambdas.spacerFor(composer2, 1);
-                ComposableLambda bottomLambda = ComposableLambdaKt.rememberComposableLambda(705583346, true, new ActionLambda2(2, bottom), composer2, 54);
+                ComposableLambda bottomLambda = ComposableLambdas.composableLambda(705583346, new ActionLambda2(2, bottom), composer2);
                 Card.show(this.colorC, bottomStyle, bottomLambda, composer2, 384);
                 composer2.endReplaceGroup();
             }
@@ -137,19 +137,19 @@ public final class PhotoCardContent implements Function2 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localsBox = composer2.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, alignElement);
+            Modifier boxModifier = ComposeModifierUtil.composed(composer2, alignElement);
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeUiNode.Companion.getConstructor());
+                composer2.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsBox);
+            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_TWELVE, measurePolicy);
+            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_ELEVEN, localsBox);
             // This sets the node key in a separate helper call instead of the finish step used
             // above.
-            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKey);
-            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            ComposeRuntime.setNodeKey(boxKey, composer2, ComposeHelper.SIZE_THIRTEEN, composer2);
+            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_TEN, boxModifier);
             TextStyle contentStyle = ComposableLambdas.spacerFor(composer2, 9);
             Card.show(this.colorD, contentStyle, this.content, composer2, 0);
             // The first endGroup closes the box and the second closes the column.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -128,7 +129,7 @@ public abstract class PhotoPickerScreens {
                     dismissAction = new ScopedAction(coroutineScope, controller2, controller, 5);
                     composerImpl.updateRememberedValue(dismissAction);
                 }
-                DateUtils.modalSheet((Function0) dismissAction, null, sheetState, 0.0f, false, null, sheetColor, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(125565854, true, new FloatingButtonSlot(11, contentState), composerImpl, 54), new MediaFunctionSwitch(9), null, ComposableLambdaKt.rememberComposableLambda(339148817, true, new ComposeLambda5(settings, coroutineScope, controller2, controller, uiState), composerImpl, 54), composerImpl, 100663296, 3078, 4794);
+                DateUtils.modalSheet((Function0) dismissAction, null, sheetState, 0.0f, false, null, sheetColor, 0L, 0L, ComposableLambdas.composableLambda(125565854, new FloatingButtonSlot(11, contentState), composerImpl), new MediaFunctionSwitch(9), null, ComposableLambdas.composableLambda(339148817, new ComposeLambda5(settings, coroutineScope, controller2, controller, uiState), composerImpl), composerImpl, 100663296, 3078, 4794);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1646747498);
@@ -154,12 +155,12 @@ public abstract class PhotoPickerScreens {
         if (composerImpl.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
             EditStep step = state.step;
             Object transition = composerImpl.rememberedValue();
-            if (transition == Composer.Companion.getEmpty()) {
+            if (transition == ComposerConstants.EMPTY) {
                 // Transition lambda holds no inputs, so it is created once and reused.
                 transition = new TransitionLambda(15);
                 composerImpl.updateRememberedValue(transition);
             }
-            TransitionComposables.animatedContent(step, null, (Function1) transition, null, "options_step_transition", null, ComposableLambdaKt.rememberComposableLambda(-1469369797, true, new OptionsStepContent(state, configSource, onItemClick), composerImpl, 54), composerImpl, 1597824, 42);
+            TransitionComposables.animatedContent(step, null, (Function1) transition, null, "options_step_transition", null, ComposableLambdas.composableLambda(-1469369797, new OptionsStepContent(state, configSource, onItemClick), composerImpl), composerImpl, 1597824, 42);
         } else {
             composerImpl.skipToGroupEnd();
         }

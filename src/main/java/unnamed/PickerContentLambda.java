@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.feature_node.presentation.picker.PickerActivity;
@@ -66,7 +67,7 @@ public final class PickerContentLambda implements Function2 {
                         throw null;
                     }
                     MediaProviders.provide(currentState, mediaDistributor, mediaHandler, activity.pickerConfig, null,
-                            ComposableLambdaKt.rememberComposableLambda(1126095168, true, new PickerContentLambda(activity, this.state, this.mimeType, this.allowMultiple, 1), composer, 54),
+                            ComposableLambdas.rememberLambda(1126095168, new PickerContentLambda(activity, this.state, this.mimeType, this.allowMultiple, 1), composer),
                             composer, 196608, 16);
                 } else {
                     composer.skipToGroupEnd();
@@ -78,7 +79,7 @@ public final class PickerContentLambda implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     GalleryTheme.apply(false, false, false,
-                            ComposableLambdaKt.rememberComposableLambda(-1784236935, true, new PickerContentLambda(this.activity, this.state, this.mimeType, this.allowMultiple, 2), composer, 54),
+                            ComposableLambdas.rememberLambda(-1784236935, new PickerContentLambda(this.activity, this.state, this.mimeType, this.allowMultiple, 2), composer),
                             composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();

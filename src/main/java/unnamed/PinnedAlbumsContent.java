@@ -20,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One lambda with three bodies picked by switchId. Body 0 wraps a nested instance with switchId 1
@@ -76,7 +77,7 @@ public final class PinnedAlbumsContent implements Function3 {
                // albumsState, and its albumsState is this showTitleState. That matches case 1,
                // which reads the first as a Boolean and the second as a GroupState.
                ModifierChain.AnimatedVisibilityRh(!((GroupState) groupState.getValue()).items.isEmpty(), null, AnimationSpecs2.fastIntSpec, AnimationSpecs2.fastFloatSpec, null,
-                     ComposableLambdaKt.rememberComposableLambda(978177306, true, new PinnedAlbumsContent(this.albumsState, groupState, this.itemContent, onAlbumClick, selectedIds, expandedIds, this.onPinToggle, onOpen, 1), composerImpl, 54), composerImpl, 196608, 18);
+                     ComposableLambdas.rememberLambdaState(978177306, new PinnedAlbumsContent(this.albumsState, groupState, this.itemContent, onAlbumClick, selectedIds, expandedIds, this.onPinToggle, onOpen, 1), composerImpl), composerImpl, 196608, 18);
             } else {
                composerImpl.skipCurrentGroup();
             }
@@ -96,17 +97,17 @@ public final class PinnedAlbumsContent implements Function3 {
                   // Each branch uses its own group key, so the composer never reuses one branch's
                   // slots for the other.
                   composerImpl.startReplaceableGroup(-472869735);
-                  Modifier titleModifier = ComposeHelpers.padding(ComposeHelpers.padding(modifier, 8.0F, 0.0f), 0.0f, 24.0F);
+                  Modifier titleModifier = ComposeHelpers.padded(ComposeHelpers.padded(modifier, 8.0F, 0.0F, 2), 0.0F, 24.0F, 1);
                   String title = StringResources.getStringResource(composerImpl, R.string.pinned_albums_title);
                   TextStyle titleStyle = ((AppThemeData) composerImpl.consume(AppThemeLocals.appColors)).typography.titleStyle;
-                  unnamed.TextComposables.Text(title, titleModifier, 0L, null, 0L, 0, FontWeights.Medium, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572912, 0, 131004);
+                  TextComposables.Text(title, titleModifier, 0L, null, 0L, 0, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572912, 0, 131004);
                   composerImpl.endReplaceGroup();
                } else {
                   composerImpl.startReplaceableGroup(-472310991);
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                  Modifier columnModifier = ComposeModifierUtil.composeModifier(composerImpl, modifier);
                   // Node steps run in this order: start, create or reuse, set policy, locals and
                   // hash, apply, then set the modifier. endGroup(true) closes the node and
                   // endGroup(false) closes the replaceable group.
@@ -117,16 +118,16 @@ public final class PinnedAlbumsContent implements Function3 {
                      composerImpl.useNode();
                   }
 
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicy);
+                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, locals);
                   Integer compoundHash = hashCode;
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundHash);
-                  ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-                  Modifier titleModifier = ComposeHelpers.padding(ComposeHelpers.padding(modifier, 8.0F, 0.0f), 0.0f, 24.0F);
+                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, compoundHash);
+                  ComposeNodeUpdater.apply(composerImpl);
+                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, columnModifier);
+                  Modifier titleModifier = ComposeHelpers.padded(ComposeHelpers.padded(modifier, 8.0F, 0.0F, 2), 0.0F, 24.0F, 1);
                   String title = StringResources.getStringResource(composerImpl, R.string.pinned_albums_title);
                   TextStyle titleStyle = ((AppThemeData) composerImpl.consume(AppThemeLocals.appColors)).typography.titleStyle;
-                  unnamed.TextComposables.Text(title, titleModifier, 0L, null, 0L, 0, FontWeights.Medium, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572912, 0, 131004);
+                  TextComposables.Text(title, titleModifier, 0L, null, 0L, 0, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572912, 0, 131004);
                   SearchKt.ComposeSubfolderMenu(null, ((GroupState) albumsState.getValue()).items, this.itemContent, onAlbumClick, selectedIds, expandedIds, this.onPinToggle, onOpen, composerImpl, 0);
                   composerImpl.endNode();
                   composerImpl.endReplaceGroup();
@@ -146,17 +147,17 @@ public final class PinnedAlbumsContent implements Function3 {
             if (composerImpl.shouldExecute(shouldCompose, force)) {
                if ((Boolean) showTitleState.getValue()) {
                   composerImpl.startReplaceableGroup(-916460174);
-                  Modifier titleModifier = ComposeHelpers.padding(ComposeHelpers.padding(modifier, 8.0F, 0.0f), 0.0f, 24.0F);
+                  Modifier titleModifier = ComposeHelpers.padded(ComposeHelpers.padded(modifier, 8.0F, 0.0F, 2), 0.0F, 24.0F, 1);
                   String title = StringResources.getStringResource(composerImpl, R.string.pinned_albums_title);
                   TextStyle titleStyle = ((AppThemeData) composerImpl.consume(AppThemeLocals.appColors)).typography.titleStyle;
-                  unnamed.TextComposables.Text(title, titleModifier, 0L, null, 0L, 0, FontWeights.Medium, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131004);
+                  TextComposables.Text(title, titleModifier, 0L, null, 0L, 0, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131004);
                   composerImpl.endReplaceGroup();
                } else {
                   composerImpl.startReplaceableGroup(-915787598);
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                  Modifier columnModifier = ComposeModifierUtil.composeModifier(composerImpl, modifier);
                   composerImpl.startReusableNode();
                   if (composerImpl.getInserting()) {
                      composerImpl.createNode(constructor);
@@ -164,16 +165,16 @@ public final class PinnedAlbumsContent implements Function3 {
                      composerImpl.useNode();
                   }
 
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicy);
+                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, locals);
                   Integer compoundHash = hashCode;
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundHash);
-                  ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-                  Modifier titleModifier = ComposeHelpers.padding(ComposeHelpers.padding(modifier, 8.0F, 0.0f), 0.0f, 24.0F);
+                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, compoundHash);
+                  ComposeNodeUpdater.apply(composerImpl);
+                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, columnModifier);
+                  Modifier titleModifier = ComposeHelpers.padding(ComposeHelpers.padded(modifier, 8.0F, 0.0F, 2), 0.0f, 24.0F);
                   String title = StringResources.getStringResource(composerImpl, R.string.pinned_albums_title);
                   TextStyle titleStyle = ((AppThemeData) composerImpl.consume(AppThemeLocals.appColors)).typography.titleStyle;
-                  unnamed.TextComposables.Text(title, titleModifier, 0L, null, 0L, 0, FontWeights.Medium, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131004);
+                  TextComposables.Text(title, titleModifier, 0L, null, 0L, 0, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131004);
                   SearchKt.ComposeSubfolderMenu(null, ((GroupState) albumsState.getValue()).items, this.itemContent, onAlbumClick, selectedIds, expandedIds, this.onPinToggle, onOpen, composerImpl, 0);
                   composerImpl.endNode();
                   composerImpl.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,11 +33,11 @@ public abstract class Placeable {
         // Width is taken from the high 32 bits and height from the low 32 bits of measuredSize,
         // then each is clamped to the constraints.
         int newWidth = (int) (measuredSize >> 32);
-        newWidth = ComposeStateFactory.coerceIn(newWidth, Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+        newWidth = RangesKt.coerceIn(newWidth, Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
         width = newWidth;
 
         int newHeight = (int) (measuredSize & 0xffffffffL);
-        newHeight = ComposeStateFactory.coerceIn(newHeight, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+        newHeight = RangesKt.coerceIn(newHeight, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         height = newHeight;
 
         // The position is half the clamp difference per axis, packed as x in the high word and y

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.LocaleManager;
 import android.content.Context;
@@ -142,7 +145,7 @@ public abstract class PlatformCompat {
         String style = useDark ? "dark_all" : "voyager";
         String keySuffix = "";
         // A blank or null token adds no query string at all.
-        if (!TextChecks.isBlank(accessToken)) {
+        if (!StringsKt.isBlank(accessToken)) {
             String encodedAccessToken = URLEncoder.encode(accessToken, StandardCharsets.UTF_8);
             // URLEncoder writes spaces as '+', which is form encoding. They are rewritten to %20
             // so the key is percent-encoded the way a URL query expects.
@@ -203,7 +206,7 @@ public abstract class PlatformCompat {
             String mainShaderName = shaderName;
             try {
                 Object accumulator = null;
-                Iterator iterator = ArrayFormatter.asList(inputs).iterator();
+                Iterator iterator = ArraysKt.asList(inputs).iterator();
                 if (iterator.hasNext()) {
                     accumulator = iterator.next();
                     // Each later input is chained with the result built so far, so the final chain
@@ -343,7 +346,7 @@ public abstract class PlatformCompat {
         HashMap profileMap = new HashMap<>();
         // Format 2 is always present with channel mask 12, even when the device reports no direct
         // profiles.
-        profileMap.put(2, new HashSet<>(IntLists.asList(12)));
+        profileMap.put(2, new HashSet<>(ArraysKt.asList(12)));
         for (int index = 0; index < directProfiles.size(); index++) {
             AudioProfile profile = directProfiles.get(index);
             // Profiles with encapsulation type 1 are ignored.
@@ -354,9 +357,9 @@ public abstract class PlatformCompat {
                     // merged into one set.
                     if (profileMap.containsKey(enc)) {
                         Set set = (Set) profileMap.get(enc);
-                        set.addAll(IntLists.asList(profile.getChannelMasks()));
+                        set.addAll(ArraysKt.asList(profile.getChannelMasks()));
                     } else {
-                        profileMap.put(enc, new HashSet<>(IntLists.asList(profile.getChannelMasks())));
+                        profileMap.put(enc, new HashSet<>(ArraysKt.asList(profile.getChannelMasks())));
                     }
                 }
             }
@@ -389,20 +392,20 @@ public abstract class PlatformCompat {
     public static final String formatAddressLine(Address address) {
         String name = "";
         String featureName = address.getFeatureName();
-        if (featureName != null && !TextChecks.isBlank(featureName) && !TextUtils.isDigitsOnly(address.getFeatureName())) {
+        if (featureName != null && !StringsKt.isBlank(featureName) && !TextUtils.isDigitsOnly(address.getFeatureName())) {
             name = TextFormatter.concat("", address.getFeatureName());
         } else {
             String subLocality = address.getSubLocality();
-            if (subLocality != null && !TextChecks.isBlank(subLocality)) {
+            if (subLocality != null && !StringsKt.isBlank(subLocality)) {
                 name = TextFormatter.concat("", address.getSubLocality());
             }
         }
         String locality = address.getLocality();
-        if (locality != null && !TextChecks.isBlank(locality)) {
+        if (locality != null && !StringsKt.isBlank(locality)) {
             name = TextFormatter.concat(name, name.length() == 0 ? address.getLocality() : TextFormatter.concat(", ", address.getLocality()));
         }
         String countryName = address.getCountryName();
-        if (countryName != null && !TextChecks.isBlank(countryName)) {
+        if (countryName != null && !StringsKt.isBlank(countryName)) {
             return TextFormatter.concat(name, name.length() == 0 ? address.getCountryName() : TextFormatter.concat(", ", address.getCountryName()));
         }
         return name;
@@ -421,17 +424,17 @@ public abstract class PlatformCompat {
     public static final String firstNonBlankAddressPart(Address address) {
         // Returns the first non-blank value in this priority order, trimmed, or null when every
         // value is blank. The formatted line comes last because it is built from the other fields.
-        Iterator iterator = ArrayFormatter.listOf(new String[]{address.getLocality(), address.getSubAdminArea(), address.getAdminArea(), address.getSubLocality(), formatAddressLine(address)}).iterator();
+        Iterator iterator = CollectionsKt.listOf(new String[]{address.getLocality(), address.getSubAdminArea(), address.getAdminArea(), address.getSubLocality(), formatAddressLine(address)}).iterator();
         String part = null;
         while (iterator.hasNext()) {
             String candidate = (String) iterator.next();
-            if (candidate != null && !TextChecks.isBlank(candidate)) {
+            if (candidate != null && !StringsKt.isBlank(candidate)) {
                 part = candidate;
                 break;
             }
         }
         if (part != null) {
-            return TextChecks.trim(part).toString();
+            return StringsKt.trim(part).toString();
         }
         return null;
     }

@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -90,27 +89,27 @@ public final class PlaybackContinuation extends SuspendLambda implements Functio
         switch (this.kind) {
             case 0:
                 PlaybackContinuation value = (PlaybackContinuation) create((CoroutineScope) p1, (Continuation) p2);
-                value.invokeSuspend(Unit.INSTANCE);
+                value.invokeSuspend(mr9.a);
                 break;
             case 1:
                 // Only kind 1 returns the result of invokeSuspend; the other kinds drop it and
                 // return unit.
                 Object w = create((ItemList) p1, (Continuation) p2);
-                return ((PlaybackContinuation) w).invokeSuspend(Unit.INSTANCE);
+                return ((PlaybackContinuation) w).invokeSuspend(mr9.a);
             case 2:
                 PlaybackContinuation value2 = (PlaybackContinuation) create((CoroutineScope) p1, (Continuation) p2);
-                value2.invokeSuspend(Unit.INSTANCE);
+                value2.invokeSuspend(mr9.a);
                 break;
             case 3:
                 PlaybackContinuation value3 = (PlaybackContinuation) create((CoroutineScope) p1, (Continuation) p2);
-                value3.invokeSuspend(Unit.INSTANCE);
+                value3.invokeSuspend(mr9.a);
                 break;
             default:
                 PlaybackContinuation value4 = (PlaybackContinuation) create((CoroutineScope) p1, (Continuation) p2);
-                value4.invokeSuspend(Unit.INSTANCE);
+                value4.invokeSuspend(mr9.a);
                 break;
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     @Override
@@ -118,7 +117,7 @@ public final class PlaybackContinuation extends SuspendLambda implements Functio
         ListHolder none = null;
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure($result);
+                ResultChecks.throwOnFailure($result);
                 State complete = (MutableState) this.state;
                 vy4 defaults = ImportDefaults.defaultList;
                 // The pending option is cleared only when no import is running, the flag is false
@@ -132,13 +131,13 @@ public final class PlaybackContinuation extends SuspendLambda implements Functio
                 String status = (String) this.extra;
                 CacheRepository service = (CacheRepository) this.state;
                 ItemList list = (ItemList) this.target;
-                ResultKt.throwOnFailure($result);
+                ResultChecks.throwOnFailure($result);
                 // When the flag is set, the refresh action is dispatched before the sync task is
                 // launched on the repository's own scope.
                 if (this.flag) {
                     service.actions.dispatch(NavigateAction.refresh);
                 }
-                BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTask(service, status, list, null, 15));
+                Coroutines.launch(service.scope, null, null, new SyncTask(service, status, list, null, 15), 3);
                 if (!list.items.isEmpty()) {
                     // These size reads have no effect; the list is returned unchanged.
                     list.items.size();
@@ -146,7 +145,7 @@ public final class PlaybackContinuation extends SuspendLambda implements Functio
                 }
                 return list;
             case 2:
-                ResultKt.throwOnFailure($result);
+                ResultChecks.throwOnFailure($result);
                 SelectionModel selection = (SelectionModel) this.target;
                 // Selection is disabled and false is emitted before the listener is attached, so
                 // the listener sees only the changes that come after.
@@ -156,7 +155,7 @@ public final class PlaybackContinuation extends SuspendLambda implements Functio
                 av.addListener(new ActionLambda5(selection, this.flag, av, (MutableState) this.state));
                 break;
             case 3:
-                ResultKt.throwOnFailure($result);
+                ResultChecks.throwOnFailure($result);
                 ExoPlayer player = (ExoPlayer) this.target;
                 // Volume is 0 when the flag is set or the state is true; only otherwise does it
                 // take the progress value.
@@ -171,10 +170,10 @@ public final class PlaybackContinuation extends SuspendLambda implements Functio
                 }
                 break;
             default:
-                ResultKt.throwOnFailure($result);
+                ResultChecks.throwOnFailure($result);
                 ((Function1) this.target).invoke((this.flag && ((ImageNavigator) this.state).hasCurrent()) ? (ListHolder) this.extra : none);
                 break;
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 }

@@ -31,10 +31,10 @@ public final class PlayerActionInvoker implements Function0 {
         switch (this.kind) {
             // Kind 0 launches the command with variant 1; any other kind launches variant 0.
             case 0:
-                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommand(this.$stateFlow, this.$player, null, 1));
+                Launcher.launch(this.$scope, null, null, new PlayerCommand(this.$stateFlow, this.$player, null, 1), 3);
                 return unit;
             default:
-                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommand(this.$stateFlow, this.$player, null, 0));
+                Launcher.launch(this.$scope, null, null, new PlayerCommand(this.$stateFlow, this.$player, null, 0), 3);
                 return unit;
         }
     }

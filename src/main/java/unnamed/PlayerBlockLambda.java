@@ -88,15 +88,15 @@ public final class PlayerBlockLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    Updaters.set(composer, setMeasurePolicy, rowPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeNodeUpdater.set(composer, setLocalMap, localMap);
+                    Updaters.set(composer, setLocalMap, localMap);
                     Integer boxedHash = hash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeNodeUpdater.set(composer, setKeyHash, boxedHash);
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updaters.set(composer, setKeyHash, boxedHash);
+                    Updaters.applyKeyHash(composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeNodeUpdater.set(composer, setModifier, materialized);
+                    Updaters.set(composer, setModifier, materialized);
                     // The leading slot is optional; without it a zero-width spacer keeps the group
                     // structure stable.
                     if (binaryFunction != null) {
@@ -113,10 +113,10 @@ public final class PlayerBlockLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                        ComposeNodeUpdater.set(composer, setLocalMap, boxLocalMap);
-                        ComposeNodeUpdater.set(composer, setKeyHash, boxHash);
-                        ComposeNodeUpdater.set(composer, setModifier, boxModifier);
+                        Updaters.set(composer, setMeasurePolicy, boxPolicy);
+                        Updaters.set(composer, setLocalMap, boxLocalMap);
+                        ComposeRuntime.setKeyHash(boxHash, composer, setKeyHash, composer);
+                        Updaters.set(composer, setModifier, boxModifier);
                         // Provides the content colour from lastPosition, which in this kind holds
                         // a colour, not a position.
                         Function2 tinted = ContentColors.provide(binaryFunction, position, composer);
@@ -149,10 +149,10 @@ public final class PlayerBlockLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, setMeasurePolicy, measurePolicy2);
-                    ComposeNodeUpdater.set(composer, setLocalMap, localMap2);
-                    ComposeNodeUpdater.set(composer, setKeyHash, hash2);
-                    ComposeNodeUpdater.set(composer, setModifier, materialized2);
+                    Updaters.set(composer, setMeasurePolicy, measurePolicy2);
+                    Updaters.set(composer, setLocalMap, localMap2);
+                    ComposeRuntime.setKeyHash(hash2, composer, setKeyHash, composer);
+                    Updaters.set(composer, setModifier, materialized2);
                     composableLambda.invoke(composer, zero);
                     composer.endNode();
                     composer.startReplaceGroup(1941196407);
@@ -213,7 +213,7 @@ public final class PlayerBlockLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Forces a recompose of the header, ignoring the incoming flags.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = RuntimeHelpers.updateChangedFlags(1);
                 PlayerHeader.render(title, titleModifier, onClose, onMinimize, this.lastPosition, composer, flags);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
 public final class PlayerNode extends DelegatingNode implements Marker3, DrawNode {

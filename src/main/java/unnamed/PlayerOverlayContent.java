@@ -98,7 +98,7 @@ public final class PlayerOverlayContent implements ComposeFunction4 {
                 impl.startReplaceGroup(355665412);
                 // Orientation value 2 is landscape.
                 boolean landscape = ((Configuration) impl.consume(ConfigurationLocals.CONFIGURATION)).orientation == 2;
-                Modifier panel = Paddings.all(StyleEffects.apply(Backgrounds.colored(Clips.clip(base, unnamed.ShapeFactory.rounded(28.0f)), ((ColorHolder) this.widthState.getValue()).value, backgroundShape), this.$modifier,
+                Modifier panel = Paddings.all(StyleEffects.apply(Backgrounds.colored(Clips.clip(base, CornerShapes.rounded(28.0f)), ((ColorHolder) this.widthState.getValue()).value, backgroundShape), this.$modifier,
                         StringFormat.blend(0.73f, 0.8f, ((ColorHolder) this.widthState.getValue()).value), null), 8.0f);
                 ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1470782770, true, new PlayerOverlayBody(this.colors, this.onDismiss, this.onSelect, this.content, this.shape, this.scrollState, this.player, this.onRetry, this.visibleState, this.isLandscape, this.onAction, this.items, this.selection, this.onClose), impl, 54);
                 if (landscape) {
@@ -108,7 +108,7 @@ public final class PlayerOverlayContent implements ComposeFunction4 {
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(impl, panel);
-                    ComposeUiNode.Companion.getClass();
+                    ComposerCompanion.COMPANION.getClass();
                     // Each layout node is created on first insert and reused on later passes. Its
                     // policy, locals, key hash and modifier are then set in that order.
                     impl.startNode();
@@ -119,7 +119,7 @@ public final class PlayerOverlayContent implements ComposeFunction4 {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, locals);
-                    ComposeNodeUpdater.set(impl, setKeyHash, keyHash);
+                    KeyHashUpdater.apply(keyHash, impl, setKeyHash, impl);
                     ComposeNodeUpdater.set(impl, setModifier, composedModifier);
                     body.invoke(impl, childChanged);
                     // The first end closes the node and the second closes the branch group. Line
@@ -133,7 +133,7 @@ public final class PlayerOverlayContent implements ComposeFunction4 {
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(impl, panel);
-                    ComposeUiNode.Companion.getClass();
+                    ComposerCompanion.COMPANION.getClass();
                     impl.startNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -142,7 +142,7 @@ public final class PlayerOverlayContent implements ComposeFunction4 {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, locals);
-                    ComposeNodeUpdater.set(impl, setKeyHash, keyHash);
+                    KeyHashUpdater.apply(keyHash, impl, setKeyHash, impl);
                     ComposeNodeUpdater.set(impl, setModifier, composedModifier);
                     body.invoke(impl, childChanged);
                     impl.endNode();
@@ -151,13 +151,13 @@ public final class PlayerOverlayContent implements ComposeFunction4 {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(362592672);
-                Modifier button = StyleEffects.apply(Backgrounds.colored(Clips.clip(SizeHelper.size(base, 48.0f), RoundedCornerShapeKt.getCircleShape()), ((ColorHolder) this.widthState.getValue()).value, backgroundShape), this.$modifier,
+                Modifier button = StyleEffects.apply(Backgrounds.colored(Clips.clip(Sizes.square(base, 48.0f), RoundedCornerShapeKt.getCircleShape()), ((ColorHolder) this.widthState.getValue()).value, backgroundShape), this.$modifier,
                         StringFormat.blend(0.73f, 0.8f, ((ColorHolder) this.widthState.getValue()).value), null);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.BOX_ALIGNMENT, false);
+                MeasurePolicy boxPolicy = BoxLayoutHelper.boxPolicy(DisplayBounds.BOX_ALIGNMENT, false);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposedModifierKt.materializeModifier(impl, button);
-                ComposeUiNode.Companion.getClass();
+                ComposerCompanion.COMPANION.getClass();
                 impl.startNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
@@ -166,18 +166,18 @@ public final class PlayerOverlayContent implements ComposeFunction4 {
                 }
                 ComposeNodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(impl, setLocals, locals);
-                ComposeNodeUpdater.set(impl, setKeyHash, keyHash);
+                KeyHashUpdater.apply(keyHash, impl, setKeyHash, impl);
                 ComposeNodeUpdater.set(impl, setModifier, composedModifier);
                 boolean inputsChanged = impl.changed(this.colors) | impl.changed(this.onDismiss);
                 Object remembered = impl.rememberedValue();
                 // The click action is rebuilt only when colors or onDismiss change, or when
                 // nothing has been remembered yet.
-                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                if (inputsChanged || remembered == ComposerSentinels.EMPTY) {
                     remembered = new IndexedAction(9, this.onDismiss, this.colors);
                     impl.updateRememberedValue(remembered);
                 }
                 OverlayButtons.button((NoArgCallback) remembered, null, false, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-53727285, true, new PlayerOverlayContentSlot(27, this.visibleState), impl, 54), impl, 1572864, 62);
+                        MonthDayMatcher.lambdaBlock(-53727285, new PlayerOverlayContentSlot(27, this.visibleState), impl), impl, 1572864, 62);
                 impl.endNode();
                 impl.endReplaceGroup();
             }

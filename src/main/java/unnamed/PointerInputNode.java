@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * One node of the pointer hit tree: caches changes in local coordinates and tracks enter and exit
@@ -83,7 +84,7 @@ public final class PointerInputNode extends PointerNodeParent {
                         break;
                     }
                     long pointerId = pointerEvent.keyAt(index);
-                    PointerChange pointerInputChange = (PointerChange) pointerEvent.valueAt(index);
+                    PointerInputChange pointerInputChange = (PointerInputChange) pointerEvent.valueAt(index);
                     if (ids.contains(pointerId)) {
                         long previousPosition = pointerInputChange.previousPosition;
                         long position = pointerInputChange.position;
@@ -124,15 +125,15 @@ public final class PointerInputNode extends PointerNodeParent {
                             float scaleDelta = pointerInputChange.scaleDelta;
                             long panOffset = pointerInputChange.panOffset;
                             long originalPosition = pointerInputChange.originalPosition;
-                            PointerChange localChange = new PointerChange(id, uptimeMillis, localPosition, pressed, pressure, previousUptimeMillis, localPrevious, previousPressed, type, history, scrollDelta, scaleDelta, panOffset, originalPosition);
-                            PointerChange consumed = pointerInputChange.consumedDelegate;
+                            PointerInputChange localChange = new PointerChange(id, uptimeMillis, localPosition, pressed, pressure, previousUptimeMillis, localPrevious, previousPressed, type, history, scrollDelta, scaleDelta, panOffset, originalPosition);
+                            PointerInputChange consumed = pointerInputChange.consumedDelegate;
                             if (consumed == null) {
                                 consumed = pointerInputChange;
                             }
                             // The local copy points back to the first change so that consuming it
                             // marks the original consumed too.
                             localChange.consumedDelegate = consumed;
-                            PointerChange delegate = pointerInputChange.consumedDelegate;
+                            PointerInputChange delegate = pointerInputChange.consumedDelegate;
                             if (delegate != null) {
                                 pointerInputChange = delegate;
                             }
@@ -184,12 +185,12 @@ public final class PointerInputNode extends PointerNodeParent {
                     found = cachedChanges.get(searchIndex);
                     // The first pointer that the pass tracks for enter and exit decides how the
                     // event type is rewritten.
-                    if (pass.tracksEnterExit(((PointerChange) found).id)) {
+                    if (pass.tracksEnterExit(((PointerInputChange) found).id)) {
                         break;
                     }
                     searchIndex++;
                 }
-                PointerChange enterExitChange = (PointerChange) found;
+                PointerInputChange enterExitChange = (PointerInputChange) found;
                 typeResolved: {
                     if (enterExitChange != null) {
                         boolean pressed = enterExitChange.pressed;
@@ -253,8 +254,8 @@ public final class PointerInputNode extends PointerNodeParent {
                                     this.hitResult = hitPathTracker;
                                     return changed;
                                 }
-                                PointerChange oldChange = (PointerChange) oldChanges.get(k);
-                                PointerChange newChange = (PointerChange) newChanges.get(k);
+                                PointerInputChange oldChange = (PointerInputChange) oldChanges.get(k);
+                                PointerInputChange newChange = (PointerInputChange) newChanges.get(k);
                                 // Compared in index order, so one moved pointer is enough to
                                 // report a change.
                                 if (!Offsets.equal(oldChange.position, newChange.position)) {
@@ -286,7 +287,7 @@ public final class PointerInputNode extends PointerNodeParent {
         int size = list.size();
         boolean exitSeen = false;
         for (int i = 0; i < size; i++) {
-            PointerChange change = (PointerChange) list.get(i);
+            PointerInputChange change = (PointerInputChange) list.get(i);
             boolean pressed = change.pressed;
             long id = change.id;
             boolean tracked = pass.tracksEnterExit(id);

@@ -26,7 +26,7 @@ public final class PositionUpdater implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      long color = unnamed.Color2.unbox(value);
+      long color = Color2.unbox(value);
       if (this.annotation != null) {
          ArrayList list = new ArrayList<>(this.annotations);
          TextAnnotation updated = TextAnnotation.copy$default(this.annotation, color, 0L, 0.0F, 0.0F, 29);

@@ -36,6 +36,6 @@ public final class PreferenceValueHolder implements MutableState {
         // other type throws ClassCastException.
         int intValue = ((Number) value).intValue();
         PreferenceWriter writer = new PreferenceWriter(this.$prefs, intValue, this.$this_mutableState, this.$prefsKey, null, 0);
-        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, writer);
+        Launcher.launch(this.$scope, null, null, writer, 3);
     }
 }

@@ -86,7 +86,7 @@ public final class PreviewLambda implements TernaryFunction {
             // Remembered slots are read in call order, so each rememberedValue call here pairs
             // with the same slot on every pass; reordering or skipping one shifts every later
             // slot.
-            if (effectChanged || effect == Composer.Companion.getEmpty()) {
+            if (effectChanged || effect == RememberSlots.empty) {
                 effect = new ColumnCountEffect(gridState, columnCount, null, 1);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -95,7 +95,7 @@ public final class PreviewLambda implements TernaryFunction {
             boolean stateChanged = composerImpl.changed(primaryState);
             boolean modeChanged = composerImpl.changed(str) | stateChanged;
             Object remembered = composerImpl.rememberedValue();
-            if (modeChanged || remembered == Composer.Companion.getEmpty()) {
+            if (modeChanged || remembered == RememberSlots.empty) {
                 // The derived state is rebuilt only when the mode string or primary state changes,
                 // so reads of it between those changes share one derivation.
                 remembered = Derivations.derive(new DerivedLambda(primaryState, modeFlag, 0));
@@ -104,7 +104,7 @@ public final class PreviewLambda implements TernaryFunction {
             State derivedState = (State) remembered;
             boolean indexChanged = composerImpl.changed(primaryState);
             Object rememberedIndex = composerImpl.rememberedValue();
-            if (indexChanged || rememberedIndex == Composer.Companion.getEmpty()) {
+            if (indexChanged || rememberedIndex == RememberSlots.empty) {
                 rememberedIndex = Derivations.derive(new IndexedLambda(6, primaryState));
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
@@ -114,7 +114,7 @@ public final class PreviewLambda implements TernaryFunction {
             ViewState2 padding = ComposeHelpers.padding(0.0f, cropSpec.top(), 0.0f, cropSpec2.bottom() + 128.0f, 5);
             // The grid's top offset is the padding top plus 16, the same extra 16 the list adds to
             // its top below.
-            LazyFactory.showGrid(gridState, null, padding.top + 16.0f, ComposableLambdaKt.rememberComposableLambda(1764981591, true, new PreviewContent(padding, connection, derivedState, indexedState, primaryState, secondaryState, gridState, stateHolder, swipeModifierFactory, avatarStyle, motionSettings, packedValue), composerImpl, 54), composerImpl, 3072);
+            LazyFactory.showGrid(gridState, null, padding.top + 16.0f, ComposableLambdas.lambda(1764981591, new PreviewContent(padding, connection, derivedState, indexedState, primaryState, secondaryState, gridState, stateHolder, swipeModifierFactory, avatarStyle, motionSettings, packedValue), composerImpl), composerImpl, 3072);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1096482229);

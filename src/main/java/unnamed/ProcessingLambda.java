@@ -54,7 +54,7 @@ public final class ProcessingLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The flags come from the fixed constant 3079, not from the caller's argument, so every
         // call passes the same flags.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(3079);
+        int flags = ComposerUtil.changedFlags(3079);
         ComposableLambda titleContent = this.title;
         SubtitleSlot subtitleContent = this.subtitle;
         bh0 itemShape = this.shape;
@@ -72,6 +72,6 @@ public final class ProcessingLambda implements Function2 {
         // Arguments are positional and several share a type (long colors, float sizes), so a
         // swapped pair still compiles. Keep this order matched to itemContent.
         ArrayUtils.itemContent(titleContent, subtitleContent, itemShape, itemElevation, itemTonalElevation, itemTextStyle, itemContainerColor, itemContentColor, itemBorderWidth, leadingContent, isEnabled, source, itemDisabledContentColor, itemDisabledContainerColor, this.trailingIcon, composer, flags);
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 }

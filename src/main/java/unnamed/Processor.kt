@@ -441,7 +441,9 @@ class Processor(
         fun decodeBitmap(context: Context, uri: Uri, maxSize: Int): Bitmap? {
             val resolver = context.contentResolver
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+            val probe = resolver.openInputStream(uri) ?: return null
+            probe.use { BitmapFactory.decodeStream(it, null, bounds) }
+            if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
             var sample = 1
             val longSide = maxOf(bounds.outWidth, bounds.outHeight)
             while (longSide / sample > maxSize) sample *= 2

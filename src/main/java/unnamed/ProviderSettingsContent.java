@@ -65,7 +65,7 @@ public final class ProviderSettingsContent implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(4.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
+                    Modifier composeModifier = ComposedModifiers.composeModifier(composerImpl, companion);
                     ComposeUiNode.Companion.getClass();
                     // Opens a node group that must be closed by the matching endGroup(true) after
                     // the children, or the slot table is left unbalanced.
@@ -87,7 +87,7 @@ public final class ProviderSettingsContent implements Function2 {
                     String stringResource = StringResources_androidKt.stringResource(composerImpl, R.string.cast_permissions_message);
                     ProvidableCompositionLocal local = LocalAppColors.local;
                     TextStyle bodyStyle = ((AppColors) composerImpl.consume(local)).typography.bodyStyle;
-                    unnamed.TextComposables.Text(stringResource, null, ((AppColors) composerImpl.consume(local)).colors.textPrimary, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
+                    TextComposables.Text(stringResource, null, ((AppColors) composerImpl.consume(local)).colors.textPrimary, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
                     SpacerKt.Spacer(composerImpl, SizeHelper.height(companion, 8.0f));
                     // The rows sit inside their own replace group so a changed permission count
                     // does not shift the slots of the text above.
@@ -124,7 +124,7 @@ public final class ProviderSettingsContent implements Function2 {
                         composerImpl.endReplaceGroup();
                     }
                     TextStyle captionStyle = ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.captionStyle;
-                    unnamed.TextComposables.Text(stringResource, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 131070);
+                    TextComposables.Text(stringResource, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -140,7 +140,7 @@ public final class ProviderSettingsContent implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
+                    Modifier composeModifier = ComposedModifiers.composeModifier(composerImpl, padding);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -219,7 +219,7 @@ public final class ProviderSettingsContent implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
+                    Modifier composeModifier = ComposedModifiers.composeModifier(composerImpl, padding);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -229,14 +229,14 @@ public final class ProviderSettingsContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, currentCompositionLocalMap);
-                    ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, currentCompositeKeyHash);
+                    InlineClassHelperKt.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                     ComposeNodeUpdater.set(composerImpl, setModifier, composeModifier);
                     String stringResource = StringResources_androidKt.stringResource(composerImpl, R.string.library_sections_title);
                     ProvidableCompositionLocal local = LocalAppColors.local;
                     TextStyle titleStyle = ((AppColors) composerImpl.consume(local)).typography.titleStyle;
                     long j = ((AppColors) composerImpl.consume(local)).colors.textPrimary;
                     // The title is padded 20dp at the sides, 8dp on top and 4dp below.
-                    unnamed.TextComposables.Text(stringResource, ComposeHelpers.paddingInsets(companion, 20.0f, 8.0f, 20.0f, 4.0f), j, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131064);
+                    TextComposables.Text(stringResource, ComposeHelpers.paddingInsets(companion, 20.0f, 8.0f, 20.0f, 4.0f), j, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131064);
                     // The option rows share one replace group so adding or removing options does
                     // not disturb the title slot.
                     composerImpl.startReplaceGroup(376703884);
@@ -261,7 +261,7 @@ public final class ProviderSettingsContent implements Function2 {
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0f), centerVertically, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddingHV);
+                        Modifier rowModifier = ComposedModifiers.composeModifier(composerImpl, paddingHV);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -271,7 +271,7 @@ public final class ProviderSettingsContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocals, rowLocalMap);
-                        ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, rowKeyHash);
+                        InlineClassHelperKt.setCompositeKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
                         IconImage icon = settingsOption.icon;
                         ProvidableCompositionLocal rowLocal = LocalAppColors.local;
@@ -283,7 +283,7 @@ public final class ProviderSettingsContent implements Function2 {
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                         int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier textModifier = ComposedModifierKt.materializeModifier(composerImpl, weight);
+                        Modifier textModifier = ComposedModifiers.composeModifier(composerImpl, weight);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
@@ -292,18 +292,18 @@ public final class ProviderSettingsContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, textColumnPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocals, textLocalMap);
-                        ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, textKeyHash);
+                        InlineClassHelperKt.setCompositeKeyHash(textKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, textModifier);
                         String title = StringResources_androidKt.stringResource(composerImpl, settingsOption.titleRes);
                         TextStyle labelStyle = ((AppColors) composerImpl.consume(rowLocal)).typography.labelStyle;
-                        unnamed.TextComposables.Text(title, null, ColorUtils.withAlpha(alpha, ((AppColors) composerImpl.consume(rowLocal)).colors.textSecondary), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
+                        TextComposables.Text(title, null, ColorUtils.withAlpha(alpha, ((AppColors) composerImpl.consume(rowLocal)).colors.textSecondary), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
                         // The subtitle uses a fixed 0.7 alpha whatever the enabled state, so
                         // disabled rows fade only their icon and title.
                         if (subtitleRes != null) {
                             composerImpl.startReplaceGroup(657039869);
                             String subtitle = StringResources_androidKt.stringResource(composerImpl, subtitleRes);
                             TextStyle subtitleStyle = ((AppColors) composerImpl.consume(rowLocal)).typography.subtitleStyle;
-                            unnamed.TextComposables.Text(subtitle, null, ColorUtils.withAlpha(0.7f, ((AppColors) composerImpl.consume(rowLocal)).colors.textPrimary), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
+                            TextComposables.Text(subtitle, null, ColorUtils.withAlpha(0.7f, ((AppColors) composerImpl.consume(rowLocal)).colors.textPrimary), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
                             composerImpl.endReplaceGroup();
                         } else {
                             // An empty group with its own key keeps the slot layout stable when a
@@ -337,7 +337,7 @@ public final class ProviderSettingsContent implements Function2 {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
+                    Modifier composeModifier = ComposedModifiers.composeModifier(composerImpl, companion);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -376,7 +376,7 @@ public final class ProviderSettingsContent implements Function2 {
                     if (size == 1) {
                         // On no match the result is null, not a pair with index -1.
                         String str = (String) CollectionsKt.first(list);
-                        int indexOf = StringsKt.indexOf$default(charSequence, str, intValue, false, 4);
+                        int indexOf = StringsKt.indexOf(charSequence, str, intValue, false);
                         if (indexOf >= 0) {
                             match = new Pair(Integer.valueOf(indexOf), str);
                         } else {

@@ -63,8 +63,8 @@ public final class QuantModel {
      * Runs the search on the IO dispatcher and suspends the caller until it completes.
      */
     public final Object searchEmbeddings(OrtSession ortSession, String str, SuspendLambda suspendLambda) {
-        DispatcherBase dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new ResolveRemoteWork(this, ortSession, str, null, 26), suspendLambda);
+        DispatcherBase dispatcher = DispatcherRegistry.DEFAULT;
+        return Coroutines.runSuspending(IoDispatcher.INSTANCE, new ResolveRemoteWork(this, ortSession, str, null, 26), suspendLambda);
     }
 
     /**

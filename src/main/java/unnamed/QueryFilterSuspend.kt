@@ -47,7 +47,7 @@ internal class QueryFilterSuspend(
         val source = providerSource
         when (label) {
             0 -> {
-                result.throwOnFailure()
+                throwIfFailure(result)
                 val providerKey = ProviderTypes.typeOf(cloudId)
                 // Keep only items whose provider matches this cloud and is not blocked
                 val matchingItems =
@@ -81,9 +81,9 @@ internal class QueryFilterSuspend(
                 return if (result == COROUTINE_SUSPENDED) result else result
             }
             // On resume, result is the fetch's page, returned after rethrowing a failure.
-            1 -> result.throwOnFailure()
+            1 -> throwIfFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Log2.e("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Clamps a child's height between minSize and maxSize, turned into pixels from measured text lines
@@ -39,8 +40,8 @@ public final class RangeConstraintNode extends Modifier.Node implements Marker3,
         final FontFamilyResolver fontFamilyResolver = (FontFamilyResolver)NodeLocals.v(this, UiLocals.k);
         this.style = StringResources.B(this.baseStyle, MathUtils.T(this).L);
         final FontFamilySpec fontFamily = this.getStyle().a.f;
-        final FontWeights fontWeight = this.getStyle().a.c;
-        FontWeights p1;
+        final FontWeight fontWeight = this.getStyle().a.c;
+        FontWeight p1;
         if (fontWeight == null) {
             p1 = FontWeights.p;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -68,7 +69,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 viewModel.getClass();
                 // Cases 4 and 5 differ only in the action index passed to the invoker: 1 here, 0
                 // below.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionInvoker(viewModel, filter, null, 1));
+                Coroutines.launch(StreamUtils.scopeOf(viewModel), null, null, new ActionInvoker(viewModel, filter, null, 1), 3);
                 return unit;
             }
             case 5: {
@@ -76,7 +77,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 filter.getClass();
                 StateViewModel viewModel = (StateViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionInvoker(viewModel, filter, null, 0));
+                Coroutines.launch(StreamUtils.scopeOf(viewModel), null, null, new ActionInvoker(viewModel, filter, null, 0), 3);
                 return unit;
             }
             case 6: {
@@ -229,7 +230,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                     Dispatcher dispatcher = Dispatchers.getIO();
                     // Loading runs on the IO dispatcher, and its job is kept so later calls can
                     // tell whether it is still active.
-                    receiver.loadJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadMediaLambda(receiver, item2, null, 1));
+                    receiver.loadJob = Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new LoadMediaLambda(receiver, item2, null, 1), 2);
                 }
                 return unit;
             }
@@ -294,7 +295,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 receiver4.getClass();
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(receiver4);
                 Dispatcher dispatcher = Dispatchers.getIO();
-                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AlbumLambda(receiver4, album, null, 0));
+                Coroutines.launch(scope2, IoDispatcher.INSTANCE, null, new AlbumLambda(receiver4, album, null, 0), 2);
                 return unit;
             }
             case 23: {
@@ -304,7 +305,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 receiver4.getClass();
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(receiver4);
                 Dispatcher dispatcher = Dispatchers.getIO();
-                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AlbumLambda(receiver4, album, null, 0));
+                Coroutines.launch(scope2, IoDispatcher.INSTANCE, null, new AlbumLambda(receiver4, album, null, 0), 2);
                 return unit;
             }
             case 24: {
@@ -320,7 +321,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 receiver4.getClass();
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(receiver4);
                 Dispatcher dispatcher = Dispatchers.getIO();
-                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AlbumEntityTask(album, receiver4, null, 3));
+                Coroutines.launch(scope2, IoDispatcher.INSTANCE, null, new AlbumEntityTask(album, receiver4, null, 3), 2);
                 return unit;
             }
             case 26: {
@@ -330,7 +331,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 receiver4.getClass();
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(receiver4);
                 Dispatcher dispatcher = Dispatchers.getIO();
-                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObserveLambda(album, receiver4, null, 2));
+                Coroutines.launch(scope2, IoDispatcher.INSTANCE, null, new ObserveLambda(album, receiver4, null, 2), 2);
                 return unit;
             }
             case 27: {
@@ -340,7 +341,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 receiver4.getClass();
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(receiver4);
                 Dispatcher dispatcher = Dispatchers.getIO();
-                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AlbumLambda(receiver4, album, null, 2));
+                Coroutines.launch(scope2, IoDispatcher.INSTANCE, null, new AlbumLambda(receiver4, album, null, 2), 2);
                 return unit;
             }
             case 28: {

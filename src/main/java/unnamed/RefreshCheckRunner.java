@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -127,7 +128,7 @@ public final class RefreshCheckRunner extends SuspendLambda implements Function2
                     MutableState itemsState = this.itemsState;
                     int lock = MediaViewHelpers.getInt(itemsState);
                     RefreshCoroutine coroutine = new RefreshCoroutine(context, lock, this.job, filterState, itemsState, navigator, selection, progress, this.pending, this.errors, isLoading, repositoryState, null);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+                    Launcher.launch(scope, null, null, coroutine, 3);
                 }
                 return unit;
             }

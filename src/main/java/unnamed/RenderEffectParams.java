@@ -40,7 +40,7 @@ public final class RenderEffectParams {
             return false;
         }
         RenderEffectParams other = (RenderEffectParams) obj;
-        if (!unnamed.DpValue.isEqual(this.blurRadius, other.blurRadius)) {
+        if (!DpValue.areEqual(this.blurRadius, other.blurRadius)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0f and -0.0f as different, unlike ==.
@@ -95,7 +95,7 @@ public final class RenderEffectParams {
         String blurRadius = DpValue.asString(this.blurRadius);
         String contentSize = SizeValue.asString(this.contentSize);
         String contentOffset = TimedResult.asString(this.contentOffset);
-        String fromLong = unnamed.Color2.toString(this.backgroundColor);
+        String fromLong = ColorValue2.asString(this.backgroundColor);
         String name = TileModes.asString(this.blurTileMode);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("RenderEffectParams(blurRadius=");

@@ -106,6 +106,6 @@ public final class ReorderDragHandler implements Function1
 			offsetState.i(offsetState.h() + itemHeight);
 			((sz6)haptics).a(9);
 		}
-		return Unit.INSTANCE;
+		return mr9.a;
 	}
 }

@@ -32,7 +32,7 @@ public final class ResolvedHazeBlurStyle {
             ResolvedHazeBlurStyle that = (ResolvedHazeBlurStyle) other;
             // Blur radius compares as a Dp value and noise factor through Float.compare, so NaN
             // equals NaN.
-            if (this.blurEnabled == that.blurEnabled && unnamed.DpValue.isEqual(this.blurRadius, that.blurRadius) && Float.compare(this.noiseFactor, that.noiseFactor) == 0) {
+            if (this.blurEnabled == that.blurEnabled && DpValue.equalsValue(this.blurRadius, that.blurRadius) && Float.compare(this.noiseFactor, that.noiseFactor) == 0) {
                long otherBackground = that.backgroundColor;
                int stable = ColorValue2.STABLE;
                // Background colors compare through ColorEquality rather than by reference; the
@@ -71,8 +71,8 @@ public final class ResolvedHazeBlurStyle {
 
    @Override
    public String toString() {
-      String radius = unnamed.DpValue.toString(this.blurRadius);
-      String background = unnamed.Color2.toString(this.backgroundColor);
+      String radius = DpValue.format(this.blurRadius);
+      String background = ColorValue2.describe(this.backgroundColor);
       String edgeTreatment = "BlurredEdgeTreatment(shape=" + this.shape + ")";
       StringBuilder builder = new StringBuilder("ResolvedHazeBlurStyle(blurEnabled=");
       builder.append(this.blurEnabled);

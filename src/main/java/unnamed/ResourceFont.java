@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class ResourceFont {
     public final int resId;
-    public final FontWeights weight;
+    public final FontWeight weight;
     public final int style;
     public final LoadingStrategy loadingStrategy;
 
-    public ResourceFont(int i, FontWeights fontWeights, int i2, LoadingStrategy strategy) {
+    public ResourceFont(int i, FontWeight fontWeights, int i2, LoadingStrategy strategy) {
         this.resId = i;
         this.weight = fontWeights;
         this.style = i2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ResponsiveBreakpoints implements LayoutStrategy {
     public final BaseList points;
 
@@ -10,7 +12,7 @@ public final class ResponsiveBreakpoints implements LayoutStrategy {
      */
     public static BaseList create(ResponsivePoint... points) {
         IndexList mutableList = new IndexList(points.length);
-        ListUtils.addAll(mutableList, points);
+        CollectionsKt.addAll(mutableList, points);
         IndexList points2 = ListFactory.freeze(mutableList);
 
         if (points2.count() < 2) {
@@ -24,7 +26,8 @@ public final class ResponsiveBreakpoints implements LayoutStrategy {
         for (int pointsIndex = 1; pointsIndex < count; pointsIndex++) {
             int prevPointIndex = pointsIndex - 1;
 
-            if (unnamed.DpValue.compare(((ResponsivePoint) points2.get(pointsIndex)).shortestDimension, ((ResponsivePoint) points2.get(prevPointIndex)).shortestDimension) <= 0) {
+            if (DpValue.compare(((ResponsivePoint) points2.get(pointsIndex)).shortestDimension,
+                    ((ResponsivePoint) points2.get(prevPointIndex)).shortestDimension) <= 0) {
                 ArrangementHelper.illegalArgument("points shortest dimensions must be strictly increasing");
                 return null;
             }

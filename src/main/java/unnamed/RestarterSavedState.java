@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import android.os.Bundle;
 
@@ -38,7 +39,7 @@ public final class RestarterSavedState implements SavedStateProvider {
                 Object classNames = this.payload;
                 // The LinkedHashSet keeps class names in insertion order and stores each name only
                 // once.
-                BundleWriter.putStringList(restoreBundle, "classes_to_restore", CollectionUtils.toList((LinkedHashSet) classNames));
+                BundleWriter.putStringList(restoreBundle, "classes_to_restore", CollectionsKt.toList((LinkedHashSet) classNames));
                 return restoreBundle;
         }
     }

@@ -47,7 +47,7 @@ class RetryBackoffSuspendLambda(
                 result.throwOnFailure()
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Log2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

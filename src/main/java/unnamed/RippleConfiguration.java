@@ -34,6 +34,6 @@ public final class RippleConfiguration {
 
     @Override
     public final String toString() {
-        return TextFormatter.concat("RippleConfiguration(color=", unnamed.Color2.toString(this.color), ", focus=null, rippleAlpha=null)");
+        return TextFormatter.concat("RippleConfiguration(color=", ColorValue2.format(this.color), ", focus=null, rippleAlpha=null)");
     }
 }

@@ -48,10 +48,10 @@ public final class RippleDrawLambda implements Function1 {
                         float alpha = strength * 0.7f;
                         // The ring fades as phase grows; the inner dot keeps full alpha at half
                         // the base radius.
-                        DrawScope.drawCircleWithDefaults(dp, unnamed.Color2.copy((1.0f - phase) * alpha, highlight), radius,
+                        DrawScope.drawCircleWithDefaults(dp, Color2.withAlpha((1.0f - phase) * alpha, highlight), radius,
                                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                                 null, 0, 120);
-                        DrawScope.drawCircleWithDefaults(dp, unnamed.Color2.copy(alpha, highlight), basePx * 0.5f,
+                        DrawScope.drawCircleWithDefaults(dp, Color2.withAlpha(alpha, highlight), basePx * 0.5f,
                                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                                 null, 0, 120);
                     }
@@ -83,7 +83,7 @@ public final class RippleDrawLambda implements Function1 {
                             radius = basePx * 0.85f;
                             alpha = strength * 0.7f;
                         }
-                        DrawScope.drawCircleWithDefaults(dp2, unnamed.Color2.copy(alpha, Color2.HIGHLIGHT), radius,
+                        DrawScope.drawCircleWithDefaults(dp2, Color2.withAlpha(alpha, Color2.HIGHLIGHT), radius,
                                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                                 null, 0, 120);
                     }

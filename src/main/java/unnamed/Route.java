@@ -37,7 +37,7 @@ public final class Route implements ItemProvider {
         // Mask 147 checks the three argument bit groups; a value of exactly 146 means nothing
         // changed and rendering may be skipped.
         if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            ApiLevelParser.keyedItem(obj, i, this.stateHolder.saveableHolder, ComposableLambdaKt.rememberComposableLambda(-824725566, true, new ScreenLambda(i, 6, this), composerImpl, 54), composerImpl, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
+            ApiLevelParser.keyedItem(obj, i, this.stateHolder.saveableHolder, ComposableLambdas.rememberLambda(-824725566, new ScreenLambda(i, 6, this), composerImpl), composerImpl, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
         } else {
             composerImpl.skipToGroupEnd();
         }

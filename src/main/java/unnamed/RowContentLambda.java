@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -83,7 +85,7 @@ public final class RowContentLambda implements Function0 {
                     OneArgFunction onSubmit = (OneArgFunction) fifth;
                     OneArgFunction onDismiss = (OneArgFunction) sixth;
                     // A blank name submits nothing; no task is launched.
-                    if (!StringChecks.isBlank((String) nameState.getValue())) {
+                    if (!StringsKt.isBlank((String) nameState.getValue())) {
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NameSubmitTask(panel, repository, onSubmit, onDismiss, nameState, null, 1));
                     }
                     return unit;
@@ -104,7 +106,7 @@ public final class RowContentLambda implements Function0 {
                     if (request != null) {
                         launcher.launch(request);
                     } else {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PanelNoticeTask(panel, null, 22));
+                        Coroutines.launch(scope, null, null, new PanelNoticeTask(panel, null, 22), 3);
                     }
                     pendingMedia.setValue(null);
                     return unit;
@@ -190,7 +192,7 @@ public final class RowContentLambda implements Function0 {
                                     / (float) Math.ceil(layoutInfo.totalItemsCount
                                             / ((Number) columnsState.getValue()).floatValue());
                             // remaining is 1 minus progress, held within 0 to 1.
-                            float remaining = MathUtils.coerceIn(
+                            float remaining = RangesKt.coerceIn(
                                     1.0F - ((Number) progressState.getValue()).floatValue(), 0.0F, 1.0F);
                             // At or past the threshold the fraction is used as is (or subtracted
                             // from remaining when reversed); below it, it is scaled by (1 -
@@ -288,12 +290,12 @@ public final class RowContentLambda implements Function0 {
                     String id = info.getId();
                     long mediaId = media.id();
                     CoroutineScope modelScope = ViewModelKt.getViewModelScope(holder);
-                    TaskDispatcher dispatcher = Dispatchers.getDefault();
+                    TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
                     // The media update runs on the IO dispatcher; the picker is cleared and the
                     // panel update starts without waiting for it.
                     BuildersKt.launch(modelScope, SchedulerBackedDispatcher.IO, CoroutineStart.DEFAULT, new BackgroundUpdateTask(holder, id, mediaId, null));
                     pickerState.setValue(null);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PanelUpdateTask(panel, null, 10));
+                    Coroutines.launch(scope, null, null, new PanelUpdateTask(panel, null, 10), 3);
                     return unit;
                 }
             case 10:
@@ -383,7 +385,7 @@ public final class RowContentLambda implements Function0 {
                     Context context = (Context) fifth;
                     Toast toast = (Toast) sixth;
                     MutableState dialogState = (MutableState) third;
-                    TaskDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
                     // This task runs on the IO dispatcher, not on the scope's own.
                     BuildersKt.launch(scope, SchedulerBackedDispatcher.IO, CoroutineStart.DEFAULT, new ContextTask(media, dispatcher, context, toast, dialogState, null, 26));
                     return unit;
@@ -467,7 +469,7 @@ public final class RowContentLambda implements Function0 {
                     MutableState deleteOptionsState = (MutableState) fifth;
                     MutableState selectedState = (MutableState) sixth;
                     // The panel dismissal is launched, then the dialog states are closed directly.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PanelDismissTask(panel, null, 12));
+                    Coroutines.launch(scope, null, null, new PanelDismissTask(panel, null, 12), 3);
                     DialogStates.dismissAll(deleteDialogState, albumDialogState, deleteOptionsState, selectedState);
                     return unit;
                 }

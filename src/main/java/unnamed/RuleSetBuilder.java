@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -97,7 +98,7 @@ public final class RuleSetBuilder {
             } else {
                 Object first = iterator.next();
                 if (!iterator.hasNext()) {
-                    targetList = ListFactory.listOf(first);
+                    targetList = CollectionsKt.listOf(first);
                 } else {
                     ArrayList copy = new ArrayList<>();
                     copy.add(first);
@@ -126,7 +127,7 @@ public final class RuleSetBuilder {
             } else {
                 Object first = iterator.next();
                 if (!iterator.hasNext()) {
-                    sourceList = ListFactory.listOf(first);
+                    sourceList = CollectionsKt.listOf(first);
                 } else {
                     ArrayList copy = new ArrayList<>();
                     copy.add(first);
@@ -155,7 +156,7 @@ public final class RuleSetBuilder {
             } else {
                 Object first = iterator.next();
                 if (!iterator.hasNext()) {
-                    filterList = ListFactory.listOf(first);
+                    filterList = CollectionsKt.listOf(first);
                 } else {
                     ArrayList copy = new ArrayList<>();
                     copy.add(first);

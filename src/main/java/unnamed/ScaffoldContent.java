@@ -131,14 +131,14 @@ public final class ScaffoldContent implements Function2 {
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap fv = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier d1 = ComposedModifierKt.materializeModifier(composerImpl, chainableElement);
-                    ComposeUiNode.Companion.getClass();
+                    ComposerCompanion.INSTANCE.getClass();
                     // A reusable node is started here and must be closed by composerImpl.end(true)
                     // before returning; an early return in between would leave the group open.
                     composerImpl.startReusableNode();
                     // While inserting, a new node is created; on recomposition the existing node
                     // is reused in place.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.DEFAULT);
                     }
                     else {
                         composerImpl.useNode();
@@ -147,12 +147,12 @@ public final class ScaffoldContent implements Function2 {
                     // These setters push measure policy, locals, key hash and modifier onto the
                     // node; they run after the node is created or reused so they target the
                     // current node.
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), kb);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), fv);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, kb);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, fv);
                     final Integer keyHash = hashCode;
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), d1);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.reconcileKeyHash(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, d1);
                     final InputValue value = (InputValue) mutableStateHolder.getValue();
                     Object p2 = composerImpl.rememberedValue();
                     final Object a = Composer.Companion.getEmpty();
@@ -214,7 +214,7 @@ public final class ScaffoldContent implements Function2 {
                 final Composer composer = (Composer) object;
                 // The flag value is converted by updateChangedFlags before being forwarded, and
                 // the composer argument's own flags are ignored on this path.
-                final int a2 = RecomposeScopeImplKt.updateChangedFlags(262145);
+                final int a2 = ComposerUtil.updateChangedFlags(262145);
                 ContentLayout.renderContent(mutableState2, mutableState22, mutableState23, mediaItem, triFunction, motion, pagerConfig, layoutState, function0, list, function1, loadRequest2, function2, triFunction2, function02, composer, a2);
                 return unit;
             }

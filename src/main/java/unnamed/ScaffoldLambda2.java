@@ -57,8 +57,8 @@ public final class ScaffoldLambda2 implements Function2 {
             Dp dpValue2 = new DpValue(178.0f);
             Modifier orDefault = ModifierUtils.orDefault(SizeHelper.sized(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2);
             PaddingValues paddingValues = ModifierUtils.createInsets(0.0f, 0.0f, 0.0f, 96.0f, 7);
-            Arrangement.HorizontalOrVertical verticalArrangement2 = unnamed.ArrangementHelper.spacedBy(8.0f);
-            Arrangement.HorizontalOrVertical verticalArrangement = unnamed.ArrangementHelper.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical verticalArrangement2 = ArrangementHelper.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementHelper.spacedBy(8.0f);
             // The non-short-circuit OR makes every changed call run, so each captured value is
             // recorded on every pass. palette is not part of the key because it goes to Scaffold
             // directly.
@@ -75,7 +75,7 @@ public final class ScaffoldLambda2 implements Function2 {
             Object rememberedValue = comp.rememberedValue();
             // A new content lambda is built only when a captured value changed or on first
             // composition; otherwise the remembered one is reused.
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
                 rememberedValue = new ScaffoldContentLambda(this.items, this.darkTheme, this.photo, this.config, this.uiState, this.sheetState, this.onLanguageChange, this.activity, this.settings, this.appInfoSheet_field);
                 comp.updateRememberedValue(rememberedValue);
             }

@@ -47,7 +47,7 @@ public final class ScaleLambda implements Function1 {
                 emitter2.setScaleX(f);
                 // Pivot at horizontal centre, top edge.
                 emitter2.setPivot(MediaViewHelpers.packFloats(0.5f, 0.0f));
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             Emitter2 emitter22 = (Emitter2) obj;
             Anchor0 anchor02 = sheetState.anchor;
@@ -60,7 +60,7 @@ public final class ScaleLambda implements Function1 {
             }
             emitter22.setScaleX(fFloatValue);
             emitter22.setPivot(MediaViewHelpers.packFloats(0.5f, 0.0f));
-            return Unit.INSTANCE;
+            return mr9.a;
         }
         ((Float) obj).getClass();
         return Float.valueOf(((Number) sheetState.offsetProvider.invoke()).floatValue());

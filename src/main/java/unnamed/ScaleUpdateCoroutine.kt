@@ -37,7 +37,7 @@ class ScaleUpdateCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
+        val unit = UnitValue.instance
         val scope = first as CoroutineScope?
         val completion = second as Continuation<Any?>
         when (variant) {
@@ -48,7 +48,7 @@ class ScaleUpdateCoroutine(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
-        val outcome: Any? = Unit
+        val outcome: Any? = UnitValue.instance
         val scale = this.scale
         val suspended = COROUTINE_SUSPENDED
         val target = this.target
@@ -57,12 +57,12 @@ class ScaleUpdateCoroutine(
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                     // A null animation ends the run with Unit and nothing is animated.
                     val animation = target.scaleAnimation ?: return outcome
                     // Enabled targets use the fast spec instead of the target's own spec.
@@ -81,12 +81,12 @@ class ScaleUpdateCoroutine(
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                     val animation = target.offsetAnimation ?: return outcome
                     val spec = if (target.enabled) AnimationUtils2.fast else target.spec
                     this.stateLabel = 1

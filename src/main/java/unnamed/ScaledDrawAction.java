@@ -143,15 +143,15 @@ public final class ScaledDrawAction implements Function1 {
                 // scale 1 gives 200/255, about 0.78. Results outside [0,1] are clamped.
                 float coerced = MessageRow.coerceIn((scale * 200.0f) / 255.0f, 0.0f, 1.0f);
                 Float start = 0.0f;
-                long transparent = unnamed.Color2.TRANSPARENT;
-                Color color2 = unnamed.Color2.box(transparent);
+                long transparent = Color2.TRANSPARENT;
+                Color color2 = Color2.box(transparent);
                 pair3Arr[0] = new Pair(start, color2);
                 Float middle = 0.5f;
-                Color color3 = unnamed.Color2.box(transparent);
+                Color color3 = Color2.box(transparent);
                 pair3Arr[1] = new Pair(middle, color3);
                 Float end = 1.0f;
-                long edgeColor = Color2.blend(coerced, unnamed.Color2.WHITE);
-                Color color4 = unnamed.Color2.box(edgeColor);
+                long edgeColor = Color2.blend(coerced, Color2.WHITE);
+                Color color4 = Color2.box(edgeColor);
                 pair3Arr[2] = new Pair(end, color4);
                 long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
                 ArrayList arrayList = new ArrayList<>(3);

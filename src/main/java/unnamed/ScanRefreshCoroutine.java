@@ -65,7 +65,7 @@ public final class ScanRefreshCoroutine extends SuspendLambda implements Functio
         }
         // The mapping is replaced only when the new list differs from the current selection's
         // items, per CollectionsKt.r0.
-        if (!CollectionsKt.r0(video, selectionController.getSelection().getItems())) {
+        if (!CollectionsKt.contains(selectionController.getSelection().getItems(), video)) {
             selectionController.getSelection().mapping.setValue(this.$mapping);
         }
         return Unit.INSTANCE;

@@ -26,12 +26,12 @@ public final class ScheduledLaunch implements Function0 {
       switch (mode) {
          case 0: {
             CastDiscoveryManager manager = owner.manager;
-            BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManagerTask(manager, null, 4));
+            Coroutines.launch(manager.scope, null, null, new ManagerTask(manager, null, 4), 3);
             return unit;
          }
          default: {
             CastDiscoveryManager manager = owner.manager;
-            BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManagerTask(manager, null, 4));
+            Coroutines.launch(manager.scope, null, null, new ManagerTask(manager, null, 4), 3);
             return unit;
          }
       }

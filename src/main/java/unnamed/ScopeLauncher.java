@@ -37,33 +37,33 @@ public final class ScopeLauncher implements Function1 {
                 // Null check: a null argument throws NullPointerException before anything is
                 // launched. The string's value is not passed on.
                 str.getClass();
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepTaskLambda(coroutineStep, null, 11));
+                Launcher.launch(coroutineScope, null, null, new StepTaskLambda(coroutineStep, null, 11), 3);
                 // onDone is called right after Launcher.launch returns, within this same call.
                 function0.invoke();
                 return unit;
             case 1:
                 str.getClass();
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepTaskLambda(coroutineStep, null, 12));
+                Launcher.launch(coroutineScope, null, null, new StepTaskLambda(coroutineStep, null, 12), 3);
                 function0.invoke();
                 return unit;
             case 2:
                 str.getClass();
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepActionLambda(coroutineStep, null, 0));
+                Launcher.launch(coroutineScope, null, null, new StepActionLambda(coroutineStep, null, 0), 3);
                 function0.invoke();
                 return unit;
             case 3:
                 str.getClass();
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepActionLambda(coroutineStep, null, 1));
+                Launcher.launch(coroutineScope, null, null, new StepActionLambda(coroutineStep, null, 1), 3);
                 function0.invoke();
                 return unit;
             case 4:
                 str.getClass();
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepActionLambda(coroutineStep, null, 2));
+                Launcher.launch(coroutineScope, null, null, new StepActionLambda(coroutineStep, null, 2), 3);
                 function0.invoke();
                 return unit;
             default:
                 str.getClass();
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepActionLambda(coroutineStep, null, 3));
+                Launcher.launch(coroutineScope, null, null, new StepActionLambda(coroutineStep, null, 3), 3);
                 function0.invoke();
                 return unit;
         }

@@ -45,7 +45,7 @@ public final class ScreenActionLambda implements Function2 {
                     // is not part of this check and only affects the on state.
                     boolean changed = composerImpl.changed(function1) | composerImpl.changed(str2);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == ComposerSentinels.sentinel) {
                         rememberedValue = new ScreenActionThunk(3, function1, str2);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -63,7 +63,7 @@ public final class ScreenActionLambda implements Function2 {
                     boolean areEqual = ComposableLambdas.safeEquals(str, str2);
                     boolean changed = composerImpl.changed(function1) | composerImpl.changed(str2);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == ComposerSentinels.sentinel) {
                         rememberedValue = new ScreenActionThunk(1, function1, str2);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

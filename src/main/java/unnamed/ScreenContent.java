@@ -77,21 +77,21 @@ public final class ScreenContent implements Function2 {
             // same shape whichever branch runs; disabled means a null header slot.
             if (enabled) {
                 host.startReplaceGroup(-1923659710);
-                headerContent = ComposableLambdaKt.rememberComposableLambda(1904859165, true, new HeaderSlot(items, header, showHeader, onClick, expandedState, 0), host, 54);
+                headerContent = ComposableLambdas.composableLambda(1904859165, new HeaderSlot(items, header, showHeader, onClick, expandedState, 0), host);
                 host.endReplaceGroup();
             } else {
                 host.startReplaceGroup(-1923058776);
                 host.endReplaceGroup();
                 headerContent = null;
             }
-            ComposableLambda feedItems = ComposableLambdaKt.rememberComposableLambda(1857321562, true, new ItemsSlot(0, items, showHeader), host, 54);
+            ComposableLambda feedItems = ComposableLambdas.composableLambda(1857321562, new ItemsSlot(0, items, showHeader), host);
             // The callback is rebuilt only when insets or timeout change; otherwise the remembered
             // instance is reused so the child is not recomposed needlessly.
             boolean z = host.changedInstance(insets) | host.changed(timeoutMillis);
             Object it = host.rememberedValue();
             // An empty slot means first composition, so the callback must be created even though
             // nothing changed.
-            if (z || it == Composer.Companion.getEmpty()) {
+            if (z || it == Composables.EMPTY) {
                 final AnimationSpec finalInsets = insets;
                 final long finalTimeout = timeoutMillis;
                 it = (Object) new InsetsCallback(finalInsets, finalTimeout, 1);

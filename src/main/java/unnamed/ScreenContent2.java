@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class backs many composable lambdas that share a single string; caseIndex picks the body,
@@ -57,8 +58,8 @@ public final class ScreenContent2 implements Function3 {
                     long color = ((AppThemeData) composer.consume(themeLocal)).colors.onSurfaceVariant;
                     // Width is capped at 600 before filling, so the text fills the row only up to
                     // that cap, and the padding applies inside that bound.
-                    Modifier modifier = ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(companion, Float.NaN, 600.0F), 1.0F), 24.0F, 0.0f), 0.0f, 0.0f, 0.0f, 16.0F);
-                    unnamed.TextComposables.Text(this.screenTag, modifier, color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                    Modifier modifier = ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthInMax(600.0F, companion, 1), 1.0F), 24.0F, 0.0f), 0.0f, 0.0f, 0.0f, 16.0F);
+                    TextComposables.text(this.screenTag, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +69,7 @@ public final class ScreenContent2 implements Function3 {
                 int changed = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    unnamed.TextComposables.Text(this.screenTag, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(this.screenTag, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +79,7 @@ public final class ScreenContent2 implements Function3 {
                 int changed = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    unnamed.TextComposables.Text(this.screenTag, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(this.screenTag, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +89,7 @@ public final class ScreenContent2 implements Function3 {
                 int changed = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    unnamed.TextComposables.Text(this.screenTag, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(this.screenTag, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +99,7 @@ public final class ScreenContent2 implements Function3 {
                 int changed = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    unnamed.TextComposables.Text(this.screenTag, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(this.screenTag, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,7 +135,7 @@ public final class ScreenContent2 implements Function3 {
                     // Only the placeholder's three flag bits (changed & 0xe) are passed on to the
                     // item.
                     PlaceholderItems.item(placeholder, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaKt.rememberComposableLambda(-2047593259, true, new StringContentLambda(screenTag, 8, (byte) 0), composer, 54),
+                            ComposableLambdas.rememberLambda(-2047593259, new StringContentLambda(screenTag, 8, (byte) 0), composer),
                             composer, changed & 0xe | 0x30000000, 255);
                 } else {
                     composer.skipToGroupEnd();
@@ -154,7 +155,7 @@ public final class ScreenContent2 implements Function3 {
                     String label = this.screenTag;
                     // The string is passed both as the item label and to the content lambda.
                     PlaceholderItems.labeledItem(placeholder, label, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaKt.rememberComposableLambda(1330618970, true, new StringContentLambda(label, 14, (byte) 0), composer, 54),
+                            ComposableLambdas.rememberLambda(1330618970, new StringContentLambda(label, 14, (byte) 0), composer),
                             composer, changed & 0xe);
                 } else {
                     composer.skipToGroupEnd();
@@ -165,7 +166,7 @@ public final class ScreenContent2 implements Function3 {
                 int changed = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    unnamed.TextComposables.Text(this.screenTag, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(this.screenTag, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -175,7 +176,7 @@ public final class ScreenContent2 implements Function3 {
                 int changed = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier modifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 32.0F);
+                    Modifier modifier = ComposeHelpers.paddingAll(SizeHelper.fillMaxWidth(companion, 1.0F), 32.0F);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -185,24 +186,24 @@ public final class ScreenContent2 implements Function3 {
                     // A new layout node is created only while inserting; otherwise the existing
                     // node is reused in place.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, locals and key hash are all written to the node before the
                     // update call, and the modifier is written after it.
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localValues);
                     Integer boxedKeyHash = keyHash;
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, boxedKeyHash);
+                    NodeUpdater.update(composer);
+                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                     // screenTag is the single format argument of the help_search_no_results
                     // string.
                     String message = StringResources.stringResource(R.string.help_search_no_results, new Object[]{screenTag}, composer);
                     ProvidableCompositionLocal themeLocal = AppThemeLocals.THEME;
                     TextStyle style = ((AppThemeData) composer.consume(themeLocal)).typography.bodyLarge;
-                    unnamed.TextComposables.Text(message, null, ((AppThemeData) composer.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                    TextComposables.text(message, null, ((AppThemeData) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     // end(true) closes the node group opened by startReusableNode; the text
                     // emitted before it becomes the box's child.
                     composer.endNode();
@@ -222,7 +223,7 @@ public final class ScreenContent2 implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     PlaceholderItems.item(placeholder, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaKt.rememberComposableLambda(-1571155154, true, new StringContentLambda(screenTag, 25, (byte) 0), composer, 54),
+                            ComposableLambdas.rememberLambda(-1571155154, new StringContentLambda(screenTag, 25, (byte) 0), composer),
                             composer, changed & 0xe | 0x30000000, 255);
                 } else {
                     composer.skipToGroupEnd();
@@ -234,11 +235,11 @@ public final class ScreenContent2 implements Function3 {
                 ComposerImpl composer = (ComposerImpl) second;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextStyle textStyle = ((AppThemeData) composer.consume(AppThemeLocals.THEME)).typography.titleMedium;
-                    FontWeights fontWeight = FontWeights.SemiBold;
-                    Modifier modifier = ComposeHelpers.padding(companion, 24.0F, 8.0F);
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    Modifier modifier = ComposeHelpers.paddingSymmetric(companion, 24.0F, 8.0F);
                     // SemiBold is passed on its own next to the titleMedium style, with symmetric
                     // padding of 24 by 8.
-                    unnamed.TextComposables.Text(this.screenTag, modifier, 0L, null, 0L, 0, fontWeight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 1572912, 0, 131004);
+                    TextComposables.text(this.screenTag, modifier, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131004);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -249,9 +250,9 @@ public final class ScreenContent2 implements Function3 {
                 ComposerImpl composer = (ComposerImpl) second;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextStyle textStyle = ((AppThemeData) composer.consume(AppThemeLocals.THEME)).typography.titleMedium;
-                    FontWeights fontWeight = FontWeights.SemiBold;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     TextMode textMode = new TextMode(3);
-                    unnamed.TextComposables.Text(this.screenTag, null, 0L, null, 0L, 0, fontWeight, null, 0L, null, textMode, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 129982);
+                    TextComposables.Text(this.screenTag, null, 0L, null, 0L, 0, fontWeight, null, 0L, null, textMode, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 129982);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -261,7 +262,7 @@ public final class ScreenContent2 implements Function3 {
                 int changed = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    unnamed.TextComposables.Text(this.screenTag, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(this.screenTag, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -281,7 +282,7 @@ public final class ScreenContent2 implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String label = this.screenTag;
                     PlaceholderItems.labeledItem(placeholder, label, null, 0.0F, null, 0L, 0L,
-                            ComposableLambdaKt.rememberComposableLambda(660974002, true, new StringTextLambda(label, 6), composer, 54),
+                            ComposableLambdas.rememberLambda(660974002, new StringTextLambda(label, 6), composer),
                             composer, changed & 0xe);
                 } else {
                     composer.skipToGroupEnd();
@@ -302,8 +303,8 @@ public final class ScreenContent2 implements Function3 {
                     long color = ((AppThemeData) composer.consume(themeLocal)).colors.onPrimary;
                     // The background is drawn before the padding is applied, so the pill colour
                     // also covers the 8 by 4 padding around the text.
-                    Modifier background = unnamed.BackgroundModifiers.background(companion, ((AppThemeData) composer.consume(themeLocal)).colors.primary, RoundedCornerShapeKt.RoundedCornerShape(100));
-                    unnamed.TextComposables.Text(text, ComposeHelpers.padding(background, 8.0F, 4.0F), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+                    Modifier background = BackgroundModifiers.background(companion, ((AppThemeData) composer.consume(themeLocal)).colors.primary, ShapeFactory.rounded(100));
+                    TextComposables.Text(text, ComposeHelpers.paddingSymmetric(background, 8.0F, 4.0F), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -313,7 +314,7 @@ public final class ScreenContent2 implements Function3 {
                 int changed = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    unnamed.TextComposables.Text(this.screenTag, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.text(this.screenTag, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
@@ -70,7 +71,7 @@ public final class ScreenContent3 implements Function2 {
                 if (composerImpl.shouldExecute(z, i)) {
                     DefaultStyle defaultStyle = ShimmerDefaults.defaultStyle;
                     ShimmerColors shimmerColors = ShimmerDefaults.colors(0L, ((AppColors) composerImpl.consume(LocalAppColors.defaultValue)).colors.contentColor, 0L, 0L, 0L, composerImpl, 61);
-                    SpacerDefaults3.NotificationItem(ComposableLambdaKt.rememberComposableLambda(-303168054, true, new TipContent(helpTip, 0), composerImpl, 54), null, ComposeDrawUtils.surfaceColor, null, 0.0f, 0.0f, null, shimmerColors, topBarColors, composerImpl, 390, 122);
+                    SpacerDefaults3.NotificationItem(MonthDayMatcher.rememberLambdaState(-303168054, new TipContent(helpTip, 0), composerImpl), null, ComposeDrawUtils.surfaceColor, null, 0.0f, 0.0f, null, shimmerColors, topBarColors, composerImpl, 390, 122);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -80,7 +81,7 @@ public final class ScreenContent3 implements Function2 {
                 Modifier modifier2 = (Modifier) this.value4;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                HelpComposables.HelpSection(helpSectionData, modifier2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                HelpComposables.HelpSection(helpSectionData, modifier2, composer2, SqlHelper.updateChangedFlags(1));
                 return unit;
             case 2:
                 State mutableState2 = (State) this.value3;
@@ -93,7 +94,7 @@ public final class ScreenContent3 implements Function2 {
                 if (composerImpl2.shouldExecute(z2, i2)) {
                     // The content is visible only while the state holds false. getValue must
                     // return a Boolean.
-                    ModifierChain.AnimatedVisibility(!(Boolean) mutableState2.getValue(), null, AnimationSpecs2.fastIntSpec, AnimationSpecs2.fastFloatSpec, null, ComposableLambdaKt.rememberComposableLambda(45759545, true, new ResultCallback(5, resultConsumer), composerImpl2, 54), composerImpl2, 196608, 18);
+                    ModifierChain.AnimatedVisibility(!(Boolean) mutableState2.getValue(), null, AnimationSpecs2.fastIntSpec, AnimationSpecs2.fastFloatSpec, null, MonthDayMatcher.rememberLambdaState(45759545, new ResultCallback(5, resultConsumer), composerImpl2), composerImpl2, 196608, 18);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -103,14 +104,14 @@ public final class ScreenContent3 implements Function2 {
                 Function2 function2 = (Function2) this.value4;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LoaderComposables.LoaderOverlay(loader, function2, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                LoaderComposables.LoaderOverlay(loader, function2, composer4, SqlHelper.updateChangedFlags(1));
                 return unit;
             case 4:
                 Motion motion = (Motion) this.value3;
                 Function0 function0 = (Function0) this.value4;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                VaultScreenKt.VaultLockedContent(motion, function0, composer5, RecomposeScopeImplKt.updateChangedFlags(9));
+                VaultScreenKt.VaultLockedContent(motion, function0, composer5, SqlHelper.updateChangedFlags(9));
                 return unit;
             case 5:
                 State mutableState22 = (MutableState) this.value3;
@@ -127,9 +128,9 @@ public final class ScreenContent3 implements Function2 {
                     if ((Boolean) mutableState22.getValue()) {
                         imageVectorVector = VideoPlayUtils.icon;
                         if (imageVectorVector == null) {
-                            ImageVector.Builder imageVectorBuilder = unnamed.ImageVectorBuilder.builder("AutoMirrored.Outlined.VolumeMute", 24.0f, 24.0f, 24.0f, 24.0f, true);
+                            ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.builder("AutoMirrored.Outlined.VolumeMute", 24.0f, 24.0f, 24.0f, 24.0f, true);
                             int i4 = ColorPalette.NO_FLAGS;
-                            SolidColor solidBrush = unnamed.Color2.solidColor(Color2.defaultColor);
+                            SolidColor solidBrush = Color2.solidColor(Color2.defaultColor);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                             pathBuilder.moveTo(14.0f, 8.83f);
                             pathBuilder.verticalLineToRelative(6.34f);
@@ -146,16 +147,16 @@ public final class ScreenContent3 implements Function2 {
                             pathBuilder.lineToRelative(5.0f, 5.0f);
                             pathBuilder.verticalLineTo(4.0f);
                             pathBuilder.close();
-                            unnamed.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
+                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
                             imageVectorVector = imageVectorBuilder.build();
                             VideoPlayUtils.icon = imageVectorVector;
                         }
                     } else {
                         imageVectorVector = VolumeIconCache.volumeUpIcon;
                         if (imageVectorVector == null) {
-                            ImageVector.Builder imageVectorBuilder2 = unnamed.ImageVectorBuilder.builder("AutoMirrored.Outlined.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, true);
+                            ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilder.builder("AutoMirrored.Outlined.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, true);
                             int i5 = ColorPalette.NO_FLAGS;
-                            SolidColor solidBrush2 = unnamed.Color2.solidColor(Color2.defaultColor);
+                            SolidColor solidBrush2 = Color2.solidColor(Color2.defaultColor);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = new androidx.compose.ui.graphics.vector.PathBuilder();
                             pathBuilder2.moveTo(3.0f, 9.0f);
                             pathBuilder2.verticalLineToRelative(6.0f);
@@ -180,7 +181,7 @@ public final class ScreenContent3 implements Function2 {
                             pathBuilder2.curveToRelative(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f);
                             pathBuilder2.curveToRelative(0.0f, -4.28f, -2.99f, -7.86f, -7.0f, -8.77f);
                             pathBuilder2.close();
-                            unnamed.ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), 0, solidBrush2, 1.0f, 2, 1.0f);
+                            ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), 0, solidBrush2, 1.0f, 2, 1.0f);
                             imageVectorVector = imageVectorBuilder2.build();
                             VolumeIconCache.volumeUpIcon = imageVectorVector;
                         }
@@ -213,9 +214,9 @@ public final class ScreenContent3 implements Function2 {
                         Modifier modifierFillMaxSize = SizeKt.fillMaxSize(companion, 1.0f);
                         ImageVector imageVectorPauseIcon = ComposeBuilder.pauseIcon;
                         if (imageVectorPauseIcon == null) {
-                            ImageVector.Builder imageVectorBuilder3 = unnamed.ImageVectorBuilder.builder("Filled.PauseCircleFilled", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                            ImageVector.Builder imageVectorBuilder3 = ImageVectorBuilder.builder("Filled.PauseCircleFilled", 24.0f, 24.0f, 24.0f, 24.0f, false);
                             int i7 = ColorPalette.NO_FLAGS;
-                            SolidColor solidBrush3 = unnamed.Color2.solidColor(Color2.defaultColor);
+                            SolidColor solidBrush3 = Color2.solidColor(Color2.defaultColor);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilderAddPath = StringFormat.newPathAt(12.0f, 2.0f);
                             pathBuilderAddPath.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                             pathBuilderAddPath.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -229,12 +230,12 @@ public final class ScreenContent3 implements Function2 {
                             pathBuilderAddPath.horizontalLineToRelative(2.0f);
                             pathBuilderAddPath.verticalLineToRelative(8.0f);
                             pathBuilderAddPath.close();
-                            unnamed.ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilderAddPath.getNodes(), 0, solidBrush3, 1.0f, 2, 1.0f);
+                            ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilderAddPath.getNodes(), 0, solidBrush3, 1.0f, 2, 1.0f);
                             imageVectorPauseIcon = imageVectorBuilder3.build();
                             ComposeBuilder.pauseIcon = imageVectorPauseIcon;
                         }
                         String stringResource2 = StringResources.getStringResource(composerImpl4, R.string.pause_video);
-                        long j2 = unnamed.Color2.TRANSPARENT;
+                        long j2 = Color2.TRANSPARENT;
                         CloudMediaCard.ActionIcon(imageVectorPauseIcon, stringResource2, modifierFillMaxSize, new Timer(j2, 5), composerImpl4, 1573248, 56);
                         composerImpl4.endReplaceGroup();
                     } else {
@@ -242,9 +243,9 @@ public final class ScreenContent3 implements Function2 {
                         Modifier modifierFillMaxSize2 = SizeKt.fillMaxSize(companion, 1.0f);
                         ImageVector imageVectorPlayIcon = RoomFlows.playIcon;
                         if (imageVectorPlayIcon == null) {
-                            ImageVector.Builder imageVectorBuilder4 = unnamed.ImageVectorBuilder.builder("Filled.PlayCircleFilled", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                            ImageVector.Builder imageVectorBuilder4 = ImageVectorBuilder.builder("Filled.PlayCircleFilled", 24.0f, 24.0f, 24.0f, 24.0f, false);
                             int i8 = ColorPalette.NO_FLAGS;
-                            SolidColor solidBrush4 = unnamed.Color2.solidColor(Color2.defaultColor);
+                            SolidColor solidBrush4 = Color2.solidColor(Color2.defaultColor);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilderAddPath2 = StringFormat.newPathAt(12.0f, 2.0f);
                             pathBuilderAddPath2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                             pathBuilderAddPath2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -254,12 +255,12 @@ public final class ScreenContent3 implements Function2 {
                             pathBuilderAddPath2.moveTo(10.0f, 16.5f);
                             pathBuilderAddPath2.verticalLineToRelative(-9.0f);
                             PathExtensions.arcToRelativeHelper(pathBuilderAddPath2, 6.0f, 4.5f, -6.0f, 4.5f);
-                            unnamed.ImageVectorBuilder.addPath(imageVectorBuilder4, pathBuilderAddPath2.getNodes(), 0, solidBrush4, 1.0f, 2, 1.0f);
+                            ImageVectorBuilder.addPath(imageVectorBuilder4, pathBuilderAddPath2.getNodes(), 0, solidBrush4, 1.0f, 2, 1.0f);
                             imageVectorPlayIcon = imageVectorBuilder4.build();
                             RoomFlows.playIcon = imageVectorPlayIcon;
                         }
                         String stringResource3 = StringResources.getStringResource(composerImpl4, R.string.play_video);
-                        long j3 = unnamed.Color2.TRANSPARENT;
+                        long j3 = Color2.TRANSPARENT;
                         CloudMediaCard.ActionIcon(imageVectorPlayIcon, stringResource3, modifierFillMaxSize2, new Timer(j3, 5), composerImpl4, 1573248, 56);
                         composerImpl4.endReplaceGroup();
                     }
@@ -312,7 +313,7 @@ public final class ScreenContent3 implements Function2 {
                         // index only goes negative after wrapping past Integer.MAX_VALUE. The
                         // check stops positions from silently becoming invalid.
                         if (index < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String uriString = (String) element;
@@ -388,7 +389,7 @@ public final class ScreenContent3 implements Function2 {
                 WidgetType widgetType2 = (WidgetType) stateFlow.getValue();
                 // The refresh job is launched in the activity's scope with the widget type read
                 // again from the state at this point.
-                BuildersKt.launch(CloudSettingsScaffold.lifecycleScope(widgetConfigActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob(list, applicationContext, widgetType2, i11, widgetConfigActivity, null));
+                Coroutines.launch(CloudSettingsScaffold.lifecycleScope(widgetConfigActivity), null, null, new WidgetRefreshJob(list, applicationContext, widgetType2, i11, widgetConfigActivity, null), 3);
                 return unit;
             case 8:
                 ColorFilterWrapper colorFilterWrapper = (ColorFilterWrapper) this.value3;
@@ -417,7 +418,7 @@ public final class ScreenContent3 implements Function2 {
                 Function1 function1 = (Function1) this.value4;
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                WidgetStyleComposables.IconSection(str2, function1, composer9, RecomposeScopeImplKt.updateChangedFlags(49));
+                WidgetStyleComposables.IconSection(str2, function1, composer9, SqlHelper.updateChangedFlags(49));
                 return unit;
         }
     }

@@ -113,22 +113,22 @@ public final class ScreenContent4 implements Function2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
-            ComposeUiNode.Companion.getClass();
+            NodeFactory.INSTANCE.getClass();
             // A new layout node is created only while inserting, otherwise the existing node is
             // reused. Either way, the setters below overwrite its policy, locals, hash and
             // modifier.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxRule);
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxRule);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
             Integer integer = hashCode;
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, NodeSetters.setCompositeHash, integer);
+            NodeUpdater.applyCompositeHash(composer);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             Modifier fullSize = SizeKt.fillMaxSize(base, 1.0F);
             boolean enabled = this.enabled;
             Object empty = Composer.Companion.getEmpty();
@@ -243,6 +243,6 @@ public final class ScreenContent4 implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

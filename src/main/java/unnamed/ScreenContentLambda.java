@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The trailing mask 262142 leaves the text as the only supplied argument;
                     // every other parameter takes its default.
-                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, R.string.visual_search), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composerImpl, R.string.visual_search), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer10 = (Composer) obj;
                 if (((ComposerImpl) composer10).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer10;
-                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl4, R.string.locations), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl4, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composerImpl4, R.string.locations), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer15 = (Composer) obj;
                 if (((ComposerImpl) composer15).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer15;
-                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl5, R.string.label), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composerImpl5, R.string.label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();
                 }
@@ -235,7 +235,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer16 = (Composer) obj;
                 if (((ComposerImpl) composer16).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer16;
-                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl6, R.string.description), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl6, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composerImpl6, R.string.description), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl6, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements Function2 {
                     TextStyle textStyle = ((AppThemeData) composerImpl7.consume(AppThemeLocals.instance)).typography.bodyMedium;
                     // The changed flag 48 marks the padding modifier as a static argument, and the
                     // mask 130044 leaves text, modifier, overflow and style supplied.
-                    unnamed.TextComposables.Text(stringResource, ComposeHelpers.padding(alignment, 16.0f), 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl7, 48, 0, 130044);
+                    TextComposables.Text(stringResource, PaddingModifiers.padding(alignment, 16.0f), 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl7, 48, 0, 130044);
                 } else {
                     ((ComposerImpl) composer18).skipToGroupEnd();
                 }
@@ -265,16 +265,16 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer19 = (Composer) obj;
                 if (((ComposerImpl) composer19).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer19;
-                    Modifier padding = ComposeHelpers.padding(alignment, 16.0f);
+                    Modifier padding = PaddingModifiers.padding(alignment, 16.0f);
                     // A vertical arrangement with 12 spacing between children, aligned to the
                     // start edge, wraps the icon and the text column below.
-                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(unnamed.ArrangementHelper.spacedBy(12.0f), Alignment.Companion.getStart(), composerImpl8, 54);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(12.0f), Alignment.Companion.getStart(), composerImpl8, 54);
                     // The composite key hash, current locals and materialized modifier must be
                     // read before startReusableNode so they describe this node's position.
                     int hashCode = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl8, padding);
-                    ComposeUiNode.Companion.getClass();
+                    LayoutNodeHost.Companion.getClass();
                     composerImpl8.startReusableNode();
                     boolean inserting = composerImpl8.getInserting();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements Function2 {
                     Integer valueOf = Integer.valueOf(hashCode);
                     Function2 lambdaDispatcher3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeUpdater.set(composerImpl8, lambdaDispatcher3, valueOf);
-                    ComposeNodeUpdater.reconcile(composerImpl8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.finishUpdates(composerImpl8);
                     Function2 lambdaDispatcher4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composerImpl8, lambdaDispatcher4, materialize);
                     // Flag 48 marks the null content description as static, so the icon is
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements Function2 {
                     IconComposables.IconButton(JavaClassAccess.getIcon(), null, null, 0L, composerImpl8, 48, 12);
                     // A horizontal row with 4 spacing, top aligned, holds the title and
                     // description texts.
-                    MediaFolders columnPolicy = ColumnLayouts.Row(unnamed.ArrangementHelper.spacedBy(4.0f), DisplayBounds.Top, composerImpl8, 6);
+                    MediaFolders columnPolicy = ColumnLayouts.Row(ArrangementHelper.spacedBy(4.0f), DisplayBounds.Top, composerImpl8, 6);
                     int hashCode2 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals2 = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl8, alignment);
@@ -316,14 +316,14 @@ public final class ScreenContentLambda implements Function2 {
                     ComposeNodeUpdater.set(composerImpl8, lambdaDispatcher2, currentLocals2);
                     // Here the key is updated only when it differs, rather than set
                     // unconditionally as for the outer column.
-                    ComposeNodeUpdater.set(composerImpl8, lambdaDispatcher3, hashCode2);
+                    ComposeRuntime.updateKey(hashCode2, composerImpl8, lambdaDispatcher3, composerImpl8);
                     ComposeNodeUpdater.set(composerImpl8, lambdaDispatcher4, materialize2);
                     String title = StringResources.stringResource(composerImpl8, R.string.metadata_preserved_title);
                     ProvidableCompositionLocal themeLocal = AppThemeLocals.instance;
                     // Mask 131070 leaves text and style supplied; both texts read the same theme
                     // local for their typography.
-                    unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData) composerImpl8.consume(themeLocal)).typography.titleMedium, composerImpl8, 0, 0, 131070);
-                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl8, R.string.metadata_preserved_description), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData) composerImpl8.consume(themeLocal)).typography.bodySmall, composerImpl8, 0, 0, 131070);
+                    TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl8.consume(themeLocal)).typography.titleMedium, composerImpl8, 0, 0, 131070);
+                    TextComposables.Text(StringResources.stringResource(composerImpl8, R.string.metadata_preserved_description), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl8.consume(themeLocal)).typography.bodySmall, composerImpl8, 0, 0, 131070);
                     // Two endGroup calls close the inner row node and then the outer column node;
                     // removing either leaves the composer's group stack unbalanced.
                     composerImpl8.endNode();
@@ -336,7 +336,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer20 = (Composer) obj;
                 if (((ComposerImpl) composer20).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer20;
-                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl9, R.string.all_metadata), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl9, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composerImpl9, R.string.all_metadata), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer20).skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer26 = (Composer) obj;
                 if (((ComposerImpl) composer26).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposerImpl composerImpl10 = (ComposerImpl) composer26;
-                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl10, R.string.search_albums), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl10, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composerImpl10, R.string.search_albums), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl10, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer26).skipToGroupEnd();
                 }

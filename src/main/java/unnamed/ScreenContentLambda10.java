@@ -86,7 +86,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     // below through vq.t.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    d16 materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
+                    d16 materialized = yk.D(composer, semanticsModifier);
                     composer.startReusableNode();
                     // The S field picks between l(nodeFactory) and o0(). Either way, the h calls
                     // that follow write measure policy, locals, key hash and modifier in this
@@ -96,11 +96,11 @@ public final class ScreenContentLambda10 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    bf9.h(composer, vq.s, measurePolicy);
+                    bf9.h(composer, vq.r, localMap);
+                    bf9.h(composer, vq.t, Integer.valueOf(compositeKeyHash));
+                    bf9.g(composer);
+                    bf9.h(composer, vq.q, materialized);
                     // The content lambda held in state is invoked after the node's values are set.
                     qk6.o(0, (Function2) state.getValue(), composer, true);
                 } else {
@@ -185,21 +185,21 @@ public final class ScreenContentLambda10 implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     d16 rowModifier = km8.g(ow0.T(km8.e(modifier, 1.0F), 16.0F, 0.0F, 2), 48.0F);
-                    hp7 measurePolicy = gp7.a(unnamed.ArrangementHelper.spacedBy(8.0F), vt2.w, composer, 54);
+                    hp7 measurePolicy = gp7.a(ArrangementHelper.spacedBy(8.0F), vt2.w, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    d16 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    d16 materialized = yk.D(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
-                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    bf9.h(composer, vq.s, measurePolicy);
+                    bf9.h(composer, vq.r, localMap);
+                    bf9.h(composer, vq.t, Integer.valueOf(compositeKeyHash));
+                    bf9.g(composer);
+                    bf9.h(composer, vq.q, materialized);
                     // The two toggles read the same boolean, the second negated, so exactly one of
                     // them is passed true.
                     boolean booleanValue = (Boolean) state.getValue();
@@ -354,7 +354,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     // The button content is this same class with variant 22, sharing the same
                     // state.
                     h60.f((Function0) remembered, null, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-505657030, true, new ScreenContentLambda10(state, 22), composer, 54), composer, 1572870, 62);
+                            xf4.O(-505657030, new ScreenContentLambda10(state, 22), composer), composer, 1572870, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     // The button content is this same class with variant 24, which the default
                     // branch handles. Its body matches variant 22.
                     h60.f((Function0) remembered, null, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1731540822, true, new ScreenContentLambda10(state, 24), composer, 54), composer, 1572870, 62);
+                            xf4.O(-1731540822, new ScreenContentLambda10(state, 24), composer), composer, 1572870, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }

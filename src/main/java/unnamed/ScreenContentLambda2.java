@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
@@ -41,6 +42,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * One three-argument composable body shared by several screens; caseIndex picks which body invoke
@@ -363,7 +365,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                         entries.getClass();
                         // This sizes the map from the entry count, with a minimum of 16. For 3
                         // entries, mapCapacity gives a small value and 16 is used.
-                        int capacity = CapacityCalculator.mapCapacity(CollectionUtils2.sizeOrDefault(entries, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(entries, 10));
                         int mapSize = capacity < 16 ? 16 : capacity;
                         // Index of saved entries by key. If a key repeats, the later entry wins;
                         // this lets an unsaved tab keep an existing entry.
@@ -439,7 +441,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    ComposeUiNode.Companion.getClass();
+                    UiNode.factory.getClass();
                     composer.startNode();
                     // While inserting, a new layout node is created. Otherwise the existing node
                     // at this position is reused and its properties are updated by the setters
@@ -492,7 +494,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     // The settings panel is shown only while edit mode is on. The composable
                     // lambda key keeps its group stable across recompositions.
                     VisibilityTransitions.animatedVisibility(visible, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-151250649, true, new TabSettingsContent(layoutSetting, items, cloudConfig, styleSetting, enabled, listState), composer, 54), composer, 1572870, 30);
+                            ColumnLayouts.composableLambda(-151250649, new TabSettingsContent(layoutSetting, items, cloudConfig, styleSetting, enabled, listState), composer), composer, 1572870, 30);
                     // true closes the node group opened by startNode above.
                     composer.endNode();
                 } else {
@@ -526,7 +528,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    ComposeUiNode.Companion.getClass();
+                    UiNode.factory.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -545,7 +547,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     AppSettings.setProperty(composer, setModifier, materialized);
                     // The map area is a 200-high, full-width box with 16 rounded corners and the
                     // container color behind it.
-                    Modifier mapBoxModifier = DatabaseRunner.background(NavigatorHelper.clip(SizeHelper.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 200.0F), unnamed.ShapeFactory.rounded(16.0F)), BoxHelper.colors(composer).containerColor, ArrayModifiers.rectangle);
+                    Modifier mapBoxModifier = DatabaseRunner.background(NavigatorHelper.clip(SizeHelper.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 200.0F), ShapeFactory.rounded(16.0F)), BoxHelper.colors(composer).containerColor, ArrayModifiers.rectangle);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -558,7 +560,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     }
                     AppSettings.setProperty(composer, setPolicy, boxPolicy);
                     AppSettings.setProperty(composer, setLocals, boxLocals);
-                    ComposeNodeUpdater.set(composer, setKeyHash, boxKeyHash);
+                    ComposeRuntime.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     AppSettings.setProperty(composer, setModifier, boxMaterialized);
                     IconGraphic placeholderIcon = LocationIcons.locationIcon();
                     Modifier placeholderModifier = SizeHelper.size(modifierCompanion, 48.0F);
@@ -598,7 +600,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 0.0f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     ArrangementAlignment rowAlignment = new ArrangementAlignment(17);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(12.0F), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -610,7 +612,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     }
                     AppSettings.setProperty(composer, setPolicy, rowPolicy);
                     AppSettings.setProperty(composer, setLocals, rowLocals);
-                    ComposeNodeUpdater.set(composer, setKeyHash, rowKeyHash);
+                    ComposeRuntime.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     AppSettings.setProperty(composer, setModifier, rowMaterialized);
                     IconView.icon(LocationIcons.locationIcon(), null, SizeHelper.size(modifierCompanion, 24.0F), BoxHelper.colors(composer).secondaryTextColor, composer, 432, 0);
                     RowWeights weights = RowWeights.instance;
@@ -628,22 +630,22 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     }
                     AppSettings.setProperty(composer, setPolicy, textPolicy);
                     AppSettings.setProperty(composer, setLocals, textLocals);
-                    ComposeNodeUpdater.set(composer, setKeyHash, textKeyHash);
+                    ComposeRuntime.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
                     AppSettings.setProperty(composer, setModifier, textMaterialized);
                     String locationTitle = StringResources.stringResource(composer, R.string.location);
                     TypeStyle titleStyle = BoxHelper.typography(composer).titleStyle;
                     // Title limited to 1 line and label to 2; the 2 before them is the overflow
                     // mode passed to text.
-                    unnamed.TextComposables.Text(locationTitle, null, BoxHelper.colors(composer).textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
+                    TextComposables.Text(locationTitle, null, BoxHelper.colors(composer).textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
                     String locationLabel = location.label;
                     TypeStyle bodyStyle = BoxHelper.typography(composer).bodyStyle;
-                    unnamed.TextComposables.Text(locationLabel, null, BoxHelper.colors(composer).secondaryTextColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 24960, 110586);
+                    TextComposables.Text(locationLabel, null, BoxHelper.colors(composer).secondaryTextColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 24960, 110586);
                     // The two closes end the text column and then the info row.
                     composer.endNode();
                     composer.endNode();
                     Modifier buttonsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     AlignedArrangement buttonsAlignment = new AlignedArrangement(1, centerHorizontally);
-                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(16.0F), centerVertically, composer, 54);
+                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), centerVertically, composer, 54);
                     int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -655,7 +657,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     }
                     AppSettings.setProperty(composer, setPolicy, buttonsPolicy);
                     AppSettings.setProperty(composer, setLocals, buttonsLocals);
-                    ComposeNodeUpdater.set(composer, setKeyHash, buttonsKeyHash);
+                    ComposeRuntime.applyKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
                     AppSettings.setProperty(composer, setModifier, buttonsMaterialized);
                     Modifier showModifier = weights.weight(modifierCompanion, 1.0F, true);
                     String showLabel = StringResources.stringResource(composer, R.string.show_in_app);
@@ -735,7 +737,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
-                    ComposeUiNode.Companion.getClass();
+                    UiNode.factory.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -755,7 +757,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     ArrangementAlignment headerAlignment = new ArrangementAlignment(17);
-                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(16.0F), centerVertically, composer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), centerVertically, composer, 54);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -767,7 +769,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     }
                     AppSettings.setProperty(composer, setPolicy, headerPolicy);
                     AppSettings.setProperty(composer, setLocals, headerLocals);
-                    ComposeNodeUpdater.set(composer, setKeyHash, headerKeyHash);
+                    ComposeRuntime.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
                     AppSettings.setProperty(composer, setModifier, headerMaterialized);
                     boolean dismissInvalid = composer.changedInstance(scope) | composer.changedInstance(selector);
                     Object dismissSlot = composer.rememberedValue();
@@ -786,7 +788,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     WeightModifier weightModifier = new WeightModifier(weight, true);
                     HorizontalAlign end = Alignments.end;
                     AlignedArrangement endAlignment = new AlignedArrangement(1, end);
-                    MeasurePolicy endPolicy = RowKt.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(16.0F), centerVertically, composer, 54);
+                    MeasurePolicy endPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), centerVertically, composer, 54);
                     int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
                     Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -798,7 +800,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     }
                     AppSettings.setProperty(composer, setPolicy, endPolicy);
                     AppSettings.setProperty(composer, setLocals, endLocals);
-                    ComposeNodeUpdater.set(composer, setKeyHash, endKeyHash);
+                    ComposeRuntime.applyKeyHash(endKeyHash, composer, setKeyHash, composer);
                     AppSettings.setProperty(composer, setModifier, endMaterialized);
                     // The summary fills the remaining width, aligned to the end.
                     SelectionBarViews.summary(itemList, composer, 0);
@@ -821,7 +823,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     }
                     AppSettings.setProperty(composer, setPolicy, actionsPolicy);
                     AppSettings.setProperty(composer, setLocals, actionsLocals);
-                    ComposeNodeUpdater.set(composer, setKeyHash, actionsKeyHash);
+                    ComposeRuntime.applyKeyHash(actionsKeyHash, composer, setKeyHash, composer);
                     AppSettings.setProperty(composer, setModifier, actionsMaterialized);
                     IconGraphic restoreIcon = ComposableLambdas.restoreIcon();
                     String restoreLabel = StringResources.stringResource(composer, R.string.trash_restore);
@@ -1122,14 +1124,14 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     | composer.changedInstance(navigator) | composer.changed(categoriesTitle) | composer.changed(categoriesSummary) | composer.changed(modelStatusState) | composer.changed(cloudIndexingState) | composer.changed(cloudSection) | composer.changed(cloudIndexingSummary) | composer.changed(databaseTitle) | composer.changed(scanManagerTitle)
                     | composer.changed(progressText) | composer.changed(backupsStorage) | composer.changed(editBackups) | composer.changed(editBackupsSummary);
             Object contentSlot = composer.rememberedValue();
-            if (contentInvalid || contentSlot == Composer.Companion.getEmpty()) {
+            if (contentInvalid || contentSlot == ComposerSentinels.empty) {
                 contentSlot = new SmartFeaturesContent(enabled, aiCategory, includeIgnoredTitle, includeIgnoredSummary, model, modelsTitle, modelsSummary, categoriesTitle, categoriesSummary, cloudSection, cloudIndexingSummary, databaseTitle, scanManagerTitle, progressText, backupsStorage, editBackups, editBackupsSummary, scanRunState, includeIgnoredState, navigator, modelStatusState, cloudIndexingState, 0);
                 composer.updateRememberedValue(contentSlot);
             }
-            BoxHelper.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (ContentLambda) contentSlot, composer, 6, 506);
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (ContentLambda) contentSlot, composer, 6, 506);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.instance;
     }
 }

@@ -125,7 +125,7 @@ public final class ScreenContentLambda3 implements ComposeBlock3 {
                     if (stateSlot == empty) {
                         // Holds pending state shared by the disposable effect and the input
                         // handler; it starts as null.
-                        stateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                        stateSlot = StateFactory.mutableStateOf(null);
                         composer.updateRememberedValue(stateSlot);
                     }
                     MutableState pending = (MutableState) stateSlot;
@@ -198,21 +198,21 @@ public final class ScreenContentLambda3 implements ComposeBlock3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
-                        ComposeUiNode.Companion.getClass();
+                        ComposeUiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         // A fresh node is created only while inserting; on recomposition the
                         // existing node is reused.
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode.Companion.getConstructor());
+                            composer.createNode(ZoneNode.FACTORY);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        NodeUpdater.set(composer, NodeSetters.SET_POLICY, policy);
+                        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+                        NodeUpdater.initKeyHash(composer);
+                        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                         composer.startReplaceGroup(-2024322677);
                         TextBuilder builder = new TextBuilder();
                         long titleColor = AppTheme.colorScheme(composer).primaryTextColor;
@@ -250,7 +250,7 @@ public final class ScreenContentLambda3 implements ComposeBlock3 {
                         StyledText text = builder.build();
                         composer.endReplaceGroup();
                         // The text fills the width inside 24 padding on each side.
-                        unnamed.TextComposables.Text(text, SizeKt.fillMaxWidth(ComposeUtils.padding(modifierBase, 24.0F), 1.0F), 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523260);
+                        TextComposables.Text(text, SizeKt.fillMaxWidth(ComposeUtils.padding(modifierBase, 24.0F), 1.0F), 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523260);
                         composer.endNode();
                     } else {
                         // Nothing changed and no execution was forced, so the whole group is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,6 +29,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One lambda class serving several composable bodies, chosen by kind; dependency, value and
@@ -116,7 +119,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         objP3 = new ActionHandlerLambda(function1, entity, 10);
                         composerImpl2.updateRememberedValue(objP3);
                     }
-                    SettingsItems.item(new SwitchPreferenceModel(null, strD, strD2, false, PreferenceStyle.SWITCH, z, (Function1) objP3, null, 2263), ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(companion, Float.NaN, 600.0f), 1.0f), 0.0f, 0.0f, 0.0f, 16.0f), false, false, false, 0L, null, null, null, composerImpl2, 48, 508);
+                    SettingsItems.item(new SwitchPreferenceModel(null, strD, strD2, false, PreferenceStyle.SWITCH, z, (Function1) objP3, null, 2263), ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(600.0f, companion, 1), 1.0f), 0.0f, 0.0f, 0.0f, 16.0f), false, false, false, 0L, null, null, null, composerImpl2, 48, 508);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -204,8 +207,8 @@ public final class ScreenContentLambda5 implements Function3 {
                     MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl5, 0);
                     int keyHash = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalM = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier modifierD = ComposedModifierKt.materializeModifier(composerImpl5, modifierR);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier modifierD = ComposeModifierUtil.materialize(composerImpl5, modifierR);
+                    ComposerCompanion.INSTANCE.getClass();
                     composerImpl5.startReusableNode();
                     // During insertion a new layout node is created; otherwise the existing one is
                     // reused.
@@ -214,38 +217,38 @@ public final class ScreenContentLambda5 implements Function3 {
                     } else {
                         composerImpl5.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicyA);
-                    ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalM);
-                    ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                    ComposeNodeUpdater.reconcile(composerImpl5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetModifier(), modifierD);
+                    ComposeNodeUpdater.set(composerImpl5, ComposeHelper.SIZE_TWELVE, columnMeasurePolicyA);
+                    ComposeNodeUpdater.set(composerImpl5, ComposeHelper.SIZE_ELEVEN, compositionLocalM);
+                    ComposeNodeUpdater.set(composerImpl5, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(keyHash));
+                    ComposeNodeUpdater.commit(composerImpl5);
+                    ComposeNodeUpdater.set(composerImpl5, ComposeHelper.SIZE_TEN, modifierD);
                     Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0f), vertical, composerImpl5, 54);
                     int keyHash2 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalM2 = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier modifierD2 = ComposedModifierKt.materializeModifier(composerImpl5, companion);
+                    Modifier modifierD2 = ComposeModifierUtil.materialize(composerImpl5, companion);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl5.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyA);
-                    ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalM2);
-                    ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
-                    ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetModifier(), modifierD2);
+                    ComposeNodeUpdater.set(composerImpl5, ComposeHelper.SIZE_TWELVE, measurePolicyA);
+                    ComposeNodeUpdater.set(composerImpl5, ComposeHelper.SIZE_ELEVEN, compositionLocalM2);
+                    ComposeRuntime.setKeyHash(keyHash2, composerImpl5, ComposeHelper.SIZE_THIRTEEN, composerImpl5);
+                    ComposeNodeUpdater.set(composerImpl5, ComposeHelper.SIZE_TEN, modifierD2);
                     String strC = StringResources.format(R.string.version_name_format, new Object[]{versionInfo.versionName}, composerImpl5);
                     TextStyle textStyle = ColumnIndexes.typography(composerImpl5).titleStyle;
-                    FontWeights fontWeights = FontWeights.SEMI_BOLD;
-                    unnamed.TextComposables.Text(strC, null, 0L, null, 0L, 0, fontWeights, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl5, 1572864, 0, 131006);
+                    FontWeight fontWeights = FontWeight.Companion.getSemiBold();
+                    TextComposables.text(strC, null, 0L, 0L, fontWeights, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl5, 1572864, 0, 131006);
                     // Empty groups in the else branches keep the group structure the same
                     // whichever way the condition goes.
                     if (z) {
                         composerImpl5.startReplaceGroup(-2064893956);
                         String strD3 = StringResources.string(composerImpl5, R.string.help_latest);
                         TextStyle textStyle2 = ColumnIndexes.typography(composerImpl5).labelStyle;
-                        long j = ColumnIndexes.colors(composerImpl5).onPrimary;
-                        unnamed.TextComposables.Text(strD3, ComposeHelpers.paddingSymmetric(CommonOps.background(ClipKt.clip(companion, ((AppThemeData) composerImpl5.consume(AppThemeLocals.THEME)).shapes.small), ColumnIndexes.colors(composerImpl5).primary, ShapeConstants.DEFAULT_SHAPE), 8.0f, 2.0f), j, null, 0L, 0, fontWeights, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle2, composerImpl5, 1572864, 0, 131000);
+                        long j = ColorSchemes.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl5, 6));
+                        TextComposables.Text(strD3, ComposeHelpers.paddingSymmetric(CommonOps.background(ClipKt.clip(companion, ((AppThemeData) composerImpl5.consume(AppThemeLocals.THEME)).shapes.small), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl5, 6)), ShapeConstants.DEFAULT_SHAPE), 8.0f, 2.0f), j, null, 0L, 0, fontWeights, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle2, composerImpl5, 1572864, 0, 131000);
                         composerImpl5.endReplaceGroup();
                     } else {
                         composerImpl5.startReplaceGroup(-2064355238);
@@ -257,7 +260,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         composerImpl5.startReplaceGroup(1236182248);
                         String str = versionInfo.subtitle;
                         TextStyle textStyle3 = ColumnIndexes.typography(composerImpl5).bodyStyle;
-                        unnamed.TextComposables.Text(str, null, ColumnIndexes.colors(composerImpl5).secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle3, composerImpl5, 0, 0, 131066);
+                        TextComposables.text(str, null, ColumnIndexes.colors(composerImpl5).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composerImpl5, 0, 0, 131066);
                         composerImpl5.endReplaceGroup();
                     } else {
                         composerImpl5.startReplaceGroup(1236394102);
@@ -287,7 +290,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     if (!list.isEmpty()) {
                         composerImpl5.startReplaceGroup(1236765141);
                         SpacerKt.Spacer(SizeHelper.height(companion, 12.0f), composerImpl5, 0);
-                        AppUtilsKt.ShowPanel(null, unnamed.ArrangementHelper.spacedBy(8.0f), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(182648117, true, new TagListContent(list, function12, 1), composerImpl5, 54), composerImpl5, 1572912, 61);
+                        AppUtilsKt.ShowPanel(null, ArrangementHelper.spacedBy(8.0f), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(182648117, true, new TagListContent(list, function12, 1), composerImpl5, 54), composerImpl5, 1572912, 61);
                         composerImpl5.endReplaceGroup();
                     } else {
                         composerImpl5.startReplaceGroup(1237596406);

@@ -138,12 +138,12 @@ public final class ScreenContentLambda7 implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicy);
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_ELEVEN, localMap);
             Integer hashKey = hashCode;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_THIRTEEN, hashKey);
+            ComposeNodeUpdater.g(composerImpl);
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TEN, modifier);
             State itemState = this.currentItemState;
             boolean hasItem = (MediaItem) itemState.getValue() != null;
             ComposableLambda overlay = ComposableLambdaKt.rememberComposableLambda(-1914320821, true, new OverlayContentLambda(overlayEnabled, overlayExpanded, overlaySpec, overlayPadding, overlaySizeState,

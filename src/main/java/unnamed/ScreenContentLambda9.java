@@ -65,11 +65,11 @@ public final class ScreenContentLambda9 implements Function2 {
                     // Each modifier call wraps the one before it: size, then clip, then
                     // background, then padding in the icon call. Reordering the calls changes what
                     // each one wraps.
-                    final Modifier clip = ClipKt.clip(SizeHelper.size(baseModifier, 24.0f), ShapeFactory.Rounded);
+                    final Modifier clip = ClipKt.clip(SizeHelper.sizeOf(baseModifier, 24.0f), ShapeFactory.Rounded);
                     final ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
                     // The icon background is the theme color at 0.8 alpha. The theme is read again
                     // for the tint below through the same key.
-                    final Modifier background = unnamed.BackgroundModifiers.background(clip, ColorValues.withAlpha(0.8f, ((AppThemeData)composerImpl.consume(themeKey)).colors.iconBackground), CompositionUtils.RoundedShape);
+                    final Modifier background = BackgroundModifiers.background(clip, ColorValues.withAlpha(0.8f, ((AppThemeData)composerImpl.consume(themeKey)).colors.iconBackground), CompositionUtils.RoundedShape);
                     final float padding = 4.0f;
                     // The 4.0f padding wraps the background chain, so it is the outermost element
                     // handed to the icon.
@@ -93,7 +93,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     // Plain label text. The trailing int arguments here are the same as in cases
                     // 22, 18 and 16.
-                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_regex_label), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_regex_label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -132,15 +132,15 @@ public final class ScreenContentLambda9 implements Function2 {
                     }
                     // Setters run in this order: measure policy, composition locals, key hash,
                     // update, then modifier. Keep that order when adding setters.
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCALS, compositionLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.update(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, withModifier);
                     final String title = StringResources.getStringResource(composerImpl, R.string.setup_type_regex_title);
                     final ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
-                    unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
-                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_regex_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
+                    TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
+                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_regex_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
                     // Closes what startDefaults began. Only the execute path reaches it, and the
                     // skip path never opens the column.
                     composerImpl.endNode();
@@ -170,15 +170,15 @@ public final class ScreenContentLambda9 implements Function2 {
                     else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCALS, compositionLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.update(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, withModifier);
                     final String title = StringResources.getStringResource(composerImpl, R.string.setup_type_multiple_title);
                     final ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
-                    unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
-                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_multiple_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
+                    TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
+                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_multiple_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
                     composerImpl.endNode();
                 }
                 else {
@@ -206,15 +206,15 @@ public final class ScreenContentLambda9 implements Function2 {
                     else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCALS, compositionLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.update(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, withModifier);
                     final String title = StringResources.getStringResource(composerImpl, R.string.setup_type_selection_title);
                     final ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
-                    unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
-                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_selection_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
+                    TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
+                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_selection_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
                     composerImpl.endNode();
                 }
                 else {
@@ -260,15 +260,15 @@ public final class ScreenContentLambda9 implements Function2 {
                     else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCALS, compositionLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.update(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, withModifier);
                     final String stringResource = StringResources.getStringResource(composerImpl, R.string.setup_confirmation_title);
                     final ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
-                    unnamed.TextComposables.Text(stringResource, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
-                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_confirmation_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
+                    TextComposables.Text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
+                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_confirmation_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
                     composerImpl.endNode();
                 }
                 else {
@@ -285,7 +285,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 final int forceBit = flags & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
-                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_regex_first_subtitle), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_regex_first_subtitle), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     // The only text case here that passes an overflow mode. The other text cases
                     // leave it null.
-                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_location_title), null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261118);
+                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_location_title), null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261118);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -354,7 +354,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 final int forceBit = flags & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
-                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.ignored_albums), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.ignored_albums), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -386,7 +386,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 final int forceBit = flags & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
-                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.help_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.help_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
                 else {
                     composerImpl.skipToGroupEnd();

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
-import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
 
 /**
@@ -27,6 +26,6 @@ public final class ScreenContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption so await restores state instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return DBUtil.performSuspending(null, false, false, null, this);
+        return BackgroundModifiers.await(this, null, false, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +74,7 @@ public final class ScreenLambda implements Function2 {
                         Modifier modifier = EffectModifiers.applyEffect(alignment, (EffectState) composerImpl.consume(EffectModifiers.localState), (EffectStyle) composerImpl.consume(EffectStyleLocals.localStyle), null);
                         ColorDefaults defaults = ShimmerDefaults.defaults;
                         ShimmerColors shimmerColors = ShimmerDefaults.colors(0L, ((AppThemeData) composerImpl.consume(AppThemeLocals.localTheme)).colors.containerColor, 0L, 0L, 0L, composerImpl, 61);
-                        Surfaces.card(ComposableLambdaKt.rememberComposableLambda(-1833787177, true, new HeaderLambda(index, 0, '\u0000'), composerImpl, 54), modifier, AsyncImageFactory.DEFAULT, null, 0.0f, 0.0f, null, shimmerColors, contentLambda, composerImpl, 390, 120);
+                        Surfaces.card(ComposableLambdas.rememberLambda(-1833787177, new HeaderLambda(index, 0, '\u0000'), composerImpl), modifier, AsyncImageFactory.DEFAULT, null, 0.0f, 0.0f, null, shimmerColors, contentLambda, composerImpl, 390, 120);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -97,7 +98,7 @@ public final class ScreenLambda implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                        Modifier columnMaterialized = ComposeModifierUtil.materialize(composerImpl, columnModifier);
                         composerImpl.startNode();
                         boolean inserting = composerImpl.getInserting();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -112,7 +113,7 @@ public final class ScreenLambda implements Function2 {
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocals);
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeUpdater.set(composerImpl, setCompositeKey, Integer.valueOf(columnKey));
-                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.updateNode(composerImpl);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
 
@@ -122,7 +123,7 @@ public final class ScreenLambda implements Function2 {
                         BoxMeasure headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int headerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+                        Modifier headerMaterialized = ComposeModifierUtil.materialize(composerImpl, headerModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -131,12 +132,12 @@ public final class ScreenLambda implements Function2 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocals);
-                        ComposeNodeUpdater.set(composerImpl, setCompositeKey, headerKey);
+                        HashKeyUpdater.setCompositeKey(headerKey, composerImpl, setCompositeKey, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                         String title = StringResources.stringResource(composerImpl, R.string.dev_hero_title);
                         ThemeLocal localTheme = AppThemeLocals.localTheme;
                         TextStyle titleStyle = ((AppThemeData) composerImpl.consume(localTheme)).typography.titleStyle;
-                        unnamed.TextComposables.Text(title, null, ((AppThemeData) composerImpl.consume(localTheme)).colors.contentColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
+                        TextComposables.text(title, null, ((AppThemeData) composerImpl.consume(localTheme)).colors.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
                         DividerComposables.divider(null, AppColors.DEFAULT, ((AppThemeData) composerImpl.consume(localTheme)).colors.dividerColor, 0L, 0.0f, 0.0f, null, Dividers.style, composerImpl, 12582912, 121);
                         composerImpl.endNode();
 
@@ -145,7 +146,7 @@ public final class ScreenLambda implements Function2 {
                         BoxMeasure statsPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 6);
                         int statsKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, statsModifier);
+                        Modifier statsMaterialized = ComposeModifierUtil.materialize(composerImpl, statsModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -154,7 +155,7 @@ public final class ScreenLambda implements Function2 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, statsPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, statsLocals);
-                        ComposeNodeUpdater.set(composerImpl, setCompositeKey, statsKey);
+                        HashKeyUpdater.setCompositeKey(statsKey, composerImpl, setCompositeKey, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, statsMaterialized);
                         int sessionCount = crashStats.sessionCount;
                         int crashCount = crashStats.crashCount;
@@ -193,8 +194,8 @@ public final class ScreenLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, executeFlag)) {
                         ComposableLambda titleLambda = SingletonLambdas.title;
-                        ComposableLambda leadingLambda = ComposableLambdaKt.rememberComposableLambda(914624893, true, new BannerScrollerLambda(20, function0), composerImpl, 54);
-                        ComposableLambda trailingLambda = ComposableLambdaKt.rememberComposableLambda(-277010700, true, new CountLambda(index, 1), composerImpl, 54);
+                        ComposableLambda leadingLambda = ComposableLambdas.rememberLambda(914624893, new BannerScrollerLambda(20, function0), composerImpl);
+                        ComposableLambda trailingLambda = ComposableLambdas.rememberLambda(-277010700, new CountLambda(index, 1), composerImpl);
                         ColorDefaults defaults = ShimmerDefaults.defaults;
                         ThemeLocal localTheme = AppThemeLocals.localTheme;
                         long containerColor = ((AppThemeData) composerImpl.consume(localTheme)).colors.containerColor;
@@ -255,9 +256,9 @@ public final class ScreenLambda implements Function2 {
                     if (listItem instanceof HeaderItem) {
                         span = ErrorReporter.toSpan(Instances.fullLine);
                     } else if (listItem instanceof SectionItem) {
-                        span = ErrorReporter.toSpan(StateHelpers.coerceIn(((SectionItem) listItem).span, 1, ErrorReporter.maxSpan(index)));
+                        span = ErrorReporter.toSpan(RangesKt.coerceIn(((SectionItem) listItem).span, 1, ErrorReporter.maxSpan(index)));
                     } else if (listItem instanceof GroupItem) {
-                        span = ErrorReporter.toSpan(StateHelpers.coerceIn(2, 1, ErrorReporter.maxSpan(index)));
+                        span = ErrorReporter.toSpan(RangesKt.coerceIn(2, 1, ErrorReporter.maxSpan(index)));
                     } else if (listItem instanceof PairTileItem) {
                         span = ErrorReporter.toSpan(1);
                     } else {
@@ -295,7 +296,7 @@ public final class ScreenLambda implements Function2 {
                     SmartScanRun smartScanRun = (SmartScanRun) captured;
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    Intercepted.renderRun(smartScanRun, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+                    Intercepted.renderRun(smartScanRun, composer, ComposerUtil.updateChangedFlags(index | 1));
                     return unit;
                 }
         }

@@ -152,12 +152,12 @@ public final class ScreenLambda2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositionLocalMap, localMap);
                     Integer keyHash = hashCode;
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, keyHash);
+                    ComposeNodeUpdater.updateCompoundKey(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, modifier);
                     // A remembered lambda is created only once per slot; this one captures nothing
                     // that can change, so no changed check guards it.
                     Object firstAction = composerImpl.rememberedValue();
@@ -305,7 +305,7 @@ public final class ScreenLambda2 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     MonthDayMatcher.iconButton(function0, null, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1794463370, true, new ScreenItems(9, routeState), composerImpl, 54),
+                            MonthDayMatcher.composableLambda(1794463370, new ScreenItems(9, routeState), composerImpl),
                             composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -355,12 +355,12 @@ public final class ScreenLambda2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositionLocalMap, localMap);
                     Integer keyHash = hashCode;
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, keyHash);
+                    ComposeNodeUpdater.updateCompoundKey(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, modifier);
                     String jpegTitle = StringResources.stringResource(composerImpl, R.string.frame_picker_format_jpeg);
                     String jpegDescription = StringResources.stringResource(composerImpl,
                             R.string.frame_picker_format_jpeg_description);
@@ -458,7 +458,7 @@ public final class ScreenLambda2 implements Function2 {
                 // Work is launched only while the node is attached; an updated snapshot on a
                 // detached node is ignored.
                 if (node.isAttached) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(node, null, 10));
+                    Coroutines.launch(coroutineScope, null, null, new SuspendBlock(node, null, 10), 3);
                 }
                 return unit;
             }
@@ -484,7 +484,7 @@ public final class ScreenLambda2 implements Function2 {
                     ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-808000966, true, new ActionsContent(9, contentState), composerImpl, 54);
                     TopBarDefaults defaults = ShimmerDefaults.DEFAULTS;
                     Scaffold.topAppBar(title, null, navigationIcon, actions, 0.0F, null,
-                            ShimmerDefaults.colors(unnamed.Color2.TRANSPARENT, 0L, 0L, 0L, 0L, composerImpl, 62), null, null,
+                            ShimmerDefaults.colors(Color2.TRANSPARENT, 0L, 0L, 0L, 0L, composerImpl, 62), null, null,
                             composerImpl, 3462, 434);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -643,7 +643,7 @@ public final class ScreenLambda2 implements Function2 {
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                    ScaffoldComposable.withContentColor(unnamed.Color2.unbox(contentState.getValue()), content,
+                    ScaffoldComposable.withContentColor(Color2.unbox(contentState.getValue()), content,
                             composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -51,9 +51,9 @@ public final class ScreenLambda4 implements Function2 {
                 final Motion motion = (Motion) secondValue;
                 Composer composer6 = (Composer) object;
                 ((Integer) object2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.intA | 1);
+                int changedFlags = ComposerUtil.updateChangedFlags(this.intA | 1);
                 MediaDetailsUi.content(mediaEntry, this.flagA, this.flagB, motion, composer6, changedFlags, this.intB);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -27,7 +27,7 @@ public final class ScreenStateHolder extends ViewModel {
         Animation animation = repository.q();
         ResourceCloser closer = AlignmentDefaults.v(this);
         SharingPolicy policy = TimeoutDefaults.createTimeout(2);
-        ItemList item = (ItemList) CollectionsKt.I0(repository.q().a());
+        ItemList item = (ItemList) CollectionsKt.lastOrNull(repository.q().a());
         // The selection starts from the first element of the current list, or from an empty
         // ItemList when that list is empty.
         this.selectionFlow = KeyedValue.c0(animation, closer, policy, item == null ? new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191) : item);

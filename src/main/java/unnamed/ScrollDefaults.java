@@ -24,7 +24,7 @@ public abstract class ScrollDefaults {
         Density2 density2 = (Density2) composerImpl.consume(CompositionLocals.LocalDensity);
         boolean changed = composerImpl.changed(density2.getDensity());
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+        if (changed || rememberedValue == ComposerSentinels.sentinel) {
             CustomBackupAgent customBackupAgent = new CustomBackupAgent(density2);
             rememberedValue = new TrackedScroll(customBackupAgent);
             composerImpl.updateRememberedValue(rememberedValue);

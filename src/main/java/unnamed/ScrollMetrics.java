@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ScrollMetrics implements LazyLayoutInfo {
     public final Pager2 source;
 
@@ -16,7 +18,7 @@ public final class ScrollMetrics implements LazyLayoutInfo {
     public final int firstVisibleItemIndex() {
         Pager2 source = this.source;
         // Clamped to the last page index. At least one visible item is expected.
-        return Math.min(source.getPageCount() - 1, ((PageItem) ListUtils.first(source.getLayoutInfo().visibleItems)).index);
+        return Math.min(source.getPageCount() - 1, ((PageItem) CollectionsKt.first(source.getLayoutInfo().visibleItems)).index);
     }
 
     @Override

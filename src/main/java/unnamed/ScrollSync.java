@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -60,10 +62,10 @@ public final class ScrollSync implements Function1 {
                 // A success result only launches the next step; it is never passed to
                 // handleResult.
                 if (taskResult instanceof SuccessResult5) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerLambda(settingsRepository2, coroutineStep, null, 1));
+                    Coroutines.lazyAsyncDefault(coroutineScope, null, null, new StepRunnerLambda(settingsRepository2, coroutineStep, null, 1), 3);
                 } else if (taskResult instanceof RetryResult) {
                     settingsRepository2.handleResult(taskResult);
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorHandler(coroutineStep, null, 19));
+                    Coroutines.lazyAsyncDefault(coroutineScope, null, null, new ErrorHandler(coroutineStep, null, 19), 3);
                 } else {
                     // Every outcome except SuccessResult5 is passed to handleResult. RetryResult
                     // additionally launches the error handler after recording it.
@@ -238,7 +240,7 @@ public final class ScrollSync implements Function1 {
                         // Takes the digits between "mediaId=" and the next '&'. For example,
                         // "media_screen?mediaId=42&x=1" yields 42. A missing key gives an empty
                         // string, and a null parse result falls back to -1.
-                        Long parseLong = RequestMetricData.parseLong(10, MediaElement.substringBefore(MediaElement.substringAfter(str, "mediaId=", ""), '&'));
+                        Long parseLong = RequestMetricData.parseLong(10, MediaElement.substringBefore(StringsKt.substringAfter(str, "mediaId=", ""), '&'));
                         long longValue = parseLong != null ? parseLong.longValue() : j;
                         viewerState.mediaIdHolder.setId(longValue);
                         // The counter is bumped even when the route string is unchanged, so
@@ -374,7 +376,7 @@ public final class ScrollSync implements Function1 {
                     CoroutineDispatcher coroutineDispatcher = Dispatch.DEFAULT;
                     // The range task runs on the IO dispatcher under a scope tied to the entity,
                     // not under the caller's scope.
-                    BuildersKt.launch(closerOf, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RangeTaskCoroutine(entity, j3, longValue2, null, 1));
+                    Coroutines.lazyAsyncDefault(closerOf, IoScheduler.IO, null, new RangeTaskCoroutine(entity, j3, longValue2, null, 1), 2);
                 }
                 mutableStateHolder6.setValue(null);
                 mutableStateHolder7.setValue(null);

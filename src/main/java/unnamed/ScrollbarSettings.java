@@ -82,13 +82,13 @@ public final class ScrollbarSettings {
         ScrollbarSettings that = (ScrollbarSettings) other;
         // Dp-valued fields go through DpValue. The two thumb lengths use Float.compare, which
         // treats NaN as equal to NaN and keeps 0.0 and -0.0 apart.
-        if (this.enabled != that.enabled || this.side != that.side || this.alwaysShowScrollbar != that.alwaysShowScrollbar || !unnamed.DpValue.isEqual(this.scrollbarPadding, that.scrollbarPadding) || !unnamed.DpValue.isEqual(this.indicatorOffset, that.indicatorOffset) || !unnamed.DpValue.isEqual(this.thumbThickness, that.thumbThickness) || !ComposableLambdas.areEqual(this.thumbShape, that.thumbShape) || Float.compare(this.thumbMinLength, that.thumbMinLength) != 0 || Float.compare(this.thumbMaxLength, that.thumbMaxLength) != 0) {
+        if (this.enabled != that.enabled || this.side != that.side || this.alwaysShowScrollbar != that.alwaysShowScrollbar || !DpValue.areEqual(this.scrollbarPadding, that.scrollbarPadding) || !DpValue.areEqual(this.indicatorOffset, that.indicatorOffset) || !DpValue.areEqual(this.thumbThickness, that.thumbThickness) || !ComposableLambdas.areEqual(this.thumbShape, that.thumbShape) || Float.compare(this.thumbMinLength, that.thumbMinLength) != 0 || Float.compare(this.thumbMaxLength, that.thumbMaxLength) != 0) {
             return false;
         }
         long otherUnselectedColor = that.thumbUnselectedColor;
         int stable = ColorValue.stable;
         // Colors are compared by their whole packed long value.
-        return UnsignedLong.areEqual(this.thumbUnselectedColor, otherUnselectedColor) && UnsignedLong.areEqual(this.thumbSelectedColor, that.thumbSelectedColor) && this.selectionMode == that.selectionMode && this.selectionActionable == that.selectionActionable && this.hideDelayMillis == that.hideDelayMillis && unnamed.DpValue.isEqual(this.hideDisplacement, that.hideDisplacement) && ComposableLambdas.areEqual(this.hideEasingAnimation, that.hideEasingAnimation) && this.durationAnimationMillis == that.durationAnimationMillis;
+        return UnsignedLong.areEqual(this.thumbUnselectedColor, otherUnselectedColor) && UnsignedLong.areEqual(this.thumbSelectedColor, that.thumbSelectedColor) && this.selectionMode == that.selectionMode && this.selectionActionable == that.selectionActionable && this.hideDelayMillis == that.hideDelayMillis && DpValue.areEqual(this.hideDisplacement, that.hideDisplacement) && ComposableLambdas.areEqual(this.hideEasingAnimation, that.hideEasingAnimation) && this.durationAnimationMillis == that.durationAnimationMillis;
     }
 
     @Override
@@ -115,12 +115,12 @@ public final class ScrollbarSettings {
 
     @Override
     public final String toString() {
-        String padding = unnamed.DpValue.toString(this.scrollbarPadding);
-        String offset = unnamed.DpValue.toString(this.indicatorOffset);
-        String thickness = unnamed.DpValue.toString(this.thumbThickness);
+        String padding = DpValue.format(this.scrollbarPadding);
+        String offset = DpValue.format(this.indicatorOffset);
+        String thickness = DpValue.format(this.thumbThickness);
         String unselectedColor = ColorValue.toStringValue(this.thumbUnselectedColor);
         String selectedColor = ColorValue.toStringValue(this.thumbSelectedColor);
-        String displacement = unnamed.DpValue.toString(this.hideDisplacement);
+        String displacement = DpValue.format(this.hideDisplacement);
         StringBuilder builder = new StringBuilder("ScrollbarSettings(enabled=");
         builder.append(this.enabled);
         builder.append(", side=");

@@ -99,7 +99,7 @@ public final class SelectionContent implements Function2 {
                 Selector selectionCallback = this.selectionHolder;
                 boolean changed = ((ComposerImpl) arg0).changedInstance(selectionCallback);
                 Object nextKey = ((ComposerImpl) arg0).rememberedValue();
-                Object NotProvided2 = Composer.Companion.getEmpty();
+                Object NotProvided2 = ComposerSentinels.sentinel;
 
                 // The dispatcher is rebuilt only when the selection holder instance changes or
                 // nothing is remembered yet, so it keeps the same identity across recompositions.
@@ -139,9 +139,9 @@ public final class SelectionContent implements Function2 {
 
                 ItemStyleSpec style = viewState.style.create();
                 Arrangement.HorizontalOrVertical hArrangement =
-                        unnamed.ArrangementHelper.spacedBy(1.0f);
+                        ArrangementHelper.spacedBy(1.0f);
                 Arrangement.HorizontalOrVertical vArrangement =
-                        unnamed.ArrangementHelper.spacedBy(1.0f);
+                        ArrangementHelper.spacedBy(1.0f);
 
                 // Bitwise OR rather than || so every changed() call runs, because each call
                 // records its input slot in the composer.
@@ -161,7 +161,7 @@ public final class SelectionContent implements Function2 {
                         | ((ComposerImpl) arg0).changedInstance(this.selectionHolder)
                         | ((ComposerImpl) arg0).changed(this.pendingState);
                 Object nextKey2 = ((ComposerImpl) arg0).rememberedValue();
-                Object NotProvided3 = Composer.Companion.getEmpty();
+                Object NotProvided3 = ComposerSentinels.sentinel;
 
                 // The grid content lambda is remembered, so any captured input left out of the
                 // check above would leave a stale builder in place.

@@ -114,7 +114,7 @@ public final class SelectionItemState implements gi7 {
         if (scope.b().isEmpty()) {
             SelectionItemState currentState = this;
 
-            BuildersKt.launch(scope.b.m, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda(scope, currentState, null, 26));
+            Coroutines.lazyAsyncDefault(scope.b.m, null, null, new MultiCaseSuspendLambda(scope, currentState, null, 26), 3);
         }
         getMediaScope().c.g();
     }

@@ -38,6 +38,6 @@ public final class SerializedProperty implements MutableState {
         CoroutineScope coroutineScope = this.scope;
         // Returns before the write runs. getValue keeps reading source, so it reflects the new
         // value only after source changes.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        Coroutines.lazyAsyncDefault(coroutineScope, null, null, task, 3);
     }
 }

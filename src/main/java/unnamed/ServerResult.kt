@@ -28,7 +28,11 @@ abstract class ServerResult<T>(
 }
 
 /** A successful load; [cached] tells that the data came from the local index, not the server. */
-class SuccessResult<T>(data: T, @JvmField val cached: Boolean = false) : ServerResult<T>(data)
+class SuccessResult<T>(data: T, @JvmField val cached: Boolean = false) : ServerResult<T>(data) {
+    /** The loaded items (the same as [data]), as Java readers of a list result name them. */
+    @JvmField
+    val items: T? = data
+}
 
 /** A failed load, with what could still be had in [data] (partial results) and the [message]. */
 class FailedServerResult<T>(data: T?, message: String) : ServerResult<T>(data, message)

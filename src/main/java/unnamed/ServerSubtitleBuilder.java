@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -93,7 +96,7 @@ public final class ServerSubtitleBuilder extends SuspendLambda implements Functi
                 }
             }
             // Parts are joined with a middle dot, for example Provider · user · host.
-            String subtitle = CollectionsExt.joinToString(CollectionsExt.toList(CollectionsExt.distinct(arrayList)), " \u00b7 ", null, null, null, 62);
+            String subtitle = CollectionsExt.joinToString(CollectionsKt.toList(CollectionsKt.distinct(arrayList)), " \u00b7 ", null, null, null, 62);
             // A later server with the same id replaces the earlier entry.
             linkedHashMap.put(cloudServerConfigEntity.getId(), new CloudDestinationAccount(cloudServerConfigEntity.getProviderType(), displayName, subtitle));
         }

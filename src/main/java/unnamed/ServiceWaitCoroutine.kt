@@ -49,7 +49,7 @@ class ServiceWaitCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
+        val unit = UnitValue.instance
         val scope = first as CoroutineScope?
         val completion = second as Continuation<Any?>
         when (variant) {
@@ -67,18 +67,18 @@ class ServiceWaitCoroutine(
         // Stays null on the illegal-resume path; the success paths set it to Unit.
         var outcome: Any? = null
         val suspended = COROUTINE_SUSPENDED
-        val unit = Unit
+        val unit = UnitValue.instance
         when (variant) {
             0 -> {
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                     // The fetcher must be a ServiceHandle, or the cast throws.
                     val fetcher = source.fetcher
                     // Set before run because run may resume this continuation later.
@@ -97,12 +97,12 @@ class ServiceWaitCoroutine(
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                     val fetcher = source.fetcher
                     this.stateLabel = 1
                     val done = BackgroundModifiers.run(this, (fetcher as ServiceHandle).cloud.recentDao().database, false, true, IdAction(durationMillis, 2))
@@ -117,12 +117,12 @@ class ServiceWaitCoroutine(
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                     val fetcher = source.fetcher
                     this.stateLabel = 1
                     // Variants 2 and 3 use the same stats database and differ only in the action
@@ -139,12 +139,12 @@ class ServiceWaitCoroutine(
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                     val fetcher = source.fetcher
                     this.stateLabel = 1
                     val done = BackgroundModifiers.run(this, (fetcher as ServiceHandle).cloud.statsDao().database, false, true, IdAction(durationMillis, 4))

@@ -52,7 +52,7 @@ class SetFilterCoroutine : SuspendLambda, Function4<Any?, Any?, Any?, Any?, Any?
 
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
+        val unit = UnitValue.instance
         val support = this.support
         when (variant) {
             0 -> {
@@ -88,12 +88,12 @@ class SetFilterCoroutine : SuspendLambda, Function4<Any?, Any?, Any?, Any?, Any?
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                     val dragScope = this.scope as AnchorDragScope?
                     val anchors = this.subject as AnchorSet?
                     val target = this.target
@@ -109,7 +109,7 @@ class SetFilterCoroutine : SuspendLambda, Function4<Any?, Any?, Any?, Any?, Any?
                         return suspended
                     }
                 }
-                return Unit
+                return UnitValue.instance
             }
             else -> {
                 val list = this.subject as ItemList
@@ -122,7 +122,7 @@ class SetFilterCoroutine : SuspendLambda, Function4<Any?, Any?, Any?, Any?, Any?
                 rebuild@ do {
                     val filtered: Any?
                     if (stateLabel == 0) {
-                        result.throwOnFailure()
+                        ResultChecks.rethrowFailure(result)
                         val listState = list.state
                         val items: Iterable<*> = listState.items
                         val kept = ArrayList<Any?>()
@@ -197,14 +197,14 @@ class SetFilterCoroutine : SuspendLambda, Function4<Any?, Any?, Any?, Any?, Any?
                         if (stateLabel != 1) {
                             if (stateLabel == 2) {
                                 previous = this.scope as ItemList?
-                                result.throwOnFailure()
+                                ResultChecks.rethrowFailure(result)
                                 rebuilt = result
                                 break@rebuild
                             }
-                            error("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        result.throwOnFailure()
+                        ResultChecks.rethrowFailure(result)
                         filtered = result
                     }
                     // The filter result is a pair of list states, and both get the current view

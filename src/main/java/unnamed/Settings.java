@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class Settings {
@@ -14,7 +15,7 @@ public final class Settings {
       }
 
       // Only reached with an empty argument list, so settings is always an empty list here.
-      this.settings = ArrayHelpers.asList(settingEntry);
+      this.settings = ArraysKt.asList(settingEntry);
    }
 
    @Override

@@ -281,7 +281,7 @@ public final class SettingsContentLambda implements Function2 {
                 if (composerImpl16.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     // Nests variant 20 of this class as the content of ShowState, with the same
                     // string and a fixed group key.
-                    CloudErrorState.ShowState(null, ComposableLambdaKt.rememberComposableLambda(-973722045, true, new SettingsContentLambda(str, 20, (byte) 0), composerImpl16, 54), composerImpl16, 48);
+                    CloudErrorState.ShowState(null, xf4.O(-973722045, new SettingsContentLambda(str, 20, (byte) 0), composerImpl16), composerImpl16, 48);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
@@ -290,7 +290,7 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer17 = (Composer) obj;
                 // Variant 18 ignores the incoming flags and always passes computed flags of 1, so
                 // the heading recomposes on every call.
-                SettingsComponentsKt.accentHeading(str, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsComponentsKt.accentHeading(str, composer17, ComposerUtil.computeChangedFlags(1));
                 return unit;
             case 19:
                 Composer composer19 = (Composer) obj;

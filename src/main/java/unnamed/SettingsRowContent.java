@@ -23,6 +23,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body for one settings row. A compact item gets only a padded title; any other item
@@ -81,7 +82,7 @@ public final class SettingsRowContent implements Func2 {
         // output.
         if (composerH.shouldExecute(forceFlag, needsUpdate)) {
             Modifier companion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier fillWidth = SizeHelper.fillFraction(companion, 1.0F);
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int rootKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composerH.getCurrentCompositionLocalMap();
@@ -106,7 +107,7 @@ public final class SettingsRowContent implements Func2 {
             ComposeNodeUpdater.set(composerH, setKeyHash, rootKeyHashValue);
             // The key hash is reconciled here only for the root. Nested nodes go through
             // updateKeyHash instead.
-            ComposeNodeUpdater.reconcile(composerH, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.reconcileCompoundKeyHash(composerH);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerH, setModifier, rootModifier);
             Object empty = Composer.Companion.getEmpty();
@@ -114,7 +115,7 @@ public final class SettingsRowContent implements Func2 {
             // between compact and full rows would reuse the wrong slots.
             if (this.item.compact) {
                 composerH.startReplaceGroup(-650244037);
-                Modifier clipped = ClipKt.clip(ColumnIndexes.thenIf(this.modifier.then(this.innerModifier), this.clickable, ComposeHelpers.padding(companion, 16.0F, 0.0f)), (OutlineShape) this.interactionSource.getValue());
+                Modifier clipped = ClipKt.clip(ColumnIndexes.thenIf(this.modifier.then(this.innerModifier), this.clickable, ComposeHelpers.paddingXY(companion, 16.0F, 0.0F, 2)), (OutlineShape) this.interactionSource.getValue());
                 // A remembered value equal to EMPTY means this is the first composition, so the
                 // semantics block is created once and cached.
                 Object semanticsBlock = composerH.rememberedValue();
@@ -124,7 +125,7 @@ public final class SettingsRowContent implements Func2 {
                 }
                 // Width is capped at 600 and then filled to 100% of that cap. A 900-wide parent
                 // therefore yields a 600-wide row.
-                Modifier columnModifier = SizeKt.fillMaxWidth(SizeHelper.widthIn(ComposeHelpers.padding(SemanticsModifiers.semantics(clipped, false, (Func1) semanticsBlock).then(this.trailingModifier), 8.0F, 0.0f), Float.NaN, 600.0F), 1.0F);
+                Modifier columnModifier = SizeKt.fillMaxWidth(SizeHelper.widthIn(ComposeHelpers.paddingXY(SemanticsModifiers.semantics(clipped, false, (Func1) semanticsBlock).then(this.trailingModifier), 8.0F, 0.0F, 2), Float.NaN, 600.0F), 1.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composerH, 0);
                 int columnKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composerH.getCurrentCompositionLocalMap();
@@ -137,7 +138,7 @@ public final class SettingsRowContent implements Func2 {
                 }
                 ComposeNodeUpdater.set(composerH, setPolicy, columnPolicy);
                 ComposeNodeUpdater.set(composerH, setLocals, columnLocals);
-                ComposeNodeUpdater.set(composerH, setKeyHash, columnKeyHash);
+                ComposeRuntime.updateKeyHash(columnKeyHash, composerH, setKeyHash, composerH);
                 ComposeNodeUpdater.set(composerH, setModifier, columnMaterialized);
                 // An annotated title takes precedence over the plain title string.
                 if (this.item.annotatedTitle() != null) {
@@ -146,7 +147,7 @@ public final class SettingsRowContent implements Func2 {
                     ProvidableCompositionLocal themeLocal = AppThemeLocals.LOCAL_THEME;
                     long textColor = ((AppThemeData) composerH.consume(themeLocal)).colors.onSurface;
                     TextAppearance textStyle = ((AppThemeData) composerH.consume(themeLocal)).typography.titleMedium;
-                    unnamed.TextComposables.Text(annotatedString, ComposeHelpers.padding(companion, 8.0F, 0.0f, 0.0f, 0.0f), textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, textStyle, composerH, 48, 0, 262136);
+                    TextComposables.Text(annotatedString, ComposeHelpers.paddingLTRB(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, textStyle, composerH, 48, 0, 262136);
                     composerH.endReplaceGroup();
                 } else {
                     composerH.startReplaceGroup(2012060176);
@@ -154,7 +155,7 @@ public final class SettingsRowContent implements Func2 {
                     ProvidableCompositionLocal themeLocal = AppThemeLocals.LOCAL_THEME;
                     long textColor = ((AppThemeData) composerH.consume(themeLocal)).colors.onSurface;
                     TextAppearance textStyle = ((AppThemeData) composerH.consume(themeLocal)).typography.titleMedium;
-                    unnamed.TextComposables.Text(strTitle, ComposeHelpers.padding(companion, 8.0F, 0.0f, 0.0f, 0.0f), textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerH, 48, 0, 131064);
+                    TextComposables.Text(strTitle, ComposeHelpers.paddingLTRB(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerH, 48, 0, 131064);
                     composerH.endReplaceGroup();
                 }
                 // The true flag closes the column node. The false that follows closes the compact
@@ -188,12 +189,12 @@ public final class SettingsRowContent implements Func2 {
                 } else {
                     composerH.startReplaceGroup(-648160217);
                     composerH.endReplaceGroup();
-                    borderColor = unnamed.Color2.TRANSPARENT;
+                    borderColor = Color2.TRANSPARENT;
                 }
                 State colorAnimations2 = ColorAnimations.animateColor(borderColor, null, "settingsFocusBorder", composerH, 384, 10);
                 // Elevation animates between 0 and 6 as focus changes.
                 State elevation = AnimationHelper.animateElevation(!focusState.getIsFocused() ? 0.0F : 6.0F, null, "settingsFocusElevation", composerH, 384, 10);
-                Modifier paddedModifier = ColumnIndexes.thenIf(GalleryUtilsKt.focusableModifier(this.modifier, focusState, composerH, 0).then(this.innerModifier), this.clickable, ComposeHelpers.padding(companion, 16.0F, 0.0f));
+                Modifier paddedModifier = ColumnIndexes.thenIf(GalleryUtilsKt.focusableModifier(this.modifier, focusState, composerH, 0).then(this.innerModifier), this.clickable, ComposeHelpers.paddingXY(companion, 16.0F, 0.0F, 2));
                 // The elevation layer lambda is rebuilt only when the animated elevation or the
                 // shape state changes.
                 boolean zChanged = composerH.changed(elevation) | composerH.changed(this.interactionSource);
@@ -202,11 +203,11 @@ public final class SettingsRowContent implements Func2 {
                     elevationLayer = new FocusedInteractionLambda(elevation, this.interactionSource, 2);
                     composerH.updateRememberedValue(elevationLayer);
                 }
-                Modifier background = unnamed.BackgroundModifiers.background(ClipKt.clip(CompositionUtils.graphicsLayer(paddedModifier, (Func1) elevationLayer), (OutlineShape) this.interactionSource.getValue()), unnamed.Color2.unbox(colorAnimations.getValue()), RectangleShapeKt.getRectangleShape());
+                Modifier background = BackgroundModifiers.background(ClipKt.clip(CompositionUtils.graphicsLayer(paddedModifier, (Func1) elevationLayer), (OutlineShape) this.interactionSource.getValue()), Color2.unbox(colorAnimations.getValue()), RectangleShapeKt.getRectangleShape());
                 OutlineShape shape = (OutlineShape) this.interactionSource.getValue();
                 // The 2-wide border uses the animated border colour, which is transparent when the
                 // row is not focused. Non-dense rows get an extra 4 of vertical padding.
-                Modifier rowModifier = SizeHelper.fillFraction(SizeHelper.maxWidthIn(600.0F, ComposeHelpers.paddingXY(BorderModifiers.border(background.then((Modifier) this.decoration.invoke(shape, composerH, zero)), 2.0F, unnamed.Color2.unbox(colorAnimations2.getValue()), (OutlineShape) this.interactionSource.getValue()).then(this.trailingModifier), 8.0F, 0.0F, 2).then(!this.dense ? ComposeHelpers.padding(companion, 0.0f, 4.0F) : companion), 1), 1.0F);
+                Modifier rowModifier = SizeHelper.fillFraction(SizeHelper.maxWidthIn(600.0F, ComposeHelpers.paddingXY(BorderModifiers.border(background.then((Modifier) this.decoration.invoke(shape, composerH, zero)), 2.0F, Color2.unbox(colorAnimations2.getValue()), (OutlineShape) this.interactionSource.getValue()).then(this.trailingModifier), 8.0F, 0.0F, 2).then(!this.dense ? ComposeHelpers.paddingXY(companion, 0.0F, 4.0F, 1) : companion), 1), 1.0F);
                 boolean alphaChanged = composerH.changed(alpha);
                 Object alphaLayer = composerH.rememberedValue();
                 if (alphaChanged || alphaLayer == empty) {
@@ -228,9 +229,9 @@ public final class SettingsRowContent implements Func2 {
                 }
                 ComposeNodeUpdater.set(composerH, setPolicy, columnPolicy);
                 ComposeNodeUpdater.set(composerH, setLocals, columnLocals);
-                ComposeNodeUpdater.set(composerH, setKeyHash, columnKeyHash);
+                ComposeRuntime.updateKeyHash(columnKeyHash, composerH, setKeyHash, composerH);
                 ComposeNodeUpdater.set(composerH, setModifier, columnMaterialized);
-                Modifier rowPadding = ComposeHelpers.padding(ComposeHelpers.padding(companion, 8.0F), 0.0f, 6.0F);
+                Modifier rowPadding = ComposeHelpers.paddingXY(ComposeHelpers.paddingAll(companion, 8.0F), 0.0F, 6.0F, 1);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerH, 48);
                 int rowKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
@@ -244,7 +245,7 @@ public final class SettingsRowContent implements Func2 {
                 }
                 ComposeNodeUpdater.set(composerH, setPolicy, rowPolicy);
                 ComposeNodeUpdater.set(composerH, setLocals, rowLocals);
-                ComposeNodeUpdater.set(composerH, setKeyHash, rowKeyHash);
+                ComposeRuntime.updateKeyHash(rowKeyHash, composerH, setKeyHash, composerH);
                 ComposeNodeUpdater.set(composerH, setModifier, rowMaterialized);
                 AppSettings icon = this.item.icon();
                 boolean z2 = this.selected;
@@ -257,7 +258,7 @@ public final class SettingsRowContent implements Func2 {
                     rowChild = companion;
                 } else {
                     composerH.startReplaceGroup(-2065500544);
-                    Modifier iconPadding = ComposeHelpers.padding(companion, 0.0f, 0.0f, 12.0F, 0.0f);
+                    Modifier iconPadding = ComposeHelpers.paddingLTRB(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                     rowChild = companion;
                     MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int iconKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
@@ -271,7 +272,7 @@ public final class SettingsRowContent implements Func2 {
                     }
                     ComposeNodeUpdater.set(composerH, setPolicy, iconPolicy);
                     ComposeNodeUpdater.set(composerH, setLocals, iconLocals);
-                    ComposeNodeUpdater.set(composerH, setKeyHash, iconKeyHash);
+                    ComposeRuntime.updateKeyHash(iconKeyHash, composerH, setKeyHash, composerH);
                     ComposeNodeUpdater.set(composerH, setModifier, iconMaterialized);
                     // The value 6 passed as changed flags matches the mask that the prefix and
                     // trailing slots expect from this caller.
@@ -293,7 +294,7 @@ public final class SettingsRowContent implements Func2 {
                         base = rowChild;
                         // rowChild is reassigned here only to add 16 of end padding when an icon
                         // exists. base keeps the unpadded modifier for the suffix and the title.
-                        rowChild = ComposeHelpers.padding(base, 0.0f, 0.0f, 16.0F, 0.0f);
+                        rowChild = ComposeHelpers.paddingLTRB(base, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                     } else {
                         base = rowChild;
                     }
@@ -310,9 +311,9 @@ public final class SettingsRowContent implements Func2 {
                     }
                     ComposeNodeUpdater.set(composerH, setPolicy, trailingRowPolicy);
                     ComposeNodeUpdater.set(composerH, setLocals, trailingLocals);
-                    ComposeNodeUpdater.set(composerH, setKeyHash, trailingKeyHash);
+                    ComposeRuntime.updateKeyHash(trailingKeyHash, composerH, setKeyHash, composerH);
                     ComposeNodeUpdater.set(composerH, setModifier, trailingMaterialized);
-                    Modifier modifierMaxWidthIn = SizeHelper.widthIn(base, Float.NaN, 120.0F);
+                    Modifier modifierMaxWidthIn = SizeHelper.maxWidthIn(120.0F, base, 1);
                     MeasurePolicy suffixPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int suffixKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
                     CompositionLocalMap suffixLocals = composerH.getCurrentCompositionLocalMap();
@@ -325,7 +326,7 @@ public final class SettingsRowContent implements Func2 {
                     }
                     ComposeNodeUpdater.set(composerH, setPolicy, suffixPolicy);
                     ComposeNodeUpdater.set(composerH, setLocals, suffixLocals);
-                    ComposeNodeUpdater.set(composerH, setKeyHash, suffixKeyHash);
+                    ComposeRuntime.updateKeyHash(suffixKeyHash, composerH, setKeyHash, composerH);
                     ComposeNodeUpdater.set(composerH, setModifier, suffixMaterialized);
                     if (function2 == null) {
                         composerH.startReplaceGroup(818603781);
@@ -336,20 +337,20 @@ public final class SettingsRowContent implements Func2 {
                         composerH.endReplaceGroup();
                     }
                     composerH.endNode();
-                    Modifier titleModifier = ComposeHelpers.padding(rowHelper.weight(base, 1.0F, true), 16.0F, 0.0f, 0.0f, 0.0f);
+                    Modifier titleModifier = ComposeHelpers.paddingLTRB(rowHelper.weight(base, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                     ShareInfo annotatedTitle = this.item.annotatedTitle();
                     // A missing annotated title falls back to wrapping the plain title, so the
                     // text path is always annotated.
                     ShareInfo annotatedString2 = annotatedTitle == null ? new ShareInfo(this.item.title()) : annotatedTitle;
                     ProvidableCompositionLocal themeLocal = AppThemeLocals.LOCAL_THEME;
                     TextAppearance textStyle3 = ((AppThemeData) composerH.consume(themeLocal)).typography.titleMedium;
-                    FontWeights normalWeight = FontWeights.NORMAL;
-                    unnamed.TextComposables.Text(annotatedString2, titleModifier, ((AppThemeData) composerH.consume(themeLocal)).colors.onSurface, null, 0L, 0, normalWeight, null, 0L, null, 6, 0L, 2, false, 1, 0, null, null, textStyle3, composerH, 1572864, 24960, 240568);
+                    FontWeight normalWeight = FontWeight.Companion.getNormal();
+                    TextComposables.Text(annotatedString2, titleModifier, ((AppThemeData) composerH.consume(themeLocal)).colors.onSurface, null, 0L, 0, normalWeight, null, 0L, null, 6, 0L, 2, false, 1, 0, null, null, textStyle3, composerH, 1572864, 24960, 240568);
                     composerH.endNode();
                     composerH.endReplaceGroup();
                 } else {
                     composerH.startReplaceGroup(-2063764141);
-                    Modifier textColumnModifier = rowHelper.weight(rowChild, 1.0F, true).then(this.item.icon() != null || this.item.badge() != null || z2 ? ComposeHelpers.padding(rowChild, 0.0f, 0.0f, 16.0F, 0.0f) : rowChild);
+                    Modifier textColumnModifier = rowHelper.weight(rowChild, 1.0F, true).then(this.item.icon() != null || this.item.badge() != null || z2 ? ComposeHelpers.paddingLTRB(rowChild, 0.0F, 0.0F, 16.0F, 0.0F, 11) : rowChild);
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.SPACED_ARRANGEMENT, start, composerH, 6);
                     int textKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composerH.getCurrentCompositionLocalMap();
@@ -362,17 +363,17 @@ public final class SettingsRowContent implements Func2 {
                     }
                     ComposeNodeUpdater.set(composerH, setPolicy, textColumnPolicy);
                     ComposeNodeUpdater.set(composerH, setLocals, textLocals);
-                    ComposeNodeUpdater.set(composerH, setKeyHash, textKeyHash);
+                    ComposeRuntime.updateKeyHash(textKeyHash, composerH, setKeyHash, composerH);
                     ComposeNodeUpdater.set(composerH, setModifier, textMaterialized);
                     ShareInfo annotatedTitle = this.item.annotatedTitle();
                     ShareInfo annotatedString3 = annotatedTitle == null ? new ShareInfo(this.item.title()) : annotatedTitle;
                     ProvidableCompositionLocal themeLocal = AppThemeLocals.LOCAL_THEME;
                     TextAppearance textStyle4 = ((AppThemeData) composerH.consume(themeLocal)).typography.titleMedium;
                     long jPackInt = GalleryUiUtils.packInt(16);
-                    FontWeights titleWeight = z2 ? FontWeights.BOLD : FontWeights.NORMAL;
+                    FontWeight titleWeight = z2 ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                     // A selected title is bold and limited to 2 lines. An unselected title has no
                     // line limit.
-                    unnamed.TextComposables.Text(annotatedString3, null, ((AppThemeData) composerH.consume(themeLocal)).colors.onSurface, null, jPackInt, 0, titleWeight, null, 0L, null, 0, 0L, 2, false, z2 ? 2 : Integer.MAX_VALUE, 0, null, null, textStyle4, composerH, 24576, 384, 241578);
+                    TextComposables.annotatedText(annotatedString3, null, ((AppThemeData) composerH.consume(themeLocal)).colors.onSurface, jPackInt, titleWeight, 0L, null, 0L, 2, false, z2 ? 2 : Integer.MAX_VALUE, 0, null, null, textStyle4, composerH, 24576, 384, 241578);
                     // Whichever branch runs, exactly one group is opened, and the shared endGroup
                     // on the next line closes it.
                     if (function2 == null) {
@@ -411,6 +412,6 @@ public final class SettingsRowContent implements Func2 {
         } else {
             composerH.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

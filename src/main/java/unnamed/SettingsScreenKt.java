@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -15,6 +16,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Builds the settings list screen: a title, a gradient background, one of two headers and a column
@@ -29,15 +31,15 @@ public abstract class SettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-788976554);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            long primary = BoxHelper.colors(composerImpl).primary;
-            long secondary = BoxHelper.colors(composerImpl).secondary;
-            long tertiary = BoxHelper.colors(composerImpl).tertiary;
-            long error = BoxHelper.colors(composerImpl).error;
-            long primaryContainer = BoxHelper.colors(composerImpl).primaryContainer;
-            long tertiaryContainer = BoxHelper.colors(composerImpl).tertiaryContainer;
-            long surfaceVariant = BoxHelper.colors(composerImpl).surfaceVariant;
-            long secondaryContainer = BoxHelper.colors(composerImpl).secondaryContainer;
-            long inversePrimary = BoxHelper.colors(composerImpl).inversePrimary;
+            long primary = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long secondary = ColorSchemes.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long tertiary = ColorSchemes.tertiary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long error = ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long primaryContainer = ColorSchemes.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long tertiaryContainer = ColorSchemes.tertiaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long surfaceVariant = ColorSchemes.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long secondaryContainer = ColorSchemes.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long inversePrimary = ColorSchemes.inversePrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             // Uses the non-short-circuit | so that every changed() call runs. Each call takes its
             // own slot in the composer, and skipping some would shift the slots read after it.
             boolean colorsChanged = composerImpl.changed(primary) | composerImpl.changed(secondary) | composerImpl.changed(tertiary) | composerImpl.changed(error) | composerImpl.changed(primaryContainer) | composerImpl.changed(secondaryContainer) | composerImpl.changed(tertiaryContainer) | composerImpl.changed(surfaceVariant) | composerImpl.changed(inversePrimary);
@@ -46,19 +48,19 @@ public abstract class SettingsScreenKt {
             if (colorsChanged || gradientColors == empty) {
                 // The list order is primary, secondary, inversePrimary, tertiary and so on, not
                 // the order the colours were read in. Whatever draws the gradient sees this order.
-                gradientColors = ListFactory.listOf(new Color[]{unnamed.Color2.box(primary), unnamed.Color2.box(secondary), unnamed.Color2.box(inversePrimary), unnamed.Color2.box(tertiary), unnamed.Color2.box(error), unnamed.Color2.box(primaryContainer), unnamed.Color2.box(secondaryContainer), unnamed.Color2.box(tertiaryContainer), unnamed.Color2.box(surfaceVariant)});
+                gradientColors = CollectionsKt.listOf(new Color[]{Color2.box(primary), Color2.box(secondary), Color2.box(inversePrimary), Color2.box(tertiary), Color2.box(error), Color2.box(primaryContainer), Color2.box(secondaryContainer), Color2.box(tertiaryContainer), Color2.box(surfaceVariant)});
                 composerImpl.updateRememberedValue(gradientColors);
             }
             List<Color2> list = (List) gradientColors;
-            long onPrimary = BoxHelper.colors(composerImpl).onPrimary;
-            long onSecondary = BoxHelper.colors(composerImpl).onSecondary;
-            long onTertiary = BoxHelper.colors(composerImpl).onTertiary;
-            long onError = BoxHelper.colors(composerImpl).onError;
-            long onPrimaryContainer = BoxHelper.colors(composerImpl).onPrimaryContainer;
-            long onSecondaryContainer = BoxHelper.colors(composerImpl).onSecondaryContainer;
-            long onTertiaryContainer = BoxHelper.colors(composerImpl).onTertiaryContainer;
-            long onSurfaceVariant = BoxHelper.colors(composerImpl).onSurfaceVariant;
-            long onSurface = BoxHelper.colors(composerImpl).onSurface;
+            long onPrimary = ColorSchemes.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long onSecondary = ColorSchemes.onSecondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long onTertiary = ColorSchemes.onTertiary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long onError = ColorSchemes.onError(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long onPrimaryContainer = ColorSchemes.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long onSecondaryContainer = ColorSchemes.onSecondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long onTertiaryContainer = ColorSchemes.onTertiaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long onSurfaceVariant = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+            long onSurface = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             // Like the colour check above, all nine on-colours are compared on every pass, so the
             // slot layout stays fixed.
             boolean onColorsChanged = composerImpl.changed(onPrimary) | composerImpl.changed(onSecondary) | composerImpl.changed(onTertiary) | composerImpl.changed(onError) | composerImpl.changed(onPrimaryContainer) | composerImpl.changed(onSecondaryContainer) | composerImpl.changed(onTertiaryContainer) | composerImpl.changed(onSurfaceVariant) | composerImpl.changed(onSurface);
@@ -66,7 +68,7 @@ public abstract class SettingsScreenKt {
             if (onColorsChanged || onGradientColors == empty) {
                 // onSurface sits third here, in the same spot inversePrimary holds in the first
                 // list, so the two lists stay the same length and line up.
-                onGradientColors = ListFactory.listOf(new Color[]{unnamed.Color2.box(onPrimary), unnamed.Color2.box(onSecondary), unnamed.Color2.box(onSurface), unnamed.Color2.box(onTertiary), unnamed.Color2.box(onError), unnamed.Color2.box(onPrimaryContainer), unnamed.Color2.box(onSecondaryContainer), unnamed.Color2.box(onTertiaryContainer), unnamed.Color2.box(onSurfaceVariant)});
+                onGradientColors = CollectionsKt.listOf(new Color[]{Color2.box(onPrimary), Color2.box(onSecondary), Color2.box(onSurface), Color2.box(onTertiary), Color2.box(onError), Color2.box(onPrimaryContainer), Color2.box(onSecondaryContainer), Color2.box(onTertiaryContainer), Color2.box(onSurfaceVariant)});
                 composerImpl.updateRememberedValue(onGradientColors);
             }
             List<Color2> list2 = (List) onGradientColors;
@@ -94,7 +96,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.startReplaceGroup(1963458075);
                 // The last TopBarContent argument (0 here, 1 in the secondary header) picks which
                 // header variant it renders. Both variants share the same flags and unlock action.
-                primaryHeader = ComposableLambdaKt.rememberComposableLambda(1871504234, true, new TopBarContent(headerFlag, function0, devFlag, 0), composerImpl, 54);
+                primaryHeader = MonthDayMatcher.rememberBody(1871504234, new TopBarContent(headerFlag, function0, devFlag, 0), composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1963726503);
@@ -104,7 +106,7 @@ public abstract class SettingsScreenKt {
             ComposableBody secondaryHeader;
             if ((Boolean) headerFlag.state.getValue()) {
                 composerImpl.startReplaceGroup(1963785683);
-                secondaryHeader = ComposableLambdaKt.rememberComposableLambda(1023777709, true, new TopBarContent(headerFlag, function0, devFlag, 1), composerImpl, 54);
+                secondaryHeader = MonthDayMatcher.rememberBody(1023777709, new TopBarContent(headerFlag, function0, devFlag, 1), composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1964061799);
@@ -147,9 +149,9 @@ public abstract class SettingsScreenKt {
             if (fullscreenIcon == null) {
                 // The builder is set to a 24x24 size and viewport, so all path coordinates below
                 // are in that 0..24 space.
-                ImageVector.Builder imageVectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.builder("Outlined.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int fillType = StringSplitter.DEFAULT_FILL_TYPE;
-                SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                SolidColor solidBrush = Color2.solidColor(Color2.BLACK);
                 androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                 pathBuilder.moveTo(7.0f, 14.0f);
                 pathBuilder.lineTo(5.0f, 14.0f);
@@ -181,7 +183,7 @@ public abstract class SettingsScreenKt {
                 pathBuilder.close();
                 // The path is filled with a solid black brush at full alpha. The colour actually
                 // shown comes from the tint applied where the icon is drawn.
-                unnamed.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
                 fullscreenIcon = imageVectorBuilder.build();
                 FullscreenIconCache.fullscreen = fullscreenIcon;
             }
@@ -208,9 +210,9 @@ public abstract class SettingsScreenKt {
             // first callers could each build the icon, and the last assignment wins.
             ImageVector dashboardIcon = DashboardIconCache.dashboard;
             if (dashboardIcon == null) {
-                ImageVector.Builder imageVectorBuilder2 = unnamed.ImageVectorBuilder.builder("Outlined.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilder.builder("Outlined.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int fillType = StringSplitter.DEFAULT_FILL_TYPE;
-                SolidColor solidBrush2 = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                SolidColor solidBrush2 = Color2.solidColor(Color2.BLACK);
                 androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = new androidx.compose.ui.graphics.vector.PathBuilder();
                 pathBuilder2.moveTo(19.0f, 5.0f);
                 pathBuilder2.verticalLineToRelative(2.0f);
@@ -248,7 +250,7 @@ public abstract class SettingsScreenKt {
                 HashUtils.lineVerticalHorizontal(pathBuilder2, 3.0f, 15.0f, 6.0f, 8.0f);
                 pathBuilder2.verticalLineToRelative(-6.0f);
                 pathBuilder2.close();
-                unnamed.ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), 0, solidBrush2, 1.0f, 2, 1.0f);
+                ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), 0, solidBrush2, 1.0f, 2, 1.0f);
                 dashboardIcon = imageVectorBuilder2.build();
                 DashboardIconCache.dashboard = dashboardIcon;
             }
@@ -313,9 +315,9 @@ public abstract class SettingsScreenKt {
             // Built once and cached in a static field, like the other icons.
             ImageVector settingsSuggestIcon = RoomFlows.settingsSuggest;
             if (settingsSuggestIcon == null) {
-                ImageVector.Builder imageVectorBuilder3 = unnamed.ImageVectorBuilder.builder("Outlined.SettingsSuggest", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                ImageVector.Builder imageVectorBuilder3 = ImageVectorBuilder.builder("Outlined.SettingsSuggest", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int fillType = StringSplitter.DEFAULT_FILL_TYPE;
-                SolidColor solidBrush3 = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                SolidColor solidBrush3 = Color2.solidColor(Color2.BLACK);
                 androidx.compose.ui.graphics.vector.PathBuilder pathBuilder3 = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(10.0f, 13.0f);
                 pathBuilder3.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                 pathBuilder3.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
@@ -394,7 +396,7 @@ public abstract class SettingsScreenKt {
                 pathBuilder3.curveToRelative(0.12f, 0.39f, 0.18f, 0.8f, 0.18f, 1.23f);
                 pathBuilder3.curveToRelative(0.0f, 0.43f, -0.06f, 0.84f, -0.18f, 1.23f);
                 ComposeRuntime.lineRelativeLineClose(pathBuilder3, 1.49f, 1.13f, 14.83f, 17.64f);
-                unnamed.ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.getNodes(), 0, solidBrush3, 1.0f, 2, 1.0f);
+                ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.getNodes(), 0, solidBrush3, 1.0f, 2, 1.0f);
                 settingsSuggestIcon = imageVectorBuilder3.build();
                 RoomFlows.settingsSuggest = settingsSuggestIcon;
             }
@@ -459,7 +461,7 @@ public abstract class SettingsScreenKt {
                 if (cloudItem != null) {
                     chatItemGroup.add(cloudItem);
                 }
-                chatItemGroup.addAll(ListFactory.listOf(new SettingsEntry[]{aiItem, helpItem}));
+                chatItemGroup.addAll(CollectionsKt.listOf(new SettingsEntry[]{aiItem, helpItem}));
                 if (devItem != null) {
                     chatItemGroup.add(devItem);
                 }
@@ -467,7 +469,7 @@ public abstract class SettingsScreenKt {
             }
             // The gradient background gets both colour lists. Only the non-null header among
             // primaryHeader and secondaryHeader is shown.
-            SettingsGroup.show(title, (ChatItemGroup) items, ComposableLambdaKt.rememberComposableLambda(332464715, true, new BackgroundContent(list, list2), composerImpl, 54), primaryHeader, secondaryHeader, null, null, composerImpl, 384, 96);
+            SettingsGroup.show(title, (ChatItemGroup) items, MonthDayMatcher.rememberBody(332464715, new BackgroundContent(list, list2), composerImpl), primaryHeader, secondaryHeader, null, null, composerImpl, 384, 96);
         } else {
             // When skipping, the remembered values and the group contents stay as they were.
             composerImpl.skipToGroupEnd();

@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds many small composable bodies in one class. classId picks the branch in invoke, and every
@@ -63,14 +64,14 @@ public final class SettingsScreenLambda2 implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BackupScreenKt.ImportScreen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BackupScreenKt.ImportScreen(this.content, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Same shape as case 1 but for the export screen. The same fixed flags are used.
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BackupScreenKt.ExportScreen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BackupScreenKt.ExportScreen(this.content, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // A settings item drawn with content and a fixed icon. Cases 18, 19, 21 and 22 differ
@@ -107,7 +108,7 @@ public final class SettingsScreenLambda2 implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsBodyKt.SettingsBody(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                SettingsBodyKt.SettingsBody(this.content, composer, RecomposeFlags.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             // Hosts a nested instance with id 9 inside a Surface. Changing that id changes what
@@ -118,7 +119,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SurfaceKt.Surface(ComposeHelpers.settingsIcon, null, ComposableLambdaKt.rememberComposableLambda(-1929877492, true, new SettingsScreenLambda2(9, this.content), composerImpl, 54), null, 0.0f, null, ShimmerDefaults.shimmerColors(ThemePrimitives.surface, 0L, 0L, 0L, 0L, composerImpl, 62), null, null, composerImpl, 390, 442);
+                    SurfaceKt.Surface(ComposeHelpers.settingsIcon, null, ApplicationInfoCompatHelper.rememberComposableLambda(-1929877492, new SettingsScreenLambda2(9, this.content), composerImpl), null, 0.0f, null, ShimmerDefaults.shimmerColors(ThemePrimitives.surface, 0L, 0L, 0L, 0L, composerImpl, 62), null, null, composerImpl, 390, 442);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -153,7 +154,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SurfaceKt.Surface(Coroutines.cacheSlotD, null, ComposableLambdaKt.rememberComposableLambda(594764390, true, new SettingsScreenLambda2(13, this.content), composerImpl, 54), null, 0.0f, null, ShimmerDefaults.shimmerColors(ThemePrimitives.surface, 0L, 0L, 0L, 0L, composerImpl, 62), null, null, composerImpl, 390, 442);
+                    SurfaceKt.Surface(Coroutines.cacheSlotD, null, ApplicationInfoCompatHelper.rememberComposableLambda(594764390, new SettingsScreenLambda2(13, this.content), composerImpl), null, 0.0f, null, ShimmerDefaults.shimmerColors(ThemePrimitives.surface, 0L, 0L, 0L, 0L, composerImpl, 62), null, null, composerImpl, 390, 442);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -190,7 +191,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SurfaceKt.Surface(ModifierChain.topBarTitle, null, ComposableLambdaKt.rememberComposableLambda(316317886, true, new SettingsScreenLambda2(16, this.content), composerImpl, 54), null, 0.0f, null, ShimmerDefaults.shimmerColors(ThemePrimitives.surface, 0L, 0L, 0L, 0L, composerImpl, 62), null, null, composerImpl, 390, 442);
+                    SurfaceKt.Surface(ModifierChain.topBarTitle, null, ApplicationInfoCompatHelper.rememberComposableLambda(316317886, new SettingsScreenLambda2(16, this.content), composerImpl), null, 0.0f, null, ShimmerDefaults.shimmerColors(ThemePrimitives.surface, 0L, 0L, 0L, 0L, composerImpl, 62), null, null, composerImpl, 390, 442);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -226,12 +227,12 @@ public final class SettingsScreenLambda2 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padding = ComposeHelpers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 12.0f, 12.0f, 12.0f);
-                    RowColumnMeasureHelperResult m = RowMeasurePolicies.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(12.0f), DisplayBounds.HorizontalCenter, composerImpl, 54);
+                    RowColumnMeasureHelperResult m = RowMeasurePolicies.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0f), DisplayBounds.HorizontalCenter, composerImpl, 54);
                     // The key hash and locals are read before startReusableNode, so they describe
                     // this node's position.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, padding);
+                    Modifier materialize = CloudUploadList.materialize(composerImpl, padding);
                     ComposeUiNode.Companion.getClass();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused, and the setters below update it in place.
@@ -254,7 +255,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     // The column repeats the same open, set, and key-hash order as the row. That
                     // order has to match the composer's slot layout.
-                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
+                    Modifier materialize2 = CloudUploadList.materialize(composerImpl, weight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -263,15 +264,15 @@ public final class SettingsScreenLambda2 implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode2);
+                    LayoutOutlines.setCompositeKeyHash(hashCode2, composerImpl, NodeSetters.SetCompositeKeyHash, composerImpl);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize2);
                     String title = StringResources_androidKt.stringResource(composerImpl, R.string.library_customize_title);
                     ProvidableLocal localAppTheme = ThemeLocals.LocalAppTheme;
                     TextStyle titleStyle = ((AppTheme) composerImpl.consume(localAppTheme)).typography.titleStyle;
-                    unnamed.TextComposables.Text(title, null, ((AppTheme) composerImpl.consume(localAppTheme)).colors.primaryText, null, 0L, 0, FontWeights.SemiBold, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
+                    TextComposables.Text(title, null, ((AppTheme) composerImpl.consume(localAppTheme)).colors.primaryText, null, 0L, 0, FontWeight.Companion.getSemiBold(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
                     String hint = StringResources_androidKt.stringResource(composerImpl, R.string.library_customize_hint);
                     TextStyle bodyStyle = ((AppTheme) composerImpl.consume(localAppTheme)).typography.bodyStyle;
-                    unnamed.TextComposables.Text(hint, null, ((AppTheme) composerImpl.consume(localAppTheme)).colors.secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
+                    TextComposables.Text(hint, null, ((AppTheme) composerImpl.consume(localAppTheme)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                     // Closes the column. Text added after this point belongs to the row.
                     composerImpl.endNode();
                     ApplicationInfoCompatHelper.SettingsSection(this.content, null, false, null, null, null, null, AsyncImageFactory.customizeIcon, composerImpl, 805306368, 510);
@@ -356,25 +357,25 @@ public final class SettingsScreenLambda2 implements Function2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OnboardingScreenKt.OnboardingScreen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OnboardingScreenKt.OnboardingScreen(this.content, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GraphicsUtils.ScaffoldPreview(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                GraphicsUtils.ScaffoldPreview(this.content, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchKt.ObserveEffect(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SearchKt.ObserveEffect(this.content, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeBuilder.build(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeBuilder.build(this.content, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -111,7 +111,7 @@ public abstract class SettingsStores {
                     migrations.getClass();
                     ProtoSerializer protoSerializer = new ProtoSerializer(IconSet.DEFAULT_SOURCE, new ThunkInvoker(6, file));
                     ProtocolSnapshotHelper corruptionHandler = new ProtocolSnapshotHelper(12);
-                    List initTasks = SnapshotStateKt.mutableStateOf(new ListProducer(migrations, null, 6), SnapshotStateKt.structuralEqualityPolicy());
+                    List initTasks = ba1.J(new ListProducer(migrations, null, 6));
 
                     fv1 flowProducer = new fv1(protoSerializer, initTasks, corruptionHandler, scope);
                     w47 plainSettingsStore2 = new w47(flowProducer);

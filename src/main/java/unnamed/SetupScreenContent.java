@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class SetupScreenContent implements Function2 {
     public final Object modifier;
@@ -56,7 +57,7 @@ public final class SetupScreenContent implements Function2 {
                 ((Integer) changed).intValue();
                 // Mode 0 re-runs SetupScreen with the captured arguments and forces bit 0 of the
                 // changed flags so the call recomposes.
-                SetupScreenKt.SetupScreen(chainableElement, appSettings, contentSpec, function1, onBack, showBack, showProgress, composer, RecomposeScopeImplKt.updateChangedFlags(progress | 0x1), this.progressMax);
+                SetupScreenKt.SetupScreen(chainableElement, appSettings, contentSpec, function1, onBack, showBack, showProgress, composer, ComposerUtil.updateChangedFlags(progress | 0x1), this.progressMax);
                 return Unit.INSTANCE;
             }
             default: {
@@ -72,7 +73,7 @@ public final class SetupScreenContent implements Function2 {
                 // inputs changed; otherwise the whole group is skipped.
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final Modifier modifierBase = Modifier.Companion;
-                    final Modifier fillSize = SizeKt.fillMaxSize(modifierBase, 1.0f);
+                    final Modifier fillSize = SizeHelper.fillMax(modifierBase, 1.0f);
                     final Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     final Alignment.Horizontal top = Alignment.Companion.getStart();
                     // Root column: fills the whole size, with top arrangement and top alignment,
@@ -85,7 +86,7 @@ public final class SetupScreenContent implements Function2 {
                     // node is reused and its properties are set again below.
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     }
                     else {
                         composerImpl.skipCurrentGroup();
@@ -93,15 +94,15 @@ public final class SetupScreenContent implements Function2 {
                     // The measure policy, the local map, the key hash and the modifier are written
                     // in this order for every node. The same order is repeated for each of the
                     // nodes below.
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rootLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rootKeyHash));
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rootModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rootPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, rootLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(rootKeyHash));
+                    ComposeNodeUpdater.applyKeyHash(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, rootModifier);
 
                     // Top bar row with 12 of horizontal and 8 of vertical padding, children
                     // centred vertically.
-                    final Modifier topBarModifier = ComposeHelpers.padding(ComposeModifierUtil.unwrap(SizeKt.fillMaxWidth(modifierBase, 1.0f)), 12.0f, 8.0f);
+                    final Modifier topBarModifier = ComposeHelpers.padding(ComposeModifierUtil.unwrap(SizeHelper.fillMaxWidth(modifierBase, 1.0f)), 12.0f, 8.0f);
                     final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 54);
                     final int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -109,15 +110,15 @@ public final class SetupScreenContent implements Function2 {
                     final Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, topBarModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     }
                     else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, rowLocals);
+                    ComposeRuntime.setInt(rowKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, rowModifier);
                     // The back button and the spacer use different group keys, so switching
                     // showBack swaps these groups instead of reusing slots between them.
                     if (showBack) {
@@ -139,13 +140,13 @@ public final class SetupScreenContent implements Function2 {
                             composerImpl.endReplaceGroup();
                             backModifier = modifierBase;
                         }
-                        final Modifier backButtonModifier = unnamed.BackgroundModifiers.background(backModifier, ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.surfaceContainer, ShapeFactory.DEFAULT);
+                        final Modifier backButtonModifier = BackgroundModifiers.background(backModifier, ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.surfaceContainer, ShapeFactory.DEFAULT);
                         TopBarHelper.iconButton(this.onBack, backButtonModifier, false, null, null, null, ModifierChain.backIcon, composerImpl, 1572864, 60);
                         composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceableGroup(-1440037694);
-                        Spacers.spacer(composerImpl, SizeKt.fillMaxHeight(modifierBase, 1.0f));
+                        Spacers.spacer(composerImpl, SizeHelper.fillMaxHeight(modifierBase, 1.0f));
                         composerImpl.endReplaceGroup();
                     }
                     // The progress indicator is shown only for positive progress; progress 0 falls
@@ -168,7 +169,7 @@ public final class SetupScreenContent implements Function2 {
                     final ColumnScopeHelper columnScopeInstance = ColumnScopeHelper.INSTANCE;
                     // The body takes all leftover height through weight 1 and scrolls vertically,
                     // so the bottom bar stays pinned below it.
-                    final Modifier bodyModifier = PaddingHelper.scroll(SizeKt.fillMaxWidth(ColumnScopeHelpers.weight(columnScopeInstance, modifierBase, 1.0f), 1.0f), PaddingHelper.rememberState(composerImpl), true);
+                    final Modifier bodyModifier = PaddingHelper.scroll(SizeHelper.fillMaxWidth(ColumnScopeHelpers.weight(columnScopeInstance, modifierBase, 1.0f), 1.0f), PaddingHelper.rememberState(composerImpl), true);
                     final Brush bottom = DisplayBounds.Bottom;
                     final MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, bottom, composerImpl, 48);
                     final int bodyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -176,23 +177,23 @@ public final class SetupScreenContent implements Function2 {
                     final Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     }
                     else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), bodyPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bodyLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), bodyKeyHash);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), bodyMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, bodyPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, bodyLocals);
+                    ComposeRuntime.setInt(bodyKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, bodyMaterialized);
                     // The title and the subtitle each switch between a populated group and an
                     // empty group with separate keys, so a null value takes up no space.
                     if (title != null) {
                         composerImpl.startReplaceableGroup(652445279);
                         // The title has 24 of horizontal padding and 8 on top only.
-                        final Modifier titleModifier = ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0f), 24.0f, 0.0f), 0.0f, 8.0f, 0.0f, 0.0f);
+                        final Modifier titleModifier = ComposeHelpers.paddingSides(ComposeHelpers.paddingWithDefaults(SizeHelper.fillMaxWidth(modifierBase, 1.0f), 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         final TextStyle titleStyle = ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).typography.title;
-                        unnamed.TextComposables.Text(title, titleModifier, 0L, null, 0L, 0, FontWeights.SEMI_BOLD, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572912, 0, 129980);
+                        TextComposables.Text(title, titleModifier, 0L, null, 0L, 0, FontWeight.Companion.getSemiBold(), null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572912, 0, 129980);
                         composerImpl.endReplaceGroup();
                     }
                     else {
@@ -203,10 +204,10 @@ public final class SetupScreenContent implements Function2 {
                         composerImpl.startReplaceableGroup(652961212);
                         // The subtitle is inset more than the title, with 32 horizontally, plus 8
                         // above and 8 below.
-                        final Modifier subtitleModifier = ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0f), 32.0f, 0.0f), 0.0f, 8.0f, 0.0f, 8.0f);
+                        final Modifier subtitleModifier = ComposeHelpers.paddingSides(ComposeHelpers.paddingWithDefaults(SizeHelper.fillMaxWidth(modifierBase, 1.0f), 32.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 8.0f, 5);
                         final ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalTheme;
                         final TextStyle bodyStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.body;
-                        unnamed.TextComposables.Text(subtitleText, subtitleModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48, 0, 130040);
+                        TextComposables.Text(subtitleText, subtitleModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48, 0, 130040);
                         composerImpl.endReplaceGroup();
                     }
                     else {
@@ -215,22 +216,22 @@ public final class SetupScreenContent implements Function2 {
                     }
                     // The content column is capped at 600 wide and otherwise fills the available
                     // width, with 8 above and 16 below.
-                    final Modifier contentModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifierBase, Float.NaN, 600.0f), 1.0f), 0.0f, 8.0f, 0.0f, 16.0f);
+                    final Modifier contentModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.width(600.0f, modifierBase, 1), 1.0f), 0.0f, 8.0f, 0.0f, 16.0f);
                     final MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, bottom, composerImpl, 48);
                     final int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     }
                     else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), contentPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), contentKeyHash);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), contentMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, contentPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, contentLocals);
+                    ComposeRuntime.setInt(contentKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, contentMaterialized);
                     // The content lambda receives the column scope and a fixed flag value of 6.
                     content.invoke(columnScopeInstance, composerImpl, contentFlags);
                     // The first call closes the content column node and the second closes the body
@@ -239,7 +240,7 @@ public final class SetupScreenContent implements Function2 {
                     composerImpl.endNode();
 
                     // The bottom bar is tagged "setup-bottom-bar" and padded 24 by 12.
-                    final Modifier bottomBarModifier = ComposeHelpers.padding(SetupComposables.withTag(ComposeModifierUtil.fillMaxSizeOrNull(SizeKt.fillMaxWidth(modifierBase, 1.0f)), "setup-bottom-bar", composerImpl, 48), 24.0f, 12.0f);
+                    final Modifier bottomBarModifier = ComposeHelpers.padding(SetupComposables.withTag(ComposeModifierUtil.fillMaxSizeOrNull(SizeHelper.fillMaxWidth(modifierBase, 1.0f)), "setup-bottom-bar", composerImpl, 48), 24.0f, 12.0f);
                     // The bottom bar's children are spaced 8 apart.
                     final MeasurePolicy bottomBarPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0f), top, composerImpl, 6);
                     final int bottomBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -248,15 +249,15 @@ public final class SetupScreenContent implements Function2 {
 
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     }
                     else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), bottomBarPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bottomBarLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), bottomBarKeyHash);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), bottomBarMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, bottomBarPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, bottomBarLocals);
+                    ComposeRuntime.setInt(bottomBarKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, bottomBarMaterialized);
                     bottomBar.invoke(columnScopeInstance, composerImpl, contentFlags);
                     // The first call closes the bottom bar node and the second closes the root
                     // column node.

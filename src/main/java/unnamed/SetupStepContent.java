@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -65,9 +66,9 @@ public final class SetupStepContent implements Function3 {
                         // The path uses a 24 by 24 viewport. It draws two bars, each 9 wide and 2
                         // tall, spanning x 13 to 22 at y 7 and at y 15. Each bar has a check mark
                         // to its left.
-                        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int fillType = 0;
-                        SolidColor fill = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                        SolidColor fill = Color2.solidColor(Color2.BLACK);
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(22.0F, 7.0F);
                         path.horizontalLineToRelative(-9.0F);
@@ -93,7 +94,7 @@ public final class SetupStepContent implements Function3 {
                         path.lineToRelative(2.12F, 2.12F);
                         path.lineToRelative(4.24F, -4.24F);
                         PathHelpers.closeSegment(path, 1.41F, 1.41F, 5.54F, 19.0F);
-                        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                         checklist = builder.build();
                         CachedIcons.outlinedChecklist = checklist;
                     }
@@ -115,7 +116,7 @@ public final class SetupStepContent implements Function3 {
                     // has been remembered yet. Otherwise recomposition reuses the same instance.
                     boolean changed = composerImpl3.changed(mutableState2);
                     Object rememberedValue = composerImpl3.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == ComposerDefaults.EMPTY) {
                         rememberedValue = new Function0() {
                             @Override
                             public final Object invoke() {
@@ -136,7 +137,7 @@ public final class SetupStepContent implements Function3 {
                     // Padding is 16 on each side horizontally and 24 at the bottom. The top gets
                     // 24 plus secondaryState's value, so a value of 16 gives 40. The background
                     // fades from the surface colour at elevation 3 to transparent.
-                    unnamed.TextComposables.Text(str, SizeKt.fillMaxWidth(PaddingKt.padding(PaddingKt.symmetricPadding(BackgroundKt.background(Modifier.Companion, BrushFactory.gradient(ListFactory.listOf(new Color[]{unnamed.Color2.box(ColorKt.surfaceColorAtElevation(((AppThemeData) composerImpl3.consume(AppThemeLocals.LocalTheme)).colors, 3.0f)), unnamed.Color2.box(unnamed.Color2.TRANSPARENT)}))), 16.0f, 0.0f, 2), 0.0f, ((Dp) this.secondaryState.getValue()).getValue() + 24.0f, 0.0f, 24.0f, 5), 1.0f), ((AppThemeData) composerImpl3.consume(AppThemeLocals.LocalTheme)).colors.contentColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl3, 0, 0, 131064);
+                    TextComposables.Text(str, SizeKt.fillMaxWidth(PaddingKt.padding(PaddingKt.symmetricPadding(BackgroundKt.background(Modifier.Companion, BrushFactory.gradient(CollectionsKt.listOf(new Color[]{Color2.box(ColorKt.surfaceColorAtElevation(((AppThemeData) composerImpl3.consume(AppThemeLocals.LocalTheme)).colors, 3.0f)), Color2.box(Color2.TRANSPARENT)}))), 16.0f, 0.0f, 2), 0.0f, ((Dp) this.secondaryState.getValue()).getValue() + 24.0f, 0.0f, 24.0f, 5), 1.0f), ((AppThemeData) composerImpl3.consume(AppThemeLocals.LocalTheme)).colors.contentColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl3, 0, 0, 131064);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -166,7 +167,7 @@ public final class SetupStepContent implements Function3 {
                     final State mutableState24 = this.primaryState;
                     boolean changed2 = composerImpl5.changed(mutableState24);
                     Object rememberedValue2 = composerImpl5.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    if (changed2 || rememberedValue2 == ComposerDefaults.EMPTY) {
                         rememberedValue2 = new Function0() {
                             @Override
                             public final Object invoke() {
@@ -182,7 +183,7 @@ public final class SetupStepContent implements Function3 {
                     if (!darkTheme2) {
                         textStyle2 = TextStyle.copy(textStyle2, 0L, 0L, null, null, 0L, new Shadow(Color2.SHADOW, 0L, 10.0f), 0L, null, 16769023);
                     }
-                    unnamed.TextComposables.Text(str2, SizeKt.fillMaxWidth(PaddingKt.padding(PaddingKt.symmetricPadding(BackgroundKt.background(Modifier.Companion, BrushFactory.gradient(ListFactory.listOf(new Color[]{unnamed.Color2.box(ColorKt.surfaceColorAtElevation(((AppThemeData) composerImpl5.consume(AppThemeLocals.LocalTheme)).colors, 3.0f)), unnamed.Color2.box(unnamed.Color2.TRANSPARENT)}))), 16.0f, 0.0f, 2), 0.0f, ((Dp) this.secondaryState.getValue()).getValue() + 24.0f, 0.0f, 24.0f, 5), 1.0f), ((AppThemeData) composerImpl5.consume(AppThemeLocals.LocalTheme)).colors.contentColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle2, composerImpl5, 0, 0, 131064);
+                    TextComposables.Text(str2, SizeKt.fillMaxWidth(PaddingKt.padding(PaddingKt.symmetricPadding(BackgroundKt.background(Modifier.Companion, BrushFactory.gradient(CollectionsKt.listOf(new Color[]{Color2.box(ColorKt.surfaceColorAtElevation(((AppThemeData) composerImpl5.consume(AppThemeLocals.LocalTheme)).colors, 3.0f)), Color2.box(Color2.TRANSPARENT)}))), 16.0f, 0.0f, 2), 0.0f, ((Dp) this.secondaryState.getValue()).getValue() + 24.0f, 0.0f, 24.0f, 5), 1.0f), ((AppThemeData) composerImpl5.consume(AppThemeLocals.LocalTheme)).colors.contentColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle2, composerImpl5, 0, 0, 131064);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

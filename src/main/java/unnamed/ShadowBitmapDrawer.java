@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +82,7 @@ public final class ShadowBitmapDrawer implements Function1 {
                     new Pair(straight, zero), new Pair(-straight, zero), new Pair(zero, straight), new Pair(zero, -straight),
                     new Pair(diagonal, diagonal), new Pair(-diagonal, diagonal),
                     new Pair(diagonal, -diagonal), new Pair(-diagonal, -diagonal)};
-            List<Pair> shadowOffsets = ArrayUtils.asList(offsets);
+            List<Pair> shadowOffsets = ArraysKt.asList(offsets);
             // All eight shadow copies are drawn before the bitmap so the bitmap ends up on top of
             // them.
             for (Pair pair : shadowOffsets) {
@@ -101,7 +102,7 @@ public final class ShadowBitmapDrawer implements Function1 {
             long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             // Each marker is three circles drawn largest first: a translucent halo, an inner ring,
             // then a solid dot in the point colour.
-            DrawScope.drawCircle$default(drawScope, unnamed.Color2.copy(0.3f, color), drawScope.toPx(10.0f), center, null, 0, 120);
+            DrawScope.drawCircle$default(drawScope, Color2.copy(0.3f, color), drawScope.toPx(10.0f), center, null, 0, 120);
             DrawScope.drawCircle$default(drawScope, ColorValue2.innerColor, drawScope.toPx(5.0f), center, null, 0, 120);
             DrawScope.drawCircle$default(drawScope, color, drawScope.toPx(3.5f), center, null, 0, 120);
         }

@@ -32,7 +32,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) obj;
         // Elevation is compared through DpValue, not float ==. The colors are compared as packed
         // longs below.
-        if (!(unnamed.DpValue.isEqual(this.elevation, shadowGraphicsLayerElement.elevation) && ComposableLambdas.safeEquals(this.shape, shadowGraphicsLayerElement.shape) && this.clip == shadowGraphicsLayerElement.clip)) {
+        if (!(DpValue.isEqual(this.elevation, shadowGraphicsLayerElement.elevation) && ComposableLambdas.safeEquals(this.shape, shadowGraphicsLayerElement.shape) && this.clip == shadowGraphicsLayerElement.clip)) {
             return false;
         }
         int stable = ColorValue2.STABLE;
@@ -73,9 +73,9 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
 
     @Override
     public final String toString() {
-        String strDescribe = unnamed.DpValue.toString(this.elevation);
-        String strDescribe2 = unnamed.Color2.toString(this.ambientColor);
-        String strDescribe3 = unnamed.Color2.toString(this.spotColor);
+        String strDescribe = DpValue.describe(this.elevation);
+        String strDescribe2 = Color2.toString(this.ambientColor);
+        String strDescribe3 = Color2.toString(this.spotColor);
         StringBuilder sb = new StringBuilder("ShadowGraphicsLayerElement(elevation=");
 
         sb.append(strDescribe);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class ShakeAnimation implements Function1 {
         // Throws NullPointerException early if the scope is null.
         scope.getClass();
         long start = this.colorStart;
-        List startColors = ArrayUtils.listOf(new Color[]{unnamed.Color2.box(start), unnamed.Color2.box(start)});
+        List startColors = CollectionsKt.listOf(new Color[]{Color2.box(start), Color2.box(start)});
         float x = this.offsetX;
         float y = this.offsetY;
         // Each center packs x into the high 32 bits and y into the low 32 bits.
@@ -41,7 +42,7 @@ public final class ShakeAnimation implements Function1 {
         float firstRadius = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         DrawScope.drawWithBrush(scope, new BrushSpec(startColors, null, firstCenter, firstRadius, 3), 0L, 0L, 0L, null, 254);
         long middle = this.colorMiddle;
-        List middleColors = ArrayUtils.listOf(new Color[]{unnamed.Color2.box(middle), unnamed.Color2.box(middle)});
+        List middleColors = CollectionsKt.listOf(new Color[]{Color2.box(middle), Color2.box(middle)});
         // For example, with x=100 and y=40 the difference is 60, the second center is (108, 120)
         // and the third is (93.3, 56.7).
         float difference = x - y;
@@ -51,7 +52,7 @@ public final class ShakeAnimation implements Function1 {
         float secondRadius = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 1.5F;
         DrawScope.drawWithBrush(scope, new BrushSpec(middleColors, null, secondCenter, secondRadius, 3), 0L, 0L, 0L, null, 254);
         long end = this.colorEnd;
-        List endColors = ArrayUtils.listOf(new Color[]{unnamed.Color2.box(end), unnamed.Color2.box(end)});
+        List endColors = CollectionsKt.listOf(new Color[]{Color2.box(end), Color2.box(end)});
         long thirdCenter = (long) Float.floatToRawIntBits(y / 1.2F + difference) << 32
                 | Float.floatToRawIntBits(y + x - x / 1.2F) & 0xFFFFFFFFL;
         float thirdRadius = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 1.5F;

@@ -42,11 +42,11 @@ public final class ShareOrCopyAction implements Function0 {
         switch (this.mode) {
             case 0:
                 LazyFactory.logEvent("share", map);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCheckCoroutine(this.item, this.target, this.host, this.context, null, 0));
+                Launcher.launch(coroutineScope, null, null, new StartupCheckCoroutine(this.item, this.target, this.host, this.context, null, 0), 3);
                 return unit;
             default:
                 LazyFactory.logEvent("copy_to_clipboard", map);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCheckCoroutine(this.item, this.target, this.host, this.context, null, 1));
+                Launcher.launch(coroutineScope, null, null, new StartupCheckCoroutine(this.item, this.target, this.host, this.context, null, 1), 3);
                 return unit;
         }
     }

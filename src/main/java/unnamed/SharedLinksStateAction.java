@@ -35,82 +35,82 @@ public final class SharedLinksStateAction implements Function0 {
             }
             case 3: {
                 state.setValue(jo8.FADE);
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 4: {
                 state.setValue(jo8.SLIDE);
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 5: {
                 state.setValue(jo8.KEN_BURNS);
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 6: {
                 state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 7: {
                 state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 8: {
                 state.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 9: {
                 ((Function0) state.getValue()).invoke();
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 10: {
                 ((Function0) state.getValue()).invoke();
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 11: {
                 // Toggles the stored flag; state must hold a non-null Boolean or unboxing throws.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 12: {
                 state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 13: {
                 // The last argument is a bitmask of fields to keep from the old value; 2 keeps the
                 // second, 1 keeps the first.
                 state.setValue(t88.a((t88) state.getValue(), ul6.INSTANCE, null, 2));
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 14: {
                 state.setValue(t88.a((t88) state.getValue(), null, SortOrder.DATE, 1));
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 15: {
                 state.setValue(t88.a((t88) state.getValue(), null, SortOrder.DATE_MODIFIED, 1));
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 16: {
                 state.setValue(t88.a((t88) state.getValue(), sl6.INSTANCE, null, 2));
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 17: {
                 // Mask 14 keeps fields two to four and replaces only the first with the new
                 // filter.
                 state.setValue(rh9.a((rh9) state.getValue(), pq5.ALL, false, null, null, 14));
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 18: {
                 state.setValue(rh9.a((rh9) state.getValue(), pq5.PHOTOS, false, null, null, 14));
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 19: {
                 state.setValue(rh9.a((rh9) state.getValue(), pq5.VIDEOS, false, null, null, 14));
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 20: {
                 // Mask 13 keeps all fields except the second, which is flipped from the current
                 // value.
                 state.setValue(rh9.a((rh9) state.getValue(), null, !((rh9) state.getValue()).b, null, null, 13));
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 21: {
                 Iterable albums = ((AlbumSource) state.getValue()).a;
@@ -136,19 +136,19 @@ public final class SharedLinksStateAction implements Function0 {
             }
             case 24: {
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 25: {
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 26: {
                 state.setValue(null);
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 27: {
                 state.setValue(null);
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 28: {
                 // Stays false when there is no entry, no destination or no route, and when the
@@ -164,11 +164,11 @@ public final class SharedLinksStateAction implements Function0 {
                         }
                     }
                 }
-                return SnapshotStateKt.mutableStateOf(outsideEncryptedViewer, SnapshotStateKt.structuralEqualityPolicy());
+                return c43.J(outsideEncryptedViewer);
             }
             default: {
                 state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return mr9.a;
             }
         }
     }

@@ -90,9 +90,9 @@ public final class SheetActionLambda implements Function1 {
                 // When the flag is false the path is prefixed with "Pictures/", e.g. "a.jpg"
                 // becomes "Pictures/a.jpg".
                 if (isMedia) {
-                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MediaDeleter(mutex, refreshFn, mediaItems, mediaPath, scope, refreshStep, null));
+                    Coroutines.launch(scope, DispatcherRegistry.IO, null, new MediaDeleter(mutex, refreshFn, mediaItems, mediaPath, scope, refreshStep, null), 2);
                 } else {
-                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MediaDeleter(mutex, refreshFn, mediaItems, "Pictures/".concat(mediaPath), scope, refreshStep, null));
+                    Coroutines.launch(scope, DispatcherRegistry.IO, null, new MediaDeleter(mutex, refreshFn, mediaItems, "Pictures/".concat(mediaPath), scope, refreshStep, null), 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -35,6 +37,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Shared body for several composable lambdas; caseIndex selects which one runs.
 public final class SheetContentLambda implements Function3 {
@@ -189,13 +193,13 @@ public final class SheetContentLambda implements Function3 {
                         // Inset-aware width, then 16 horizontal padding, then 16 bottom padding,
                         // then clipping to a 50% rounded shape (a pill). The clip has to come
                         // before the background so the fill takes the pill shape.
-                        Modifier element = ClipKt.clip(ComposeHelpers.padding(ComposeHelpers.padding(SizeHelper.withWindowInsets(modifier), 16.0F, 0.0f), 0.0f, 0.0f, 0.0f, 16.0F), RoundedCornerShapeKt.RoundedCornerShape(50));
+                        Modifier element = ClipKt.clip(ComposeHelpers.paddingEdges(ComposeHelpers.paddingSymmetric(SizeHelper.withWindowInsets(modifier), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), ShapeFactory.roundedPercent(50));
                         LocalKey themeLocal = AppThemeLocals.LOCAL_THEME;
-                        Modifier background = ComposeHelpers.paddingPair(unnamed.BackgroundModifiers.background(element, ((AppThemeData) impl.consume(themeLocal)).colorScheme.secondaryContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 8.0F);
+                        Modifier background = ComposeHelpers.paddingPair(BackgroundModifiers.background(element, ((AppThemeData) impl.consume(themeLocal)).colorScheme.secondaryContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 8.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxContentAlignment, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, background);
+                        Modifier materialized = SizeHelper.materialize(impl, background);
                         // Node emission protocol: start a reusable node, then either create a new
                         // one while inserting or reuse the existing one. Next, set the measure
                         // policy, the composition locals and the key hash, then initialize, then
@@ -207,16 +211,17 @@ public final class SheetContentLambda implements Function3 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, boxPolicy);
+                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, locals);
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_THIRTEEN, integer);
+                        ComposeNodeUpdater.initialize(impl);
+                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, materialized);
                         String title = StringResources.getString(impl, R.string.best_match);
                         TextStyle titleStyle = ((AppThemeData) impl.consume(themeLocal)).typography.titleMedium;
-                        FontWeights weight = FontWeights.emphasized;
-                        unnamed.TextComposables.Text(title, null, ((AppThemeData) impl.consume(themeLocal)).colorScheme.onSecondaryContainer, null, 0L, 0, weight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864, 0, 131002);
+                        FontWeight weight = FontWeights.emphasized;
+                        TextComposables.text(title, null, ((AppThemeData) impl.consume(themeLocal)).colorScheme.onSecondaryContainer, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl,
+                                1572864, 0, 131002);
                         // This closes the box opened above. The grid below is emitted as a sibling
                         // of the box, not inside it.
                         impl.endNode();
@@ -224,7 +229,7 @@ public final class SheetContentLambda implements Function3 {
                         // The column count is read from state here, so changing it recomposes this
                         // branch and rebuilds the grid layout state with the new count.
                         LazyFactory.layout(LazyFactory.createLayoutState(GridConfig.DEFAULT, ((Number) columnCount.getValue()).intValue(), ComposeDefaults.rememberState(scrollHolder, impl, 0), impl, 0), null, 0.0F,
-                                ComposableLambdaKt.rememberComposableLambda(497495666, true, new BestMatchGridContent(secondState, firstState, swipeFactory, avatarStyle, animationConfig, thirdState), impl, 54), impl, 3072, 6);
+                                ComposableLambdas.composableLambda(497495666, new BestMatchGridContent(secondState, firstState, swipeFactory, avatarStyle, animationConfig, thirdState), impl), impl, 3072, 6);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -385,24 +390,24 @@ public final class SheetContentLambda implements Function3 {
                         // Caps the width at 600, fills the available width, clips to 16-radius
                         // corners, appends the caller's modifier, and adds the indication for the
                         // interaction source. Vertical padding of 16 is applied last.
-                        Modifier columnModifier = ComposeHelpers.paddingSymmetric(IndicationModifiers.indication(ClipKt.clip(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifier, Float.NaN, 600.0F), 1.0F), unnamed.ShapeFactory.rounded(16.0F)).then(outerModifier),
+                        Modifier columnModifier = ComposeHelpers.paddingSymmetric(IndicationModifiers.indication(ClipKt.clip(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifier, Float.NaN, 600.0F), 1.0F), ShapeFactory.rounded(16.0F)).then(outerModifier),
                                 (IndicationSpec) impl.consume(IndicationModifiers.LOCAL_INDICATION), interaction, null), 0.0F, 16.0F, 1);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
+                        Modifier materialized = SizeHelper.materialize(impl, columnModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, columnPolicy);
+                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, locals);
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_THIRTEEN, integer);
+                        ComposeNodeUpdater.initialize(impl);
+                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, materialized);
                         // The provider list is recomputed only when the item list changes.
                         // Otherwise the cached list from the previous pass is reused.
                         boolean itemsChanged = impl.changed(iterable);
@@ -429,7 +434,7 @@ public final class SheetContentLambda implements Function3 {
                             // Duplicates are removed before the result becomes a list. For
                             // example, three items backed by the same provider yield a single
                             // entry.
-                            providers = CollectionUtils.asList(CollectionUtils.distinctSet(list));
+                            providers = ArraysKt.asList(CollectionUtils.distinctSet(list));
                             impl.updateRememberedValue(providers);
                         }
                         List list = (List) providers;
@@ -438,7 +443,7 @@ public final class SheetContentLambda implements Function3 {
                         String hint = StringResources.getString(impl, R.string.cloud_backed_up_tap_hint);
                         IconVector icon = AppIcons.cloudIcon();
                         Modifier clickModifier = IndicationModifiers.indication(cardModifier, (IndicationSpec) impl.consume(IndicationModifiers.LOCAL_INDICATION), cardInteraction, null);
-                        ComposableLambdaHolder providerIcons = ComposableLambdaKt.rememberComposableLambda(-793919676, true, new ProviderIconsLambda(5, list), impl, 54);
+                        ComposableLambdaHolder providerIcons = ComposableLambdas.composableLambda(-793919676, new ProviderIconsLambda(5, list), impl);
                         // The click handler depends only on the coroutine scope and the step, and
                         // is recreated if either instance changes.
                         boolean clickKeysChanged = impl.changedInstance(taskScope) | impl.changedInstance(step);
@@ -483,8 +488,8 @@ public final class SheetContentLambda implements Function3 {
                         LocalKey directionLocal = LayoutDirectionLocals.LOCAL_DIRECTION;
                         // Start and end padding are resolved against the current layout direction,
                         // so right-to-left layouts swap them.
-                        float start = PaddingKt.calculateStartPadding(padding, (LayoutDirectionValue) impl.consume(directionLocal));
-                        float end = PaddingKt.calculateEndPadding(padding, (LayoutDirectionValue) impl.consume(directionLocal));
+                        float start = ComposeHelpers.startPadding(padding, (LayoutDirectionValue) impl.consume(directionLocal));
+                        float end = ComposeHelpers.endPadding(padding, (LayoutDirectionValue) impl.consume(directionLocal));
                         // The grid adds 16 on top and bottom beyond the incoming insets. For
                         // example, a top inset of 24 becomes 40.
                         float top = padding.top() + 16.0F;
@@ -539,7 +544,7 @@ public final class SheetContentLambda implements Function3 {
                         // branch only.
                         Object stateObject = impl.rememberedValue();
                         if (stateObject == empty) {
-                            stateObject = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            stateObject = StateFactory.createState(Boolean.FALSE);
                             impl.updateRememberedValue(stateObject);
                         }
                         MutableState localState = (MutableState) stateObject;
@@ -588,23 +593,23 @@ public final class SheetContentLambda implements Function3 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxContentAlignment, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
+                        Modifier materialized = SizeHelper.materialize(impl, boxModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, boxPolicy);
+                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, locals);
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                        ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_THIRTEEN, integer);
+                        ComposeNodeUpdater.initialize(impl);
+                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, materialized);
                         // The content offset is the top padding plus 16. The nested lambda is the
                         // case 5 variant; its constructor takes seventh, second and padding in
                         // that order.
-                        LazyFactory.layout(layoutHandle, null, padding.top() + 16.0F, ComposableLambdaKt.rememberComposableLambda(-1645243817, true, new SheetContentLambda(seventhState, contentState, padding, swipeFactory, avatarStyle, onSixth, firstState), impl, 54), impl,
+                        LazyFactory.layout(layoutHandle, null, padding.top() + 16.0F, ComposableLambdas.composableLambda(-1645243817, new SheetContentLambda(seventhState, contentState, padding, swipeFactory, avatarStyle, onSixth, firstState), impl), impl,
                                 3072, 2);
                         impl.endNode();
                     } else {
@@ -667,7 +672,7 @@ public final class SheetContentLambda implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
+                        Modifier materialized = SizeHelper.materialize(impl, columnModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -676,22 +681,22 @@ public final class SheetContentLambda implements Function3 {
                         }
                         ComposeNodeUpdater.set(impl, policySetter, columnPolicy);
                         ComposeNodeUpdater.set(impl, localsSetter, locals);
-                        ComposeNodeUpdater.set(impl, keyHashSetter, hashCode);
+                        InlineComposeHelpers.setKeyHash(hashCode, impl, keyHashSetter, impl);
                         ComposeNodeUpdater.set(impl, modifierSetter, materialized);
                         ShapeValue iconShape = ShapeFactory.defaultShape;
-                        long iconColor = SettingsViewModel.colors(impl).secondaryContainer;
+                        long iconColor = ColorSchemes.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(impl, 6));
                         Surfaces.surface(SizeHelper.size(modifier, 56.0F), iconShape, iconColor, 0L, 0.0F, 0.0F, null, ConvertSheetContents.iconContent, impl, 12582918, 120);
                         String title = InlineComposeHelpers.spacedString(modifier, 16.0F, impl, R.string.visual_search_convert_sheet_title, impl);
-                        TextStyle titleStyle = SettingsViewModel.typography(impl).titleLarge;
-                        unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, impl, 0, 0, 130046);
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(impl, 6).getTitleLarge();
+                        TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, impl, 0, 0, 130046);
                         SettingsViewModel.spacer(impl, SizeHelper.height(modifier, 8.0F));
                         String body = StringResources.getFormattedString(R.string.visual_search_convert_sheet_body, new Object[]{sourceFormat, targetFormat}, impl);
-                        TextStyle bodyStyle = SettingsViewModel.typography(impl).bodyMedium;
-                        unnamed.TextComposables.Text(body, null, SettingsViewModel.colors(impl).onSurfaceVariant, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, impl, 0, 0, 130042);
+                        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(impl, 6).getBodyMedium();
+                        TextComposables.Text(body, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, impl, 0, 0, 130042);
                         String header = InlineComposeHelpers.spacedString(modifier, 24.0F, impl, R.string.visual_search_convert_format_header, impl);
-                        TextStyle headerStyle = SettingsViewModel.typography(impl).labelLarge;
-                        long headerColor = SettingsViewModel.colors(impl).onSurfaceVariant;
-                        unnamed.TextComposables.Text(header, SizeKt.fillMaxWidth(modifier, 1.0F), headerColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, impl, 48, 0, 131064);
+                        TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(impl, 6).getLabelLarge();
+                        long headerColor = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 6));
+                        TextComposables.Text(header, SizeKt.fillMaxWidth(modifier, 1.0F), headerColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, impl, 48, 0, 131064);
                         SettingsViewModel.spacer(impl, SizeHelper.height(modifier, 8.0F));
                         Modifier chipsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // The format chips are spaced 8 apart in a row, with top vertical
@@ -699,7 +704,7 @@ public final class SheetContentLambda implements Function3 {
                         MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0F), topAlignment, impl, 6);
                         int chipsHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(impl, chipsModifier);
+                        Modifier chipsMaterialized = SizeHelper.materialize(impl, chipsModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -708,7 +713,7 @@ public final class SheetContentLambda implements Function3 {
                         }
                         ComposeNodeUpdater.set(impl, policySetter, chipsPolicy);
                         ComposeNodeUpdater.set(impl, localsSetter, chipsLocals);
-                        ComposeNodeUpdater.set(impl, keyHashSetter, chipsHashCode);
+                        InlineComposeHelpers.setKeyHash(chipsHashCode, impl, keyHashSetter, impl);
                         ComposeNodeUpdater.set(impl, modifierSetter, chipsMaterialized);
                         // This group wraps the loop so that the chip count can change without
                         // shifting the slots around it.
@@ -716,7 +721,7 @@ public final class SheetContentLambda implements Function3 {
                         // Fixed options: the key is compared with selectedFormat and the label is
                         // shown on the chip. A selection that matches none of the keys leaves
                         // every chip unselected.
-                        for (Pair format : (List<Pair>) ArrayUtils.asList(new Pair[]{new Pair("jpeg", "JPEG"), new Pair("png", "PNG"),
+                        for (Pair format : (List<Pair>) ArraysKt.asList(new Pair[]{new Pair("jpeg", "JPEG"), new Pair("png", "PNG"),
                                 new Pair("webp", "WebP")})) {
                             String formatKey = (String) format.getFirst();
                             String formatLabel = (String) format.getSecond();
@@ -729,7 +734,7 @@ public final class SheetContentLambda implements Function3 {
                                 onSelect = new FormatSelectLambda(8, onFormatSelect, formatKey);
                                 impl.updateRememberedValue(onSelect);
                             }
-                            ChipHelper.filterChip(selected, (Action0) onSelect, ComposableLambdaKt.rememberComposableLambda(-185462916, true, new LabelTextLambda(formatLabel, 13), impl, 54), null, false, null, null, null,
+                            ChipHelper.filterChip(selected, (Action0) onSelect, ComposableLambdas.composableLambda(-185462916, new LabelTextLambda(formatLabel, 13), impl), null, false, null, null, null,
                                     null, null, null, null, impl, 384, 16376);
                         }
                         // Closes the replaceable group that was opened before the loop, and then
@@ -742,7 +747,7 @@ public final class SheetContentLambda implements Function3 {
                         MeasurePolicy switchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, impl, 48);
                         int switchRowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap switchRowLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier switchRowMaterialized = ComposedModifierKt.materializeModifier(impl, switchRowModifier);
+                        Modifier switchRowMaterialized = SizeHelper.materialize(impl, switchRowModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -751,12 +756,13 @@ public final class SheetContentLambda implements Function3 {
                         }
                         ComposeNodeUpdater.set(impl, policySetter, switchRowPolicy);
                         ComposeNodeUpdater.set(impl, localsSetter, switchRowLocals);
-                        ComposeNodeUpdater.set(impl, keyHashSetter, switchRowHashCode);
+                        InlineComposeHelpers.setKeyHash(switchRowHashCode, impl, keyHashSetter, impl);
                         ComposeNodeUpdater.set(impl, modifierSetter, switchRowMaterialized);
                         String rememberText = StringResources.getString(impl, R.string.visual_search_convert_sheet_remember);
                         TextStyle rememberStyle = ((AppThemeData) impl.consume(AppThemeLocals.LOCAL_THEME)).typography.bodyMedium;
                         Unused rowScope = Unused.INSTANCE;
-                        unnamed.TextComposables.Text(rememberText, rowScope.weight(modifier, 1.0F, true), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, rememberStyle, impl, 0, 0, 131068);
+                        TextComposables.text(rememberText, rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rememberStyle, impl, 0, 0,
+                                131068);
                         boolean booleanValue = (Boolean) rememberChoice.getValue();
                         boolean choiceChanged = impl.changed(rememberChoice);
                         Object onToggle = impl.rememberedValue();
@@ -771,7 +777,7 @@ public final class SheetContentLambda implements Function3 {
                         MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0F), topAlignment, impl, 6);
                         int buttonsHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap buttonsLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(impl, buttonsModifier);
+                        Modifier buttonsMaterialized = SizeHelper.materialize(impl, buttonsModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -780,7 +786,7 @@ public final class SheetContentLambda implements Function3 {
                         }
                         ComposeNodeUpdater.set(impl, policySetter, buttonsPolicy);
                         ComposeNodeUpdater.set(impl, localsSetter, buttonsLocals);
-                        ComposeNodeUpdater.set(impl, keyHashSetter, buttonsHashCode);
+                        InlineComposeHelpers.setKeyHash(buttonsHashCode, impl, keyHashSetter, impl);
                         ComposeNodeUpdater.set(impl, modifierSetter, buttonsMaterialized);
                         // Both buttons capture the remember-choice state, so the convert and
                         // cancel callbacks can see whether the user asked to remember the choice.

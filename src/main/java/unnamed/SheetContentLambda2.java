@@ -146,8 +146,8 @@ public final class SheetContentLambda2 implements Function3 {
             LocalKey directionKey = UiLocals.LAYOUT_DIRECTION;
             // Start and end padding depend on layout direction, so both read it from the
             // composition.
-            float start = PaddingKt.calculateStartPadding(cropSpec, (UiLayoutDirection) composerImpl.consume(directionKey));
-            float end = PaddingKt.calculateEndPadding(cropSpec, (UiLayoutDirection) composerImpl.consume(directionKey));
+            float start = ComposeHelpers.startPadding(cropSpec, (UiLayoutDirection) composerImpl.consume(directionKey));
+            float end = ComposeHelpers.endPadding(cropSpec, (UiLayoutDirection) composerImpl.consume(directionKey));
             // A fixed 16 is added to vertical padding: a top padding of 8 becomes 24.
             float top = cropSpec.topPadding() + 16.0F;
             float bottom = cropSpec.bottomPadding() + 16.0F;
@@ -165,7 +165,7 @@ public final class SheetContentLambda2 implements Function3 {
             // The callback is rebuilt when any checked input changed or nothing was remembered
             // yet. Otherwise the earlier instance is reused.
             Object callback = composerImpl.rememberedValue();
-            if (changed || callback == Composer.Companion.getEmpty()) {
+            if (changed || callback == Composables.sentinel) {
               SheetActionsLambda actions = new SheetActionsLambda(showHandle, sheetConfig, entity, state, map, hapticsHost, cornerRadius, taskScope, coroutineStep, actionCallback, progressState, this.bodyContent, coroutineStep2, this.isVisible, this.expanded);
               composerImpl.updateRememberedValue(actions);
               callback = actions;

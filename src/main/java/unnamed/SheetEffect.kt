@@ -47,7 +47,7 @@ internal class SheetEffect(
             0, 5, 11, 15 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        throwIfFailure(result)
                         // Set before the call so that a resume lands in the branch that only
                         // rethrows a failure.
                         label = 1
@@ -55,11 +55,11 @@ internal class SheetEffect(
                             return suspended
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> throwIfFailure(result)
                     else -> {
                         // A label outside the known states means a resume without a started run;
                         // this logs and returns null instead of throwing.
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.e("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }
@@ -67,15 +67,15 @@ internal class SheetEffect(
             1, 6, 12, 14 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        throwIfFailure(result)
                         label = 1
                         if (sheet.hide(this) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> throwIfFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.e("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }
@@ -83,15 +83,15 @@ internal class SheetEffect(
             2, 4, 8, 10 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        throwIfFailure(result)
                         label = 1
                         if (sheet.expand(this) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> throwIfFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.e("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }
@@ -99,15 +99,15 @@ internal class SheetEffect(
             3, 9 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        throwIfFailure(result)
                         label = 1
                         if (sheet.show(this) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> throwIfFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.e("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }
@@ -115,7 +115,7 @@ internal class SheetEffect(
             7 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        throwIfFailure(result)
                         // Hides only when Hidden is an allowed value, otherwise partially expands;
                         // both labels resume into the same failure check.
                         if (hidden in sheet.allowedValues) {
@@ -132,9 +132,9 @@ internal class SheetEffect(
 
                         returnValue = Unit
                     }
-                    1, 2 -> result.throwOnFailure()
+                    1, 2 -> throwIfFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.e("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }
@@ -142,7 +142,7 @@ internal class SheetEffect(
             13 -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        throwIfFailure(result)
                         // Shows only from Hidden; in any other state it finishes with Unit without
                         // suspending.
                         if (sheet.currentValue == hidden) {
@@ -154,9 +154,9 @@ internal class SheetEffect(
 
                         returnValue = Unit
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> throwIfFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.e("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }
@@ -164,15 +164,15 @@ internal class SheetEffect(
             else -> {
                 when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        throwIfFailure(result)
                         label = 1
                         if (sheet.hide(this) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> throwIfFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.e("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }

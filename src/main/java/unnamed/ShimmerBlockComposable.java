@@ -59,8 +59,8 @@ public final class ShimmerBlockComposable implements Function3 {
       if (impl.shouldExecute(execute, changed & 1)) {
          Modifier modifier = SizeKt.fillMaxSize(ComposeHelpers.alignedWith(Modifier.Companion, padding), 1.0F);
          ViewState2 contentPadding = new ViewState2(16.0F, 16.0F, 16.0F, 16.0F);
-         Arrangement.HorizontalOrVertical horizontalArrangement = unnamed.ArrangementHelper.spacedBy(12.0F);
-         Arrangement.HorizontalOrVertical verticalArrangement = unnamed.ArrangementHelper.spacedBy(12.0F);
+         Arrangement.HorizontalOrVertical horizontalArrangement = ArrangementHelper.spacedBy(12.0F);
+         Arrangement.HorizontalOrVertical verticalArrangement = ArrangementHelper.spacedBy(12.0F);
          // Every captured value is compared so the remembered content lambda is rebuilt whenever
          // any of them differs; the lists use changedInstance, so a new list instance counts as a
          // change even when its contents match.
@@ -74,7 +74,7 @@ public final class ShimmerBlockComposable implements Function3 {
          invalid |= impl.changed(this.onDone);
          Object content = impl.rememberedValue();
          // Composables.EMPTY marks the first composition, when nothing has been remembered yet.
-         if (invalid || content == Composer.Companion.getEmpty()) {
+         if (invalid || content == Composables.EMPTY) {
             content = new ShimmerBlockLambda(this.enabled, this.label, this.onClick, this.colors, this.reverse, this.state, this.stops, this.onDone);
             impl.updateRememberedValue(content);
          }

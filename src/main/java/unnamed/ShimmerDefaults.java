@@ -107,27 +107,27 @@ public abstract class ShimmerDefaults {
       // Each defaults bit (1, 2, 4, 8, 16) marks one color as omitted; an omitted color becomes
       // UNSPECIFIED and is then taken from the theme scheme.
       if ((defaults & 1) != 0) {
-         base = unnamed.Color2.UNSPECIFIED;
+         base = Color2.UNSPECIFIED;
       }
 
       if ((defaults & 2) != 0) {
-         highlight = unnamed.Color2.UNSPECIFIED;
+         highlight = Color2.UNSPECIFIED;
       }
 
       if ((defaults & 4) != 0) {
-         shadow = unnamed.Color2.UNSPECIFIED;
+         shadow = Color2.UNSPECIFIED;
       }
 
       if ((defaults & 8) != 0) {
-         surface = unnamed.Color2.UNSPECIFIED;
+         surface = Color2.UNSPECIFIED;
       }
 
       if ((defaults & 16) != 0) {
-         border = unnamed.Color2.UNSPECIFIED;
+         border = Color2.UNSPECIFIED;
       }
 
       // Overlay cannot be passed in, so it always resolves from the scheme.
-      long overlay = unnamed.Color2.UNSPECIFIED;
+      long overlay = Color2.UNSPECIFIED;
       ProvidableCompositionLocal themeLocal = AppThemeLocals.LOCAL_APP_THEME;
       ShimmerColorScheme scheme = colorSchemeOf(((AppThemeData) ((ComposerImpl) composer).consume(themeLocal)).resources);
       // 16L is the raw value of an unspecified color

@@ -28,12 +28,12 @@ public abstract class ShimmerDefaults2 {
       StopTable radiusTable = StopsFactory.of(new ShimmerStop(64.0F, new DpValue(20.0F)), new ShimmerStop(176.0F, new DpValue(24.0F)), new ShimmerStop(220.0F, new DpValue(25.0F)));
       CornerSize cornerSize = new CornerSize(20.0F);
       PARAMS = new ShimmerParams(0.15F, 48.0F, new StopsFactory(alphaTable), new StopsFactory(radiusTable), 0.0F, cornerSize, 33);
-      BLUR_COLOR = unnamed.Color2.copy(0.14F, unnamed.Color2.BLACK);
+      BLUR_COLOR = Color2.copy(0.14F, Color2.BLACK);
       HIGHLIGHT_COLOR = ColorValue2.SLATE;
       // Base and highlight use the same color.
       BASE_COLOR = HIGHLIGHT_COLOR;
       SCALE = 1.0F;
-      SHAPE = unnamed.ShapeFactory.rounded(16.0F);
+      SHAPE = ShapeFactory.roundedCorner(16.0F);
       SHAPE_TYPE = ShapeType.Circle;
       DISPLAY = DisplayMode.Simple;
    }

@@ -23,7 +23,7 @@ public final class ShimmerTheme {
             ShimmerTheme that = (ShimmerTheme) other;
             // Rotation (15), blend mode and shimmer width (400) are fixed constants, so only the
             // animation spec, colors and stops can make two themes differ.
-            if (this.animationSpec.equals(that.animationSpec) && Float.compare(15.0F, 15.0F) == 0 && this.shaderColors.equals(that.shaderColors) && this.shaderColorStops.equals(that.shaderColorStops) && unnamed.DpValue.isEqual(400.0F, 400.0F)) {
+            if (this.animationSpec.equals(that.animationSpec) && Float.compare(15.0F, 15.0F) == 0 && this.shaderColors.equals(that.shaderColors) && this.shaderColorStops.equals(that.shaderColorStops) && DpValue.equalsValue(400.0F, 400.0F)) {
                return true;
             }
          }
@@ -42,6 +42,6 @@ public final class ShimmerTheme {
    @Override
    public String toString() {
       return "ShimmerTheme(animationSpec=" + this.animationSpec + ", blendMode=" + MediaStoreSaver.describe(6) + ", rotation=15.0, shaderColors=" + this.shaderColors
-            + ", shaderColorStops=" + this.shaderColorStops + ", shimmerWidth=" + unnamed.DpValue.toString(400.0F) + ")";
+            + ", shaderColorStops=" + this.shaderColorStops + ", shimmerWidth=" + DpValue.format(400.0F) + ")";
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -279,7 +280,7 @@ abstract public class SizeModifiers {
             interceptor = null;
         }
         if (interceptor != null) {
-            return BuildersKt.withContext(interceptor, transactionBlock, completion);
+            return Coroutines.runSuspending(interceptor, transactionBlock, completion);
         }
 
         PromiseState promiseState = new PromiseState(1, ContinuationUtils.intercepted(completion));
@@ -1271,7 +1272,7 @@ abstract public class SizeModifiers {
         if (i != ColorSpaceTable.api36Space.id && i != ColorSpaceTable.preconvertedSpace.id && i != ColorSpaceTable.preconvertedSpaceAlt.id) {
             return fixTextUnit(j);
         }
-        return fixTextUnit(unnamed.Color2.convert(j, ColorSpaceTable.conversionTarget));
+        return fixTextUnit(Color2.convert(j, ColorSpaceTable.conversionTarget));
     }
 
     /**
@@ -1292,7 +1293,7 @@ abstract public class SizeModifiers {
                     return result;
                 }
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -1630,7 +1631,7 @@ abstract public class SizeModifiers {
             } else {
                 composerImpl.startReplaceGroup(-670594251);
                 composerImpl.endReplaceGroup();
-                targetTint = connected ? ColorValue2.highlightColor : unnamed.Color2.copy(0.8F, ColorValue2.highlightColor);
+                targetTint = connected ? ColorValue2.highlightColor : Color2.copy(0.8F, ColorValue2.highlightColor);
             }
             ValueState tint = ColorAnimations.animateColor(targetTint, null, "CastButtonTint", composerImpl, 384, 10);
             float alpha;
@@ -1648,7 +1649,7 @@ abstract public class SizeModifiers {
                 alpha = 1.0F;
             }
             Modifier root = Modifier.Companion;
-            Modifier buttonModifier = DrawModifiers.alpha(unnamed.ClickModifiers.clickable(ClipKt.clip(LayoutSizes.size(root, 48.0F), RoundedCornerShapeKt.getCircleShape()), true, null, onClick), alpha);
+            Modifier buttonModifier = DrawModifiers.alpha(ClickModifiers.clickable(ClipKt.clip(LayoutSizes.size(root, 48.0F), RoundedCornerShapeKt.getCircleShape()), true, null, onClick), alpha);
             LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1657,7 +1658,7 @@ abstract public class SizeModifiers {
             // A new layout node is created on first composition and reused afterwards. Its policy,
             // locals, key hash and modifier are set after the node exists.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeFactories.layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -1688,10 +1689,10 @@ abstract public class SizeModifiers {
         composerImpl.startRestartGroup(214320984);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            RoundedShape shape = unnamed.ShapeFactory.rounded(16.0F);
+            RoundedShape shape = ShapeFactory.rounded(16.0F);
             long containerColor = ((ThemeValues) composerImpl.consume(ThemeLocals.theme)).colorScheme.containerColor;
             Surfaces.clickableSurface(onClick, LayoutSizes.fillMaxWidth(Modifier.Companion, 1.0F), false, shape, containerColor, 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-444290195, true, new CardContentLambda(icon, label, 2, (byte) 0), composerImpl, 54), composerImpl, dirty >> 6 & 0xe | 0x30, 996);
+                    ComposableLambdas.rememberLambda(-444290195, new CardContentLambda(icon, label, 2, (byte) 0), composerImpl), composerImpl, dirty >> 6 & 0xe | 0x30, 996);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1760,7 +1761,7 @@ abstract public class SizeModifiers {
         int dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeHelpers.modalBottomSheet(onDismiss, null, ComposeHelpers.rememberSheetState(0, composerImpl, 3), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-269478606, true, new SheetContentLambda(content, 2), composerImpl, 54), composerImpl, 6, 3072, 8186);
+                    ComposableLambdas.rememberLambda(-269478606, new SheetContentLambda(content, 2), composerImpl), composerImpl, 6, 3072, 8186);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1791,7 +1792,7 @@ abstract public class SizeModifiers {
             // those labels to the keys 0, 1 and 2 that the dialog reports.
             boolean invalid = composerImpl.changed(albums) | composerImpl.changed(timeline) | composerImpl.changed(both);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == ComposerConstants.EMPTY) {
                 KeyValuePair[] options = new KeyValuePair[3];
                 Integer albumsKey = 0;
                 options[0] = new KeyValuePair(albums, albumsKey);
@@ -1804,9 +1805,9 @@ abstract public class SizeModifiers {
             }
             Map optionMap = (Map) remembered;
             long containerColor = ColorValue2.dialogColor;
-            Dialogs.alertDialog(null, ComposableLambdaKt.rememberComposableLambda(-1308475196, true, new DialogButtonLambda(14, confirmAction), composerImpl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1163304837, true, new DialogButtonLambda(15, dismissAction), composerImpl, 54), null, null, 0,
-                    containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(2111563727, true, new LocationOptionsLambda(selectedOption, 0, onOptionSelected, optionMap), composerImpl, 54),
+            Dialogs.alertDialog(null, ComposableLambdas.rememberLambda(-1308475196, new DialogButtonLambda(14, confirmAction), composerImpl),
+                    ComposableLambdas.rememberLambda(1163304837, new DialogButtonLambda(15, dismissAction), composerImpl), null, null, 0,
+                    containerColor, 0L, null, ComposableLambdas.rememberLambda(2111563727, new LocationOptionsLambda(selectedOption, 0, onOptionSelected, optionMap), composerImpl),
                     composerImpl, 806879664, 441);
         } else {
             composerImpl.skipToGroupEnd();

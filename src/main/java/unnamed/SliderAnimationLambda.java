@@ -154,8 +154,8 @@ public final class SliderAnimationLambda implements Function3 {
          // Keyed on valueStart, so a new start value relaunches the value effect.
          ComposeHelpers.bind(impl, (Function2)valueEffect, startKey);
          Modifier baseModifier = Modifier.Companion;
-         Modifier listModifier = ColumnIndexes.withInset(SizeKt.fillMaxWidth(baseModifier, 1.0f), this.inset);
-         BoxConstraints contentPadding = ComposeHelpers.padding(2, sidePadding, 0.0F);
+         Modifier listModifier = ColumnIndexes.withInset(SizeHelper.fillWidth(baseModifier), this.inset);
+         BoxConstraints contentPadding = ComposeHelpers.paddingOf(2, sidePadding, 0.0F);
          HorizontalVisibility arrangement = DisplayBounds.End;
          AnimatedValue motionState = ComposeUtilsKt.rememberMotionState(listPosition, impl, 0, 2);
          boolean contentKeysChanged = impl.changed(enabled);
@@ -179,7 +179,7 @@ public final class SliderAnimationLambda implements Function3 {
 
          // 196608 and 408 are composer flags passed through to renderSlider.
          ColumnIndexes.renderSlider(listModifier, listPosition, contentPadding, null, arrangement, motionState, false, null, (Function1)itemContent, impl, 196608, 408);
-         Modifier spacerModifier = SizeHelper.width(SizeHelper.height(baseModifier, topInset), startInset);
+         Modifier spacerModifier = SizeHelper.width(SizeHelper.withHeight(baseModifier, topInset), startInset);
          DrawConfig shape = CompositionUtils.DEFAULT_CONFIG;
          ColumnIndexes.emit(impl, BackgroundModifiers.withSeed(spacerModifier, this.seed, shape));
       } else {

@@ -107,7 +107,7 @@ public final class SliderDefaults {
             return sliderColors;
         }
         // Disabled colors are the same tone drawn at 38% or 12% alpha.
-        SliderColors sliderColors2 = new SliderColors(ColorTones.d(appColorScheme, 25), ColorTones.d(appColorScheme, 25), ColorTones.d(appColorScheme, 31), ColorTones.d(appColorScheme, 31), ColorTones.d(appColorScheme, 25), ComposeDrawUtils.t(unnamed.Color2.copy(0.38f, ColorTones.d(appColorScheme, 17)), appColorScheme.p), unnamed.Color2.copy(0.38f, ColorTones.d(appColorScheme, 17)), unnamed.Color2.copy(0.12f, ColorTones.d(appColorScheme, 17)), unnamed.Color2.copy(0.12f, ColorTones.d(appColorScheme, 17)), unnamed.Color2.copy(0.38f, ColorTones.d(appColorScheme, 17)));
+        SliderColors sliderColors2 = new SliderColors(ColorTones.d(appColorScheme, 25), ColorTones.d(appColorScheme, 25), ColorTones.d(appColorScheme, 31), ColorTones.d(appColorScheme, 31), ColorTones.d(appColorScheme, 25), ComposeDrawUtils.t(Color2.copy(0.38f, ColorTones.d(appColorScheme, 17)), appColorScheme.p), Color2.copy(0.38f, ColorTones.d(appColorScheme, 17)), Color2.copy(0.12f, ColorTones.d(appColorScheme, 17)), Color2.copy(0.12f, ColorTones.d(appColorScheme, 17)), Color2.copy(0.38f, ColorTones.d(appColorScheme, 17)));
         appColorScheme.s0 = sliderColors2;
         return sliderColors2;
     }
@@ -420,11 +420,11 @@ public final class SliderDefaults {
             // the width with a height of 16.
             if (sliderState.d()) {
                 SliderSpec sliderSpec = SliderDefaults0.a;
-                chainableElementD = SizeHelper.width(chainableElement, 16.0f).d(SizeHelper.b);
+                chainableElementD = SizeHelper.s(chainableElement, 16.0f).d(SizeHelper.b);
             } else {
-                Modifier chainableElementE = SizeKt.fillMaxWidth(chainableElement, 1.0f);
+                Modifier chainableElementE = SizeHelper.e(chainableElement, 1.0f);
                 SliderSpec sliderSpec2 = SliderDefaults0.a;
-                chainableElementD = SizeHelper.height(chainableElementE, 16.0f);
+                chainableElementD = SizeHelper.g(chainableElementE, 16.0f);
             }
             int i5 = i3 & 112;
             boolean zH = i5 == 32 | composerImpl.changedInstance(sliderState);

@@ -334,8 +334,8 @@ public final class SlideshowPage implements Function4 {
             kb5 boxPolicy = wh0.c(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            ComposeUiNode.Companion.getClass();
+            d16 boxModifier = yk.D(composerImpl, fillModifier);
+            re1.c.getClass();
             // Starts the outer box node. The node is created on first insertion and reused on
             // recomposition. Policy, locals, hash and modifier are then written in this order.
             composerImpl.startReusableNode();
@@ -347,15 +347,15 @@ public final class SlideshowPage implements Function4 {
                 composerImpl.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeUpdater.set(composerImpl, setPolicy, boxPolicy);
+            bf9.h(composerImpl, setPolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeUpdater.set(composerImpl, setLocals, localMap);
+            bf9.h(composerImpl, setLocals, localMap);
             Integer hashKey = keyHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeUpdater.set(composerImpl, setHash, hashKey);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            bf9.h(composerImpl, setHash, hashKey);
+            bf9.g(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
+            bf9.h(composerImpl, setModifier, boxModifier);
             // Fall back to the resolved media when the page's own item is not available yet.
             GalleryItem item = (GalleryItem) pageItem.getValue();
             if (item == null) {
@@ -414,17 +414,17 @@ public final class SlideshowPage implements Function4 {
             kb5 innerPolicy = wh0.c(topStart, false);
             int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            d16 innerModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+            d16 innerModifier = yk.D(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, setPolicy, innerPolicy);
-            ComposeNodeUpdater.set(composerImpl, setLocals, innerLocals);
-            ComposeNodeUpdater.set(composerImpl, setHash, innerHash);
-            ComposeNodeUpdater.set(composerImpl, setModifier, innerModifier);
+            bf9.h(composerImpl, setPolicy, innerPolicy);
+            bf9.h(composerImpl, setLocals, innerLocals);
+            y11.l(innerHash, composerImpl, setHash, composerImpl);
+            bf9.h(composerImpl, setModifier, innerModifier);
             boolean tapChanged = composerImpl.changed(firstFlag) | composerImpl.changed(media) | composerImpl.changed(playingState) | composerImpl.changed(secondFlag);
             Object tapLambda = composerImpl.rememberedValue();
             MutableState visibleFlag;
@@ -463,6 +463,6 @@ public final class SlideshowPage implements Function4 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 }

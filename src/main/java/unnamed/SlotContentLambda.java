@@ -44,7 +44,7 @@ implements Function3 {
                 Object remembered = impl.rememberedValue();
                 // The block is created once and then reused from memory, because it captures
                 // nothing.
-                if (remembered == Composer.Companion.getEmpty()) {
+                if (remembered == ComposerCompanion.EMPTY) {
                     remembered = new DismissLambda(25);
                     impl.updateRememberedValue(remembered);
                 }
@@ -55,19 +55,19 @@ implements Function3 {
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-                ComposeUiNode.Companion.getClass();
+                UiNodeFactory.INSTANCE.getClass();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
-                    impl.createNode(ComposeUiNode.Companion.getConstructor());
+                    impl.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     impl.useNode();
                 }
-                ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
+                NodeUpdater.set(impl, NodeSetters.setLocalMap, locals);
                 Integer keyHashValue = keyHash;
-                ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                NodeUpdater.set(impl, NodeSetters.setKeyHash, keyHashValue);
+                NodeUpdater.applyKeyHash(impl);
+                NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
                 // A fixed 12-unit spacer comes before the content in the row.
                 Spacers.spacer(impl, SizeHelper.size(modifier, 12.0F));
                 content.invoke(impl, Integer.valueOf(0));

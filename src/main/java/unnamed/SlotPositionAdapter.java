@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import java.util.List;
 
 /**
@@ -99,7 +101,7 @@ public final class SlotPositionAdapter implements ChildPositionSource {
                 int scrollDelta = MathUtils2.roundToInt(pager2.getPageSize() * pageDelta - pager2.getCurrentPageOffset() * pager2.getPageSize() + 0.0f);
                 // The absolute target is clamped to [minScroll, maxScroll] before the current
                 // offset is subtracted, so the result never scrolls past either end.
-                return (int) (RangeMath.coerceIn(ErrorReporter.computeOffset(pager2) + scrollDelta, pager2.minScroll, pager2.maxScroll) - ErrorReporter.computeOffset(pager2));
+                return (int) (RangesKt.coerceIn(ErrorReporter.computeOffset(pager2) + scrollDelta, pager2.minScroll, pager2.maxScroll) - ErrorReporter.computeOffset(pager2));
         }
     }
 
@@ -143,19 +145,19 @@ public final class SlotPositionAdapter implements ChildPositionSource {
         switch (this.kind) {
             case 0:
                 // An empty measure result yields index 0 for both list kinds.
-                PagerItemMeasure pagerItemMeasure = (PagerItemMeasure) ListUtils.firstOrNull(((Connection) this.source).getMeasureResult().items);
+                PagerItemMeasure pagerItemMeasure = (PagerItemMeasure) CollectionsKt.firstOrNull(((Connection) this.source).getMeasureResult().items);
                 if (pagerItemMeasure != null) {
                     return pagerItemMeasure.index;
                 }
                 return 0;
             case 1:
-                StaggeredItem staggeredItem = (StaggeredItem) ListUtils.firstOrNull(((ConfigHolder) this.source).getStaggeredMeasure().items);
+                StaggeredItem staggeredItem = (StaggeredItem) CollectionsKt.firstOrNull(((ConfigHolder) this.source).getStaggeredMeasure().items);
                 if (staggeredItem != null) {
                     return staggeredItem.index;
                 }
                 return 0;
             default:
-                return ((PageMeasure) ListUtils.getLastIndex(((Pager2) this.source).getPageMeasures().pages)).index;
+                return ((PageMeasure) CollectionsKt.getLastIndex(((Pager2) this.source).getPageMeasures().pages)).index;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 
 /**
@@ -64,7 +65,7 @@ public final class SlotTableMover extends Stage {
         int[] groups2 = timeline.groups;
         int groupsStart = timeline.groupIndexOf(currentSourceEnd) * 5;
         // Copy the moved group records in front of the current group
-        ArrayUtils.copyInto(timeline.groupIndexOf(sourceIndex) * 5, groupsStart, sourceLength * 5 + groupsStart, groups2, groups2);
+        ArraysKt.copyInto(timeline.groupIndexOf(sourceIndex) * 5, groupsStart, sourceLength * 5 + groupsStart, groups2, groups2);
         if (sourceDataSize > 0) {
             Object[] slots1 = timeline.slots;
             int sourceDataStartBefore = timeline.slotIndexOf(destinationLocationBefore + sourceDataSize);

@@ -12,7 +12,6 @@ import com.lanvenor.gallery.cloud.core.SharedLinkInfo;
 import com.lanvenor.gallery.cloud.ui.sharing.SharedLinksScreenKt;
 
 import java.util.Map;
-import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -131,27 +130,27 @@ public final class SmartScanQuery implements Function1 {
                 try {
                     // Column positions are looked up by name rather than fixed, so the reads below
                     // stay correct if SELECT * returns the columns in another order.
-                    int runIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "runId");
-                    int triggerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "trigger");
-                    int requestedFeaturesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "requestedFeatures");
-                    int userVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "userVisible");
-                    int fullRefreshIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "fullRefresh");
-                    int workIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "workId");
-                    int currentPhaseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "currentPhase");
-                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
-                    int requestedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "requestedAt");
-                    int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "startedAt");
-                    int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "finishedAt");
-                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updatedAt");
-                    int leaseOwnerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "leaseOwner");
-                    int leaseExpiresAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "leaseExpiresAt");
-                    int sourceSnapshotIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sourceSnapshot");
-                    int totalMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "totalMedia");
-                    int processedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "processedMedia");
-                    int succeededMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "succeededMedia");
-                    int skippedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "skippedMedia");
-                    int failedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "failedMedia");
-                    int lastErrorCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "lastErrorCode");
+                    int runIdIndex = ColumnIndexes.indexOf(prepare, "runId");
+                    int triggerIndex = ColumnIndexes.indexOf(prepare, "trigger");
+                    int requestedFeaturesIndex = ColumnIndexes.indexOf(prepare, "requestedFeatures");
+                    int userVisibleIndex = ColumnIndexes.indexOf(prepare, "userVisible");
+                    int fullRefreshIndex = ColumnIndexes.indexOf(prepare, "fullRefresh");
+                    int workIdIndex = ColumnIndexes.indexOf(prepare, "workId");
+                    int currentPhaseIndex = ColumnIndexes.indexOf(prepare, "currentPhase");
+                    int statusIndex = ColumnIndexes.indexOf(prepare, "status");
+                    int requestedAtIndex = ColumnIndexes.indexOf(prepare, "requestedAt");
+                    int startedAtIndex = ColumnIndexes.indexOf(prepare, "startedAt");
+                    int finishedAtIndex = ColumnIndexes.indexOf(prepare, "finishedAt");
+                    int updatedAtIndex = ColumnIndexes.indexOf(prepare, "updatedAt");
+                    int leaseOwnerIndex = ColumnIndexes.indexOf(prepare, "leaseOwner");
+                    int leaseExpiresAtIndex = ColumnIndexes.indexOf(prepare, "leaseExpiresAt");
+                    int sourceSnapshotIndex = ColumnIndexes.indexOf(prepare, "sourceSnapshot");
+                    int totalMediaIndex = ColumnIndexes.indexOf(prepare, "totalMedia");
+                    int processedMediaIndex = ColumnIndexes.indexOf(prepare, "processedMedia");
+                    int succeededMediaIndex = ColumnIndexes.indexOf(prepare, "succeededMedia");
+                    int skippedMediaIndex = ColumnIndexes.indexOf(prepare, "skippedMedia");
+                    int failedMediaIndex = ColumnIndexes.indexOf(prepare, "failedMedia");
+                    int lastErrorCodeIndex = ColumnIndexes.indexOf(prepare, "lastErrorCode");
                     SmartScanRun smartScanRun = null;
                     // An empty result leaves smartScanRun null, so callers get null, not an
                     // exception, when no queued or running run exists.
@@ -179,22 +178,22 @@ public final class SmartScanQuery implements Function1 {
                     // The single placeholder is bound before the column lookups and the step, so
                     // the query runs filtered to the "source_sync" phase.
                     prepare2.bindText(1, "source_sync");
-                    int runIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "runId");
-                    int phaseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "phase");
-                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "status");
-                    int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "startedAt");
-                    int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "finishedAt");
-                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "updatedAt");
-                    int leaseOwnerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "leaseOwner");
-                    int leaseExpiresAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "leaseExpiresAt");
-                    int processorRevisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "processorRevision");
-                    int attemptCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "attemptCount");
-                    int totalMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "totalMedia");
-                    int processedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "processedMedia");
-                    int succeededMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "succeededMedia");
-                    int skippedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "skippedMedia");
-                    int failedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "failedMedia");
-                    int lastErrorCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "lastErrorCode");
+                    int runIdIndex = ColumnIndexes.indexOf(prepare2, "runId");
+                    int phaseIndex = ColumnIndexes.indexOf(prepare2, "phase");
+                    int statusIndex = ColumnIndexes.indexOf(prepare2, "status");
+                    int startedAtIndex = ColumnIndexes.indexOf(prepare2, "startedAt");
+                    int finishedAtIndex = ColumnIndexes.indexOf(prepare2, "finishedAt");
+                    int updatedAtIndex = ColumnIndexes.indexOf(prepare2, "updatedAt");
+                    int leaseOwnerIndex = ColumnIndexes.indexOf(prepare2, "leaseOwner");
+                    int leaseExpiresAtIndex = ColumnIndexes.indexOf(prepare2, "leaseExpiresAt");
+                    int processorRevisionIndex = ColumnIndexes.indexOf(prepare2, "processorRevision");
+                    int attemptCountIndex = ColumnIndexes.indexOf(prepare2, "attemptCount");
+                    int totalMediaIndex = ColumnIndexes.indexOf(prepare2, "totalMedia");
+                    int processedMediaIndex = ColumnIndexes.indexOf(prepare2, "processedMedia");
+                    int succeededMediaIndex = ColumnIndexes.indexOf(prepare2, "succeededMedia");
+                    int skippedMediaIndex = ColumnIndexes.indexOf(prepare2, "skippedMedia");
+                    int failedMediaIndex = ColumnIndexes.indexOf(prepare2, "failedMedia");
+                    int lastErrorCodeIndex = ColumnIndexes.indexOf(prepare2, "lastErrorCode");
                     CacheEntryRecord cacheEntryRecord = null;
                     // With no succeeded row for that phase, the method returns null.
                     if (prepare2.step()) {
@@ -214,27 +213,27 @@ public final class SmartScanQuery implements Function1 {
                 // columns has to be made in both places.
                 SQLiteStatement prepare3 = create3.prepare("\n        SELECT * FROM smart_scan_runs\n        WHERE status IN ('queued', 'running')\n        ORDER BY requestedAt DESC\n        LIMIT 1\n        ");
                 try {
-                    int runIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "runId");
-                    int triggerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "trigger");
-                    int requestedFeaturesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "requestedFeatures");
-                    int userVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "userVisible");
-                    int fullRefreshIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "fullRefresh");
-                    int workIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "workId");
-                    int currentPhaseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "currentPhase");
-                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "status");
-                    int requestedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "requestedAt");
-                    int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "startedAt");
-                    int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "finishedAt");
-                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "updatedAt");
-                    int leaseOwnerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "leaseOwner");
-                    int leaseExpiresAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "leaseExpiresAt");
-                    int sourceSnapshotIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "sourceSnapshot");
-                    int totalMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "totalMedia");
-                    int processedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "processedMedia");
-                    int succeededMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "succeededMedia");
-                    int skippedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "skippedMedia");
-                    int failedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "failedMedia");
-                    int lastErrorCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "lastErrorCode");
+                    int runIdIndex = ColumnIndexes.indexOf(prepare3, "runId");
+                    int triggerIndex = ColumnIndexes.indexOf(prepare3, "trigger");
+                    int requestedFeaturesIndex = ColumnIndexes.indexOf(prepare3, "requestedFeatures");
+                    int userVisibleIndex = ColumnIndexes.indexOf(prepare3, "userVisible");
+                    int fullRefreshIndex = ColumnIndexes.indexOf(prepare3, "fullRefresh");
+                    int workIdIndex = ColumnIndexes.indexOf(prepare3, "workId");
+                    int currentPhaseIndex = ColumnIndexes.indexOf(prepare3, "currentPhase");
+                    int statusIndex = ColumnIndexes.indexOf(prepare3, "status");
+                    int requestedAtIndex = ColumnIndexes.indexOf(prepare3, "requestedAt");
+                    int startedAtIndex = ColumnIndexes.indexOf(prepare3, "startedAt");
+                    int finishedAtIndex = ColumnIndexes.indexOf(prepare3, "finishedAt");
+                    int updatedAtIndex = ColumnIndexes.indexOf(prepare3, "updatedAt");
+                    int leaseOwnerIndex = ColumnIndexes.indexOf(prepare3, "leaseOwner");
+                    int leaseExpiresAtIndex = ColumnIndexes.indexOf(prepare3, "leaseExpiresAt");
+                    int sourceSnapshotIndex = ColumnIndexes.indexOf(prepare3, "sourceSnapshot");
+                    int totalMediaIndex = ColumnIndexes.indexOf(prepare3, "totalMedia");
+                    int processedMediaIndex = ColumnIndexes.indexOf(prepare3, "processedMedia");
+                    int succeededMediaIndex = ColumnIndexes.indexOf(prepare3, "succeededMedia");
+                    int skippedMediaIndex = ColumnIndexes.indexOf(prepare3, "skippedMedia");
+                    int failedMediaIndex = ColumnIndexes.indexOf(prepare3, "failedMedia");
+                    int lastErrorCodeIndex = ColumnIndexes.indexOf(prepare3, "lastErrorCode");
                     SmartScanRun smartScanRun2 = null;
                     // With no queued or running run, the method returns null.
                     if (prepare3.step()) {
@@ -268,27 +267,27 @@ public final class SmartScanQuery implements Function1 {
                 // null only when the table is empty.
                 SQLiteStatement prepare5 = create5.prepare("SELECT * FROM smart_scan_runs ORDER BY requestedAt DESC LIMIT 1");
                 try {
-                    int runIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "runId");
-                    int triggerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "trigger");
-                    int requestedFeaturesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "requestedFeatures");
-                    int userVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "userVisible");
-                    int fullRefreshIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "fullRefresh");
-                    int workIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "workId");
-                    int currentPhaseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "currentPhase");
-                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "status");
-                    int requestedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "requestedAt");
-                    int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "startedAt");
-                    int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "finishedAt");
-                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "updatedAt");
-                    int leaseOwnerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "leaseOwner");
-                    int leaseExpiresAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "leaseExpiresAt");
-                    int sourceSnapshotIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "sourceSnapshot");
-                    int totalMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "totalMedia");
-                    int processedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "processedMedia");
-                    int succeededMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "succeededMedia");
-                    int skippedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "skippedMedia");
-                    int failedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "failedMedia");
-                    int lastErrorCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "lastErrorCode");
+                    int runIdIndex = ColumnIndexes.indexOf(prepare5, "runId");
+                    int triggerIndex = ColumnIndexes.indexOf(prepare5, "trigger");
+                    int requestedFeaturesIndex = ColumnIndexes.indexOf(prepare5, "requestedFeatures");
+                    int userVisibleIndex = ColumnIndexes.indexOf(prepare5, "userVisible");
+                    int fullRefreshIndex = ColumnIndexes.indexOf(prepare5, "fullRefresh");
+                    int workIdIndex = ColumnIndexes.indexOf(prepare5, "workId");
+                    int currentPhaseIndex = ColumnIndexes.indexOf(prepare5, "currentPhase");
+                    int statusIndex = ColumnIndexes.indexOf(prepare5, "status");
+                    int requestedAtIndex = ColumnIndexes.indexOf(prepare5, "requestedAt");
+                    int startedAtIndex = ColumnIndexes.indexOf(prepare5, "startedAt");
+                    int finishedAtIndex = ColumnIndexes.indexOf(prepare5, "finishedAt");
+                    int updatedAtIndex = ColumnIndexes.indexOf(prepare5, "updatedAt");
+                    int leaseOwnerIndex = ColumnIndexes.indexOf(prepare5, "leaseOwner");
+                    int leaseExpiresAtIndex = ColumnIndexes.indexOf(prepare5, "leaseExpiresAt");
+                    int sourceSnapshotIndex = ColumnIndexes.indexOf(prepare5, "sourceSnapshot");
+                    int totalMediaIndex = ColumnIndexes.indexOf(prepare5, "totalMedia");
+                    int processedMediaIndex = ColumnIndexes.indexOf(prepare5, "processedMedia");
+                    int succeededMediaIndex = ColumnIndexes.indexOf(prepare5, "succeededMedia");
+                    int skippedMediaIndex = ColumnIndexes.indexOf(prepare5, "skippedMedia");
+                    int failedMediaIndex = ColumnIndexes.indexOf(prepare5, "failedMedia");
+                    int lastErrorCodeIndex = ColumnIndexes.indexOf(prepare5, "lastErrorCode");
                     SmartScanRun smartScanRun3 = null;
                     if (prepare5.step()) {
                         smartScanRun3 = new SmartScanRun(prepare5.getText(runIdIndex), GalleryUtilsKt.findViewModeByName(prepare5.getText(triggerIndex)), (int) prepare5.getLong(requestedFeaturesIndex), ((int) prepare5.getLong(userVisibleIndex)) != 0, ((int) prepare5.getLong(fullRefreshIndex)) != 0, prepare5.isNull(workIdIndex) ? null : prepare5.getText(workIdIndex), prepare5.isNull(currentPhaseIndex) ? null : GalleryUtilsKt.findMediaTypeByName(prepare5.getText(currentPhaseIndex)), GalleryUtilsKt.findSortOrderByName(prepare5.getText(statusIndex)), prepare5.getLong(requestedAtIndex), prepare5.isNull(startedAtIndex) ? null : Long.valueOf(prepare5.getLong(startedAtIndex)), prepare5.isNull(finishedAtIndex) ? null : Long.valueOf(prepare5.getLong(finishedAtIndex)), prepare5.getLong(updatedAtIndex), prepare5.isNull(leaseOwnerIndex) ? null : prepare5.getText(leaseOwnerIndex), prepare5.isNull(leaseExpiresAtIndex) ? null : Long.valueOf(prepare5.getLong(leaseExpiresAtIndex)), prepare5.getText(sourceSnapshotIndex), (int) prepare5.getLong(totalMediaIndex), (int) prepare5.getLong(processedMediaIndex), (int) prepare5.getLong(succeededMediaIndex), (int) prepare5.getLong(skippedMediaIndex), (int) prepare5.getLong(failedMediaIndex), prepare5.isNull(lastErrorCodeIndex) ? null : prepare5.getText(lastErrorCodeIndex));
@@ -305,27 +304,27 @@ public final class SmartScanQuery implements Function1 {
                 // phase query does.
                 SQLiteStatement prepare6 = create6.prepare("\n        SELECT * FROM smart_scan_runs\n        WHERE status IN ('failed', 'partial', 'blocked', 'interrupted')\n        ORDER BY COALESCE(finishedAt, updatedAt) DESC\n        LIMIT 1\n        ");
                 try {
-                    int runIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "runId");
-                    int triggerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "trigger");
-                    int requestedFeaturesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "requestedFeatures");
-                    int userVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "userVisible");
-                    int fullRefreshIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "fullRefresh");
-                    int workIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "workId");
-                    int currentPhaseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "currentPhase");
-                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "status");
-                    int requestedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "requestedAt");
-                    int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "startedAt");
-                    int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "finishedAt");
-                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "updatedAt");
-                    int leaseOwnerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "leaseOwner");
-                    int leaseExpiresAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "leaseExpiresAt");
-                    int sourceSnapshotIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "sourceSnapshot");
-                    int totalMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "totalMedia");
-                    int processedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "processedMedia");
-                    int succeededMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "succeededMedia");
-                    int skippedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "skippedMedia");
-                    int failedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "failedMedia");
-                    int lastErrorCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "lastErrorCode");
+                    int runIdIndex = ColumnIndexes.indexOf(prepare6, "runId");
+                    int triggerIndex = ColumnIndexes.indexOf(prepare6, "trigger");
+                    int requestedFeaturesIndex = ColumnIndexes.indexOf(prepare6, "requestedFeatures");
+                    int userVisibleIndex = ColumnIndexes.indexOf(prepare6, "userVisible");
+                    int fullRefreshIndex = ColumnIndexes.indexOf(prepare6, "fullRefresh");
+                    int workIdIndex = ColumnIndexes.indexOf(prepare6, "workId");
+                    int currentPhaseIndex = ColumnIndexes.indexOf(prepare6, "currentPhase");
+                    int statusIndex = ColumnIndexes.indexOf(prepare6, "status");
+                    int requestedAtIndex = ColumnIndexes.indexOf(prepare6, "requestedAt");
+                    int startedAtIndex = ColumnIndexes.indexOf(prepare6, "startedAt");
+                    int finishedAtIndex = ColumnIndexes.indexOf(prepare6, "finishedAt");
+                    int updatedAtIndex = ColumnIndexes.indexOf(prepare6, "updatedAt");
+                    int leaseOwnerIndex = ColumnIndexes.indexOf(prepare6, "leaseOwner");
+                    int leaseExpiresAtIndex = ColumnIndexes.indexOf(prepare6, "leaseExpiresAt");
+                    int sourceSnapshotIndex = ColumnIndexes.indexOf(prepare6, "sourceSnapshot");
+                    int totalMediaIndex = ColumnIndexes.indexOf(prepare6, "totalMedia");
+                    int processedMediaIndex = ColumnIndexes.indexOf(prepare6, "processedMedia");
+                    int succeededMediaIndex = ColumnIndexes.indexOf(prepare6, "succeededMedia");
+                    int skippedMediaIndex = ColumnIndexes.indexOf(prepare6, "skippedMedia");
+                    int failedMediaIndex = ColumnIndexes.indexOf(prepare6, "failedMedia");
+                    int lastErrorCodeIndex = ColumnIndexes.indexOf(prepare6, "lastErrorCode");
                     SmartScanRun smartScanRun4 = null;
                     // With no run in one of these four statuses, the method returns null.
                     if (prepare6.step()) {

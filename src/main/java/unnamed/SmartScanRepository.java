@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
-import androidx.room.util.DBUtil;
-import androidx.room.coroutines.FlowUtil;
 import androidx.room.RoomDatabase;
 
 public final class SmartScanRepository implements CacheOperations {
@@ -27,22 +25,22 @@ public final class SmartScanRepository implements CacheOperations {
      */
     public final Object insertRun(String key, String name, long time, ContinuationImpl continuation) {
         DeleteCheckStep step = new DeleteCheckStep(name, time, key, 2);
-        return DBUtil.performSuspending(database, false, true, step, continuation);
+        return BackgroundModifiers.execute(continuation, database, false, true, step);
     }
 
     public final Object insertPhase(long runId, PhaseEntity phase, String label, String phaseKey, long startTime, long endTime, ContinuationImpl continuation) {
         PhaseInsertStep step = new PhaseInsertStep(startTime, phaseKey, endTime, label, runId, phase);
-        return DBUtil.performSuspending(database, false, true, step, continuation);
+        return BackgroundModifiers.execute(continuation, database, false, true, step);
     }
 
     public final Object updatePhase(long runId, PhaseEntity phase, String label, PhaseUpdate update, String phaseKey, long startTime, Long endTime, String message, ContinuationImpl continuation) {
         PhaseUpdateStep step = new PhaseUpdateStep(update, phaseKey, startTime, endTime, message, runId, phase, label);
-        return DBUtil.performSuspending(database, false, true, step, continuation);
+        return BackgroundModifiers.execute(continuation, database, false, true, step);
     }
 
     public final Object insertRunWithPhase(String key, CacheKey cacheKey, String phaseKey, CacheEntryStatus status, long startTime, String message, ContinuationImpl continuation) {
         RunWithPhaseStep step = new RunWithPhaseStep(status, startTime, message, key, cacheKey, phaseKey);
-        return DBUtil.performSuspending(database, false, true, step, continuation);
+        return BackgroundModifiers.execute(continuation, database, false, true, step);
     }
 
     /**
@@ -51,17 +49,17 @@ public final class SmartScanRepository implements CacheOperations {
      */
     public final Object deleteAllRuns(ReadContinuation continuation) {
         SmartScanQuery query = new SmartScanQuery(21);
-        return DBUtil.performSuspending(database, true, false, query, continuation);
+        return BackgroundModifiers.execute(continuation, database, true, false, query);
     }
 
     public final Object deleteRun(PhaseEntity phase, ContinuationImpl continuation) {
         MultiCaseFunction function = new MultiCaseFunction(0, phase);
-        return DBUtil.performSuspending(database, true, false, function, continuation);
+        return BackgroundModifiers.execute(continuation, database, true, false, function);
     }
 
     public final Object deleteRunsByKey(String key, ContinuationImpl continuation) {
         RunKeyStep step = new RunKeyStep(key, 18);
-        return DBUtil.performSuspending(database, true, false, step, continuation);
+        return BackgroundModifiers.execute(continuation, database, true, false, step);
     }
 
     /**
@@ -71,7 +69,7 @@ public final class SmartScanRepository implements CacheOperations {
     public final Flow2 getRuns() {
         String[] tables = {"smart_scan_runs"};
         SmartScanQuery query = new SmartScanQuery(18);
-        return FlowUtil.createFlow(database, false, tables, query);
+        return RoomFlows.createFlow(database, false, tables, query);
     }
 
     public final Flow2 getPhases(String key) {
@@ -80,12 +78,12 @@ public final class SmartScanRepository implements CacheOperations {
         // Listens only to the phase table.
         String[] tables = {"smart_scan_phases"};
         RunKeyStep step = new RunKeyStep(key, 19);
-        return FlowUtil.createFlow(database, false, tables, step);
+        return RoomFlows.createFlow(database, false, tables, step);
     }
 
     public final Object savePhases(List list, ContinuationImpl continuation) {
         RecordCopyStep step = new RecordCopyStep(this, list, 1);
-        Object result = DBUtil.performSuspending(database, false, true, step, continuation);
+        Object result = BackgroundModifiers.execute(continuation, database, false, true, step);
         // Passes on suspension; otherwise the step's own result is dropped and Unit is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Pair;
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity;
 
@@ -47,7 +48,7 @@ public final class SortComparator implements Comparator {
                 return Float.valueOf(((RankedValue) ((Pair) obj).value).rank).compareTo(Float.valueOf(((RankedValue) ((Pair) obj2).value).rank));
             case 3:
                 // Arguments are swapped, so larger Integer values sort first.
-                return AbstractBase.compareValues((Integer) ((Pair) obj2).value, (Integer) ((Pair) obj).value);
+                return ComparisonsKt.compareValues((Integer) ((Pair) obj2).value, (Integer) ((Pair) obj).value);
             case 4:
                 Charset charset = (Charset) obj;
                 String name1 = charset.name();
@@ -57,7 +58,7 @@ public final class SortComparator implements Comparator {
                 name2.getClass();
                 return name1.compareTo(name2);
             case 5:
-                return AbstractBase.compareValues((Float) ((Pair) obj2).value, (Float) ((Pair) obj).value);
+                return ComparisonsKt.compareValues((Float) ((Pair) obj2).value, (Float) ((Pair) obj).value);
             case 6:
                 return Long.valueOf(((MediaFilter) obj).id).compareTo(Long.valueOf(((MediaFilter) obj2).id));
             case 7:

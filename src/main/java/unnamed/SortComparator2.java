@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Pair;
 import java.io.File;
 import java.util.Comparator;
@@ -166,7 +167,7 @@ public final class SortComparator2 implements Comparator {
             }
             case 6:
                 // Arguments are swapped, so this sorts by second in descending order.
-                return Comparisons.compareValues((Float)((Pair)right).getSecond(), (Float)((Pair)left).getSecond());
+                return ComparisonsKt.compareValues((Float)((Pair)right).getSecond(), (Float)((Pair)left).getSecond());
             case 7:
                 return Integer.valueOf(((RankedEntry)left).rank).compareTo(((RankedEntry)right).rank);
             case 8:
@@ -195,7 +196,7 @@ public final class SortComparator2 implements Comparator {
                 return firstName.compareTo(secondName);
             }
             case 15:
-                return Comparisons.compareValues((Float)((Pair)right).getSecond(), (Float)((Pair)left).getSecond());
+                return ComparisonsKt.compareValues((Float)((Pair)right).getSecond(), (Float)((Pair)left).getSecond());
             case 16:
                 return Integer.valueOf(((WeightedEntry)right).weight).compareTo(((WeightedEntry)left).weight);
             case 17: {
@@ -255,7 +256,7 @@ public final class SortComparator2 implements Comparator {
             case 24:
                 return Long.valueOf(((BackupInfo)right).editTimestamp).compareTo(((BackupInfo)left).editTimestamp);
             case 25:
-                return Comparisons.compareValues((Float)((Pair)right).getSecond(), (Float)((Pair)left).getSecond());
+                return ComparisonsKt.compareValues((Float)((Pair)right).getSecond(), (Float)((Pair)left).getSecond());
             case 26:
                 return Float.valueOf(((ScoredItem)right).score).compareTo(((ScoredItem)left).score);
             case 27:

@@ -21,7 +21,7 @@ public abstract class SpringPresets
         keyframes.durationMillis = 2300;
         // Three alpha stops, 0.25, 1.0 and 0.25, at positions 0, 0.5 and 1 give a band that is
         // brightest in the middle.
-        defaultSpec = new ShimmerTheme(AnimationSpecs.create(new KeyframesSpec(keyframes), RepeatMode.Restart, 4), ArrayUtils.toList(new Color[]{unnamed.Color2.box(unnamed.Color2.copy(0.25f, unnamed.Color2.UNSPECIFIED)), unnamed.Color2.box(unnamed.Color2.copy(1.0f, unnamed.Color2.UNSPECIFIED)), unnamed.Color2.box(unnamed.Color2.copy(0.25f, unnamed.Color2.UNSPECIFIED))}), ArrayUtils.toList(new Float[]{0.0f, 0.5f, 1.0f}));
+        defaultSpec = new ShimmerTheme(AnimationSpecs.create(new KeyframesSpec(keyframes), RepeatMode.Restart, 4), ArrayUtils.toList(new Color[]{Color2.box(Color2.copy(0.25f, Color2.UNSPECIFIED)), Color2.box(Color2.copy(1.0f, Color2.UNSPECIFIED)), Color2.box(Color2.copy(0.25f, Color2.UNSPECIFIED))}), ArrayUtils.toList(new Float[]{0.0f, 0.5f, 1.0f}));
         defaultScrim = CompositionLocalKt.staticCompositionLocalOf(new ScrimSpec(3));
     }
 }

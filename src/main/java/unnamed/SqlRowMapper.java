@@ -10,7 +10,6 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Selects one of several unrelated mappings by the kind fixed at construction; each kind casts p0
@@ -35,10 +34,10 @@ public final class SqlRowMapper implements Function1 {
                     return !(loadStatus != null && loadStatus.state == 2);
                 } else if (i == 2) {
                     ChannelScope scope = (ChannelScope) p0;
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 } else if (i == 3) {
                     ChannelScope scope2 = (ChannelScope) p0;
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 } else if (i == 4) {
                     Context context = (Context) p0;
                     // Yields null for a Context that is not a ContextWrapper, so callers must
@@ -64,8 +63,8 @@ public final class SqlRowMapper implements Function1 {
                     try {
                         // Column indexes are resolved by name before stepping, so column order in
                         // the table does not matter.
-                        int groupIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "groupId");
-                        int albumIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albumId");
+                        int groupIdIndex = ColumnLookup.requireIndex(statement, "groupId");
+                        int albumIdIndex = ColumnLookup.requireIndex(statement, "albumId");
                         ArrayList<AlbumGroupMember> members = new ArrayList<>();
                         while (statement.step()) {
                             members.add(new AlbumGroupMember(statement.getLong(groupIdIndex), statement.getLong(albumIdIndex)));
@@ -79,9 +78,9 @@ public final class SqlRowMapper implements Function1 {
                     // Rows come back newest timestamp first.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM album_groups ORDER BY timestamp DESC");
                     try {
-                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
-                        int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                        int idIndex = ColumnLookup.requireIndex(statement, "id");
+                        int labelIndex = ColumnLookup.requireIndex(statement, "label");
+                        int timestampIndex = ColumnLookup.requireIndex(statement, "timestamp");
                         ArrayList<AlbumGroup> groups = new ArrayList<>();
                         while (statement.step()) {
                             groups.add(new AlbumGroup(statement.getLong(idIndex), statement.getText(labelIndex), statement.getLong(timestampIndex)));
@@ -92,10 +91,10 @@ public final class SqlRowMapper implements Function1 {
                     }
                 } else if (i == 9) {
                     ((String) p0).getClass();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 } else if (i == 10) {
                     ((Long) p0).longValue();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 } else if (i == 11) {
                     return ((Album) p0).toString();
                 } else if (i == 12) {
@@ -121,14 +120,14 @@ public final class SqlRowMapper implements Function1 {
                     // the same query and mapping.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM album_sections ORDER BY displayOrder ASC");
                     try {
-                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
-                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
-                        int displayOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayOrder");
-                        int isVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVisible");
-                        int isExpandedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isExpanded");
-                        int sortKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortKind");
-                        int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
+                        int idIndex = ColumnLookup.requireIndex(statement, "id");
+                        int labelIndex = ColumnLookup.requireIndex(statement, "label");
+                        int typeIndex = ColumnLookup.requireIndex(statement, "type");
+                        int displayOrderIndex = ColumnLookup.requireIndex(statement, "displayOrder");
+                        int isVisibleIndex = ColumnLookup.requireIndex(statement, "isVisible");
+                        int isExpandedIndex = ColumnLookup.requireIndex(statement, "isExpanded");
+                        int sortKindIndex = ColumnLookup.requireIndex(statement, "sortKind");
+                        int sortOrderIndex = ColumnLookup.requireIndex(statement, "sortOrder");
                         ArrayList<AlbumSection> sections = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -150,8 +149,8 @@ public final class SqlRowMapper implements Function1 {
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     SQLiteStatement statement = connection.prepare("SELECT * FROM album_section_members");
                     try {
-                        int sectionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sectionId");
-                        int albumIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albumId");
+                        int sectionIdIndex = ColumnLookup.requireIndex(statement, "sectionId");
+                        int albumIdIndex = ColumnLookup.requireIndex(statement, "albumId");
                         ArrayList<AlbumSectionMember> members = new ArrayList<>();
                         while (statement.step()) {
                             members.add(new AlbumSectionMember(statement.getLong(sectionIdIndex), statement.getLong(albumIdIndex)));
@@ -164,14 +163,14 @@ public final class SqlRowMapper implements Function1 {
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     SQLiteStatement statement = connection.prepare("SELECT * FROM album_sections ORDER BY displayOrder ASC");
                     try {
-                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
-                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
-                        int displayOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayOrder");
-                        int isVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVisible");
-                        int isExpandedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isExpanded");
-                        int sortKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortKind");
-                        int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
+                        int idIndex = ColumnLookup.requireIndex(statement, "id");
+                        int labelIndex = ColumnLookup.requireIndex(statement, "label");
+                        int typeIndex = ColumnLookup.requireIndex(statement, "type");
+                        int displayOrderIndex = ColumnLookup.requireIndex(statement, "displayOrder");
+                        int isVisibleIndex = ColumnLookup.requireIndex(statement, "isVisible");
+                        int isExpandedIndex = ColumnLookup.requireIndex(statement, "isExpanded");
+                        int sortKindIndex = ColumnLookup.requireIndex(statement, "sortKind");
+                        int sortOrderIndex = ColumnLookup.requireIndex(statement, "sortOrder");
                         ArrayList<AlbumSection> sections = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -204,8 +203,8 @@ public final class SqlRowMapper implements Function1 {
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     SQLiteStatement statement = connection.prepare("SELECT * FROM album_thumbnail");
                     try {
-                        int albumIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albumId");
-                        int thumbnailUriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailUri");
+                        int albumIdIndex = ColumnLookup.requireIndex(statement, "albumId");
+                        int thumbnailUriIndex = ColumnLookup.requireIndex(statement, "thumbnailUri");
                         ArrayList<AlbumThumbnail> thumbnails = new ArrayList<>();
                         while (statement.step()) {
                             // Each stored text is parsed into a Uri as read.
@@ -222,8 +221,8 @@ public final class SqlRowMapper implements Function1 {
                         // The album id is always bound to -1 here, so the result is whichever row
                         // has albumId -1, or null when there is none.
                         statement.bindLong(1, -1L);
-                        int albumIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albumId");
-                        int thumbnailUriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailUri");
+                        int albumIdIndex = ColumnLookup.requireIndex(statement, "albumId");
+                        int thumbnailUriIndex = ColumnLookup.requireIndex(statement, "thumbnailUri");
                         AlbumThumbnail thumbnail = null;
                         // Only the first matching row is read; any further rows with the same
                         // albumId are ignored.
@@ -239,7 +238,7 @@ public final class SqlRowMapper implements Function1 {
                 } else if (i == 23) {
                     ((String) p0).getClass();
                     ConfigState config = AppConfig.CURRENT;
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 } else if (i == 24) {
                     // Keys carry a type prefix so ids from different entity kinds cannot collide
                     // in a shared key space.
@@ -260,7 +259,7 @@ public final class SqlRowMapper implements Function1 {
             } else {
                 StateHolder stateHolder = (StateHolder) p0;
                 stateHolder.setState(1);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked ones included, without wrapping

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
@@ -9,7 +10,6 @@ import com.lanvenor.gallery.cloud.data.dao.DetectedFaceDao_Impl;
 import com.lanvenor.gallery.cloud.data.dao.PersonDao_Impl;
 
 import java.util.ArrayList;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One function object covering many small actions; kind chooses the action and value is the single
@@ -135,22 +135,22 @@ public final class SqlStatementAction implements Function1 {
                     // Column indexes are looked up by name once before stepping, so the query
                     // depends on column names rather than positions; a missing column throws
                     // before any row is read.
-                    int runIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "runId");
-                    int phaseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "phase");
-                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
-                    int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAt");
-                    int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finishedAt");
-                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                    int leaseOwnerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "leaseOwner");
-                    int leaseExpiresAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "leaseExpiresAt");
-                    int processorRevisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "processorRevision");
-                    int attemptCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attemptCount");
-                    int totalMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalMedia");
-                    int processedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "processedMedia");
-                    int succeededMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "succeededMedia");
-                    int skippedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "skippedMedia");
-                    int failedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failedMedia");
-                    int lastErrorCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastErrorCode");
+                    int runIdIndex = StatementUtils.columnIndexOrThrow(statement, "runId");
+                    int phaseIndex = StatementUtils.columnIndexOrThrow(statement, "phase");
+                    int statusIndex = StatementUtils.columnIndexOrThrow(statement, "status");
+                    int startedAtIndex = StatementUtils.columnIndexOrThrow(statement, "startedAt");
+                    int finishedAtIndex = StatementUtils.columnIndexOrThrow(statement, "finishedAt");
+                    int updatedAtIndex = StatementUtils.columnIndexOrThrow(statement, "updatedAt");
+                    int leaseOwnerIndex = StatementUtils.columnIndexOrThrow(statement, "leaseOwner");
+                    int leaseExpiresAtIndex = StatementUtils.columnIndexOrThrow(statement, "leaseExpiresAt");
+                    int processorRevisionIndex = StatementUtils.columnIndexOrThrow(statement, "processorRevision");
+                    int attemptCountIndex = StatementUtils.columnIndexOrThrow(statement, "attemptCount");
+                    int totalMediaIndex = StatementUtils.columnIndexOrThrow(statement, "totalMedia");
+                    int processedMediaIndex = StatementUtils.columnIndexOrThrow(statement, "processedMedia");
+                    int succeededMediaIndex = StatementUtils.columnIndexOrThrow(statement, "succeededMedia");
+                    int skippedMediaIndex = StatementUtils.columnIndexOrThrow(statement, "skippedMedia");
+                    int failedMediaIndex = StatementUtils.columnIndexOrThrow(statement, "failedMedia");
+                    int lastErrorCodeIndex = StatementUtils.columnIndexOrThrow(statement, "lastErrorCode");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         String runId = statement.getText(runIdIndex);
@@ -185,27 +185,27 @@ public final class SqlStatementAction implements Function1 {
                 SmartScanRunEntity run = null;
                 try {
                     statement.bindText(1, this.value);
-                    int runIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "runId");
-                    int triggerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger");
-                    int requestedFeaturesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requestedFeatures");
-                    int userVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userVisible");
-                    int fullRefreshIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fullRefresh");
-                    int workIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workId");
-                    int currentPhaseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentPhase");
-                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
-                    int requestedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requestedAt");
-                    int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAt");
-                    int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finishedAt");
-                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                    int leaseOwnerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "leaseOwner");
-                    int leaseExpiresAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "leaseExpiresAt");
-                    int sourceSnapshotIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceSnapshot");
-                    int totalMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalMedia");
-                    int processedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "processedMedia");
-                    int succeededMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "succeededMedia");
-                    int skippedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "skippedMedia");
-                    int failedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failedMedia");
-                    int lastErrorCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastErrorCode");
+                    int runIdIndex = StatementUtils.columnIndexOrThrow(statement, "runId");
+                    int triggerIndex = StatementUtils.columnIndexOrThrow(statement, "trigger");
+                    int requestedFeaturesIndex = StatementUtils.columnIndexOrThrow(statement, "requestedFeatures");
+                    int userVisibleIndex = StatementUtils.columnIndexOrThrow(statement, "userVisible");
+                    int fullRefreshIndex = StatementUtils.columnIndexOrThrow(statement, "fullRefresh");
+                    int workIdIndex = StatementUtils.columnIndexOrThrow(statement, "workId");
+                    int currentPhaseIndex = StatementUtils.columnIndexOrThrow(statement, "currentPhase");
+                    int statusIndex = StatementUtils.columnIndexOrThrow(statement, "status");
+                    int requestedAtIndex = StatementUtils.columnIndexOrThrow(statement, "requestedAt");
+                    int startedAtIndex = StatementUtils.columnIndexOrThrow(statement, "startedAt");
+                    int finishedAtIndex = StatementUtils.columnIndexOrThrow(statement, "finishedAt");
+                    int updatedAtIndex = StatementUtils.columnIndexOrThrow(statement, "updatedAt");
+                    int leaseOwnerIndex = StatementUtils.columnIndexOrThrow(statement, "leaseOwner");
+                    int leaseExpiresAtIndex = StatementUtils.columnIndexOrThrow(statement, "leaseExpiresAt");
+                    int sourceSnapshotIndex = StatementUtils.columnIndexOrThrow(statement, "sourceSnapshot");
+                    int totalMediaIndex = StatementUtils.columnIndexOrThrow(statement, "totalMedia");
+                    int processedMediaIndex = StatementUtils.columnIndexOrThrow(statement, "processedMedia");
+                    int succeededMediaIndex = StatementUtils.columnIndexOrThrow(statement, "succeededMedia");
+                    int skippedMediaIndex = StatementUtils.columnIndexOrThrow(statement, "skippedMedia");
+                    int failedMediaIndex = StatementUtils.columnIndexOrThrow(statement, "failedMedia");
+                    int lastErrorCodeIndex = StatementUtils.columnIndexOrThrow(statement, "lastErrorCode");
                     if (statement.step()) {
                         String runId = statement.getText(runIdIndex);
                         SmartScanTrigger trigger = SmartScanConverters.toTrigger(statement.getText(triggerIndex));
@@ -255,22 +255,22 @@ public final class SqlStatementAction implements Function1 {
                 ArrayList<SmartScanPhaseEntity> list;
                 try {
                     statement.bindText(1, this.value);
-                    int runIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "runId");
-                    int phaseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "phase");
-                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
-                    int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAt");
-                    int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finishedAt");
-                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                    int leaseOwnerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "leaseOwner");
-                    int leaseExpiresAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "leaseExpiresAt");
-                    int processorRevisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "processorRevision");
-                    int attemptCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attemptCount");
-                    int totalMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalMedia");
-                    int processedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "processedMedia");
-                    int succeededMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "succeededMedia");
-                    int skippedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "skippedMedia");
-                    int failedMediaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failedMedia");
-                    int lastErrorCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastErrorCode");
+                    int runIdIndex = StatementUtils.columnIndexOrThrow(statement, "runId");
+                    int phaseIndex = StatementUtils.columnIndexOrThrow(statement, "phase");
+                    int statusIndex = StatementUtils.columnIndexOrThrow(statement, "status");
+                    int startedAtIndex = StatementUtils.columnIndexOrThrow(statement, "startedAt");
+                    int finishedAtIndex = StatementUtils.columnIndexOrThrow(statement, "finishedAt");
+                    int updatedAtIndex = StatementUtils.columnIndexOrThrow(statement, "updatedAt");
+                    int leaseOwnerIndex = StatementUtils.columnIndexOrThrow(statement, "leaseOwner");
+                    int leaseExpiresAtIndex = StatementUtils.columnIndexOrThrow(statement, "leaseExpiresAt");
+                    int processorRevisionIndex = StatementUtils.columnIndexOrThrow(statement, "processorRevision");
+                    int attemptCountIndex = StatementUtils.columnIndexOrThrow(statement, "attemptCount");
+                    int totalMediaIndex = StatementUtils.columnIndexOrThrow(statement, "totalMedia");
+                    int processedMediaIndex = StatementUtils.columnIndexOrThrow(statement, "processedMedia");
+                    int succeededMediaIndex = StatementUtils.columnIndexOrThrow(statement, "succeededMedia");
+                    int skippedMediaIndex = StatementUtils.columnIndexOrThrow(statement, "skippedMedia");
+                    int failedMediaIndex = StatementUtils.columnIndexOrThrow(statement, "failedMedia");
+                    int lastErrorCodeIndex = StatementUtils.columnIndexOrThrow(statement, "lastErrorCode");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         String runId = statement.getText(runIdIndex);

@@ -89,7 +89,7 @@ public final class SqlUpdateAction implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return mr9.a;
                 }
                 case 8: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -102,7 +102,7 @@ public final class SqlUpdateAction implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return mr9.a;
                 }
                 case 9: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -200,7 +200,7 @@ public final class SqlUpdateAction implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return mr9.a;
                 }
                 // Every caseId above 14 falls through to this update.
                 default: {

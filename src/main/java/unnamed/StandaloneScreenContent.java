@@ -51,7 +51,7 @@ public final class StandaloneScreenContent implements Function2 {
                     // The key passed to rememberLambdaState must stay the same across
                     // recompositions for the lambda to be reused.
                     MaterialScaffolds.Scaffold(false, false, false,
-                            ComposableLambdaKt.rememberComposableLambda(350174177, true, new StandaloneScreenContent(this.route, this.showBackButton, this.keys, activity, isDarkTheme, 1), composerImpl, 54),
+                            ComposableLambdas.rememberLambdaState(350174177, new StandaloneScreenContent(this.route, this.showBackButton, this.keys, activity, isDarkTheme, 1), composerImpl),
                             composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -11,8 +11,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class StateHolder5 {
    public static final AnimationCallback lazyHolder = SearchKt.wrapAsFlow(new SemanticsPropertyMerger(0), new RowMapper(28));
    public AlbumItem content;
-   public final MutableState stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-   public final MutableState selection = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+   public final MutableState stateHolder = ComposeStateFactory.stateOf(null);
+   public final MutableState selection = ComposeStateFactory.stateOf(EmptyList.INSTANCE);
 
    /**
     * Returns null until a ScreenState is stored, because the state starts as null.

@@ -164,8 +164,8 @@ public final class StateLambda implements Function1 {
                     Stroke checkStroke = (Stroke) captured8;
                     CheckmarkDrawCache cache = (CheckmarkDrawCache) captured2;
                     DrawScope scope = (DrawScope) o;
-                    long boxColor = unnamed.Color2.unbox(boxColorState.getValue());
-                    long borderColor = unnamed.Color2.unbox(borderColorState.getValue());
+                    long boxColor = Color2.unbox(boxColorState.getValue());
+                    long borderColor = Color2.unbox(borderColorState.getValue());
                     float radius = scope.toPx(2.0F);
                     float strokeWidth = borderStroke.width;
                     float halfStroke = strokeWidth / 2.0F;
@@ -204,7 +204,7 @@ public final class StateLambda implements Function1 {
                                 (long) Float.floatToRawIntBits(borderRadius) << 32 | Float.floatToRawIntBits(borderRadius) & 0xffffffffL, borderStroke,
                                 0.0F, 224);
                     }
-                    long checkColor = unnamed.Color2.unbox(checkColorState.getValue());
+                    long checkColor = Color2.unbox(checkColorState.getValue());
                     float progress = ((Number) progressState.getValue()).floatValue();
                     float crossfade = ((Number) crossfadeState.getValue()).floatValue();
                     float checkSize = Float.intBitsToFloat((int) (scope.getSize() >> 32));
@@ -246,8 +246,8 @@ public final class StateLambda implements Function1 {
                     PickedFile file = (PickedFile) o;
                     // Both coroutines are launched on the same scope without waiting, so their
                     // order of completion isn't fixed.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(hostState, null, 13));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(session, taskRunner, context, name, reporter, file, state, null));
+                    Coroutines.launch(scope, null, null, new SuspendTask(hostState, null, 13), 3);
+                    Coroutines.launch(scope, null, null, new LaunchedTask(session, taskRunner, context, name, reporter, file, state, null), 3);
                     return unit;
                 }
             case 5:
@@ -345,7 +345,7 @@ public final class StateLambda implements Function1 {
                     MediaItem item = (MediaItem) captured8;
                     MutableState secondState = (MutableState) captured2;
                     ExportOptions options = (ExportOptions) o;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(options, hostState, firstState, context, name, shareTarget, item, secondState, null));
+                    Coroutines.launch(scope, null, null, new LaunchedTask(options, hostState, firstState, context, name, shareTarget, item, secondState, null), 3);
                     return unit;
                 }
             case 8:
@@ -359,7 +359,7 @@ public final class StateLambda implements Function1 {
                     MutableState fourthState = (MutableState) captured8;
                     MutableState fifthState = (MutableState) captured2;
                     ExportOptions options = (ExportOptions) o;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(options, context, provider, firstState, secondState, thirdState, fourthState, fifthState, null));
+                    Coroutines.launch(scope, null, null, new LaunchedTask(options, context, provider, firstState, secondState, thirdState, fourthState, fifthState, null), 3);
                     return unit;
                 }
             case 9:
@@ -376,7 +376,7 @@ public final class StateLambda implements Function1 {
                     // The count is read here, when invoked, and passed by value; the state itself
                     // also goes along to the task.
                     int count = StateUtils.readInt(countState);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTask(context, input, count, firstText, secondText, countState, firstState, secondState, thirdState, null));
+                    Coroutines.launch(scope, null, null, new SaveTask(context, input, count, firstText, secondText, countState, firstState, secondState, thirdState, null), 3);
                     return unit;
                 }
             case 10:
@@ -424,7 +424,7 @@ public final class StateLambda implements Function1 {
                     MutableState thirdState = (MutableState) captured7;
                     MutableState fourthState = (MutableState) captured8;
                     List list = (List) o;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(list, firstCallback, secondCallback, hostState, firstState, secondState, thirdState, fourthState, null));
+                    Coroutines.launch(scope, null, null, new LaunchedTask(list, firstCallback, secondCallback, hostState, firstState, secondState, thirdState, fourthState, null), 3);
                     return unit;
                 }
             case 12:
@@ -443,7 +443,7 @@ public final class StateLambda implements Function1 {
                     if (input.equals((String) expectedState.getValue())) {
                         CredentialType value = (CredentialType) typeState.getValue();
                         onConfirm.invoke(value == null ? CredentialType.PASSWORD : value, input);
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSuspendTask(hostState, null, 13));
+                        Coroutines.launch(scope, null, null, new StateSuspendTask(hostState, null, 13), 3);
                         CredentialStates.reset(inputState, typeState, expectedState, errorState);
                     } else {
                         // On mismatch only the error is set; the input state stays as it is.
@@ -466,9 +466,9 @@ public final class StateLambda implements Function1 {
                     // still reset the zoom.
                     if (((Number) scale.current()).floatValue() > 1.01F) {
                         zoomedState.setValue(Boolean.FALSE);
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateTask(scale, animationState, null, 0));
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateTask(offsetX, animationState, null, 1));
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateTask(offsetY, animationState, null, 2));
+                        Coroutines.launch(scope, null, null, new AnimateTask(scale, animationState, null, 0), 3);
+                        Coroutines.launch(scope, null, null, new AnimateTask(offsetX, animationState, null, 1), 3);
+                        Coroutines.launch(scope, null, null, new AnimateTask(offsetY, animationState, null, 2), 3);
                     } else {
                         // Centre of the measured node: width from the high 32 bits, height from
                         // the low 32 bits, each halved.
@@ -482,9 +482,9 @@ public final class StateLambda implements Function1 {
                                 | Float.floatToRawIntBits(centerY) & 0xffffffffL, tap.packedValue));
                         long bounds = ZoomMath.computeTarget(boundsState, 2.5F);
                         zoomedState.setValue(Boolean.TRUE);
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateTask(scale, animationState, null, 3));
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateToTask(offsetX, target, bounds, animationState, null, 0));
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateToTask(offsetY, target, bounds, animationState, null, 1));
+                        Coroutines.launch(scope, null, null, new AnimateTask(scale, animationState, null, 3), 3);
+                        Coroutines.launch(scope, null, null, new AnimateToTask(offsetX, target, bounds, animationState, null, 0), 3);
+                        Coroutines.launch(scope, null, null, new AnimateToTask(offsetY, target, bounds, animationState, null, 1), 3);
                     }
                     return unit;
                 }

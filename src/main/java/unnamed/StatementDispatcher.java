@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.Unit;
@@ -46,8 +47,8 @@ public final class StatementDispatcher implements Function1 {
                 Color[] colors = new Color[2];
                 // The gradient runs from ColorValue2.DEFAULT in the first slot to the color held
                 // in argument in the second.
-                colors[0] = unnamed.Color2.box(ColorValue2.DEFAULT);
-                colors[1] = unnamed.Color2.box(value);
+                colors[0] = Color2.box(ColorValue2.DEFAULT);
+                colors[1] = Color2.box(value);
                 List list = ArrayUtils.asList(colors);
                 Database database = runner.database;
                 // The upper 32 bits of the packed size are read as a float. The gradient spans

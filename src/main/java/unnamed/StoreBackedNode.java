@@ -17,7 +17,7 @@ public final class StoreBackedNode implements Store {
         this.source = source;
         this.contentAlignment = contentAlignment;
         // Measured size starts as a packed zero size until the first measurement.
-        this.measuredSize = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+        this.measuredSize = StateFactory.mutableOf(new PackedSize(0L));
         long[] emptyKeys = ScatterDefaults.EMPTY_KEYS;
         this.targetSizes = new SizeMap();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
@@ -55,6 +56,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Static Compose helpers and cached icons. Instances are told apart by kind, which is fixed at
@@ -87,7 +89,7 @@ public abstract class StringResources {
      * Style is 0 when bit 4 of defaults is set and 1 otherwise; each call gets its own new
      * Settings.
      */
-    public static ResourceFont createDefaultNode(int resId, FontWeights fontWeight, int defaults) {
+    public static ResourceFont createDefaultNode(int resId, FontWeight fontWeight, int defaults) {
         int style = (defaults & 4) != 0 ? 0 : 1;
         return new ResourceFont(resId, fontWeight, style, new Settings());
     }
@@ -119,7 +121,7 @@ public abstract class StringResources {
                 // either the tip or the onTipClick slot changed.
                 boolean tipChanged = (flags & 0x70) == 32 | invoker.changed(tip);
                 Object remembered = invoker.rememberedValue();
-                if (tipChanged || remembered == Composer.Companion.getEmpty()) {
+                if (tipChanged || remembered == Composables.sentinel) {
                     remembered = new ActionInvoker3(onTipClick, tip, 12);
                     invoker.updateRememberedValue(remembered);
                 }
@@ -148,21 +150,21 @@ public abstract class StringResources {
             int keyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
             CompositionLocalMap localMap = invoker.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(invoker, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposerCompanion.INSTANCE.getClass();
             // Node setup follows a fixed order: create or reuse the node, set the measure policy,
             // locals and key hash, finish the update, then apply the modifier.
             invoker.startReusableNode();
             if (invoker.getInserting()) {
-                invoker.createNode(ComposeUiNode.Companion.getConstructor());
+                invoker.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
             } else {
                 invoker.useNode();
             }
-            ComposeNodeUpdater.set(invoker, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set(invoker, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.set(invoker, ComposeHelper.setMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(invoker, ComposeHelper.setCompositionLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdater.set(invoker, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeNodeUpdater.reconcile(invoker, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(invoker, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeNodeUpdater.set(invoker, ComposeHelper.setCompositeKeyHash, keyHashValue);
+            ComposeNodeUpdater.finishUpdate(invoker);
+            ComposeNodeUpdater.set(invoker, ComposeHelper.setModifier, materializedModifier);
             invoker.startReplaceGroup(-1790346312);
             ListIterator iterator = items.listIterator(0);
             int index = 0;
@@ -341,18 +343,18 @@ public abstract class StringResources {
             } else {
                 invoker.startReplaceGroup(843191020);
                 invoker.endReplaceGroup();
-                baseColor = unnamed.Color2.UNSPECIFIED;
+                baseColor = Color2.UNSPECIFIED;
             }
             // The tint is animated in two steps. First the base colour moves towards the content
             // colour, or towards unspecified when inactive. Then that colour is animated again
             // with the animated alpha applied.
             long animatedBaseColor = ((Color) ColorAnimations.animateColor(baseColor, colorSpec, "MediaViewButtonBaseColor", invoker, 384, 8).getValue()).value;
-            State tintState = ColorAnimations.animateColor(unnamed.Color2.copy(((Number) alphaState.getValue()).floatValue(), animatedBaseColor), colorSpec, "MediaViewButtonTintColor", invoker, 384,
+            State tintState = ColorAnimations.animateColor(Color2.copy(((Number) alphaState.getValue()).floatValue(), animatedBaseColor), colorSpec, "MediaViewButtonTintColor", invoker, 384,
                     8);
             TooltipStateValue tooltipState = Tooltips.rememberState(invoker);
             finalOnClick = resolvedOnClick;
-            Tooltips.TooltipBox(TooltipPositions.rememberPlainPosition(432, invoker, 0), ComposableLambdaKt.rememberComposableLambda(-50876196, true, new TextLambda(label, 15), invoker, 54), tooltipState, null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-635131452, true, new MediaViewButtonContent(resolvedOnClick, media, enabled, label, onAction, interactive, resolvedModifier, icon, tintState), invoker, 54), invoker, 100663344, 248);
+            Tooltips.TooltipBox(TooltipPositions.rememberPlainPosition(432, invoker, 0), ComposableLambdas.rememberLambdaState(-50876196, new TextLambda(label, 15), invoker), tooltipState, null, false,
+                    ComposableLambdas.rememberLambdaState(-635131452, new MediaViewButtonContent(resolvedOnClick, media, enabled, label, onAction, interactive, resolvedModifier, icon, tintState), invoker), invoker, 100663344, 248);
         } else {
             invoker.skipToGroupEnd();
             // On skip, the raw onClick and the defaults mask go to the restarter, so defaults are
@@ -413,49 +415,49 @@ public abstract class StringResources {
             // zero attempts, trigger 0, not locked out and not authenticating.
             Object unlockedValue = invoker.rememberedValue();
             if (unlockedValue == sentinel) {
-                unlockedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                unlockedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 invoker.updateRememberedValue(unlockedValue);
             }
             MutableState unlocked = (MutableState) unlockedValue;
             Object dialogModeValue = invoker.rememberedValue();
             if (dialogModeValue == sentinel) {
-                dialogModeValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                dialogModeValue = StateFactory.mutableStateOf(null);
                 invoker.updateRememberedValue(dialogModeValue);
             }
             MutableState passwordDialogMode = (MutableState) dialogModeValue;
             Object showDialogValue = invoker.rememberedValue();
             if (showDialogValue == sentinel) {
-                showDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                showDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 invoker.updateRememberedValue(showDialogValue);
             }
             MutableState showPasswordDialog = (MutableState) showDialogValue;
             Object errorValue = invoker.rememberedValue();
             if (errorValue == sentinel) {
-                errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                errorValue = StateFactory.mutableStateOf(null);
                 invoker.updateRememberedValue(errorValue);
             }
             MutableState passwordError = (MutableState) errorValue;
             Object attemptsValue = invoker.rememberedValue();
             if (attemptsValue == sentinel) {
-                attemptsValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+                attemptsValue = StateFactory.mutableStateOf(zero);
                 invoker.updateRememberedValue(attemptsValue);
             }
             MutableState attemptCount = (MutableState) attemptsValue;
             Object triggerValue = invoker.rememberedValue();
             if (triggerValue == sentinel) {
-                triggerValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+                triggerValue = StateFactory.mutableStateOf(zero);
                 invoker.updateRememberedValue(triggerValue);
             }
             MutableState authTrigger = (MutableState) triggerValue;
             Object lockedOutValue = invoker.rememberedValue();
             if (lockedOutValue == sentinel) {
-                lockedOutValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                lockedOutValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 invoker.updateRememberedValue(lockedOutValue);
             }
             MutableState lockedOut = (MutableState) lockedOutValue;
             Object authenticatingValue = invoker.rememberedValue();
             if (authenticatingValue == sentinel) {
-                authenticatingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                authenticatingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 invoker.updateRememberedValue(authenticatingValue);
             }
             MutableState authenticating = (MutableState) authenticatingValue;
@@ -512,7 +514,7 @@ public abstract class StringResources {
                 int keyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = invoker.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(invoker, backgroundModifier);
-                ComposeUiNode.Companion.getClass();
+                ComposerCompanion.INSTANCE.getClass();
                 invoker.startReusableNode();
                 if (invoker.getInserting()) {
                     invoker.createNode(nodeConstructor);
@@ -522,7 +524,7 @@ public abstract class StringResources {
                 ComposeNodeUpdater.set(invoker, setPolicy, boxPolicy);
                 ComposeNodeUpdater.set(invoker, setLocalMap, localMap);
                 ComposeNodeUpdater.set(invoker, setKeyHash, keyHash);
-                ComposeNodeUpdater.reconcile(invoker, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.finishUpdate(invoker);
                 ComposeNodeUpdater.set(invoker, setModifier, materializedModifier);
                 PasswordDialogMode dialogMode = (PasswordDialogMode) passwordDialogMode.getValue();
                 boolean navChanged = invoker.changedInstance(navigation);
@@ -611,7 +613,7 @@ public abstract class StringResources {
             int keyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
             CompositionLocalMap localMap = invoker.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(invoker, paddedModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposerCompanion.INSTANCE.getClass();
             invoker.startReusableNode();
             if (invoker.getInserting()) {
                 invoker.createNode(nodeConstructor);
@@ -621,10 +623,10 @@ public abstract class StringResources {
             ComposeNodeUpdater.set(invoker, setPolicy, boxPolicy);
             ComposeNodeUpdater.set(invoker, setLocalMap, localMap);
             ComposeNodeUpdater.set(invoker, setKeyHash, keyHash);
-            ComposeNodeUpdater.reconcile(invoker, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.finishUpdate(invoker);
             ComposeNodeUpdater.set(invoker, setModifier, materializedModifier);
-            ScaffoldComponents.Scaffold(ScrollModifiers.nestedScroll(modifierCompanion, scrollBehavior.nestedScrollConnection, null), ComposableLambdaKt.rememberComposableLambda(701799719, true, new TopBarLambda(scrollBehavior, uiState, navigation, 24), invoker, 54), null, null, null,
-                    0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(736404540, true, new VaultContentLambda(gridState, padding, uiState, contentState, state, sharedScope, navScope, navigation, scrollEnabled, 8), invoker, 54), invoker,
+            ScaffoldComponents.Scaffold(ScrollModifiers.nestedScroll(modifierCompanion, scrollBehavior.nestedScrollConnection, null), ComposableLambdas.rememberLambdaState(701799719, new TopBarLambda(scrollBehavior, uiState, navigation, 24), invoker), null, null, null,
+                    0, 0L, 0L, null, ComposableLambdas.rememberLambdaState(736404540, new VaultContentLambda(gridState, padding, uiState, contentState, state, sharedScope, navScope, navigation, scrollEnabled, 8), invoker), invoker,
                     805306416, 508);
             State snackbarState = SnackbarHelpers.rememberSnackbarState(((VaultUiState) uiState.getValue()).messages, settingsState, invoker);
             Alignment overlayAlignment = Alignment.Companion.getBottomCenter();
@@ -668,15 +670,15 @@ public abstract class StringResources {
             }
             // Padding comes before the clip, so the 16 rounded corners belong to the card and the
             // padding stays outside the clipped area.
-            Modifier cardModifier = ClipKt.clip(ComposeEffects.paddingAll(resolvedModifier, 16.0F), unnamed.ShapeFactory.rounded(16.0F));
+            Modifier cardModifier = ClipKt.clip(ComposeEffects.paddingAll(resolvedModifier, 16.0F), ShapeFactory.rounded(16.0F));
             ComposableLambda leadingContent = ComposeModifierUtil.defaultLeading;
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1424821803, true, new SearchProgressContent(2, progress), invoker, 54);
+            ComposableLambda content = ComposableLambdas.rememberLambdaState(-1424821803, new SearchProgressContent(2, progress), invoker);
             PaddingSpec cardPadding = CardDefaults.CONTENT_PADDING;
             StaticLocal themeLocal = AppThemeLocals.LOCAL_THEME;
             // The card uses primary as container, onPrimary for content, and onPrimary at 0.8
             // alpha for the third colour.
             CardComponents.Card(cardModifier, false, leadingContent, content, null, null,
-                    CardDefaults.colors(((AppThemeData) invoker.consume(themeLocal)).colors.primary, ((AppThemeData) invoker.consume(themeLocal)).colors.onPrimary, unnamed.Color2.copy(0.8F, ((AppThemeData) invoker.consume(themeLocal)).colors.onPrimary), invoker, 492), null,
+                    CardDefaults.colors(((AppThemeData) invoker.consume(themeLocal)).colors.primary, ((AppThemeData) invoker.consume(themeLocal)).colors.onPrimary, Color2.copy(0.8F, ((AppThemeData) invoker.consume(themeLocal)).colors.onPrimary), invoker, 492), null,
                     null, invoker, 196992);
         } else {
             invoker.skipToGroupEnd();
@@ -866,10 +868,10 @@ public abstract class StringResources {
             }
             List items = (List) itemsValue;
             MutableState suggestionsState = SnapshotStateKt.collectAsState(filterState.suggestions, null, invoker, 0, 1);
-            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1113372388, true, new SearchTopBarLambda(navigation, aiModeState, 14), invoker, 54);
+            ComposableLambda topBar = ComposableLambdas.rememberLambdaState(1113372388, new SearchTopBarLambda(navigation, aiModeState, 14), invoker);
             SharedState sharedState = ScaffoldScope.rememberSharedState("search_screen_bounds", invoker, 6);
             ScaffoldComponents.Scaffold(ScaffoldScope.sharedBounds(sharedScope, Modifier.Companion, sharedState, navScope, null, null, 1020),
-                    ComposableLambdaKt.rememberComposableLambda(657228608, true, new SearchBarContent(hasQuery, filterState, navigation, focusRequester, searchText, selectedMediaState, activeState, queryState, thinkingState, expandedState), invoker, 54), null,
+                    ComposableLambdas.rememberLambdaState(657228608, new SearchBarContent(hasQuery, filterState, navigation, focusRequester, searchText, selectedMediaState, activeState, queryState, thinkingState, expandedState), invoker), null,
                     null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(322574155, true, new SearchResultsContent(expandedState, filterState, activeState, queryState, suggestionsState, aiModeState, visualSearchState, items, dateFilter, resources, navigation, albumsFilter, typeFilter, favoritesFilter, aspectRatioFilter, sizeFilter, topBar, windowMetrics,
                     screenState, sharedScope, navScope, searchText, selectedMediaState), invoker, 54), invoker, 805306416, 508);
@@ -966,7 +968,7 @@ public abstract class StringResources {
             int boxKeyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = invoker.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(invoker, draggableModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposerCompanion.INSTANCE.getClass();
             invoker.startReusableNode();
             boolean inserting = invoker.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -982,7 +984,7 @@ public abstract class StringResources {
             Integer boxKeyHashValue = boxKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(invoker, setKeyHash, boxKeyHashValue);
-            ComposeNodeUpdater.reconcile(invoker, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.finishUpdate(invoker);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(invoker, setModifier, boxModifier);
             // The background row matches the box size and is composed first, so the content row
@@ -1002,7 +1004,7 @@ public abstract class StringResources {
             }
             ComposeNodeUpdater.set(invoker, setPolicy, backgroundPolicy);
             ComposeNodeUpdater.set(invoker, setLocalMap, backgroundLocalMap);
-            ComposeNodeUpdater.set(invoker, setKeyHash, backgroundKeyHash);
+            SharedUtils.applyKeyHash(backgroundKeyHash, invoker, setKeyHash, invoker);
             ComposeNodeUpdater.set(invoker, setModifier, materializedBackground);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             background.invoke(rowScope, invoker, rowChanged);
@@ -1028,7 +1030,7 @@ public abstract class StringResources {
             }
             ComposeNodeUpdater.set(invoker, setPolicy, contentPolicy);
             ComposeNodeUpdater.set(invoker, setLocalMap, contentLocalMap);
-            ComposeNodeUpdater.set(invoker, setKeyHash, contentKeyHash);
+            SharedUtils.applyKeyHash(contentKeyHash, invoker, setKeyHash, invoker);
             ComposeNodeUpdater.set(invoker, setModifier, materializedContent);
             content.invoke(rowScope, invoker, rowChanged);
             invoker.endNode();
@@ -1109,9 +1111,9 @@ public abstract class StringResources {
             return cached;
         }
         // 24 x 24 viewport; all path coordinates below are in that space.
-        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Lock", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Lock", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = 0;
-        SolidColor fill = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        SolidColor fill = Color2.solidColor(Color2.BLACK);
         VectorPathBuilder path = new VectorPathBuilder(5, (byte) 0);
         path.moveTo(18.0F, 8.0F);
         path.horizontalLineToRelative(-1.0F);
@@ -1142,7 +1144,7 @@ public abstract class StringResources {
         path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
         path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
         path.close();
-        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
         return lockIcon = builder.build();
     }
 
@@ -1163,10 +1165,10 @@ public abstract class StringResources {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.PersonRemove", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.PersonRemove", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = 0;
-        long black = unnamed.Color2.BLACK;
-        SolidColor headFill = unnamed.Color2.solidColor(black);
+        long black = Color2.BLACK;
+        SolidColor headFill = Color2.solidColor(black);
         VectorPathBuilder head = MiscUtils.startPathAt(14.0F, 8.0F);
         head.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
         head.curveTo(7.79F, 4.0F, 6.0F, 5.79F, 6.0F, 8.0F);
@@ -1179,8 +1181,8 @@ public abstract class StringResources {
         head.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
         head.curveTo(11.1F, 6.0F, 12.0F, 6.9F, 12.0F, 8.0F);
         head.close();
-        unnamed.ImageVectorBuilder.addPath(builder, head.nodes, 0, headFill, 1.0F, 2, 1.0F);
-        SolidColor bodyFill = unnamed.Color2.solidColor(black);
+        ImageVectorBuilder.addPath(builder, head.nodes, 0, headFill, 1.0F, 2, 1.0F);
+        SolidColor bodyFill = Color2.solidColor(black);
         VectorPathBuilder body = new VectorPathBuilder(5, (byte) 0);
         body.moveTo(2.0F, 18.0F);
         body.verticalLineToRelative(2.0F);
@@ -1194,15 +1196,15 @@ public abstract class StringResources {
         body.curveToRelative(2.69F, 0.0F, 5.77F, 1.28F, 6.0F, 2.0F);
         body.horizontalLineTo(4.0F);
         body.close();
-        unnamed.ImageVectorBuilder.addPath(builder, body.nodes, 0, bodyFill, 1.0F, 2, 1.0F);
-        SolidColor minusFill = unnamed.Color2.solidColor(black);
+        ImageVectorBuilder.addPath(builder, body.nodes, 0, bodyFill, 1.0F, 2, 1.0F);
+        SolidColor minusFill = Color2.solidColor(black);
         ArrayList minusNodes = new ArrayList<>(32);
         minusNodes.add(new PathMoveTo(17.0F, 10.0F));
         minusNodes.add(new PathHorizontalRelative(6.0F));
         minusNodes.add(new PathVerticalRelative(2.0F));
         minusNodes.add(new PathHorizontalRelative(-6.0F));
         minusNodes.add(PathClose.INSTANCE);
-        unnamed.ImageVectorBuilder.addPath(builder, minusNodes, 0, minusFill, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, minusNodes, 0, minusFill, 1.0F, 2, 1.0F);
         return personRemoveIcon = builder.build();
     }
 
@@ -1221,9 +1223,9 @@ public abstract class StringResources {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Slideshow", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Slideshow", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = 0;
-        SolidColor fill = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        SolidColor fill = Color2.solidColor(Color2.BLACK);
         VectorPathBuilder path = new VectorPathBuilder(5, (byte) 0);
         path.moveTo(10.0F, 8.0F);
         path.verticalLineToRelative(8.0F);
@@ -1241,7 +1243,7 @@ public abstract class StringResources {
         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
         PathUtils.closeMoveLineTo(path, 19.0F, 19.0F, 5.0F, 19.0F);
         SharedUtils.lineToBoxClose(path, 5.0F, 5.0F, 14.0F, 14.0F);
-        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
         return slideshowIcon = builder.build();
     }
 
@@ -1329,7 +1331,7 @@ public abstract class StringResources {
         int inputsChanged = ((changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).changed(onSwipeCompleted) || (changed & 0x30) == 32 ? 1 : 0) | initialChanged;
         ComposerImpl invoker = (ComposerImpl) composer;
         Object remembered = invoker.rememberedValue();
-        if (inputsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+        if (inputsChanged != 0 || remembered == Composables.sentinel) {
             remembered = new SwipeStateFactory(initialValue, onSwipeCompleted, 1);
             invoker.updateRememberedValue(remembered);
         }
@@ -1357,8 +1359,8 @@ public abstract class StringResources {
         // A zero unit-type byte (bits 32 to 39) marks the size as unspecified. The same test is
         // used for letter spacing and line height.
         long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? SpanDefaults.DEFAULT_FONT_SIZE : fontSize;
-        FontWeights fontWeight = spanStyle.fontWeight;
-        FontWeights resolvedWeight = fontWeight == null ? FontWeights.NORMAL : fontWeight;
+        FontWeight fontWeight = spanStyle.fontWeight;
+        FontWeight resolvedWeight = fontWeight == null ? FontWeight.Companion.getNormal() : fontWeight;
         FontStyleValue fontStyle = spanStyle.fontStyle;
         int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
         FontStyleValue resolvedFontStyle = new FontStyleValue(fontStyleValue);

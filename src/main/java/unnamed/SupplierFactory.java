@@ -67,11 +67,11 @@ public final class SupplierFactory implements Function0 {
          case 13:
          case 14:
             // Ids 13, 14, 26 and 28 start false, while ids 15, 16 and 25 start true.
-            return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+            return ComposeStateFactory.stateOf(false);
          case 15:
          case 16:
          case 25:
-            return SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+            return ComposeStateFactory.stateOf(true);
          case 17:
             SelectionAction[] values = SelectionAction.values();
             String serialName = "com.lanvenor.gallery.feature_node.domain.model.SelectionAction";
@@ -90,13 +90,13 @@ public final class SupplierFactory implements Function0 {
             return new ValueHolder(SelectionAction.Companion.serializer(), 0);
          case 23:
          case 24:
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          case 26:
-            return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+            return ComposeStateFactory.stateOf(false);
          case 27:
-            return SnapshotStateKt.mutableStateOf("hide", SnapshotStateKt.structuralEqualityPolicy());
+            return ComposeStateFactory.stateOf("hide");
          case 28:
-            return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+            return ComposeStateFactory.stateOf(false);
          default:
             // Any id not listed, including negative ones, gets UnitValue.INSTANCE instead of an
             // error.

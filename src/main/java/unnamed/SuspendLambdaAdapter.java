@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -128,7 +130,7 @@ public final class SuspendLambdaAdapter extends SuspendLambda implements Functio
                     MapCapableProvider mapProvider = capability instanceof MapCapableProvider ? (MapCapableProvider) capability : null;
                     MapProvider provider = null;
                     if (mapProvider != null) {
-                        ConnectionState state = (ConnectionState) ComposeRuntime.getValue(server.getId(), states);
+                        ConnectionState state = (ConnectionState) MapsKt.getValue(server.getId(), states);
                         // Only connected or syncing servers with a map-capable provider are
                         // included.
                         if (state == ConnectionState.CONNECTED || state == ConnectionState.SYNCING) {

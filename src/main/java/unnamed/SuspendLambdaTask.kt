@@ -28,9 +28,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import androidx.room.util.performSuspending
-import androidx.room.coroutines.createFlow
-
 /**
  * Several suspend lambdas sharing one class: [kind] selects the body, [state] and [argument]
  * hold the captured values and the parameter of [invoke] is the lambda's receiver.
@@ -188,9 +185,9 @@ class SuspendLambdaTask(
                 try {
                     val keys = repo.cachedKeys
                     keys.addAll(
-                        performSuspending(databaseHolder.database, true, false, CacheQuery(8))
+                        DatabaseQueries.performSuspending(databaseHolder.database, true, false, CacheQuery(8))
                     )
-                    performSuspending(databaseHolder.database, false, true, CacheQuery(7))
+                    DatabaseQueries.performSuspending(databaseHolder.database, false, true, CacheQuery(7))
                 } finally {
                     // Completed in finally so anything waiting on loadedSignal is released even
                     // when either query throws; cachedKeys may then hold only part of the keys.
@@ -207,7 +204,7 @@ class SuspendLambdaTask(
                 // value without waiting on initialisation.
                 flowCollector.emit(emptyList<Any?>())
                 repo.initGate.await()
-                val captureTimes = createFlow(
+                val captureTimes = RoomFlows.createFlow(
                     repo.queryDatabase.database,
                     false,
                     arrayOf("media_capture_time"),
@@ -247,7 +244,7 @@ class SuspendLambdaTask(
                 val cfgVal = parsed.getQueryParameter("cfg") ?: return false
                 // cfg must be a base-10 long; "12" parses, "x1" returns false.
                 val cfgId = cfgVal.toLongOrNull(10) ?: return false
-                val cloudMeta = db.getCloudMediaDao().getByRemoteId(remoteId, type, cfgId)
+                val cloudMeta = db.cloudMediaDao().getByRemoteId(remoteId, type, cfgId)
                     ?: return false
                 val parts = listOfNotNull(
                     cloudMeta.city,

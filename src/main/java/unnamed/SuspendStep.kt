@@ -67,7 +67,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
      * needed after a suspension are set to null before it.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var unit: Any? = Unit
+        var unit: Any? = UnitResult.INSTANCE
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
@@ -78,17 +78,17 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
-                            result.throwOnFailure()
+                            CoroutineUtils.throwOnFailure(result)
                             return unit
                         }
                         // Reached only with a label that no path of this case sets.
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     next = result
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     val block = captured as ResponseInterceptor?
                     firstValue = pipeline
                     // The response is cleared before the call because only the pipeline is needed
@@ -116,12 +116,12 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     // The loading flag is set before the action runs and cleared after it returns,
                     // also on resume; if the action throws, the flag stays true.
                     state!!.state.isLoading.setValue(true)
@@ -140,13 +140,13 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     val stepState = firstValue as CallbackScope?
                     val action = secondValue as ScopedAction?
                     val owner = captured as CallbackOwner?
@@ -165,13 +165,13 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     val query = value as SmartScanRun?
                     val flow: Flow<Any?>
                     // With no run, an empty list is emitted instead of reading phases.
@@ -198,7 +198,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val results = secondValue as Array<Any?>?
                 val currentLabel = label
                 if (currentLabel == 0) {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     // Work state summary: anyActive is true if any entry is running, enqueued or
                     // blocked; allSucceeded requires every entry to be finished and succeeded, and
                     // stays false for an empty array.
@@ -281,9 +281,9 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     return unit
                 }
                 if (currentLabel == 1) {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                     unit = null
                 }
                 return unit
@@ -297,10 +297,10 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
-                            result.throwOnFailure()
+                            CoroutineUtils.throwOnFailure(result)
                             return unit
                         }
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Resuming after the save: the attributes were stored in captured before
@@ -308,7 +308,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     // only on the first pass.
                     attributes = captured as CallAttributes?
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     call = httpResponse!!.call()
                     attributes = call.getAttributes()
                     val skipKey = BodySaving.skipSavingKey
@@ -326,7 +326,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 try {
                     val saved: Any?
                     if (currentLabel == 1) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(result)
                         saved = result
                     } else {
                         val logger = BodySaving.logger.getValue() as Logger
@@ -396,16 +396,16 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
-                            result.throwOnFailure()
+                            CoroutineUtils.throwOnFailure(result)
                             return unit
                         }
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     next = result
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     // The subject must be an HttpClientCall; any other value fails with a message
                     // naming its value and class.
                     if (call !is HttpClientCall) {
@@ -444,18 +444,18 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
-                            result.throwOnFailure()
+                            CoroutineUtils.throwOnFailure(result)
                             // Unlike other cases, this one returns the redirect result itself
                             // rather than Unit.
                             return result
                         }
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     next = result
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     firstValue = p
                     secondValue = m
                     label = 1
@@ -486,13 +486,13 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     val flow: Flow<Any?>
                     // When disabled, a flow holding only null is emitted instead of observing the
                     // repository.
@@ -520,17 +520,17 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     val model = captured as ReceivedFileDialogModel?
                     val loader = DialogLoadBlock(model, null, 5)
                     val source = Flow2(6, loader)
-                    val dispatcher = Dispatchers.Default
+                    val dispatcher = DispatcherHolder.defaultDispatcher
                     // The loader runs on the IO dispatcher; the default dispatcher read above is
                     // not used.
                     val flow = (source).flowOn(Dispatchers.IO)
@@ -551,13 +551,13 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     val items = (loaded as LoadResult).data as List<*>?
                     val flow: Flow<Any?>
                     if (items != null) {
@@ -587,7 +587,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         val loader = ItemsLoadBlock(app, null, 8)
                         val source = Flow2(6, loader)
-                        val dispatcher = Dispatchers.Default
+                        val dispatcher = DispatcherHolder.defaultDispatcher
                         flow = (source).flowOn(Dispatchers.IO)
                     }
                     firstValue = null
@@ -607,19 +607,19 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
-                            result.throwOnFailure()
+                            CoroutineUtils.throwOnFailure(result)
                             return unit
                         }
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume the type info comes from secondValue, where it was stored before
                     // the transform suspended.
                     typeInfo = secondValue as TypeInfo
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     transformed = result
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(result)
                     val container = step!!.subject() as ResponseContainer
                     typeInfo = container.typeInfo
                     val body = container.body
@@ -668,7 +668,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
      * only supplies the captured values.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = Unit
+        val unit = UnitResult.INSTANCE
         return when (caseIndex) {
             0 -> {
                 val continuation = p3 as Continuation<*>?

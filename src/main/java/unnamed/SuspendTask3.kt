@@ -94,7 +94,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         val marker = Unit
         if (case == 0) {
-            (case1 as Result<*>).throwOnFailure()
+            ResultUtils.throwIfFailure(case1)
             val isEditable =
                 MediaUtils.isEditable(mediaItem)
             if (isEditable && (secondArg as MediaUpdate?) != null) {
@@ -116,10 +116,10 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         // Both labels resume the same way, so only the failure check differs from the first run.
         if (case == 1 || case == 2) {
-            (case1 as Result<*>).throwOnFailure()
+            ResultUtils.throwIfFailure(case1)
             return marker
         }
-        error("call to 'resume' before 'invoke' with coroutine")
+        Logger.e("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 
@@ -128,12 +128,12 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         if (case != 0) {
             if (case != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Logger.e("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            result.throwOnFailure()
+            ResultUtils.throwIfFailure(result)
         } else {
-            result.throwOnFailure()
+            ResultUtils.throwIfFailure(result)
             val activity = firstArg as CropActivity?
             label = 1
             result = suspend { withContext(Dispatchers.IO, CropBitmapTask(activity, null, 1) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
@@ -160,12 +160,12 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         if (case != 0) {
             if (case != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Logger.e("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            result.throwOnFailure()
+            ResultUtils.throwIfFailure(result)
         } else {
-            result.throwOnFailure()
+            ResultUtils.throwIfFailure(result)
             val cutAndSaveTask = CutoutTask(activity, secondArg as Bitmap?, thirdArg as RectF?, null, 2)
             label = 1
             result = suspend { withContext(Dispatchers.IO, cutAndSaveTask as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
@@ -202,14 +202,14 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val mutex: Mutex
         if (case != 0) {
             if (case != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Logger.e("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             cutoutSession = secondArg as CutoutSession
             mutex = firstArg as Mutex
-            (case1 as Result<*>).throwOnFailure()
+            ResultUtils.throwIfFailure(case1)
         } else {
-            (case1 as Result<*>).throwOnFailure()
+            ResultUtils.throwIfFailure(case1)
             val targetSession = thirdArg as CutoutSession
             val sessionMutex = targetSession.mutex
             // The mutex and the session are kept in fields so the resume after a suspended lock
@@ -266,7 +266,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (case) {
             0, 1 -> {
                 if (case == 0) {
-                    (case1 as Result<*>).throwOnFailure()
+                    ResultUtils.throwIfFailure(case1)
                     flowCollector = secondArg as FlowCollector<Any?>
                     secondArg = flowCollector
                     label = 1
@@ -277,7 +277,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     flowCollector = secondArg as FlowCollector<Any?>
-                    (case1 as Result<*>).throwOnFailure()
+                    ResultUtils.throwIfFailure(case1)
                 }
                 val state = result as StoreState
                 // Only a data state is emitted. A read failure rethrows its error, a final state
@@ -312,14 +312,14 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 startState = firstArg as DataState
                 flowCollector = secondArg as FlowCollector<Any?>
-                (case1 as Result<*>).throwOnFailure()
+                ResultUtils.throwIfFailure(case1)
             }
             3 -> {
-                (case1 as Result<*>).throwOnFailure()
+                ResultUtils.throwIfFailure(case1)
                 return marker
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Logger.e("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -347,14 +347,14 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         if (case != 0) {
             if (case == 1) {
-                (case1 as Result<*>).throwOnFailure()
+                ResultUtils.throwIfFailure(case1)
                 // On resume the awaited ack value is returned unchanged.
                 return case1
             }
-            error("call to 'resume' before 'invoke' with coroutine")
+            Logger.e("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        (case1 as Result<*>).throwOnFailure()
+        ResultUtils.throwIfFailure(case1)
         val result = firstArg as CoroutineScope
         val ack = Deferreds.create()
         val current = flow.inMemoryCache.currentState()
@@ -405,14 +405,14 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (case != 1) {
                 if (case != 2) {
                     if (case != 3) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Logger.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     retrier = firstArg as Retrier
                     // A failure delivered on resume from the update is routed to the logging step,
                     // the same as one thrown directly.
                     step = try {
-                        (case1 as Result<*>).throwOnFailure()
+                        ResultUtils.throwIfFailure(case1)
                         0
                     } catch (error: CancellationException) {
                         throw error
@@ -422,16 +422,16 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     retrier = firstArg as Retrier
-                    (case1 as Result<*>).throwOnFailure()
+                    ResultUtils.throwIfFailure(case1)
                     step = 2
                 }
             } else {
                 retrier = firstArg as Retrier
-                (case1 as Result<*>).throwOnFailure()
+                ResultUtils.throwIfFailure(case1)
                 step = 1
             }
         } else {
-            (case1 as Result<*>).throwOnFailure()
+            ResultUtils.throwIfFailure(case1)
             val channel = secondArg as Channel?
             retrier = Retrier(channel)
             step = 0
@@ -493,12 +493,12 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         if (case != 0) {
             if (case != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Logger.e("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            (case1 as Result<*>).throwOnFailure()
+            ResultUtils.throwIfFailure(case1)
         } else {
-            (case1 as Result<*>).throwOnFailure()
+            ResultUtils.throwIfFailure(case1)
 
             val scope = firstArg as GestureState
 
@@ -536,12 +536,12 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         if (case != 0) {
             if (case != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Logger.e("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            (case1 as Result<*>).throwOnFailure()
+            ResultUtils.throwIfFailure(case1)
         } else {
-            (case1 as Result<*>).throwOnFailure()
+            ResultUtils.throwIfFailure(case1)
             val stateHolder = firstArg as MediaViewModel
             val timing = stateHolder.editEvents
             val segmentTimings = timing.flow
@@ -675,12 +675,12 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (case2 != 1) {
                         // Any label the body never sets means a resume without a prior start. It
                         // is logged and returns null.
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Logger.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     val scope = firstArg as StepScope
                     val startStep = secondArg as Step?
                     label = 1
@@ -701,15 +701,15 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (case2 != 0) {
                     if (case2 != 1) {
                         if (case2 != 2) {
-                            error("call to 'resume' before 'invoke' with coroutine")
+                            Logger.e("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        result.throwOnFailure()
+                        ResultUtils.throwIfFailure(result)
                         return popped
                     }
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     val cloudWorkRepository =
                         firstArg as AlbumRepository
                     val albumId = (secondArg as Album).id
@@ -733,12 +733,12 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Logger.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     val scope = firstArg as CoroutineStep
                     label = 1
                     if (scope.await(this) == typographySettings) return typographySettings
@@ -759,18 +759,18 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (case2 != 0) {
                     if (case2 != 1) {
                         if (case2 == 2 || case2 == 3) {
-                            result.throwOnFailure()
+                            ResultUtils.throwIfFailure(result)
                             return popped
                         }
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Logger.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     } else {
                         deviceAlbum = firstArg as AlbumEntity
-                        result.throwOnFailure()
+                        ResultUtils.throwIfFailure(result)
                         result1 = result
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     val albumId = album.id
                     // The path joins the two parts with a single '/'. For example,
                     // "/storage/emulated/0/" and "/DCIM" give "/storage/emulated/0/DCIM".
@@ -832,12 +832,12 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Logger.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     val cloudScope =
                         firstArg as EventScope?
                     val edgesAction =
@@ -859,12 +859,12 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Logger.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     val pair =
                         firstArg as Pair
                     val cloudScope = pair.first as EventScope?
@@ -888,12 +888,12 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Logger.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     val decayAnimationSpec =
                         firstArg as SendScope?
                     val flingFlow =
@@ -925,24 +925,24 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (case2 != 2) {
                             if (case2 == 3) {
                                 val t = firstArg as Throwable
-                                result.throwOnFailure()
+                                ResultUtils.throwIfFailure(result)
                                 throw t
                             }
-                            error("call to 'resume' before 'invoke' with coroutine")
+                            Logger.e("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        result.throwOnFailure()
+                        ResultUtils.throwIfFailure(result)
                         return popped
                     }
                     // A failure delivered on resume is caught here, so it passes through the same
                     // dismissal path as one thrown directly.
                     try {
-                        result.throwOnFailure()
+                        ResultUtils.throwIfFailure(result)
                     } catch (t: Throwable) {
                         failure = t
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     try {
                         val mutableStateFlow = vm as MutableStateFlow<Any?>
                         mutableStateFlow.value = true
@@ -980,12 +980,12 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Logger.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     if (interactionSource.isActive()) {
                         state.setValue(true)
                         label = 1
@@ -1007,21 +1007,21 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (case2 != 0) {
                     if (case2 != 1) {
                         if (case2 == 2) {
-                            result.throwOnFailure()
+                            ResultUtils.throwIfFailure(result)
                             return popped
                         }
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Logger.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Only a CancellationException is caught here. Any other failure propagates
                     // and skips both the callback and the reset animation.
                     try {
-                        result.throwOnFailure()
+                        ResultUtils.throwIfFailure(result)
                     } catch (e: CancellationException) {
                         cancelled = true
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     val lockTimeout =
                         firstArg as Flow<Any?>
                     try {
@@ -1068,13 +1068,13 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 == 1) {
-                        result.throwOnFailure()
+                        ResultUtils.throwIfFailure(result)
                         return popped
                     }
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Logger.e("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                result.throwOnFailure()
+                ResultUtils.throwIfFailure(result)
                 val snapshot = state.contentNode
                 val nodeCoords = secondArg as LayoutHandle?
                 val root = styleState as BoundsProvider?
@@ -1169,13 +1169,13 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val counted: Any?
                 if (case2 != 0) {
                     if (case2 != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Logger.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     counted = result
                 } else {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     val state = firstArg as ItemCounter
                     label = 1
                     counted = RoomCalls.perform(
@@ -1209,7 +1209,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 val textEmbedding: FloatArray?
                 if (case2 == 0) {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     if (!StringExt.isBlankText(query)) {
                         var session: OrtSession? = searchState.textSession
                         // The text session is loaded once and cached in the search state. If
@@ -1234,17 +1234,17 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         textEmbedding = null
                     }
                 } else if (case2 == 1) {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     textEmbedding = result as FloatArray?
                 } else if (case2 == 2) {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     // On resume the built state is published, and the case ends.
                     val backupOptions =
                         result as AlbumViewState?
                     searchState.resultState.update(backupOptions)
                     return popped
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Logger.e("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Entries whose ids are in this list become extra query vectors. The same ids are
@@ -1341,13 +1341,13 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 == 1) {
-                        result.throwOnFailure()
+                        ResultUtils.throwIfFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Logger.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     val channelFlow = secondArg as FlowCollector<Any?>?
                     val effect = (styleState as ChannelFlowSource)
                         .produce(state)
@@ -1369,16 +1369,16 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (case2 != 0) {
                     if (case2 != 1) {
                         if (case2 == 2) {
-                            result.throwOnFailure()
+                            ResultUtils.throwIfFailure(result)
                             return popped
                         }
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Logger.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     analysis = result
                 } else {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     val cloudDatabase = controller.repository
                     val mimeType = secondArg as String?
                     val selector = LabelEntity(mimeType)
@@ -1412,16 +1412,16 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val repository = firstArg as ConfigBackupManager
                 val case2 = label
                 if (case2 != 0 && case2 != 1) {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Logger.e("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
                     val result1: Any?
                     if (case2 == 1) {
-                        result.throwOnFailure()
+                        ResultUtils.throwIfFailure(result)
                         result1 = result
                     } else {
-                        result.throwOnFailure()
+                        ResultUtils.throwIfFailure(result)
                         label = 1
                         // Whether the backup is encrypted is decided on the IO dispatcher. The
                         // manifest reads below run on the resuming context.
@@ -1501,13 +1501,13 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 == 1) {
-                        result.throwOnFailure()
+                        ResultUtils.throwIfFailure(result)
                         return result
                     }
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Logger.e("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                result.throwOnFailure()
+                ResultUtils.throwIfFailure(result)
                 val context = firstArg as Context?
                 val paths = arrayOf(secondArg as String?)
                 val mimeType = styleState as String?
@@ -1531,7 +1531,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = firstArg as CoroutineScope?
                 val case2 = label
                 if (case2 == 0) {
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                     val enabledFlow = settingsStore.source.observe(memberId)
                     val flowCollector = WorkStateHandler(
                         settingsStore, memberId, state
@@ -1545,10 +1545,10 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (case2 == 1) {
-                        result.throwOnFailure()
+                        ResultUtils.throwIfFailure(result)
                         return popped
                     }
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Logger.e("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 return popped
@@ -1575,14 +1575,14 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (case2 == 2) {
                     pending = secondArg as Iterator<*>
                     cleaner = firstArg as UploadCleaner
-                    result.throwOnFailure()
+                    ResultUtils.throwIfFailure(result)
                 } else {
                     val uploads: Any?
                     if (case2 == 1) {
-                        result.throwOnFailure()
+                        ResultUtils.throwIfFailure(result)
                         uploads = result
                     } else if (case2 == 0) {
-                        result.throwOnFailure()
+                        ResultUtils.throwIfFailure(result)
                         val pendingUploadsDao = cleaner.pendingUploadsDao
                         label = 1
                         uploads = RoomCalls.perform(
@@ -1594,7 +1594,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                         if (uploads == typographySettings) return typographySettings
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Logger.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Every file is deleted before any row, and File.delete does not throw for a
@@ -1628,17 +1628,17 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         if (case != 0) {
             if (case != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Logger.e("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
-                result.throwOnFailure()
+                ResultUtils.throwIfFailure(result)
             } catch (throwable: Throwable) {
                 gestureState.setValue(false)
                 throw throwable
             }
         } else {
-            result.throwOnFailure()
+            ResultUtils.throwIfFailure(result)
             // The flag is set before the action and reset on success and on every failure. A
             // failure delivered on resume also resets it before rethrowing.
             val mediaItem = firstArg as ActionScope?
@@ -1667,14 +1667,14 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         if (case != 0) {
             if (case != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Logger.e("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // A cancellation cancels the error sink with the same exception. Any other failure
             // cancels it with a "Receive failed" cancellation that wraps the cause, then the
             // original is rethrown.
             try {
-                result.throwOnFailure()
+                ResultUtils.throwIfFailure(result)
             } catch (error: CancellationException) {
                 Coroutines4.cancel(errorSink, error)
                 throw error
@@ -1683,7 +1683,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw error
             }
         } else {
-            result.throwOnFailure()
+            ResultUtils.throwIfFailure(result)
             try {
                 val source = secondArg as ReadChannel?
                 val target = cacheFile!!.channel

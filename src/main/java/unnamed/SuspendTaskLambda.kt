@@ -8,8 +8,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.Duration.Companion.milliseconds
-import androidx.room.util.performSuspending
-
 import androidx.compose.runtime.MutableState
 /**
  * Holds several small suspend tasks; [caseId] selects which one [run] executes
@@ -58,7 +56,8 @@ class SuspendTaskLambda(
                 )
             val operations = group.cacheStore as CacheOperations
             val currentTimeMillis = System.currentTimeMillis()
-            performSuspending(operations.database,
+            DatabaseRunner.perform(
+                operations.database,
                 false,
                 true,
                 FailedStatusBlock(currentTimeMillis, cause, group.primaryId, group.secondaryId)

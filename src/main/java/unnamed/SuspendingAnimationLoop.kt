@@ -92,7 +92,7 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, Function2<Any?, Any?, An
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val scope = p1 as PointerAwaitScope
         val completion = p2 as Continuation<Any?>
         return when (variant) {
@@ -106,20 +106,20 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, Function2<Any?, Any?, An
      * called before invoke, which is reported through ErrorUtils.fail.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var outcome: Any? = Unit
+        var outcome: Any? = UnitValue.INSTANCE
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     val scope = this.pointerScope as PointerAwaitScope
                     val pressScope = scaleOrPressScope as PressScope
                     val firstHandler = offsetXOrFirstHandler as OneArgFunction
@@ -147,11 +147,11 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, Function2<Any?, Any?, An
                 val state = this.label
                 var event: Any?
                 if (state == 2) {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     event = result
                 } else {
                     if (state == 0) {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         this.pointerScope = scope
                         this.label = 1
                         // Waits for the first down without requiring it to be unconsumed (false);
@@ -160,9 +160,9 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, Function2<Any?, Any?, An
                             return suspended
                         }
                     } else if (state == 1) {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     this.pointerScope = scope

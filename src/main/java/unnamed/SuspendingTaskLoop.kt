@@ -46,7 +46,7 @@ class SuspendingTaskLoop : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         when (variant) {
             0 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendingTaskLoop).invokeSuspend(Result.success(unit))
             1 -> {
@@ -66,7 +66,7 @@ class SuspendingTaskLoop : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var outcome: Any? = Unit
+        var outcome: Any? = UnitValue.INSTANCE
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val owner = this.target
         when (variant) {
@@ -78,7 +78,7 @@ class SuspendingTaskLoop : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumeAt: Int
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         this.labelOrArgument = 1
                         val counted = RoomCalls.runQuery(
                             this, (repository as CategoryStore).database.categoryDao().db, true, false, QueryBlock(19)
@@ -90,26 +90,26 @@ class SuspendingTaskLoop : SuspendLambda, Function2<Any?, Any?, Any?> {
                         resumeAt = 0
                     }
                     1 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         count = (result as Number).toInt()
                         resumeAt = 0
                     }
                     2 -> {
                         count = this.indexOrLabel
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         resumeAt = 1
                     }
                     3 -> {
                         count = this.indexOrLabel
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         resumeAt = 2
                     }
                     4 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         return outcome
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -146,7 +146,7 @@ class SuspendingTaskLoop : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             1 -> {
-                result.throwOnFailure()
+                ResultChecks.throwOnFailure(result)
                 (owner as ListScrollState).scrollTo(this.indexOrLabel, this.labelOrArgument)
                 return outcome
             }
@@ -154,13 +154,13 @@ class SuspendingTaskLoop : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = this.indexOrLabel
                 if (state != 0) {
                     if (state == 1) {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     val pages = (owner as PageHost).pages
                     val page = this.labelOrArgument
                     this.indexOrLabel = 1
@@ -175,12 +175,12 @@ class SuspendingTaskLoop : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = this.indexOrLabel
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     this.indexOrLabel = 1
                     if (snapState.awaitReady(this) == suspended) {
                         return suspended
@@ -194,19 +194,19 @@ class SuspendingTaskLoop : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val banner = owner as RotatingBanner
                 val state = this.indexOrLabel
                 if (state == 1) {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     if (state == 0) {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                     } else if (state == 2) {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         // labelOrArgument is the item count; the index wraps modulo it. A count of
                         // 0 would throw ArithmeticException.
                         val next = (banner.currentIndex.getIntValue() + 1) % this.labelOrArgument
                         banner.currentIndex.setIntValue(next)
                         banner.progress.setFloatValue(0.0f)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     this.indexOrLabel = 1
@@ -235,13 +235,13 @@ class SuspendingTaskLoop : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = this.indexOrLabel
                 if (state != 0) {
                     if (state == 1) {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     val selector = (owner as SelectionHost).selector
                     val index = this.labelOrArgument
                     this.indexOrLabel = 1

@@ -100,7 +100,7 @@ public interface SwipeModifierFactory extends ModifierFactory {
 
         boolean invalidKey = composerImpl.changed(item);
         Object remembered = composerImpl.rememberedValue();
-        if (invalidKey || remembered == Composer.Companion.getEmpty()) {
+        if (invalidKey || remembered == ComposerSentinels.empty) {
             remembered = new SwipeState(item, confirmAction);
             composerImpl.updateRememberedValue(remembered);
         }

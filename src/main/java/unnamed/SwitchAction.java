@@ -138,7 +138,7 @@ public final class SwitchAction implements Function0 {
 				CoroutineStep step = (CoroutineStep) this.secondArg;
 
 				if (!flag) {
-					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepCoroutine(step, null, 16));
+					Launcher.launch(scope, null, null, new StepCoroutine(step, null, 16), 3);
 				}
 
 				return Unit.INSTANCE;

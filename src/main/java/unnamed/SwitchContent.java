@@ -59,7 +59,7 @@ public final class SwitchContent implements ComposeBlock3 {
             CompositionLocalMap local = impl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(impl, companion);
-            ComposeUiNode.Companion.getClass();
+            ComposerCompanion.INSTANCE.getClass();
             // Start the node, then create a fresh layout node when inserting or reuse the existing
             // one otherwise; the update calls below need that node.
             impl.startReusableNode();
@@ -68,14 +68,14 @@ public final class SwitchContent implements ComposeBlock3 {
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
+            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, boxPolicy);
+            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, local);
             Integer integer = hashCode;
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_THIRTEEN, integer);
             // The key hash is applied after the policy, locals and hash are set and before the
             // modifier, and that order is kept.
-            ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeNodeUpdater.applyKeyHash(impl);
+            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, modifier);
             // The button is enabled only when the switch is unchecked and neither the enabled nor
             // the error flag is set.
             boolean enabled = !(Boolean) checkedState.getValue() && !isEnabled && !isError;
@@ -98,7 +98,7 @@ public final class SwitchContent implements ComposeBlock3 {
                 impl.updateRememberedValue(onValueChange);
             }
             ListFactory.dropdown(booleanValue, (Function0) onValueChange, null, 0L, null, null, null, 0L, 0.0F, 
-                ComposableLambdaKt.rememberComposableLambda(35957920, true, new SwitchThumbLambda(showLabel, showIcon, leadingContent, trailingContent, isAnimated, checkedValueLocal, thumbValue), impl, 54), 
+                MonthDayMatcher.composableLambda(35957920, new SwitchThumbLambda(showLabel, showIcon, leadingContent, trailingContent, isAnimated, checkedValueLocal, thumbValue), impl), 
                 impl, 48, 2044);
             // This closes the node opened by the earlier start call.
             impl.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -86,7 +88,7 @@ public final class SwitchLambda2 implements Function0 {
                     MediaGateway workScheduler = viewModel.gateway;
                     workScheduler.getClass();
                     workScheduler.cancel("ModelDownloadWorker_" + model.name());
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelDownloadTask(viewModel, model, null, 1));
+                    Coroutines.launch(StreamUtils.viewModelScope(viewModel), null, null, new ModelDownloadTask(viewModel, model, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -109,7 +111,7 @@ public final class SwitchLambda2 implements Function0 {
                 if (!StringSuffixUtils.isBlank(query) && !StringSuffixUtils.isBlank(filter)) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel1);
                     Dispatcher dispatcher = Dispatchers.getMain();
-                    BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AlbumCoroutineTask((Object) viewModel1, (Object) query, (Object) filter, (Object) requestSearch, (Continuation) null, 0));
+                    Coroutines.launch(viewModelScope, IoDispatcher.IO, null, new AlbumCoroutineTask((Object) viewModel1, (Object) query, (Object) filter, (Object) requestSearch, (Continuation4) null, 0), 2);
                 }
 
                 return Unit.INSTANCE;
@@ -172,7 +174,7 @@ public final class SwitchLambda2 implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.argB;
                 MutableState aria$delegate = (MutableState) this.argC;
                 if (_state.isVisible()) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessingCoroutine(_state, null, 1));
+                    Coroutines.launch(coroutineScope, null, null, new ProcessingCoroutine(_state, null, 1), 3);
                     aria$delegate.setValue(Boolean.FALSE);
                 }
 
@@ -183,7 +185,7 @@ public final class SwitchLambda2 implements Function0 {
                 CoroutineScope keyEvent = (CoroutineScope) this.argB;
                 Drawer coroutineScope1 = (Drawer) this.argC;
                 if (((Boolean) _drawerState.confirmChange.invoke(PredicateMarker.Expanded)).booleanValue()) {
-                    BuildersKt.launch(keyEvent, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrawerActionTask(coroutineScope1, null, 4));
+                    Coroutines.launch(keyEvent, null, null, new DrawerActionTask(coroutineScope1, null, 4), 3);
                 }
 
                 return Boolean.TRUE;
@@ -218,7 +220,7 @@ public final class SwitchLambda2 implements Function0 {
                 result.setValue(Boolean.TRUE);
                 CoroutineScope viewModelScope1 = ViewModelKt.getViewModelScope(viewModel2);
                 Dispatcher dispatcher = Dispatchers.getMain();
-                BuildersKt.launch(viewModelScope1, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshTask(viewModel2, null, 0));
+                Coroutines.launch(viewModelScope1, IoDispatcher.IO, null, new RefreshTask(viewModel2, null, 0), 2);
                 return Unit.INSTANCE;
             }
             case 9:
@@ -458,7 +460,7 @@ public final class SwitchLambda2 implements Function0 {
                 // changes do not affect this sync.
                 List list = Collections.toList((Iterable) (Set) dialogSelection.getValue());
                 StateActionCallback onDone = new StateActionCallback(dialogSelection, showProgressDialog, 7);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(syncWorker), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncWorker(syncWorker, list, onDone, null, 0));
+                Coroutines.launch(StreamUtils.viewModelScope(syncWorker), null, null, new SyncWorker(syncWorker, list, onDone, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -473,7 +475,7 @@ public final class SwitchLambda2 implements Function0 {
                     long nonNullId = id;
                     CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(viewModel3);
                     Dispatcher dispatcher = Dispatchers.getMain();
-                    BuildersKt.launch(viewModelScope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTask2(viewModel3, nonNullId, callback3, null, 6));
+                    Coroutines.launch(viewModelScope2, IoDispatcher.IO, null, new SuspendTask2(viewModel3, nonNullId, callback3, null, 6), 2);
                 }
 
                 return Unit.INSTANCE;
@@ -499,7 +501,7 @@ public final class SwitchLambda2 implements Function0 {
                     if (!StringSuffixUtils.isBlank(query1)) {
                         CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(viewModel4);
                         Dispatcher dispatcher = Dispatchers.getMain();
-                        BuildersKt.launch(viewModelScope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchTask(viewModel4, filter1, query1, requestSearch1, null));
+                        Coroutines.launch(viewModelScope3, IoDispatcher.IO, null, new SearchTask(viewModel4, filter1, query1, requestSearch1, null), 2);
                     }
                 }
 

@@ -146,7 +146,7 @@ public final class SwitchLambda5 implements Function1 {
                 // is positive.
                 if (c.flag) {
                     boolean active = glowAlpha > 0.0f
-                            || unnamed.Color2.alpha(edgeColor) > 0.0f;
+                            || Color2.alpha(edgeColor) > 0.0f;
                     return BooleanUtils.createSimplePlan
                             (SizeRounding.round(glass.size), 0L, active);
                 }
@@ -177,7 +177,7 @@ public final class SwitchLambda5 implements Function1 {
                     }
                 }
                 boolean hasGlass = glowAlpha > 0.0f
-                        || unnamed.Color2.alpha(edgeColor) > 0.0f;
+                        || Color2.alpha(edgeColor) > 0.0f;
                 return BooleanUtils.createPlan(lensSize, hasGlass, 0L, false, border);
             }
             case 4 -> {

@@ -30,6 +30,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composable lambda with three parameters whose body is chosen by {@code caseIndex}.
@@ -134,7 +136,7 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                         cachedValue = new RequestLambda((GalleryViewModel) this.captured1, (CoroutineScope) this.captured2, (Function0) this.captured5, (RequestGate) this.captured6, (CancelHandle) this.captured0, (String) this.captured3, (String) this.captured4, this.enabled);
                         composerImpl.updateRememberedValue(cachedValue);
                     }
-                    OptionRows.HorizontalOptionRow((Function0) cachedValue, null, null, ((AppColors) composerImpl.consume(LocalAppColors.local)).colorScheme.primaryContainer, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1880386424, true, new ToggleLambda(1, this.enabled), composerImpl, 54), composerImpl, 12582912, 118);
+                    OptionRows.HorizontalOptionRow((Function0) cachedValue, null, null, ((AppColors) composerImpl.consume(LocalAppColors.local)).colorScheme.primaryContainer, 0L, null, MonthDayMatcher.composableLambda(-1880386424, new ToggleLambda(1, this.enabled), composerImpl), composerImpl, 12582912, 118);
                 } else {
                     // When skipping, the composer must still jump past this group so that its slot
                     // table stays aligned.
@@ -164,8 +166,8 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
                     ProvidableLocal localDirection = LayoutDefaults.localLayoutDirection;
-                    float start = PaddingKt.calculateStartPadding(layoutScope, (LayoutDirection) composerImpl.consume(localDirection));
-                    float end = PaddingKt.calculateEndPadding(layoutScope, (LayoutDirection) composerImpl.consume(localDirection));
+                    float start = ComposeHelpers.startPadding(layoutScope, (LayoutDirection) composerImpl.consume(localDirection));
+                    float end = ComposeHelpers.endPadding(layoutScope, (LayoutDirection) composerImpl.consume(localDirection));
 
                     // The list adds fixed gaps to the scope's insets. For example, an inset top of
                     // 24 gives 32 and an inset bottom of 48 gives 64.
@@ -178,12 +180,12 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     // either alone does not rebuild the remembered list content.
                     boolean shouldRecompose = composerImpl.changed(this.enabled) | composerImpl.changedInstance((List) this.captured0) | composerImpl.changedInstance((AnimationSpec) this.captured1) | composerImpl.changedInstance((List) this.captured2) | composerImpl.changedInstance((List) this.captured3) | composerImpl.changedInstance((List) this.captured4);
                     Object cachedValue = composerImpl.rememberedValue();
-                    if (shouldRecompose || cachedValue == Composer.Companion.getEmpty()) {
+                    if (shouldRecompose || cachedValue == ComposerSentinels.EMPTY) {
                         cachedValue = new ListLambda((AnimationSpec) this.captured1, (MutableState) this.captured6, (LayoutState) this.captured5, (List) this.captured0, (List) this.captured2, (List) this.captured3, (List) this.captured4, this.enabled);
                         composerImpl.updateRememberedValue(cachedValue);
                     }
 
-                    BoxHelper.lazyColumn(listModifier, null, padding, null, null, null, false, null, (Function1) cachedValue, composerImpl, 6, 506);
+                    LazyDslKt.LazyColumn(listModifier, null, padding, false, null, null, null, false, null, (Function1) cachedValue, composerImpl, 6, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -224,7 +226,7 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                         }
                         // The crop content receives the scaled holder and also the source image,
                         // so the original bitmap is never passed into the cropper directly.
-                        AsyncImageFactory.AsyncImage((ImageSource) this.captured2, modifier, (Function1) localObj6, null, "cropper", null, ComposableLambdaKt.rememberComposableLambda(-994158765, true, new CropLambda(1, (float[]) this.captured3, bitmapHolder, (CropState) this.captured4, (ImageSource) this.captured2, (Function0) this.captured5, (Function1) this.captured6, this.enabled), composerImpl, 54), composerImpl, 1597824, 40);
+                        AsyncImageFactory.AsyncImage((ImageSource) this.captured2, modifier, (Function1) localObj6, null, "cropper", null, MonthDayMatcher.composableLambda(-994158765, new CropLambda(1, (float[]) this.captured3, bitmapHolder, (CropState) this.captured4, (ImageSource) this.captured2, (Function0) this.captured5, (Function1) this.captured6, this.enabled), composerImpl), composerImpl, 1597824, 40);
                     }
 
                 } else {
@@ -252,9 +254,9 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     // they describe the position of the parent composer.
                     int keyValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+                    Modifier composedModifier = CloudUploadList.materializeModifier(composerImpl, modifier2);
 
-                    ComposeUiNode.Companion.getClass();
+                    ComposerCompanion.INSTANCE.getClass();
 
                     // Each node follows a fixed order: start the reusable node, create it when
                     // inserting or reuse it otherwise, then set the measure policy, locals, key
@@ -278,18 +280,18 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     Integer integerValue = keyValue;
                     ComposeNodeUpdater.set(composerImpl, setIntValue, integerValue);
 
-                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.applyKeyHash(composerImpl);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composerImpl, setModifier, composedModifier);
 
                     Modifier parentModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     parentModifier = ComposeHelpers.paddingSymmetricWithMask(parentModifier, 24.0f, 0.0f, 0x2);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    Arrangement.HorizontalOrVertical horizontalArrangement = unnamed.ArrangementHelper.spacedBy(12.0f);
+                    Arrangement.HorizontalOrVertical horizontalArrangement = ArrangementHelper.spacedBy(12.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0x36);
                     int keyValue0 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap0 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composedModifier0 = ComposedModifierKt.materializeModifier(composerImpl, parentModifier);
+                    Modifier composedModifier0 = CloudUploadList.materializeModifier(composerImpl, parentModifier);
 
                     // This node is nested inside the column started above. It is closed by the end
                     // performed inside endRowWithSpacer, which also places a 16 dp spacer after
@@ -304,20 +306,20 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap0);
 
-                    ComposeNodeUpdater.set(composerImpl, setIntValue, keyValue0);
+                    ComposeRuntime.setKeyHash(keyValue0, composerImpl, setIntValue, composerImpl);
 
                     ComposeNodeUpdater.set(composerImpl, setModifier, composedModifier0);
 
                     ImageVector settingsIcon = KeyedValue.subtitlesIcon();
-                    long settingsColor = BoxHelper.colorScheme(composerImpl).onSurface;
+                    long settingsColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                     Modifier iconModifier = SizeHelper.size(Modifier.Companion, 24.0f);
                     IconButtonFactory.icon(settingsIcon, null, iconModifier, settingsColor, composerImpl, 432, 0);
 
                     String settingsTitle = StringResources.stringResource(composerImpl, R.string.subtitles_title);
-                    TextStyle textStyle = BoxHelper.typography(composerImpl).titleLarge;
-                    long textColor = BoxHelper.colorScheme(composerImpl).onSurface;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleLarge();
+                    long textColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                     TextSizing textWidth = new TextSizing(1.0f, true);
-                    unnamed.TextComposables.Text(settingsTitle, textWidth, textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
+                    TextComposables.text(settingsTitle, textWidth, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                     ComposeRuntime.endRowWithSpacer(composerImpl, true, Modifier.Companion, 16.0f, composerImpl);
 
                     Modifier builtModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -325,21 +327,21 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     // They occupy separate remembered slots, so each one checks its own keys.
                     boolean shouldRecompose = composerImpl.changed((Function0) this.captured5) | composerImpl.changedInstance((CoroutineScope) this.captured2) | composerImpl.changedInstance((Loader) this.captured0);
                     Object cachedValue = composerImpl.rememberedValue();
-                    if (shouldRecompose || cachedValue == Composer.Companion.getEmpty()) {
+                    if (shouldRecompose || cachedValue == ComposerSentinels.EMPTY) {
                         cachedValue = new ActionLambda((Function0) this.captured5, (CoroutineScope) this.captured2, (Loader) this.captured0, 13);
                         composerImpl.updateRememberedValue(cachedValue);
                     }
 
-                    Modifier clickableModifier = unnamed.ClickModifiers.clickable(builtModifier, true, null, (Function0) cachedValue);
+                    Modifier clickableModifier = ClickModifiers.clickable(builtModifier, false, null, null, (Function0) cachedValue, 15);
 
-                    Modifier paddingValues = ComposeHelpers.padding(clickableModifier, 24.0f, 8.0f);
+                    Modifier paddingValues = ComposeHelpers.paddingSymmetric(clickableModifier, 24.0f, 8.0f);
 
-                    Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(16.0f);
+                    Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(16.0f);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy0 = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 0x36);
                     int selectableKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier paddedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddingValues);
+                    Modifier paddedModifier = CloudUploadList.materializeModifier(composerImpl, paddingValues);
 
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -350,7 +352,7 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
 
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy0);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionLocalMap);
-                    ComposeNodeUpdater.set(composerImpl, setIntValue, selectableKey);
+                    ComposeRuntime.setKeyHash(selectableKey, composerImpl, setIntValue, composerImpl);
                     ComposeNodeUpdater.set(composerImpl, setModifier, paddedModifier);
 
                     // The toggle is shown as off when the composable is disabled or when there are
@@ -358,16 +360,16 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     boolean disabledState = !this.enabled || ((List) this.captured1).isEmpty();
                     boolean shouldRecompose23 = composerImpl.changed((Function0) this.captured5) | composerImpl.changedInstance((CoroutineScope) this.captured2) | composerImpl.changedInstance((Loader) this.captured0);
                     Object cachedValue23 = composerImpl.rememberedValue();
-                    if (shouldRecompose23 || cachedValue23 == Composer.Companion.getEmpty()) {
+                    if (shouldRecompose23 || cachedValue23 == ComposerSentinels.EMPTY) {
                         cachedValue23 = new ActionLambda((Function0) this.captured5, (CoroutineScope) this.captured2, (Loader) this.captured0, 14);
                         composerImpl.updateRememberedValue(cachedValue23);
                     }
                     AppUtilsKt.ShowToggleButton(disabledState, (Function0) cachedValue23, null, false, null, composerImpl, 0, 60);
 
                     String disabledText = StringResources.stringResource(composerImpl, R.string.subtitle_off);
-                    TextStyle subtitleStyle = BoxHelper.typography(composerImpl).bodyLarge;
-                    long textColorStyled = BoxHelper.colorScheme(composerImpl).onSurface;
-                    unnamed.TextComposables.Text(disabledText, null, textColorStyled, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
+                    TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyLarge();
+                    long textColorStyled = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                    TextComposables.text(disabledText, null, textColorStyled, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
                     // This closes the toggle row. The lazy list and divider that follow belong to
                     // the column again.
                     composerImpl.endNode();
@@ -382,7 +384,7 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                         composerImpl.updateRememberedValue(cachedValue4);
                     }
 
-                    BoxHelper.lazyColumn(null, null, null, null, null, null, false, null, (Function1) cachedValue4, composerImpl, 0, 511);
+                    LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) cachedValue4, composerImpl, 0, 511);
 
                     float dividerHeight = 0.0f;
                     long dividerColor = 0L;
@@ -396,15 +398,15 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                         composerImpl.updateRememberedValue(cachedValue2x);
                     }
 
-                    Modifier clickableDrawer = unnamed.ClickModifiers.clickable(drawerModifier, true, null, (Function0) cachedValue2x);
-                    Modifier drawerPadding = ComposeHelpers.padding(clickableDrawer, 24.0f, 12.0f);
+                    Modifier clickableDrawer = ClickModifiers.clickable(drawerModifier, false, null, null, (Function0) cachedValue2x, 15);
+                    Modifier drawerPadding = ComposeHelpers.paddingSymmetric(clickableDrawer, 24.0f, 12.0f);
 
-                    Arrangement.HorizontalOrVertical drawerArrangement = unnamed.ArrangementHelper.spacedBy(16.0f);
+                    Arrangement.HorizontalOrVertical drawerArrangement = ArrangementHelper.spacedBy(16.0f);
                     Alignment.Vertical drawerAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(drawerArrangement, drawerAlignment, composerImpl, 0x36);
                     int hashKey2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localBridge2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier paddedDrawer = ComposedModifierKt.materializeModifier(composerImpl, drawerPadding);
+                    Modifier paddedDrawer = CloudUploadList.materializeModifier(composerImpl, drawerPadding);
 
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -415,18 +417,18 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
 
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy2);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, localBridge2);
-                    ComposeNodeUpdater.set(composerImpl, setIntValue, hashKey2);
+                    ComposeRuntime.setKeyHash(hashKey2, composerImpl, setIntValue, composerImpl);
                     ComposeNodeUpdater.set(composerImpl, setModifier, paddedDrawer);
 
                     ImageVector addIcon = AddIcons.addIcon();
-                    long addIconColor = BoxHelper.colorScheme(composerImpl).primary;
+                    long addIconColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                     Modifier iconModifierSmall = SizeHelper.size(Modifier.Companion, 24.0f);
                     IconButtonFactory.icon(addIcon, null, iconModifierSmall, addIconColor, composerImpl, 432, 0);
 
                     String footerText = StringResources.stringResource(composerImpl, R.string.add_subtitle_file);
-                    TextStyle footerStyle = BoxHelper.typography(composerImpl).bodyLarge;
-                    long footerColor = BoxHelper.colorScheme(composerImpl).primary;
-                    unnamed.TextComposables.Text(footerText, null, footerColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, footerStyle, composerImpl, 0, 0, 131066);
+                    TextStyle footerStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyLarge();
+                    long footerColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
+                    TextComposables.text(footerText, null, footerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composerImpl, 0, 0, 131066);
 
                     // The first end closes the "add subtitle" row and the second closes the outer
                     // column. Removing either one would unbalance the node groups.
@@ -460,14 +462,14 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                 Modifier iconModifier = SizeHelper.size(Modifier.Companion, 256.0f);
                 ComposerImpl composerImpl = (ComposerImpl) currentComposer;
                 Object cachedValue = composerImpl.rememberedValue();
-                if (cachedValue == Composer.Companion.getEmpty()) {
+                if (cachedValue == ComposerSentinels.EMPTY) {
                     cachedValue = new ZoomClickListener(15);
                     composerImpl.updateRememberedValue(cachedValue);
                 }
                 Modifier clickableModifier = ModifierUtils.semantics(iconModifier, false, (Function1) cachedValue);
                 // The 0.39453125 ratio and the 256 dp size are passed as fixed values. The inner
                 // lambda receives the computed flags, so it reflects this pass's state.
-                ZoomAnimator.MainButtonWithMenu(clickableModifier, 0.39453125f, ComposableLambdaKt.rememberComposableLambda(-99063847, true, new SettingsLambda((ZoomDirection) this.captured1, boxScope, expanded, zoomTarget, isStarred, (Callback) this.captured2, (Callback) this.captured3, this.enabled, (ZoomFlags) this.captured4, isSelected, (Callback) this.captured5, (Callback) this.captured6), composerImpl, 54), composerImpl, 384);
+                ZoomAnimator.MainButtonWithMenu(clickableModifier, 0.39453125f, MonthDayMatcher.composableLambda(-99063847, new SettingsLambda((ZoomDirection) this.captured1, boxScope, expanded, zoomTarget, isStarred, (Callback) this.captured2, (Callback) this.captured3, this.enabled, (ZoomFlags) this.captured4, isSelected, (Callback) this.captured5, (Callback) this.captured6), composerImpl), composerImpl, 384);
 
                 Unit unit = Unit.INSTANCE;
                 return unit;

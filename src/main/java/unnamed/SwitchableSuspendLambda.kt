@@ -81,7 +81,7 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 when (label) {
                     0 -> {
-                        value.throwOnFailure()
+                        throwIfFailure(value)
                         val settingsData = activity.settingsStore.data
                         val mappedData = SwitchableFlow(settingsData, 23)
                         // The collector receives enabled and the activity, so each settings
@@ -95,11 +95,11 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     // Resumed after collection finished; any failure delivered in value is
                     // rethrown here.
-                    1 -> value.throwOnFailure()
+                    1 -> throwIfFailure(value)
                     else -> {
                         // Any other label means resume ran without a matching suspension point;
                         // the error is logged and null returned.
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -114,32 +114,32 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 when (label) {
                     0 -> {
-                        value.throwOnFailure()
+                        throwIfFailure(value)
                         this.label = 1
                         if (app.startupTask().execute(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
 
-                    1 -> value.throwOnFailure()
+                    1 -> throwIfFailure(value)
                     2 -> {
-                        value.throwOnFailure()
+                        throwIfFailure(value)
                         skipRetry = true
                     }
 
                     3 -> {
-                        value.throwOnFailure()
+                        throwIfFailure(value)
                         skipRetry = true
                         skipEarlyReconfigure = true
                     }
 
                     4 -> {
-                        value.throwOnFailure()
+                        throwIfFailure(value)
                         return Unit
                     }
 
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -178,7 +178,7 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 when (label) {
                     0 -> {
-                        value.throwOnFailure()
+                        throwIfFailure(value)
                         val enabled = enabled
                         // Nothing is copied when the selection is empty or the field masks its
                         // text as a password.
@@ -195,9 +195,9 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
 
-                    1 -> value.throwOnFailure()
+                    1 -> throwIfFailure(value)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -226,7 +226,7 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 when (label) {
                     0 -> {
-                        value.throwOnFailure()
+                        throwIfFailure(value)
                         // True shows immediately; false waits 200 ms before hiding, so a quick
                         // false-then-true pair never flickers the state off.
                         if (value2) {
@@ -244,12 +244,12 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Resumed after the 200 ms delay, finishing the hide that was postponed in
                     // label 0.
                     1 -> {
-                        value.throwOnFailure()
+                        throwIfFailure(value)
                         c.setValue(false)
                     }
 
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -260,7 +260,7 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 when (label) {
                     0 -> {
-                        value.throwOnFailure()
+                        throwIfFailure(value)
                         val context = `$capturedReceiver` as Context
                         val enabled = enabled
                         this.label = 1
@@ -271,9 +271,9 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
 
-                    1 -> value.throwOnFailure()
+                    1 -> throwIfFailure(value)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -288,7 +288,7 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 when (label) {
                     0 -> {
-                        value.throwOnFailure()
+                        throwIfFailure(value)
                         // Mask 2044 keeps every field after the first two from the current state
                         while (true) {
                             val current = stateFlow.getValue()
@@ -302,7 +302,7 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
 
                         val defaultIO = DispatcherHolder.scheduler
-                        val io = Dispatchers.IO
+                        val io = DispatcherRegistry.io
                         val createConfiguredNotificationChannel = SettingsHostLambda(settingsViewModel, enabled, null, 0)
                         this.label = 1
                         // The file is prepared on the io dispatcher so the caller's context is not
@@ -317,12 +317,12 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     1 -> {
-                        value.throwOnFailure()
+                        throwIfFailure(value)
                         taskResult = value
                     }
 
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -13,7 +13,6 @@ import com.lanvenor.gallery.cloud.ui.people.MergeReviewSheetKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Each instance runs one fixed branch chosen by variant; the argument must have the type that
@@ -45,7 +44,7 @@ public final class SwitchedFunction implements Function1 {
             }
             case 3: {
                 gc5 item = (gc5) arg;
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 4: {
                 jp4 entry = (jp4) arg;
@@ -72,47 +71,47 @@ public final class SwitchedFunction implements Function1 {
             }
             case 6: {
                 Boolean value = (Boolean) arg;
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 7: {
                 Boolean value = (Boolean) arg;
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 8: {
                 Boolean value = (Boolean) arg;
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 9: {
                 Boolean value = (Boolean) arg;
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 10: {
                 fr1 value = (fr1) arg;
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 11: {
                 u2a value = (u2a) arg;
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 12: {
                 Throwable error = (Throwable) arg;
                 // Only the exception's simple class name goes into the report, not its message or
                 // stack trace.
                 ErrorReporter.o0("Startup albums load failed (" + error.getClass().getSimpleName() + ")");
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 13: {
                 Throwable error = (Throwable) arg;
                 ErrorReporter.o0("Startup media load failed (" + error.getClass().getSimpleName() + ")");
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 14: {
                 h68 value = (h68) arg;
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 15: {
                 u2a value = (u2a) arg;
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 16: {
                 fh6 value = (fh6) arg;
@@ -120,25 +119,25 @@ public final class SwitchedFunction implements Function1 {
             }
             case 17: {
                 Boolean value = (Boolean) arg;
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 18: {
                 fr1 value = (fr1) arg;
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 19: {
                 Long value = (Long) arg;
                 value.longValue();
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 20: {
                 Long value = (Long) arg;
                 value.longValue();
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 21: {
                 gc5 item = (gc5) arg;
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 22: {
                 yc2 value = (yc2) arg;
@@ -146,12 +145,12 @@ public final class SwitchedFunction implements Function1 {
             }
             case 23: {
                 h68 value = (h68) arg;
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 24: {
                 vm7 layer = (vm7) arg;
                 layer.A(-1.0F);
-                return Unit.INSTANCE;
+                return mr9.a;
             }
             case 25: {
                 MemoryInfo mi = (MemoryInfo) arg;
@@ -202,11 +201,11 @@ public final class SwitchedFunction implements Function1 {
                 // The statement is closed in the finally block even if reading a row throws.
                 SQLiteStatement _stmt = connection.prepare("SELECT * FROM merged_subfolder_table");
                 try {
-                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                    int _columnIndexOfFolderKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "folderKey");
-                    int _columnIndexOfVolume = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "volume");
-                    int _columnIndexOfRelativePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relativePath");
-                    int _columnIndexOfDisplayMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayMode");
+                    final int _columnIndexOfId = s43.u(_stmt, "id");
+                    int _columnIndexOfFolderKey = s43.u(_stmt, "folderKey");
+                    int _columnIndexOfVolume = s43.u(_stmt, "volume");
+                    int _columnIndexOfRelativePath = s43.u(_stmt, "relativePath");
+                    int _columnIndexOfDisplayMode = s43.u(_stmt, "displayMode");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         long id = _stmt.getLong(_columnIndexOfId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -365,7 +366,7 @@ public final class SwitchedLambda implements Function0 {
                 Function1 callback = (Function1)this.second;
                 // Exactly one of the two filters is marked selected, by whether the action is ADD
                 // or REMOVE; any other action selects neither.
-                return ArrayUtils.asList(new Filter[]{new Filter("include", CompositionUtils.emptySettings(), listAction == ListAction.ADD, new ActionCallback(callback, 2)), new Filter("exclude", ComposeBuilder.createSettings(), listAction == ListAction.REMOVE, new ActionCallback(callback, 3))});
+                return ArraysKt.asList(new Filter[]{new Filter("include", CompositionUtils.emptySettings(), listAction == ListAction.ADD, new ActionCallback(callback, 2)), new Filter("exclude", ComposeBuilder.createSettings(), listAction == ListAction.REMOVE, new ActionCallback(callback, 3))});
             }
             default: {
                 long l = Animator2.toLong(((Converter)this.first).convert((ConverterInput)((Function0)this.second).invoke()));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
@@ -45,7 +48,7 @@ public final class SwitchedThunk implements Function0 {
         switch (this.kind) {
             case 0:
                 ((SettingsRepository) this.target).onAction(SettingsAction.INSTANCE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 DragTarget owner = (DragTarget) this.target;
                 Boolean result;
@@ -196,7 +199,7 @@ public final class SwitchedThunk implements Function0 {
                         pending.cancel();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 12:
                 return new ScrollSnapshot((ScrollOwner) this.target, 0, 0);
             case 13:
@@ -204,7 +207,7 @@ public final class SwitchedThunk implements Function0 {
                 if (task != null) {
                     TaskUtils.cancel(task);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 14:
                 return new BaseInputConnection(((ViewRef) this.target).view, false);
             case 15:
@@ -218,7 +221,7 @@ public final class SwitchedThunk implements Function0 {
                     store.enter();
                     store.entered = true;
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 16:
                 PackedRequest packed = (PackedRequest) this.target;
                 Object entry = null;
@@ -230,7 +233,7 @@ public final class SwitchedThunk implements Function0 {
                     SourceKey sourceKey = packed.source;
                     StyleState state = (StyleState) packed.state.getValue();
                     Dispatcher dispatcher = DispatcherHolder.current;
-                    IoDispatcher ioDispatcher = Dispatchers.getDefault();
+                    IoDispatcher ioDispatcher = IoDispatcher.DEFAULT;
                     long timestamp = packed.timestamp;
                     // The shift pair sign-extends the low 16 bits, which leaves a value in range
                     // unchanged; setting bit 16 gives, for example, 5 -> 0x10005.
@@ -247,7 +250,7 @@ public final class SwitchedThunk implements Function0 {
                 return file;
             case 18:
                 Iterable items = ((ItemGroup) this.target).items;
-                int capacity = CollectionUtils.mapCapacity(CollectionUtils2.sizeOrDefault(items, 10));
+                int capacity = MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(items, 10));
                 // The capacity never falls below 16, even for small or empty groups.
                 if (capacity < 16) {
                     capacity = 16;
@@ -277,8 +280,8 @@ public final class SwitchedThunk implements Function0 {
                     } else {
                         String lastPathSegment = uri.getLastPathSegment();
                         if (lastPathSegment != null) {
-                            id = StringUtils.toLongOrNull(10,
-                                    StringUtils.endsWith(lastPathSegment, ".enc", true) ? StringUtils2.removeSuffix(lastPathSegment, ".enc")
+                            id = StringsKt.toLongOrNull(10,
+                                    StringsKt.endsWith(lastPathSegment, ".enc", true) ? StringsKt.removeSuffix(lastPathSegment, ".enc")
                                     : lastPathSegment);
                             if (id == null) {
                                 ErrorReporter.log("MediaUriFlow: Unable to derive id from URI filename '" + lastPathSegment + "'");
@@ -299,7 +302,7 @@ public final class SwitchedThunk implements Function0 {
                 return MessageRow.of(((RowSource) this.target).value);
             case 21:
                 ((PagerConfig) this.target).callback.invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 22:
                 MapEntry entryItem = (MapEntry) this.target;
                 return MessageRow.of(entryItem != null ? entryItem.value : null);
@@ -368,7 +371,7 @@ public final class SwitchedThunk implements Function0 {
                 for (Object item : invalidated) {
                     ((DelegatingNode) item).invalidate();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 25:
                 FadeState fade = (FadeState) this.target;
                 // True only while the fade is active and its progress is not zero.

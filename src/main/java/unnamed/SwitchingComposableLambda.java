@@ -30,6 +30,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One four-argument lambda whose body is picked by caseIndex. captured holds that case's single
@@ -61,7 +62,7 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
                 {
                     FontHolder fontHolder = (FontHolder) captured;
                     FontFamilyKey fontFamilyKey = (FontFamilyKey) arg1;
-                    FontWeights fontWeights = (FontWeights) arg2;
+                    FontWeight fontWeights = (FontWeight) arg2;
                     TextStyle2 textStyle2 = (TextStyle2) arg3;
                     FontStyleValue fontStyleValue = (FontStyleValue) arg4;
                     FontResolver resolver = fontHolder.resolver;
@@ -120,7 +121,7 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
                         // Only the flag bits for chatItemRef (bits 1 to 3) and modifier (bits 4 to
                         // 6) are forwarded, merged with the constant 0x6000188.
                         CloudMediaCard.render(chatItemRef, modifier, false, false, false, 0L, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1589706272, true, new ContentLambda8(chatItemRef, chatItemGroup, 16), composerImpl, 54),
+                                ComposableLambdas.rememberLambdaState(1589706272, new ContentLambda8(chatItemRef, chatItemGroup, 16), composerImpl),
                                 composerImpl, flags & 0xe | 0x6000188 | flags & 0x70, 248);
                     } else {
                         // Nothing is recomposed, so the composer keeps what was emitted last time.
@@ -148,7 +149,7 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ContextUtils.showDialog((ComposableFunction0) remembered, null, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1596585782, true, new LambdaThree(4, flag2), composerImpl, 54),
+                            ComposableLambdas.rememberLambdaState(-1596585782, new LambdaThree(4, flag2), composerImpl),
                             composerImpl, 1572864, 62);
                     return unit;
                 }
@@ -371,25 +372,26 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
                             composerImpl.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                        ComposablesKt.updateNode(composerImpl, setMeasurePolicy, rowPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeNodeUpdater.set(composerImpl, setLocals, localValues);
+                        ComposablesKt.updateNode(composerImpl, setLocals, localValues);
                         Integer hashCodeValue = hashCode;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeNodeUpdater.set(composerImpl, setKeyHash, hashCodeValue);
-                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposablesKt.updateNode(composerImpl, setKeyHash, hashCodeValue);
+                        ComposablesKt.updateKeyHash(composerImpl);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+                        ComposablesKt.updateNode(composerImpl, setModifier, materialized);
                         // The label shows only when it is non-empty and visible is true.
                         ModifierChain.AnimatedVisibilityNamed(label != null && label.length() != 0 && visible, null,
                                 AnimationSpecs2.createIntSpec(250), AnimationSpecs2.createFloatSpec(1000), null,
-                                ComposableLambdaKt.rememberComposableLambda(649567187, true, new ScreenContent2(label, 22), composerImpl, 54),
+                                ComposableLambdas.rememberLambdaState(649567187, new ScreenContent2(label, 22), composerImpl),
                                 composerImpl, 1572870, 18);
                         Modifier sizedModifier = SizeHelper.size(modifierCompanion, 48.0F);
                         ProvidableCompositionLocal appColors = App3.localAppColors;
                         long surface = ((AppThemeData) composerImpl.consume(appColors)).colors.surface;
                         Shape defaultShape = Shapes.DEFAULT;
-                        Modifier backgroundModifier = ComposeHelpers.padding(unnamed.BackgroundModifiers.background(sizedModifier, surface, new Shape(GalleryComposeUtils.cornerPercent(100), GalleryComposeUtils.cornerPercent(0),
+                        Modifier backgroundModifier = ComposeHelpers.padding(BackgroundModifiers.background(sizedModifier, surface,
+                                        new Shape(GalleryComposeUtils.cornerPercent(100), GalleryComposeUtils.cornerPercent(0),
                                                 GalleryComposeUtils.cornerPercent(0), GalleryComposeUtils.cornerPercent(100))), 0.0f, 2.5F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -401,10 +403,10 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                        ComposeNodeUpdater.set(composerImpl, setLocals, boxLocalValues);
-                        ComposeNodeUpdater.set(composerImpl, setKeyHash, boxHashCode);
-                        ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
+                        ComposablesKt.updateNode(composerImpl, setMeasurePolicy, boxPolicy);
+                        ComposablesKt.updateNode(composerImpl, setLocals, boxLocalValues);
+                        NodeHashHelper.applyKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl);
+                        ComposablesKt.updateNode(composerImpl, setModifier, boxMaterialized);
                         CoreIconsKt.icon(ViewerContent.painterResource(R.drawable.ic_scroll_arrow, composerImpl, 0), null, null,
                                 ((AppThemeData) composerImpl.consume(appColors)).colors.onSurface, composerImpl, 56, 4);
                         // The two endNode calls close the box and then the row, matching the two

@@ -80,7 +80,7 @@ class SyncStateCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
+        val unit = UnitValue.instance
         val extraValue = this.extraValue
         val repository = this.repository
         when (variant) {
@@ -116,7 +116,7 @@ class SyncStateCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
-        var outcome: Any? = Unit
+        var outcome: Any? = UnitValue.instance
         val suspended = COROUTINE_SUSPENDED
         val extraValue = this.extraValue
         val repository = this.repository
@@ -130,13 +130,13 @@ class SyncStateCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 // that is left is to surface any failure in the result.
                 if (stateLabel != 0) {
                     if (stateLabel == 1) {
-                        result.throwOnFailure()
+                        ResultChecks.rethrowFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                     val enabled = value as Boolean
                     val cache = repository as CacheRepository
                     val stream: HotStream
@@ -170,13 +170,13 @@ class SyncStateCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel == 1) {
-                        result.throwOnFailure()
+                        ResultChecks.rethrowFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                     val stream: ValueStream
                     // When disabled, a single empty list state is emitted and the cache is never
                     // read.
@@ -211,13 +211,13 @@ class SyncStateCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val released: Any?
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                     released = result
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.rethrowFailure(result)
                     val pressScope = this.receiver as PressScope
                     val offset = this.timestamp
                     // The launched job runs on its own, so this coroutine waits for release

@@ -38,10 +38,10 @@ public final class SyncToggleCoroutine extends SuspendLambda implements Function
         switch (this.mode) {
             case 0:
                 ((SyncToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 ((SyncToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 
@@ -58,7 +58,7 @@ public final class SyncToggleCoroutine extends SuspendLambda implements Function
                     if (source != null) {
                         // The effect is emitted on the node's scope only when an interaction
                         // source exists; it is recorded either way.
-                        BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(source, fadeEffect, null, 0));
+                        Launcher.launch(node.getCoroutineScope(), null, null, new CoroutineBody(source, fadeEffect, null, 0), 3);
                     }
                     node.currentEffect = fadeEffect;
                 }
@@ -72,7 +72,7 @@ public final class SyncToggleCoroutine extends SuspendLambda implements Function
                     FadeEffectExit exit = new FadeEffectExit(fadeEffect2);
                     InteractionEmitter source2 = node.interactionSource;
                     if (source2 != null) {
-                        BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(source2, exit, null, 1));
+                        Launcher.launch(node.getCoroutineScope(), null, null, new CoroutineBody(source2, exit, null, 1), 3);
                     }
                     // Cleared so the next start builds a new effect.
                     node.currentEffect = null;

@@ -12,7 +12,6 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One function object serving many small callbacks; the index chosen at construction decides how
@@ -102,12 +101,12 @@ public final class TaskDispatcher implements Function1 {
             try {
                // Column indexes are resolved once by name, so the row loop does not depend on the
                // column order of the select.
-               int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-               int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
-               int wildcardIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wildcard");
-               int albumIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albumIds");
-               int locationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "location");
-               int matchedAlbumsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "matchedAlbums");
+               int idIndex = ColumnIndexes.columnIndex(statement, "id");
+               int labelIndex = ColumnIndexes.columnIndex(statement, "label");
+               int wildcardIndex = ColumnIndexes.columnIndex(statement, "wildcard");
+               int albumIdsIndex = ColumnIndexes.columnIndex(statement, "albumIds");
+               int locationIndex = ColumnIndexes.columnIndex(statement, "location");
+               int matchedAlbumsIndex = ColumnIndexes.columnIndex(statement, "matchedAlbums");
                rows = new ArrayList();
 
                while(statement.step()) {
@@ -164,12 +163,12 @@ public final class TaskDispatcher implements Function1 {
 
             ArrayList rows;
             try {
-               int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-               int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
-               int wildcardIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wildcard");
-               int albumIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albumIds");
-               int locationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "location");
-               int matchedAlbumsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "matchedAlbums");
+               int idIndex = ColumnIndexes.columnIndex(statement, "id");
+               int labelIndex = ColumnIndexes.columnIndex(statement, "label");
+               int wildcardIndex = ColumnIndexes.columnIndex(statement, "wildcard");
+               int albumIdsIndex = ColumnIndexes.columnIndex(statement, "albumIds");
+               int locationIndex = ColumnIndexes.columnIndex(statement, "location");
+               int matchedAlbumsIndex = ColumnIndexes.columnIndex(statement, "matchedAlbums");
                rows = new ArrayList();
 
                while(statement.step()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -701,7 +702,7 @@ public final class TextBoundaries implements ResultFactory, CancellableTask, Key
 
     @Override
     public int getFirstItemScrollOffset() {
-        int offset = LineMetrics.mainAxisOffset((LineItem) ListUtils.first(getLayoutInfo().visibleItems), getLayoutInfo().orientation)
+        int offset = LineMetrics.mainAxisOffset((LineItem) CollectionsKt.first(getLayoutInfo().visibleItems), getLayoutInfo().orientation)
                 + -getLayoutInfo().viewportStartOffset;
         // Only a first item that starts before the viewport start yields an offset: item offset
         // -30 with start offset 10 gives 40, while item offset 5 gives 0.
@@ -866,7 +867,7 @@ public final class TextBoundaries implements ResultFactory, CancellableTask, Key
         if (slotIndex < 0) {
             return itemsFor;
         }
-        return ListUtils.plus(PrefetchUtils.collectItems(lazyStaggeredGrid, byId, slotIndex,
+        return CollectionsKt.plus(PrefetchUtils.collectItems(lazyStaggeredGrid, byId, slotIndex,
                 lazyStaggeredGrid.offsetFor(slotIndex, lazyStaggeredGrid.spans)), itemsFor);
     }
 

@@ -109,7 +109,7 @@ public abstract class TextClassificationSupport {
         // "changed" nor "unchanged", the composer is asked directly.
         boolean invalid = ((i & 0x70 ^ 0x30) > 32 && composerImpl.changed(textOperationExecutor) || (i & 0x30) == 32) | changed;
         Object it = composerImpl.rememberedValue();
-        if (invalid || it == Composer.Companion.getEmpty()) {
+        if (invalid || it == ComposerSentinels.EMPTY) {
             DEFAULT_STATE.getClass();
             it = new ClassificationState(actions, androidContext, textOwner, textOperationExecutor);
             composerImpl.updateRememberedValue(it);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.view.autofill.AutofillValue;
 
@@ -63,7 +64,7 @@ public final class TextFieldNode extends ModifierNodeBase implements SemanticsPr
         }
         // A hidden field also publishes a clear-focus marker.
         if (hidden) {
-            config.put(MetadataKeys.CLEAR_FOCUS, Unit.INSTANCE);
+            config.put(MetadataKeys.CLEAR_FOCUS, UnitValue.INSTANCE);
         }
         boolean editable = this.isEditable;
         config.put(MetadataKeys.EDITABLE, Boolean.valueOf(editable));

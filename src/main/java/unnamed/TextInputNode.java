@@ -17,7 +17,7 @@ public final class TextInputNode extends AttachableNode implements Marker3, Posi
         this.session = session;
         this.options = options;
         // Starts as null until the first onPositioned call.
-        this.valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.valueState = ComposeStateFactory.createState(null);
     }
 
     @Override

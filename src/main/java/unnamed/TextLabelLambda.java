@@ -38,7 +38,8 @@ public final class TextLabelLambda implements ComposeBlock3 {
                     TextStyle textStyle = ((AppColors) composer.consume(LocalAppColors.local)).typography.titleStyle;
                     // 48 marks the modifier argument as static. 131068 is the default mask telling
                     // text to use its own defaults for the zero and null arguments.
-                    unnamed.TextComposables.Text(text, ComposeHelpers.padding(companion, 16.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
+                    TextComposables.text(text, ComposeHelpers.padding(companion, 16.0f), 0L, 0L, null, null,
+                            0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +53,8 @@ public final class TextLabelLambda implements ComposeBlock3 {
                 if (composer.shouldExecute(shouldExecute, flags & 1)) {
                     String text = albumCollection.label;
                     TextStyle textStyle = ((AppColors) composer.consume(LocalAppColors.local)).typography.titleStyle;
-                    unnamed.TextComposables.Text(text, ComposeHelpers.padding(companion, 16.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
+                    TextComposables.text(text, ComposeHelpers.padding(companion, 16.0f), 0L, 0L, null, null,
+                            0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }

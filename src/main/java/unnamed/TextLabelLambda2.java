@@ -8,6 +8,7 @@ import java.util.Locale;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * caseId 0 renders the entry's level name; every other id renders its timestamp.
@@ -42,8 +43,8 @@ public final class TextLabelLambda2 implements Function2 {
                     if (restartGroup.shouldExecute(shouldRun, forced)) {
                         String name = source.getLevel().name();
                         TextAppearance style = ((AppColors) restartGroup.consume(ThemeLocals.current)).typography.bodyStyle;
-                        FontWeights weight = FontWeights.STRONG;
-                        unnamed.TextComposables.Text(name, ComposeHelpers.padding(Modifier.Companion, 10.0F, 4.0F), this.color, null, 0L, 0, weight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, restartGroup, 1572912, 0, 131000);
+                        FontWeight weight = FontWeight.Companion.getBold();
+                        TextComposables.Text(name, ComposeHelpers.padding(Modifier.Companion, 10.0F, 4.0F), this.color, null, 0L, 0, weight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, restartGroup, 1572912, 0, 131000);
                     } else {
                         // Skipping reuses the output from the previous composition.
                         restartGroup.skipToGroupEnd();
@@ -62,7 +63,7 @@ public final class TextLabelLambda2 implements Function2 {
                         // which shows as "00:00:00" in UTC.
                         String time = new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date(source != null ? source.timestamp : 0L));
                         TextAppearance style = ((AppColors) restartGroup.consume(ThemeLocals.current)).typography.labelStyle;
-                        unnamed.TextComposables.Text(time, null, this.color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, restartGroup, 0, 0, 131066);
+                        TextComposables.text(time, null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, restartGroup, 0, 0, 131066);
                     } else {
                         restartGroup.skipToGroupEnd();
                     }

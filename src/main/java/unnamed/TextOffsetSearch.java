@@ -83,7 +83,7 @@ public final class TextOffsetSearch implements Function0 {
          }
          default:
             ((MutableState)this.target).setValue((AlbumSection)this.sourceSupplier);
-            BuildersKt.launch((CoroutineScope)this.predicate, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedStep((CoroutineStep)this.scope, (Continuation)null, 9));
+            Launcher.launch((CoroutineScope)this.predicate, (CoroutineContext)null, (CoroutineStart)null, new LaunchedStep((CoroutineStep)this.scope, (Continuation)null, 9), 3);
             return Unit.INSTANCE;
       }
    }

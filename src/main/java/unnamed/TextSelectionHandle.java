@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Drag observer for one selection handle; isStart picks the start or the end handle, and all drag
  * state lives in the shared controller.
@@ -52,7 +54,7 @@ public final class TextSelectionHandle implements SelectionDragObserver {
                 // The drag origin is the handle's mapped offset, and dragDistance restarts at
                 // zero, so updateSelection measures from this drag's start only.
                 controller.dragStartPosition = offset;
-                controller.setDragPosition(new PackedOffset(offset));
+                controller.setDragPosition(PackedOffset.box(offset));
                 controller.dragDistance = 0L;
                 // previousOffset is reset to -1 each time a drag begins.
                 controller.previousOffset = -1;
@@ -76,9 +78,9 @@ public final class TextSelectionHandle implements SelectionDragObserver {
         // update places the handle absolutely rather than by small steps.
         controller.dragDistance = PackedOffset.plus(controller.dragDistance, delta);
         long newPosition = PackedOffset.plus(controller.dragStartPosition, controller.dragDistance);
-        controller.setDragPosition(new PackedOffset(newPosition));
+        controller.setDragPosition(PackedOffset.box(newPosition));
         TextChange textChange = controller.getTextChange();
-        PackedOffset orCursor = controller.getDragPosition();
+        Offset orCursor = controller.getDragPosition();
         boolean isStart = this.isStart;
         long remoteId = orCursor.packedValue;
         controller.applySelection(textChange, remoteId, false, isStart, EmptyValue.DEFAULT_ADJUSTMENT, true, new DispatchLambda(9));

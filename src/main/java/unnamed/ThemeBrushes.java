@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public abstract class ThemeBrushes {
@@ -32,7 +33,7 @@ public abstract class ThemeBrushes {
             RoundedPoint p01 = new RoundedPoint((long) Float.floatToRawIntBits(1.03f) << 32 | (long) Float.floatToRawIntBits(0.365f), new ZeroableDp(0.164f, 2));
             RoundedPoint p02 = new RoundedPoint((long) Float.floatToRawIntBits(0.828f) << 32 | (long) Float.floatToRawIntBits(0.97f), new ZeroableDp(0.169f, 2));
 
-            List points = ListFactory.asList(new RoundedPoint[]{p00, p01, p02});
+            List points = ArraysKt.asList(new RoundedPoint[]{p00, p01, p02});
             PolygonShape shader = ShapeFactory.generatePoints(ThemeCache.typeface, points, 1, 4)
                     .build();
             ThemeCache.highlightShader = shader;
@@ -46,7 +47,7 @@ public abstract class ThemeBrushes {
             RoundedPoint p11 = new RoundedPoint((long) Float.floatToRawIntBits(1.001f) << 32 | (long) Float.floatToRawIntBits(0.428f), ZeroableDp.ZERO);
             RoundedPoint p12 = new RoundedPoint((long) Float.floatToRawIntBits(1.0f) << 32 | (long) Float.floatToRawIntBits(0.609f), new ZeroableDp(1.0f, 2));
 
-            List points = ListFactory.asList(new RoundedPoint[]{p10, p11, p12});
+            List points = ArraysKt.asList(new RoundedPoint[]{p10, p11, p12});
             PolygonShape buildPrimary = ShapeFactory.generatePoints(ThemeCache.typeface, points, 2, 4)
                     .build();
 
@@ -67,7 +68,7 @@ public abstract class ThemeBrushes {
             RoundedPoint s0 = new RoundedPoint((long) Float.floatToRawIntBits(1.237f) << 32 | (long) Float.floatToRawIntBits(1.236f), new ZeroableDp(0.258f, 2));
             RoundedPoint s1 = new RoundedPoint((long) Float.floatToRawIntBits(0.5f) << 32 | (long) Float.floatToRawIntBits(0.918f), new ZeroableDp(0.233f, 2));
 
-            List points = ListFactory.asList(new RoundedPoint[]{s0, s1});
+            List points = ArraysKt.asList(new RoundedPoint[]{s0, s1});
             PolygonShape asShader = ShapeFactory.generatePoints(ThemeCache.typeface, points, 4, 12)
                     .build();
 
@@ -90,7 +91,7 @@ public abstract class ThemeBrushes {
         }
         // The order of this list is fixed: spline, neutral, highlight, primary, accent, surface,
         // outline. Callers that index into brushes depend on it.
-        brushes = ListFactory.asList(new PolygonShape[]{spline, neutralShader, highlightShader, primaryShader, accentShader, surfaceShader, outlineShader});
+        brushes = ArraysKt.asList(new PolygonShape[]{spline, neutralShader, highlightShader, primaryShader, accentShader, surfaceShader, outlineShader});
 
         PolygonShape iconShader = ThemeCache.iconShader;
         if (iconShader == null) {
@@ -104,7 +105,7 @@ public abstract class ThemeBrushes {
 
         // The resulting list is not stored, so only the cache side effects of building iconShader
         // remain.
-        ListFactory.asList(new PolygonShape[]{
+        ArraysKt.asList(new PolygonShape[]{
                 iconShader.adapt(new BradfordAdaptation(1, icMat)),
                 ThemeCache.typeface.getDefaultSpline()
         });

@@ -25,9 +25,9 @@ public final class ThreePaneMeasurePolicy implements a56 {
             je9 textLayout) {
         this.draggableState = draggableState;
         this.textLayout = textLayout;
-        this.primaryState = SnapshotStateKt.mutableStateOf(initialPrimary, SnapshotStateKt.structuralEqualityPolicy());
-        this.secondaryState = SnapshotStateKt.mutableStateOf(initialSecondary, SnapshotStateKt.structuralEqualityPolicy());
-        this.tertiaryState = SnapshotStateKt.mutableStateOf(initialTertiary, SnapshotStateKt.structuralEqualityPolicy());
+        this.primaryState = c43.J(initialPrimary);
+        this.secondaryState = c43.J(initialSecondary);
+        this.tertiaryState = c43.J(initialTertiary);
     }
 
     @Override

@@ -65,7 +65,7 @@ class ThumbnailSuspendAction(
             0 -> {
             when (label) {
                 0 -> {
-                    `value`.throwOnFailure()
+                    ResultChecks.throwOnFailure(`value`)
                     // `label` is set before the call so that a resumed run continues in branch 1.
                     label = 1
                     val outcome = methodParam.animateTo(
@@ -79,10 +79,10 @@ class ThumbnailSuspendAction(
                 }
                 1 -> {
                     // On resume, a failure from the animation is rethrown here.
-                    `value`.throwOnFailure()
+                    ResultChecks.throwOnFailure(`value`)
                 }
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Log2.error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -91,7 +91,7 @@ class ThumbnailSuspendAction(
             else -> {
                 when (label) {
                     0 -> {
-                        `value`.throwOnFailure()
+                        ResultChecks.throwOnFailure(`value`)
                         label = 1
                         methodParam.animateBy(
                             targetParam,
@@ -103,10 +103,10 @@ class ThumbnailSuspendAction(
                         }
                     }
                     1 -> {
-                        `value`.throwOnFailure()
+                        ResultChecks.throwOnFailure(`value`)
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.net.Uri;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
@@ -41,6 +42,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Image decoding helpers (TIFF / BigTIFF with embedded JPEG and EXIF thumbnail fallbacks),
@@ -126,7 +128,7 @@ public abstract class TiffImageDecoder {
                 yi.updateRememberedValue(objRememberedValue2);
             }
             Modifier widthModifier = (Modifier) objRememberedValue2;
-            Modifier itemModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(ClipKt.clip(modifierCompanion, unnamed.ShapeFactory.rounded(12.0f)).then(heightModifier).then(widthModifier), true, null, onClick), 0.0f, 12.0f, 0.0f, 16.0f);
+            Modifier itemModifier = ComposeHelpers.padding(ClickModifiers.clickable(ClipKt.clip(modifierCompanion, ShapeFactory.rounded(12.0f)).then(heightModifier).then(widthModifier), true, null, onClick), 0.0f, 12.0f, 0.0f, 16.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), yi, 54);
             int iHashCode = Long.hashCode(yi.getCompositeKeyHashCode());
             CompositionLocalMap localScope = yi.getCurrentCompositionLocalMap();
@@ -134,16 +136,16 @@ public abstract class TiffImageDecoder {
             ComposeUiNode.Companion.getClass();
             yi.startReusableNode();
             if (yi.getInserting()) {
-                yi.createNode(ComposeUiNode.Companion.getConstructor());
+                yi.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 yi.useNode();
             }
-            ComposeNodeUpdater.set(yi, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set(yi, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_TWELVE, measurePolicy);
+            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_ELEVEN, localScope);
             Integer num = iHashCode;
-            ComposeNodeUpdater.set(yi, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
-            ComposeNodeUpdater.reconcile(yi, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(yi, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_THIRTEEN, num);
+            ComposeNodeUpdater.end(yi);
+            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_TEN, materializedModifier);
             TintFilter tint = new TintFilter(contentColor, 5);
             Modifier iconModifier = SizeHelper.size(modifierCompanion, 32.0f);
             int shifted = dirty >> 3;
@@ -153,9 +155,9 @@ public abstract class TiffImageDecoder {
             if ((Boolean) labelsState.getValue()) {
                 yi.startReplaceGroup(925823662);
                 SpacerKt.Spacer(SizeHelper.height(modifierCompanion, 4.0f), yi, 0);
-                FontWeights labelWeight = FontWeights.LABEL;
+                FontWeight labelWeight = FontWeights.LABEL;
                 TextStyle small = ((AppThemeData) yi.consume(themeLocal)).typography.small;
-                unnamed.TextComposables.Text(title, modifierCompanion, contentColor, null, 0L, 0, labelWeight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, small, yi, dirty >> 6 & 0xe | 0x180030, 0, 129976);
+                TextComposables.Text(title, modifierCompanion, contentColor, null, 0L, 0, labelWeight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, small, yi, dirty >> 6 & 0xe | 0x180030, 0, 129976);
                 yi.endReplaceGroup();
             } else {
                 yi.startReplaceGroup(926160012);
@@ -824,7 +826,7 @@ public abstract class TiffImageDecoder {
         // high 32 bits and the density bits in the low 32 bits.
         boolean changed = yi.changed(Float.floatToRawIntBits(density) & 0xffffffffL | genIdBits << 32);
         Object remembered = yi.rememberedValue();
-        if (changed || remembered == Composer.Companion.getEmpty()) {
+        if (changed || remembered == ComposerSentinels.EMPTY) {
             GroupNode group = new GroupNode();
             copyGroup(group, image.root);
             float defaultWidth = image.defaultWidth;

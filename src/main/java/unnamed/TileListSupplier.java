@@ -158,7 +158,7 @@ public final /* synthetic */ class TileListSupplier implements Function0 {
                                 shuffledList.set(swap, shuffledList.set(k, shuffledList.get(swap)));
                             }
                             if (selected != null) {
-                                shuffled = y71.Q0(SnapshotStateKt.mutableStateOf(selected, SnapshotStateKt.structuralEqualityPolicy()), shuffled);
+                                shuffled = y71.Q0(ba1.J(selected), shuffled);
                             }
                             return shuffled;
                         }

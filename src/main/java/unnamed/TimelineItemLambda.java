@@ -115,9 +115,9 @@ public final class TimelineItemLambda implements Function1 {
                         // later rows and later rebuilds reuse one instance; the check is not
                         // synchronized, so two threads could each build one.
                         if (icon == null) {
-                            ImageVector.Builder vectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                            ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, false);
                             int fillType = StringSplitter.defaultFillType;
-                            SolidColor brush = unnamed.Color2.solidColor(ColorValue2.defaultColor);
+                            SolidColor brush = Color2.solidColor(ColorValue2.defaultColor);
                             ArrayList pathNodes = new ArrayList<>(32);
                             // Path in a 24x24 viewport: the relative segments from (10,6) go to
                             // (16,12), back to (10,18) and then to about (8.59,16.59), closing a
@@ -130,7 +130,7 @@ public final class TimelineItemLambda implements Function1 {
                             pathNodes.add(new RelativeLineTo(-6.0F, 6.0F));
                             pathNodes.add(new RelativeLineTo(-1.41F, -1.41F));
                             pathNodes.add(ClosePath.INSTANCE);
-                            unnamed.ImageVectorBuilder.addPath(vectorBuilder, pathNodes, 0, brush, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.addPath(vectorBuilder, pathNodes, 0, brush, 1.0F, 2, 1.0F, 14336);
                             icon = EffectFactory.keyboardArrowRight = vectorBuilder.build();
                         }
                     }
@@ -159,7 +159,7 @@ public final class TimelineItemLambda implements Function1 {
                 // also receives state itself.
                 int lock = MediaViewHelpers.getInt(state);
                 UriLoadCoroutine coroutine = new UriLoadCoroutine(this.context, uri, lock, this.albumId, this.title, state, navigator, this.selection, action, font, textView, null);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+                Launcher.launch(this.scope, null, null, coroutine, 3);
                 return unit;
             }
         }

@@ -43,15 +43,15 @@ public abstract class TintedDrawables {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ImageNavigator navigator = holder.navigator;
             boolean animationsEnabled = ((ThemeFlags) composerImpl.consume(ThemeKey.key)).animationsEnabled;
-            Shape shape = unnamed.ShapeFactory.rounded(28.0f);
+            Shape shape = ShapeFactory.rounded(28.0f);
             CompositionKey colorsKey = LocalAppColors.key;
-            long containerColor = unnamed.Color2.copy(0.96f, ((AppThemeData) composerImpl.consume(colorsKey)).colors.containerColor);
+            long containerColor = Color2.copy(0.96f, ((AppThemeData) composerImpl.consume(colorsKey)).colors.containerColor);
             long outlineColor = ((AppThemeData) composerImpl.consume(colorsKey)).colors.outlineColor;
             // With animations off a default spec is used instead of the spring.
             AnimationSpec spec = animationsEnabled ? AnimationSpecKt.spring(1.0f, 1500.0f, null) : AnimationSpecs.defaultSpec();
             result = Modifier.Companion;
             IconBadge.show(ComposeSupport.withAnimation(result, spec, 2), shape, containerColor, outlineColor, 3.0f, 8.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(1804263481, true, new StatusIconContent(navigator, animationsEnabled, holder, 7), composerImpl, 54),
+                    ComposeSupport.composableLambda(1804263481, new StatusIconContent(navigator, animationsEnabled, holder, 7), composerImpl),
                     composerImpl, 12804096, 64);
         } else {
             composerImpl.skipToGroupEnd();
@@ -117,34 +117,34 @@ public abstract class TintedDrawables {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Paint paint2 = (Paint) objRememberedValue2;
-            long overlay = unnamed.Color2.copy(0.55f, ((AppThemeData) composerImpl.consume(LocalAppColors.key)).colors.scrimColor);
+            long overlay = Color2.copy(0.55f, ((AppThemeData) composerImpl.consume(LocalAppColors.key)).colors.scrimColor);
             // A zero width or empty selection skips the node entirely and only opens and closes a
             // replaceable group.
             if (bounds.getWidth() > 0 && selection.itemCount > 0) {
                 composerImpl.startReplaceableGroup(1701507798);
                 Modifier base = Modifier.Companion;
-                Modifier modifierC = SizeKt.fillMaxSize(base, 1.0f);
+                Modifier modifierC = SizeHelper.fillMaxSize(base, 1.0f);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(VerticalCenter.alignment, false);
                 int iCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierC);
+                Modifier materialized = CompositionUtils.materialize(composerImpl, modifierC);
                 ComposeUiNode.Companion.getClass();
                 // The node is created on first insertion and reused afterwards; its setters must
                 // run before its children are emitted.
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                    composerImpl.createNode(ComposeNodeFactory.CREATE);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposeNodeUpdater.set(composerImpl, ComposeHelper.measurePolicySetter, measurePolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeHelper.localMapSetter, localMap);
                 Integer keyHash = iCurrentCompositeKeyHash;
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                BoxKt.Box(unnamed.BackgroundModifiers.background(SizeKt.fillMaxSize(base, 1.0f), overlay, DrawModifiers.rectangle), composerImpl, 0);
-                Modifier modifierC2 = SizeKt.fillMaxSize(base, 1.0f);
+                ComposeNodeUpdater.set(composerImpl, ComposeHelper.keyHashSetter, keyHash);
+                ComposeNodeUpdater.updateKey(composerImpl);
+                ComposeNodeUpdater.set(composerImpl, ComposeHelper.modifierSetter, materialized);
+                BoxKt.Box(BackgroundModifiers.background(SizeHelper.fillMaxSize(base, 1.0f), overlay, DrawModifiers.rectangle), composerImpl, 0);
+                Modifier modifierC2 = SizeHelper.fillMaxSize(base, 1.0f);
                 // 7168 masks padding's slot; 2048 means padding changed, so the draw-behind lambda
                 // is rebuilt.
                 int paddingChanged = (dirty & 7168) == 2048 ? 1 : 0;
@@ -246,8 +246,8 @@ public abstract class TintedDrawables {
             finalOverlay = overlay;
             finalShowTooltip = showTooltip;
             MathUtils.tooltipBox(TooltipPositions.rememberProvider(432, composerImpl, 0),
-                    ComposableLambdaKt.rememberComposableLambda(-729544061, true, new TooltipTextLambda(textPadding, 11), composerImpl, 54), tooltipState, null, false,
-                    ComposableLambdaKt.rememberComposableLambda(915317611, true, new PlaceholderLambda(finalShowSupplement, finalOverlay, isOffline, finalShowTooltip, patterns, textPadding), composerImpl, 54),
+                    ComposeSupport.composableLambda(-729544061, new TooltipTextLambda(textPadding, 11), composerImpl), tooltipState, null, false,
+                    ComposeSupport.composableLambda(915317611, new PlaceholderLambda(finalShowSupplement, finalOverlay, isOffline, finalShowTooltip, patterns, textPadding), composerImpl),
                     composerImpl, 100663344, 248);
         } else {
             composerImpl.skipToGroupEnd();

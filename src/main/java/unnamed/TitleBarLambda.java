@@ -43,7 +43,9 @@ public final class TitleBarLambda implements Function2 {
                         if (groupHolder == null || (name = groupHolder.group.name) == null) {
                             name = "";
                         }
-                        unnamed.TextComposables.Text(name, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData) composerImpl.consume(AppThemeLocalsKt.LocalTheme)).typography.titleStyle, composerImpl, 0, 0, 131070);
+                        TextComposables.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((AppThemeData) composerImpl.consume(AppThemeLocalsKt.LocalTheme)).typography.titleStyle,
+                                composerImpl, 0, 0, 131070);
                     } else {
                         // Skipping keeps the composer's group structure balanced when nothing
                         // changed.
@@ -68,7 +70,9 @@ public final class TitleBarLambda implements Function2 {
                         }
                         // Joined as title, dash, name; with no name the text ends in the dash and
                         // a trailing space.
-                        unnamed.TextComposables.Text(StringConcat.concatThree(title, " \u2014 ", groupName), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ((AppThemeData) composerImpl.consume(AppThemeLocalsKt.LocalTheme)).typography.titleStyle, composerImpl, 0, 24960, 110590);
+                        TextComposables.text(StringConcat.concatThree(title, " \u2014 ", groupName), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                                ((AppThemeData) composerImpl.consume(AppThemeLocalsKt.LocalTheme)).typography.titleStyle,
+                                composerImpl, 0, 24960, 110590);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -84,7 +84,7 @@ public final class ToggleButtonContent implements Function3 {
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierResolver.resolveModifier(composerImpl, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposerCompanion.COMPANION.getClass();
             // Each startNode is matched by an endNode(true). The outer row encloses two inner
             // rows, so there are three closes in all.
             composerImpl.startNode();
@@ -106,7 +106,7 @@ public final class ToggleButtonContent implements Function3 {
             ComposeNodeUpdater.set(composerImpl, setLayoutDirection, outerKey);
             // Flushes the pending updates before the modifier is set, so the key hash is in place
             // first.
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.flush(composerImpl);
             Function2 setViewConfig = ComposeUiNode.Companion.getSetViewConfiguration();
             ComposeNodeUpdater.set(composerImpl, setViewConfig, outerModifier);
             MeasurePolicy leadingPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(2.0f), centerVertically, composerImpl, 54);
@@ -121,7 +121,7 @@ public final class ToggleButtonContent implements Function3 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, leadingPolicy);
             ComposeNodeUpdater.set(composerImpl, setDensity, leadingLocals);
-            ComposeNodeUpdater.set(composerImpl, setLayoutDirection, leadingKeyHash);
+            ComposeRuntime.updateCompositeKeyHash(leadingKeyHash, composerImpl, setLayoutDirection, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setViewConfig, leadingModifier);
             boolean isExpanded = this.isExpanded;
             boolean collapsed = !isExpanded;
@@ -139,16 +139,16 @@ public final class ToggleButtonContent implements Function3 {
             // The click lambda is rebuilt only when one of its four captured inputs changes.
             // Otherwise the remembered instance is kept, which prevents needless recomposition of
             // the button.
-            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
+            if (anyChanged || remembered == RememberSentinel.EMPTY) {
                 remembered = new ComposeBlock3(onQueryChange, colors, textState, focusState, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
             IconButtons.iconButton((Function0) remembered, buttonModifier, collapsed, null, null, null, IconContents.content, composerImpl, 1572912, 56);
             EnterSpec enter = VisibilityTransitions.enter;
             ExitSpec exit = VisibilityTransitions.exit;
-            ComposableLambda leadingContent = ComposableLambdaKt.rememberComposableLambda(-1429201410, true, new ToggleBody(isExpanded, this.leadingIcon, 1), composerImpl, 54);
+            ComposableLambda leadingContent = ComposableLambdas.composableLambda(-1429201410, new ToggleBody(isExpanded, this.leadingIcon, 1), composerImpl);
             AnimatedVisibilities.animatedVisibility(this.showLeading, null, enter, exit, null, leadingContent, composerImpl, 1572870, 18);
-            ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(-1632986507, true, new ToggleBody(isExpanded, this.trailingIcon, 2), composerImpl, 54);
+            ComposableLambda trailingContent = ComposableLambdas.composableLambda(-1632986507, new ToggleBody(isExpanded, this.trailingIcon, 2), composerImpl);
             AnimatedVisibilities.animatedVisibility(this.showTrailing, null, enter, exit, null, trailingContent, composerImpl, 1572870, 18);
             composerImpl.endNode();
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(4.0f), centerVertically, composerImpl, 54);
@@ -163,7 +163,7 @@ public final class ToggleButtonContent implements Function3 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, actionsPolicy);
             ComposeNodeUpdater.set(composerImpl, setDensity, actionsLocals);
-            ComposeNodeUpdater.set(composerImpl, setLayoutDirection, actionsKeyHash);
+            ComposeRuntime.updateCompositeKeyHash(actionsKeyHash, composerImpl, setLayoutDirection, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setViewConfig, actionsModifier);
             boolean enabled = this.enabled;
             boolean readOnly = this.readOnly;
@@ -176,8 +176,8 @@ public final class ToggleButtonContent implements Function3 {
             ComposePaddingValues defaultPadding = ButtonDefaults.contentPadding;
             ThemeLocal themeLocal = AppThemeLocals.theme;
             // Disabled colors are the theme's container and content colors at 38% alpha.
-            QuadColor buttonColors = ButtonDefaults.buttonColors(((AppThemeData) composerImpl.consume(themeLocal)).colors.containerColor, ((AppThemeData) composerImpl.consume(themeLocal)).colors.contentColor, unnamed.Color2.copy(0.38f, ((AppThemeData) composerImpl.consume(themeLocal)).colors.containerColor), unnamed.Color2.copy(0.38f, ((AppThemeData) composerImpl.consume(themeLocal)).colors.contentColor), composerImpl, 0);
-            ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-1318853427, true, new SetupOptionContent(5, readOnly), composerImpl, 54);
+            QuadColor buttonColors = ButtonDefaults.buttonColors(((AppThemeData) composerImpl.consume(themeLocal)).colors.containerColor, ((AppThemeData) composerImpl.consume(themeLocal)).colors.contentColor, Color2.copy(0.38f, ((AppThemeData) composerImpl.consume(themeLocal)).colors.containerColor), Color2.copy(0.38f, ((AppThemeData) composerImpl.consume(themeLocal)).colors.contentColor), composerImpl, 0);
+            ComposableLambda buttonContent = ComposableLambdas.composableLambda(-1318853427, new SetupOptionContent(5, readOnly), composerImpl);
             Function0 placeholder = this.placeholder;
             ComposableLambdas.button(placeholder, null, buttonEnabled, shape, buttonColors, null, null, paddingValues, buttonContent, composerImpl, 817889280, 354);
             boolean singleLine = this.singleLine;

@@ -35,7 +35,7 @@ public final class ToggleNodeElement extends ModifierNodeElement {
         ToggleNodeElement other = (ToggleNodeElement) obj;
         // onClick is compared by reference, so passing a new lambda every composition forces an
         // update each time.
-        return this.selected == other.selected && this.enabled == other.enabled && this.onClick == other.onClick && ComposableLambdas.equalsConfig(this.config, other.config) && unnamed.DpValue.isEqual(this.elevation, other.elevation);
+        return this.selected == other.selected && this.enabled == other.enabled && this.onClick == other.onClick && ComposableLambdas.equalsConfig(this.config, other.config) && DpValue.equalsValue(this.elevation, other.elevation);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ToggleNodeElement extends ModifierNodeElement {
         boolean z2 = this.selected;
         if (z != z2) {
             toggleNode.selected = z2;
-            BuildersKt.launch(toggleNode.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLambda(toggleNode, null, 2));
+            Launcher.launch(toggleNode.coroutineScope(), null, null, new ToggleLambda(toggleNode, null, 2), 3);
         }
     }
 }

@@ -81,6 +81,6 @@ public final class ToolSelectionAction implements Function0 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 }

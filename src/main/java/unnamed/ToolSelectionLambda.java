@@ -21,7 +21,7 @@ public final class ToolSelectionLambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Object unit = Unit.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         MutableState animatedFloatState = this.state;
         switch (i) {
             case 0:

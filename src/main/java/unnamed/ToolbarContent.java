@@ -46,7 +46,7 @@ public final class ToolbarContent implements Function2 {
                 if (composerImpl2.shouldExecute(changed, intValue & 1)) {
                     // The text uses all default styling; the last mask marks every optional
                     // argument as defaulted.
-                    unnamed.TextComposables.Text(typedKey.key.text, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
+                    TextComposables.Text(typedKey.key.text, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ToolbarLambda implements Function2 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class ToolbarLambda implements Function2 {
         PlayerNode playerNode = this.player;
         if (i != 0) {
             BufferedDensityWrapper bufferedDensityWrapper = (BufferedDensityWrapper) obj;
-            PackedOffset packedOffset2 = (PackedOffset) obj2;
+            Offset packedOffset2 = (Offset) obj2;
             bufferedDensityWrapper.getClass();
             // These fields are cleared before launching, so the launched work sees a reset node.
             playerNode.wasPlaying = false;
@@ -33,8 +34,8 @@ public final class ToolbarLambda implements Function2 {
             playerNode.pendingSeek = null;
             playerNode.isSeeking = false;
             playerNode.pendingFrame = null;
-            BuildersKt.launch(playerNode.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerSuspendLambda(playerNode, null, 15));
-            return Unit.INSTANCE;
+            Coroutines.lazyAsyncDefault(playerNode.getScope(), null, null, new PlayerSuspendLambda(playerNode, null, 15), 3);
+            return mr9.a;
         }
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
         int iIntValue = ((Integer) obj2).intValue();
@@ -54,7 +55,7 @@ public final class ToolbarLambda implements Function2 {
             z3 = !(iIntValue > 0 ? snapEdge5 == snapEdge2 || snapEdge5 == snapEdge3 : snapEdge5 == snapEdge || snapEdge5 == snapEdge3);
         }
         boolean zHasFlag2 = playerNode.source.hasFlag(4);
-        PackedOffset packedOffset3 = playerNode.pendingSeek;
+        Offset packedOffset3 = playerNode.pendingSeek;
         // Returns true if flag 1 is set and the chosen edge does not cover the delta's direction,
         // or if flag 4 is set and a seek is pending.
         return zHasFlag && z3 || zHasFlag2 && packedOffset3 != null ? true : z;

@@ -386,7 +386,7 @@ public abstract class TopBarHost {
         boolean inputHandled = (((tabState & 0x0E ^ 6) <= 4 || !composer.changed(animationSpec)) && (tabState & 6) != 4 ? false : forceInvalidate)
             | composer.changed(direction.ordinal());
         Object cachedValue = composer.rememberedValue();
-        if (inputHandled || cachedValue == Composer.Companion.getEmpty()) {
+        if (inputHandled || cachedValue == ye1.a) {
           cachedValue = new g32(animationSpec, direction);
           composer.updateRememberedValue(cachedValue);
         }
@@ -890,7 +890,7 @@ public abstract class TopBarHost {
               | composer.changed(c)
               | composer.changed(l);
       Object brushProbe = composer.rememberedValue();
-      if (shimmerBrushChanged || brushProbe == Composer.Companion.getEmpty()) {
+      if (shimmerBrushChanged || brushProbe == ye1.a) {
         ShimmerBrushLambda brush = new ShimmerBrushLambda(c, l, sweep, 6);
         composer.updateRememberedValue(brush);
         brushProbe = brush;
@@ -899,14 +899,14 @@ public abstract class TopBarHost {
       l23.d(
           yl3.O(shimmerHost, (Function1) brushProbe),
           null,
-          ComposableLambdaKt.rememberComposableLambda(-467089485, true, new SlotContentLambda(actionContent, 20), composer, 54),
+          xf4.O(-467089485, new SlotContentLambda(actionContent, 20), composer),
           null,
           null,
           0,
           cardDebugBg,
           0L,
           null,
-          ComposableLambdaKt.rememberComposableLambda(1366361853, true, new ButtonRowContentLambda(content, itemsSpacing, title, subtitle, iconContent), composer, 54),
+          xf4.O(1366361853, new ButtonRowContentLambda(content, itemsSpacing, title, subtitle, iconContent), composer),
           composer,
           805306752,
           442
@@ -980,11 +980,11 @@ public abstract class TopBarHost {
       long background = e81.c(0.5F, e81.b);
       to7 shape = uo7.a(100);
       d16 rowModifier = ow0.S(gga.j(a16.a, background, shape), 8.0F, 4.0F);
-      hp7 measurePolicy = gp7.a(unnamed.ArrangementHelper.spacedBy(4.0F), vt2.v, composer, 6);
+      hp7 measurePolicy = gp7.a(ArrangementHelper.spacedBy(4.0F), vt2.v, composer, 6);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      d16 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-      ComposeUiNode.Companion.getClass();
+      d16 materialized = yk.D(composer, rowModifier);
+      re1.c.getClass();
       composer.startReusableNode();
       // create a new node while inserting, otherwise reuse the existing one
       if (composer.getInserting()) {
@@ -992,16 +992,16 @@ public abstract class TopBarHost {
       } else {
         composer.useNode();
       }
-      ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-      ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+      bf9.h(composer, vq.s, measurePolicy);
+      bf9.h(composer, vq.r, localMap);
       Integer compoundKey = hashCode;
-      ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKey);
-      ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+      bf9.h(composer, vq.t, compoundKey);
+      bf9.g(composer);
+      bf9.h(composer, vq.q, materialized);
       // Buttons appear in the order first action, toggle, second, third. Each one gets its own
       // callback's changed bits shifted into place.
       h60.f(onFirstAction, null, false, null, null, null, jr3.D, composer, mask0 >> 6 & 0xe | 0x180000, 62);
-      h60.f(onToggle, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1319964465, true, new ToggleIconLambda(7, toggled), composer, 54), composer,
+      h60.f(onToggle, null, false, null, null, null, xf4.O(1319964465, new ToggleIconLambda(7, toggled), composer), composer,
           mask0 >> 3 & 0xe | 0x180000, 62);
       h60.f(onSecondAction, null, false, null, null, null, jr3.E, composer, mask0 >> 9 & 0xe | 0x180000, 62);
       h60.f(onThirdAction, null, false, null, null, null, jr3.F, composer, mask0 >> 12 & 0xe | 0x180000, 62);

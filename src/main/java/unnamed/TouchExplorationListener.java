@@ -10,7 +10,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     /**
      * Starts false until the first state change arrives; it is not read from AccessibilityManager.
      */
-    public final ParcelableMutableState touchExplorationEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final ParcelableMutableState touchExplorationEnabled = StateFactory.mutableStateOf(Boolean.FALSE);
 
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {

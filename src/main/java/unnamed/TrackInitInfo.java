@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Serves two unrelated roles. The DatePattern constructor builds a date-input transformation, and
  * the int constructors build a sequential id generator.
@@ -16,8 +18,8 @@ public final class TrackInitInfo implements RequestFactory {
         String formatStr = info.patternWithDelimiters;
         char separator = info.delimiter;
         this.prefix = info;
-        this.firstSeparator = StringUtils2.indexOf(formatStr, separator, 0, 6);
-        this.lastSeparator = StringUtils2.lastIndexOf(formatStr, separator, 0, 6);
+        this.firstSeparator = StringsKt.indexOf(formatStr, separator, 0, 6);
+        this.lastSeparator = StringsKt.lastIndexOf(formatStr, separator, 0, 6);
         // Input is capped at the digit count of the pattern without delimiters.
         this.nextId = info.patternWithoutDelimiters.length();
         this.currentId = new DateOffsetMapping(6, this);

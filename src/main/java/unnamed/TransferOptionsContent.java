@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -277,14 +279,14 @@ public final class TransferOptionsContent implements Function3 {
             // The grid column count is used as an index into ViewCache.gridSpans and must be a
             // valid index for that table.
             FixedCountSpans columns = (FixedCountSpans) ViewCache.gridSpans.get(((Number) this.gridColumns.getValue()).intValue());
-            Arrangement.HorizontalOrVertical spacedBy = unnamed.ArrangementHelper.spacedBy(8.0f);
-            Arrangement.HorizontalOrVertical spacedBy2 = unnamed.ArrangementHelper.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical spacedBy = ArrangementHelper.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical spacedBy2 = ArrangementHelper.spacedBy(8.0f);
             WeakHashMap viewMap = WindowInsetsCache.viewMap;
             Theme theme = ComposeNodeUpdater.current(composerImpl).theme;
             DensityHolder density = (DensityHolder) composerImpl.consume(Locals.DENSITY);
             // Bottom padding comes from the theme's bottom inset, so the last grid row is not
             // hidden under it.
-            ComposePaddingValues gridPadding = ComposeHelpers.paddingValues(0.0f, 0.0f, 0.0f, theme.insets().bottom);
+            ComposePaddingValues gridPadding = ComposeHelpers.paddingValues(0.0f, 0.0f, 0.0f, theme.insets().bottom, 7);
             // Each captured value below is compared. If any differs, the content lambda is rebuilt
             // rather than kept with old captured values.
             boolean changed = composerImpl.changed(selectedGroup) | composerImpl.changedInstance(selectedGroupAlbums);
@@ -349,6 +351,6 @@ public final class TransferOptionsContent implements Function3 {
             }
             GraphicsUtils.BottomSheetContent(columns, gridModifier, scroll, gridPadding, spacedBy, spacedBy2, null, false, null, (Function1) content, composerImpl, 1769520, 912);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -87,6 +87,6 @@ public final class TransitionEffectBuilder implements OneArgFunction {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

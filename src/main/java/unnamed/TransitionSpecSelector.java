@@ -55,7 +55,7 @@ public final class TransitionSpecSelector extends LambdaBase implements Function
                     FiniteAnimationSpec finiteAnimationSpec5 = transitionData2.enter.animationSpec;
                     FiniteAnimationSpec finiteAnimationSpec6 = transitionData2.exit.animationSpec;
                 }
-                return unnamed.Color2.box(color);
+                return Color2.box(color);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -164,7 +166,7 @@ public abstract class TrashDeleteDialogs {
             // followTheme (bits 7-9) shifts by 3 to bits 10-12, and enabled (bits 4-6) shifts by 9
             // to bits 13-15.
             StringResources.MediaViewButton(localMedia, shared, title, followTheme, enabled, null, false, onClick, onLongClick, startRestartGroup, mediaBits | dirty << 3 & 0x1c00 | dirty << 9 & 0xe000, 96);
-            List mediaList = ListFactory.asList(localMedia);
+            List mediaList = ArraysKt.asList(localMedia);
             // With both a cloud source and an account the sheet always offers a permanent delete
             if (composeBlock3 == null || bulkOperationState == null) {
                 deleteAction = selectedAction;

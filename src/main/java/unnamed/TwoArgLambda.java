@@ -47,7 +47,7 @@ public final class TwoArgLambda implements Function2 {
             boolean itemChanged = impl.changed(item);
             Object callback = impl.rememberedValue();
             // Composables.EMPTY marks a slot that has never been filled on the first composition.
-            if (itemChanged || callback == Composer.Companion.getEmpty()) {
+            if (itemChanged || callback == Composables.EMPTY) {
                callback = new IndexedCallback(item, 0);
                impl.updateRememberedValue(callback);
             }

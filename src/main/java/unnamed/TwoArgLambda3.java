@@ -27,19 +27,19 @@ public final class TwoArgLambda3 extends BoundReference implements IndexArrayMap
         switch (i) {
             case 0:
                 ((ComposableLambda) obj3).render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 1:
                 long jLongValue = ((LongValue) obj).packed;
                 RefreshController controller = (RefreshController) obj3;
-                BuildersKt.launch(controller.owner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(controller, jLongValue, null, 2));
-                return Unit.INSTANCE;
+                Coroutines.launch(controller.owner.getScope(), null, null, new RefreshTask(controller, jLongValue, null, 2), 3);
+                return UnitResult.INSTANCE;
             default:
                 long jLongValue2 = ((LongValue) obj).packed;
                 RefreshController controller2 = (RefreshController) obj3;
                 // Same as case 1 but the refresh task gets 3 instead of 2; every variant except 0
                 // and 1 lands here.
-                BuildersKt.launch(controller2.owner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(controller2, jLongValue2, null, 3));
-                return Unit.INSTANCE;
+                Coroutines.launch(controller2.owner.getScope(), null, null, new RefreshTask(controller2, jLongValue2, null, 3), 3);
+                return UnitResult.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -109,7 +110,7 @@ public final class TypedNavType extends NavTypeBase {
             // such as "0xFFFFFFFF" make parseInt throw.
             if (d29.startsWith(str, "0x", false)) {
                 String str2 = str.substring(2);
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 parseInt = Integer.parseInt(str2, 16);
             } else {
                 parseInt = Integer.parseInt(str);
@@ -127,7 +128,7 @@ public final class TypedNavType extends NavTypeBase {
             long parseLong;
             if (d29.startsWith(str, "0x", false)) {
                 String str3 = str2.substring(2);
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 parseLong = Long.parseLong(str3, 16);
             } else {
                 parseLong = Long.parseLong(str2);

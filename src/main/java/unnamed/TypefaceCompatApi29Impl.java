@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -31,6 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Mac;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class implementing many small roles; kind records which constructor made it and only changes
@@ -45,13 +48,13 @@ public class TypefaceCompatApi29Impl implements CipherFactory, SizeCalculator, E
         new ConcurrentHashMap();
     }
 
-    public static Typeface createTypeface(String familyName, FontWeights weight, int style) {
+    public static Typeface createTypeface(String familyName, FontWeight weight, int style) {
         // Plain style with normal weight and no family name maps straight to the platform default
         // typeface, skipping creation.
-        if (style == 0 && ComposableLambdas.matches(weight, FontWeights.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && ComposableLambdas.matches(weight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (style == 0 && ComposableLambdas.matches(weight, FontWeights.BOLD) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && ComposableLambdas.matches(weight, FontWeight.Companion.getBold()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         // A null family falls back to the default typeface; style 1 means italic, any other value
@@ -328,7 +331,7 @@ public class TypefaceCompatApi29Impl implements CipherFactory, SizeCalculator, E
         if (imageShader == null) {
             // Two seed points, 10 iterations, fill type 12 has bit 8 set, so the rotated copies
             // branch is used: 20 points.
-            return ThemeCache.cachedSpline = generatePoints(this, ArrayUtils.asList(new PointNRound[]{new PointNRound((Float.floatToRawIntBits(0.277f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.193f) << 32), new ZeroableDp(0.053f, 2)), new PointNRound((4294967295L & Float.floatToRawIntBits(0.055f)) | ((long) Float.floatToRawIntBits(0.176f) << 32), new ZeroableDp(0.053f, 2))}), 10, 12).build();
+            return ThemeCache.cachedSpline = generatePoints(this, ArraysKt.asList(new PointNRound[]{new PointNRound((Float.floatToRawIntBits(0.277f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.193f) << 32), new ZeroableDp(0.053f, 2)), new PointNRound((4294967295L & Float.floatToRawIntBits(0.055f)) | ((long) Float.floatToRawIntBits(0.176f) << 32), new ZeroableDp(0.053f, 2))}), 10, 12).build();
         }
         return imageShader;
     }

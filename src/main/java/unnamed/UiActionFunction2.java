@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.lanvenor.gallery.cloud.ui.memories.MemoriesScreenKt;
@@ -30,8 +31,8 @@ public final class UiActionFunction2 implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 // Color2.UNSPECIFIED means no fill, so the draw call is skipped entirely rather
                 // than painting a default colour.
-                long color = unnamed.Color2.unbox(this.state.getValue());
-                if (!jq9.a(color, unnamed.Color2.UNSPECIFIED)) {
+                long color = Color2.unbox(this.state.getValue());
+                if (!jq9.a(color, Color2.UNSPECIFIED)) {
                     DrawScope.N0(drawScope, color, 0L, 0L, 0.0f, null, null, 0, 126);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.PreconditionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -27,7 +27,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.UUID;
-import androidx.room.util.DBUtil;
 import androidx.lifecycle.ViewModelKt;
 import androidx.work.impl.model.WorkSpec;
 import androidx.compose.runtime.MutableState;
@@ -88,13 +87,13 @@ public final class UiActionLambda implements Function0 {
                 if (ComposableLambdas.equal(type, ShapeTypeA.INSTANCE)) {
                     // Shape types A to D each pick a corner layout from the two dp states. Any
                     // other type throws through throwIllegalState.
-                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState.getValue()).getValue());
+                    obj = ShapeFactory.rounded(((Dp) contentState.getValue()).getValue());
                 } else if (ComposableLambdas.equal(type, ShapeTypeB.INSTANCE)) {
-                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState2.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue(), ((Dp) contentState.getValue()).getValue(), ((Dp) contentState.getValue()).getValue());
+                    obj = ShapeFactory.rounded(((Dp) contentState2.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue(), ((Dp) contentState.getValue()).getValue(), ((Dp) contentState.getValue()).getValue());
                 } else if (ComposableLambdas.equal(type, ShapeTypeC.INSTANCE)) {
-                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState2.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue());
+                    obj = ShapeFactory.rounded(((Dp) contentState2.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue());
                 } else if (ComposableLambdas.equal(type, ShapeTypeD.INSTANCE)) {
-                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState.getValue()).getValue(), ((Dp) contentState.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue());
+                    obj = ShapeFactory.rounded(((Dp) contentState.getValue()).getValue(), ((Dp) contentState.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue());
                 } else {
                     Throwers.throwIllegalState();
                 }
@@ -105,13 +104,13 @@ public final class UiActionLambda implements Function0 {
                 State contentState4 = (State) this.firstArg;
                 ShapeKind type2 = chartState.shapeType;
                 if (ComposableLambdas.equal(type2, ShapeTypeA.INSTANCE)) {
-                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState3.getValue()).getValue());
+                    obj = ShapeFactory.rounded(((Dp) contentState3.getValue()).getValue());
                 } else if (ComposableLambdas.equal(type2, ShapeTypeB.INSTANCE)) {
-                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState4.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue(), ((Dp) contentState3.getValue()).getValue(), ((Dp) contentState3.getValue()).getValue());
+                    obj = ShapeFactory.rounded(((Dp) contentState4.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue(), ((Dp) contentState3.getValue()).getValue(), ((Dp) contentState3.getValue()).getValue());
                 } else if (ComposableLambdas.equal(type2, ShapeTypeC.INSTANCE)) {
-                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState4.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue());
+                    obj = ShapeFactory.rounded(((Dp) contentState4.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue());
                 } else if (ComposableLambdas.equal(type2, ShapeTypeD.INSTANCE)) {
-                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState3.getValue()).getValue(), ((Dp) contentState3.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue());
+                    obj = ShapeFactory.rounded(((Dp) contentState3.getValue()).getValue(), ((Dp) contentState3.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue());
                 } else {
                     Throwers.throwIllegalState();
                 }
@@ -149,7 +148,7 @@ public final class UiActionLambda implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.secondArg;
                 CoroutineStep coroutineStep = (CoroutineStep) this.thirdArg;
                 AnimationSpec animationSpec = (AnimationSpec) this.firstArg;
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkRefreshAction(coroutineStep, animationSpec, null, 23));
+                Launcher.launch(coroutineScope, null, null, new LinkRefreshAction(coroutineStep, animationSpec, null, 23), 3);
                 return unit;
             case 8:
                 ComposeNavigator.navigate((List) this.secondArg, (Function0) this.thirdArg, (ActionCallback) this.firstArg);
@@ -207,8 +206,8 @@ public final class UiActionLambda implements Function0 {
                 stateFlow.getClass();
                 stateFlow.updateState(null, motion);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                BuildersKt.launch(scope, BackgroundDispatcher.IO.dispatcher, CoroutineStart.DEFAULT, new UpdateAction(function02, null, 8));
+                CoroutineDispatcher mainDispatcher = DispatcherHolder.Main;
+                Launcher.launch(scope, BackgroundDispatcher.IO.dispatcher, null, new UpdateAction(function02, null, 8), 2);
                 return unit;
             case 15:
                 MutableState mutableStateHolder5 = (MutableState) this.firstArg;
@@ -258,7 +257,7 @@ public final class UiActionLambda implements Function0 {
                             WorkProgress progress = new WorkProgress(id, progressData);
                             PendingInsert progressDao = workDatabase.workProgressDao();
                             progressDao.getClass();
-                            DBUtil.performBlocking(progressDao.store, false, true, new DispatchLambda5(progressDao, progress, 19));
+                            BackgroundModifiers.performBlocking(progressDao.store, false, true, new DispatchLambda5(progressDao, progress, 19));
                         } else {
                             Logs.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + id + ") is not in a RUNNING state.");
                         }
@@ -288,7 +287,7 @@ public final class UiActionLambda implements Function0 {
                     // With no existing work under the name, the request is enqueued as new work
                     // using the KEEP policy.
                     if (idAndState == null) {
-                        List singletonList = ListFactory.listOf(request);
+                        List singletonList = CollectionsKt.listOf(request);
                         WorkContinuationImpl continuation = new WorkContinuationImpl(workUpdater, str3, ExistingWorkPolicy.KEEP, singletonList, 0);
                         WorkManagerEnqueue.enqueue(continuation);
                         return unit2;
@@ -299,11 +298,11 @@ public final class UiActionLambda implements Function0 {
                         Log2.error(TextFormatter.format("WorkSpec with ", existingId, ", that matches a name \"", str3, "\", wasn't found"));
                         return null;
                     } else if (!existingSpec.isPeriodic()) {
-                        PreconditionsKt.error("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.");
+                        Failures.fail("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.");
                         return null;
                     } else if (idAndState.state == androidx.work.WorkInfo.State.CANCELLED) {
                         workSpecDao.delete(existingId);
-                        List singletonList2 = ListFactory.listOf(request);
+                        List singletonList2 = CollectionsKt.listOf(request);
                         WorkContinuationImpl continuation2 = new WorkContinuationImpl(workUpdater, str3, ExistingWorkPolicy.KEEP, singletonList2, 0);
                         WorkManagerEnqueue.enqueue(continuation2);
                         return unit2;
@@ -354,7 +353,7 @@ public final class UiActionLambda implements Function0 {
                         return unit2;
                     }
                 } else {
-                    PreconditionsKt.error("Can't apply UPDATE policy to the chains of work.");
+                    Failures.fail("Can't apply UPDATE policy to the chains of work.");
                     return null;
                 }
         }

@@ -127,17 +127,17 @@ public final class UiContentLambda implements Function2 {
                 } else {
                     iVar6.useNode();
                 }
-                ComposeNodeUpdater.set(iVar6, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-                ComposeNodeUpdater.set(iVar6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
+                ComposeNodeUpdater.set(iVar6, ComposeHelper.setMeasurePolicy, boxMeasurePolicy);
+                ComposeNodeUpdater.set(iVar6, ComposeHelper.setLocalMap, compositionLocal);
                 Integer boxedHash = compositeKeyHash;
-                ComposeNodeUpdater.set(iVar6, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                ComposeNodeUpdater.set(iVar6, ComposeHelper.setCompositeKeyHash, boxedHash);
                 // Commit runs after measure policy, locals and key hash are set and before the
                 // modifier is set; this order is the same in every node built in this class.
-                ComposeNodeUpdater.reconcile(iVar6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeUpdater.set(iVar6, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                ComposeNodeUpdater.commit(iVar6);
+                ComposeNodeUpdater.set(iVar6, ComposeHelper.setModifier, modifier2);
 
                 Modifier modifier3 = SizeHelper.size(modifier, 32.0F);
-                Modifier modifier4 = ComposeHelpers.padding(modifier3, 16.0F, 0.0f);
+                Modifier modifier4 = ComposeHelpers.padding(modifier3, 16.0F, 0.0F, 2);
 
                 AppColors appColors = (AppColors) iVar6.consume(LocalAppColors.instance);
                 long surfaceColor = appColors.colors.surfaceColor;
@@ -191,7 +191,7 @@ public final class UiContentLambda implements Function2 {
             // Kinds 2 to 8, 11, 14, 16 and 17 re-invoke a composable with the captured arguments;
             // arg2 is ignored and the changed flags are rebuilt from a fixed constant for each
             // call site.
-            ComposeUtilsKt.ActionSheet(list, function1, cleanCache, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+            ComposeUtilsKt.ActionSheet(list, function1, cleanCache, composer3, ComposerUtil.updateChangedFlags(1));
             return unit;
         }
 
@@ -200,7 +200,7 @@ public final class UiContentLambda implements Function2 {
             ActionItemStyle actionStyle = (ActionItemStyle) second;
             Function0 callback4 = (Function0) third;
             Composer composer4 = (Composer) arg1;
-            ComposeUtilsKt.ActionItem(actionItem, actionStyle, callback4, composer4, RecomposeScopeImplKt.updateChangedFlags(65));
+            ComposeUtilsKt.ActionItem(actionItem, actionStyle, callback4, composer4, ComposerUtil.updateChangedFlags(65));
             return unit;
         }
 
@@ -209,7 +209,7 @@ public final class UiContentLambda implements Function2 {
             String str2 = (String) second;
             String str3 = (String) third;
             Composer composer5 = (Composer) arg1;
-            ComposeBuilder.asyncImage(imageSource, str2, str3, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+            ComposeBuilder.asyncImage(imageSource, str2, str3, composer5, ComposerUtil.updateChangedFlags(1));
             return unit;
         }
 
@@ -218,7 +218,7 @@ public final class UiContentLambda implements Function2 {
             Set set = (Set) second;
             Function0 function0 = (Function0) third;
             Composer composer6 = (Composer) arg1;
-            ProviderSheet.show(providerType, set, function0, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+            ProviderSheet.show(providerType, set, function0, composer6, ComposerUtil.updateChangedFlags(1));
             return unit;
         }
 
@@ -233,7 +233,7 @@ public final class UiContentLambda implements Function2 {
             Modifier richText = (Modifier) second;
             ComposableContent content = (ComposableContent) third;
             Composer composer8 = (Composer) arg1;
-            SelectionList.show(list, richText, content, composer8, RecomposeScopeImplKt.updateChangedFlags(433));
+            SelectionList.show(list, richText, content, composer8, ComposerUtil.updateChangedFlags(433));
             return unit;
         }
 
@@ -242,7 +242,7 @@ public final class UiContentLambda implements Function2 {
             Function0 function0 = (Function0) second;
             Modifier richText = (Modifier) third;
             Composer composer9 = (Composer) arg1;
-            RoomFlows.collect(mediaSection, function0, richText, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+            RoomFlows.collect(mediaSection, function0, richText, composer9, ComposerUtil.updateChangedFlags(1));
             return unit;
         }
 
@@ -262,8 +262,8 @@ public final class UiContentLambda implements Function2 {
 
                 // Title and dismiss content are wrapped as composable lambdas under fixed keys;
                 // the keys identify the group and must stay stable across recompositions.
-                ModalSheet.show(ComposableLambdaKt.rememberComposableLambda(-446458582, true, new ComposableAction(text, 7), iVar3, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(2123666476, true, new ActionBlock(onDismiss, 0, (byte) 0), iVar3, 54), null,
+                ModalSheet.show(MonthDayMatcher.composableLambda(-446458582, new ComposableAction(text, 7), iVar3), null,
+                        MonthDayMatcher.composableLambda(2123666476, new ActionBlock(onDismiss, 0, (byte) 0), iVar3), null,
                         0.0F, 0.0F, null, sheetColors, alias, iVar3, 390, 122);
             } else {
                 iVar3.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class UiContentLambda implements Function2 {
             Function2 function2 = (Function2) second;
             Function0 function0 = (Function0) third;
             Composer composer12 = (Composer) arg1;
-            ContentList.show(contentPadding, function2, function0, composer12, RecomposeScopeImplKt.updateChangedFlags(433));
+            ContentList.show(contentPadding, function2, function0, composer12, ComposerUtil.updateChangedFlags(433));
             return unit;
         }
 
@@ -327,12 +327,12 @@ public final class UiContentLambda implements Function2 {
                 } else {
                     iVar5.useNode();
                 }
-                ComposeNodeUpdater.set(iVar5, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-                ComposeNodeUpdater.set(iVar5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposition);
+                ComposeNodeUpdater.set(iVar5, ComposeHelper.setMeasurePolicy, boxMeasurePolicy);
+                ComposeNodeUpdater.set(iVar5, ComposeHelper.setLocalMap, currentComposition);
                 Integer boxedHash = a4;
-                ComposeNodeUpdater.set(iVar5, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                ComposeNodeUpdater.reconcile(iVar5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeUpdater.set(iVar5, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                ComposeNodeUpdater.set(iVar5, ComposeHelper.setCompositeKeyHash, boxedHash);
+                ComposeNodeUpdater.commit(iVar5);
+                ComposeNodeUpdater.set(iVar5, ComposeHelper.setModifier, modifier2);
 
                 Modifier modifier3 = SizeHelper.requiredSize(modifier, 96.0F, 80.0F);
 
@@ -405,7 +405,7 @@ public final class UiContentLambda implements Function2 {
             List list2 = (List) second;
             Modifier contentPadding = (Modifier) third;
             Composer composer13 = (Composer) arg1;
-            MultiStepList.show(list1, list2, contentPadding, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
+            MultiStepList.show(list1, list2, contentPadding, composer13, ComposerUtil.updateChangedFlags(1));
             return unit;
         }
 
@@ -439,7 +439,7 @@ public final class UiContentLambda implements Function2 {
                 Integer boxedHash = compositeKeyHash;
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeNodeUpdater.set(composer14, setCompositeKeyHash, boxedHash);
-                ComposeNodeUpdater.reconcile(composer14, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.commit(composer14);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeNodeUpdater.set(composer14, setModifier, rowMaterialized);
 
@@ -458,16 +458,16 @@ public final class UiContentLambda implements Function2 {
                 ComposeNodeUpdater.set(composer14, setLocalMap, columnLocals);
                 // The column sets its key hash through updateCompositeKeyHash, which also performs
                 // the commit step the row did by hand.
-                ComposeNodeUpdater.set(composer14, setCompositeKeyHash, columnKeyHash);
+                ComposeRuntime.updateCompositeKeyHash(columnKeyHash, composer14, setCompositeKeyHash, composer14);
                 ComposeNodeUpdater.set(composer14, setModifier, columnMaterialized);
 
                 String title = StringResources.getString(composer14, R.string.vault_gate_lock_all);
                 LocalKey colorsKey = LocalAppColors.instance;
                 TypeStyle titleStyle = ((AppColors) composer14.consume(colorsKey)).typography.titleStyle;
-                unnamed.TextComposables.Text(title, null, ((AppColors) composer14.consume(colorsKey)).colors.textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer14, 0, 0, 131066);
+                TextComposables.Text(title, null, ((AppColors) composer14.consume(colorsKey)).colors.textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer14, 0, 0, 131066);
                 String summary = StringResources.getString(composer14, R.string.vault_gate_lock_all_summary);
                 TypeStyle summaryStyle = ((AppColors) composer14.consume(colorsKey)).typography.bodyStyle;
-                unnamed.TextComposables.Text(summary, null, ((AppColors) composer14.consume(colorsKey)).colors.secondaryTextColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, summaryStyle, composer14, 0, 0, 131066);
+                TextComposables.Text(summary, null, ((AppColors) composer14.consume(colorsKey)).colors.secondaryTextColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, summaryStyle, composer14, 0, 0, 131066);
                 // Closes the column node; the row is closed after the switch, so the switch is
                 // placed inside the row.
                 composer14.endNode();
@@ -494,7 +494,7 @@ public final class UiContentLambda implements Function2 {
             Function0 callback5 = (Function0) second;
             Function0 callback6 = (Function0) third;
             Composer composer15 = (Composer) arg1;
-            WorkScheduler.enqueue(workRequest, callback5, callback6, composer15, RecomposeScopeImplKt.updateChangedFlags(9));
+            WorkScheduler.enqueue(workRequest, callback5, callback6, composer15, ComposerUtil.updateChangedFlags(9));
             return unit;
         }
 
@@ -503,7 +503,7 @@ public final class UiContentLambda implements Function2 {
             Function0 zoomOut = (Function0) second;
             ActionTransition transition = (ActionTransition) third;
             Composer composer16 = (Composer) arg1;
-            TransitionHelper.animate(fadeIn, zoomOut, transition, composer16, RecomposeScopeImplKt.updateChangedFlags(513));
+            TransitionHelper.animate(fadeIn, zoomOut, transition, composer16, ComposerUtil.updateChangedFlags(513));
             return unit;
         }
 

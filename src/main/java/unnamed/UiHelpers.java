@@ -52,8 +52,8 @@ public abstract class UiHelpers {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.m, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeUiNode.Companion.getClass();
+            Modifier materializedModifier = ComposeModifierUtil.D(composerImpl, boxModifier);
+            ComposerCompanion.c.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -61,17 +61,17 @@ public abstract class UiHelpers {
                 composerImpl.useNode();
             }
 
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.s, measurePolicy);
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.r, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.t, keyHash);
+            ComposeNodeUpdater.g(composerImpl);
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.q, materializedModifier);
             // Only visible's slot (dirty & 14) is forwarded here. onClick reaches the content
             // solely through the ScreenLambda.
             ModifierChain.AnimatedVisibilityRh(visible, null, RangeOps.f(null, 3).a(RangeOps.i(null, 0.0f, 7)),
                     RangeOps.g(null, 3).a(RangeOps.j(null, 7)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-199830444, true, new ScreenLambda(20, onClick), composerImpl, 54), composerImpl,
+                    ComposableLambdas.O(-199830444, new ScreenLambda(20, onClick), composerImpl), composerImpl,
                     dirty & 14 | 0x30d80, 18);
             composerImpl.endNode();
         } else {
@@ -138,12 +138,12 @@ public abstract class UiHelpers {
             List lastRow = ArrayUtils.K(new String[]{"⌫", "0", "✓"});
             Brush horizontalAlignment = DisplayBounds.z;
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0f);
+            Modifier columnModifier = SizeHelper.e(base, 1.0f);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.c, horizontalAlignment, composerImpl, 0x30);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            Modifier columnMaterialized = ComposeModifierUtil.D(composerImpl, columnModifier);
+            ComposerCompanion.c.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -151,17 +151,17 @@ public abstract class UiHelpers {
                 composerImpl.useNode();
             }
 
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, columnKeyHash);
-            ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-            Arrangement.HorizontalOrVertical dotSpacing = unnamed.ArrangementHelper.spacedBy(12.0f);
+            ComposeNodeUpdater.h(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            ComposeNodeUpdater.h(composerImpl, setLocalMap, columnLocalMap);
+            Composables.l(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeNodeUpdater.h(composerImpl, setModifier, columnMaterialized);
+            Arrangement.HorizontalOrVertical dotSpacing = ArrangementHelper.spacedBy(12.0f);
             VerticalAlignment verticalAlignment = DisplayBounds.w;
-            Modifier dotsModifier = SizeHelper.height(base, 20.0f);
+            Modifier dotsModifier = SizeHelper.g(base, 20.0f);
             MeasurePolicy dotsMeasurePolicy = RowKt.rowMeasurePolicy(dotSpacing, verticalAlignment, composerImpl, 0x36);
             int dotsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap dotsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier dotsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dotsModifier);
+            Modifier dotsMaterialized = ComposeModifierUtil.D(composerImpl, dotsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -169,20 +169,20 @@ public abstract class UiHelpers {
                 composerImpl.useNode();
             }
 
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, dotsMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, dotsLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, dotsKeyHash);
-            ComposeNodeUpdater.set(composerImpl, setModifier, dotsMaterialized);
+            ComposeNodeUpdater.h(composerImpl, setMeasurePolicy, dotsMeasurePolicy);
+            ComposeNodeUpdater.h(composerImpl, setLocalMap, dotsLocalMap);
+            Composables.l(dotsKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeNodeUpdater.h(composerImpl, setModifier, dotsMaterialized);
             composerImpl.startReplaceGroup(419934207);
             // one dot per entered digit
             int pinLength = pin.length();
             for (int i = 0; i < pinLength; ++i) {
-                BoxKt.Box(unnamed.BackgroundModifiers.background(ClipKt.clip(SizeHelper.size(base, 16.0f), ShapeFactory.a), dotColor, CompositionUtils.P), composerImpl, 0);
+                BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeHelper.o(base, 16.0f), ShapeFactory.a), dotColor, CompositionUtils.P), composerImpl, 0);
             }
 
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            SpacerKt.Spacer(SizeHelper.height(base, 40.0f), composerImpl, 0);
+            SpacerKt.Spacer(SizeHelper.g(base, 40.0f), composerImpl, 0);
             // List order fixes the rows top to bottom. Each row spans the full width, with a
             // 12-unit spacer after it.
             List rows = ArrayUtils.K(new List[]{firstRow, secondRow, thirdRow, lastRow});
@@ -190,12 +190,12 @@ public abstract class UiHelpers {
             for (Object rowObject : ((Iterable) rows)) {
                 List row = (List) rowObject;
                 ComposeHelper rowArrangement = AlignmentDefaults.e;
-                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
+                Modifier rowModifier = SizeHelper.e(base, 1.0f);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, DisplayBounds.v, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                ComposeUiNode.Companion.getClass();
+                Modifier rowMaterialized = ComposeModifierUtil.D(composerImpl, rowModifier);
+                ComposerCompanion.c.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -203,10 +203,10 @@ public abstract class UiHelpers {
                     composerImpl.useNode();
                 }
 
-                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-                ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-                ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, rowKeyHash);
-                ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
+                ComposeNodeUpdater.h(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+                ComposeNodeUpdater.h(composerImpl, setLocalMap, rowLocalMap);
+                Composables.l(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+                ComposeNodeUpdater.h(composerImpl, setModifier, rowMaterialized);
                 composerImpl.startReplaceGroup(948061026);
                 for (Object keyObject : ((Iterable) row)) {
                     String key = (String) keyObject;
@@ -240,7 +240,7 @@ public abstract class UiHelpers {
                             composerImpl.updateRememberedValue(remembered);
                         }
 
-                        ContextUtils.f(((Function0) remembered), SizeHelper.size(base, 80.0f), false, null, null, null, ComposeHelpers.s, composerImpl, 0x180030, 60);
+                        ContextUtils.f(((Function0) remembered), SizeHelper.o(base, 80.0f), false, null, null, null, ComposeHelpers.s, composerImpl, 0x180030, 60);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-673587246);
@@ -253,14 +253,14 @@ public abstract class UiHelpers {
                             composerImpl.updateRememberedValue(remembered);
                         }
 
-                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1754863702, true, new ComposableAction(key, 12), composerImpl, 54);
-                        ContextUtils.e(((Function0) remembered), SizeHelper.size(base, 80.0f), false, null, null, label, composerImpl, 0x180030);
+                        ComposableLambda label = ComposableLambdas.O(-1754863702, new ComposableAction(key, 12), composerImpl);
+                        ContextUtils.e(((Function0) remembered), SizeHelper.o(base, 80.0f), false, null, null, label, composerImpl, 0x180030);
                         composerImpl.endReplaceGroup();
                     }
 
-                    if (!ComposableLambdas.q(key, CollectionsKt.H0(row))) {
+                    if (!ComposableLambdas.q(key, CollectionsKt.last(row))) {
                         composerImpl.startReplaceGroup(-672645497);
-                        SpacerKt.Spacer(SizeHelper.width(base, 16.0f), composerImpl, 0);
+                        SpacerKt.Spacer(SizeHelper.s(base, 16.0f), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-672560929);
@@ -270,7 +270,7 @@ public abstract class UiHelpers {
 
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
-                SpacerKt.Spacer(SizeHelper.height(base, 12.0f), composerImpl, 0);
+                SpacerKt.Spacer(SizeHelper.g(base, 12.0f), composerImpl, 0);
             }
 
             composerImpl.endReplaceGroup();

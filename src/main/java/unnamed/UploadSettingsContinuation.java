@@ -117,7 +117,7 @@ public final class UploadSettingsContinuation implements Function1 {
                 MutableState mutableStateHolder3 = (MutableState) this.twelfth;
                 Motion motion = (Motion) obj;
                 motion.getClass();
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaImportCoroutine(syncController, transferQueue, motion, function02, context, str, str2, coroutineStep, mediaRepository, mutableStateHolder, mutableStateHolder2, mutableStateHolder3, null));
+                Launcher.launch(coroutineScope, null, null, new MediaImportCoroutine(syncController, transferQueue, motion, function02, context, str, str2, coroutineStep, mediaRepository, mutableStateHolder, mutableStateHolder2, mutableStateHolder3, null), 3);
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
@@ -139,7 +139,7 @@ public final class UploadSettingsContinuation implements Function1 {
                 Motion motion2 = (Motion) selectionState.getValue();
                 if (motion2 != null) {
                     int readIntState = MediaViewHelpers.readIntState(indexState);
-                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadCoroutine(context2, motion2, str5, readIntState, str3, str4, indexState, selectionState, mutableStateHolder4, mutableStateHolder5, syncController2, routeHandler, mutableStateHolder6, mutableStateHolder7, null));
+                    Launcher.launch(coroutineScope2, null, null, new UploadCoroutine(context2, motion2, str5, readIntState, str3, str4, indexState, selectionState, mutableStateHolder4, mutableStateHolder5, syncController2, routeHandler, mutableStateHolder6, mutableStateHolder7, null), 3);
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.database.SQLException;
 
 import androidx.sqlite.SQLiteConnection;
@@ -22,7 +23,7 @@ public final class UpsertExecutor {
         if (message == null) {
             throw exception;
         }
-        if (!StringUtils2.contains(message, "unique", true) && !StringUtils2.contains(message, "2067", false) && !StringUtils2.contains(message, "1555", false)) {
+        if (!StringsKt.contains(message, "unique", true) && !StringsKt.contains(message, "2067", false) && !StringsKt.contains(message, "1555", false)) {
             throw exception;
         }
     }

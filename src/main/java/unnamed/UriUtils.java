@@ -51,13 +51,13 @@ public abstract class UriUtils {
             Object rememberedValue = composerImpl.rememberedValue();
             // The factory is created once and stored in the slot, so the remembered state keeps
             // the same initializer across recompositions.
-            if (rememberedValue == Composer.Companion.getEmpty()) {
+            if (rememberedValue == ComposerSentinels.EMPTY) {
                 rememberedValue = new SetupSettings(27);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState state = (MutableState) Helper.rememberState(objArr, (Function0) rememberedValue, composerImpl, 48);
             DateUtils.SheetHost(function0, null, owner, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1391845212, true, new SheetContentLambda(str, str2, itemUri, function1, state, function13, function12), composerImpl, 54), composerImpl, 6, 3072, 8186);
+                    ComposableLambdas.composableLambda(1391845212, new SheetContentLambda(str, str2, itemUri, function1, state, function13, function12), composerImpl), composerImpl, 6, 3072, 8186);
         } else {
             // Skipping still has to be reported so the group stays balanced.
             composerImpl.skipToGroupEnd();
@@ -76,7 +76,7 @@ public abstract class UriUtils {
         ArrayList fittingWidths = new ArrayList<>();
         for (Object item : widthCandidates) {
             float value = ((Dp) item).getValue();
-            if (unnamed.DpValue.compare(PackedDpSize.getWidth(packedDpSize), value) >= 0) {
+            if (DpValue.compare(PackedDpSize.getWidth(packedDpSize), value) >= 0) {
                 fittingWidths.add(item);
             }
         }
@@ -90,7 +90,7 @@ public abstract class UriUtils {
             ArrayList fittingHeights = new ArrayList<>();
             for (Object item : heightCandidates) {
                 float value = ((Dp) item).getValue();
-                if (unnamed.DpValue.compare(PackedDpSize.getHeight(packedDpSize), value) >= 0) {
+                if (DpValue.compare(PackedDpSize.getHeight(packedDpSize), value) >= 0) {
                     fittingHeights.add(item);
                 }
             }

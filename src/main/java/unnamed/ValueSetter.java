@@ -42,7 +42,7 @@ public final class ValueSetter implements Function1 {
 
             CoroutineScope searchScope = ViewModelKt.getViewModelScope(viewModel);
             CoroutineDispatcher searchDispatcher = Dispatchers.getDefault();
-            viewModel.pendingJob = BuildersKt.launch(searchScope, DispatcherRegistry.background, CoroutineStart.DEFAULT, new TextualQuantSearch(viewModel, searchText, null, 1));
+            viewModel.pendingJob = Coroutines.launch(searchScope, DispatcherRegistry.background, null, new TextualQuantSearch(viewModel, searchText, null, 1), 2);
             break;
          case 1:
             Float zoom = (Float)value;
@@ -59,7 +59,7 @@ public final class ValueSetter implements Function1 {
 
             CoroutineScope zoomScope = ViewModelKt.getViewModelScope(viewModel);
             CoroutineDispatcher zoomDispatcher = Dispatchers.getDefault();
-            viewModel.pendingJob = BuildersKt.launch(zoomScope, DispatcherRegistry.background, CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, 13));
+            viewModel.pendingJob = Coroutines.launch(zoomScope, DispatcherRegistry.background, null, new SuspendTask(viewModel, null, 13), 2);
             break;
          default:
             String queryText = (String)value;

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One function object per kind: type rendering, SQL reads, hex formatting and vault screen
@@ -87,8 +86,8 @@ public final class VaultDataDispatcher implements Function1 {
                 SQLiteStatement statement = db.prepare("SELECT * FROM vaults");
                 try {
                     // Column indexes are resolved by name once, before the row loop.
-                    int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
-                    int nameCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int idCol = ColumnIndexes.u(statement, "uuid");
+                    int nameCol = ColumnIndexes.u(statement, "name");
                     ArrayList vaults = new ArrayList();
                     while (statement.step()) {
                         String idLanguageTag = statement.getText(idCol);

@@ -93,16 +93,16 @@ public final class VaultLockTypeContent implements TernaryFunction {
             // modifier is set after it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeUpdater.set(composer, ComposerCompanionKeys.setMeasurePolicy, policy);
+            ComposeNodeUpdater.set(composer, ComposerCompanionKeys.setLocals, locals);
             Integer integer = hashCode;
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeUpdater.set(composer, ComposerCompanionKeys.setCompositeKeyHash, integer);
+            ComposeNodeUpdater.applyPending(composer);
+            ComposeNodeUpdater.set(composer, ComposerCompanionKeys.setModifier, materialized);
             MutableState lockTypeState = this.lockTypeState;
             // Both branches open and close a replace group with distinct keys, so the slot
             // structure stays balanced whatever the lock type is. Only the choose step gets the
@@ -150,7 +150,7 @@ public final class VaultLockTypeContent implements TernaryFunction {
             String title = StringResources.get(composer, titleRes);
             TextStyle titleStyle = ThemeSupport.typography(composer).headline;
             long titleColor = ThemeSupport.colors(composer).titleColor;
-            unnamed.TextComposables.Text(title, SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
+            TextComposables.Text(title, SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
             // The content switches on the same ordinal again. Here an ordinal outside 0..2 throws
             // from invalidBranch instead of returning.
             int stepOrdinal = ((LockType) lockTypeState.getValue()).ordinal();
@@ -259,7 +259,7 @@ public final class VaultLockTypeContent implements TernaryFunction {
                 String summary = StringResources.get(composer, R.string.vault_custom_password_summary);
                 TextStyle summaryStyle = ThemeSupport.typography(composer).body;
                 long summaryColor = ThemeSupport.colors(composer).summaryColor;
-                unnamed.TextComposables.Text(summary, SizeKt.fillMaxWidth(modifier, 1.0F), summaryColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, summaryStyle, composer, 48, 0, 130040);
+                TextComposables.Text(summary, SizeKt.fillMaxWidth(modifier, 1.0F), summaryColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, summaryStyle, composer, 48, 0, 130040);
                 ThemeSupport.spacer(composer, SizeHelper.height(modifier, 8.0F));
                 String pinLabel = this.pinLabel;
                 boolean pinChanged = composer.changed(pinLabel);
@@ -277,10 +277,10 @@ public final class VaultLockTypeContent implements TernaryFunction {
                     if (pinIcon == null) {
                         // The name and sizes declare a 24 by 24 icon. Every coordinate below lies
                         // between 0 and 24, so edits must stay in that range.
-                        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Pin", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Pin", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int fillType = 0;
-                        long black = unnamed.Color2.BLACK;
-                        SolidColor brush = unnamed.Color2.solidColor(black);
+                        long black = Color2.BLACK;
+                        SolidColor brush = Color2.solidColor(black);
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(20.0F, 4.0F);
                         path.horizontalLineTo(4.0F);
@@ -298,8 +298,8 @@ public final class VaultLockTypeContent implements TernaryFunction {
                         path.horizontalLineToRelative(16.0F);
                         path.verticalLineTo(18.0F);
                         path.close();
-                        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F);
-                        SolidColor brush2 = unnamed.Color2.solidColor(black);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F);
+                        SolidColor brush2 = Color2.solidColor(black);
                         // Each relative node offsets from the previous point. From (6.49, 10.5)
                         // the first two nodes reach (6.49, 15) and then (7.64, 15), and close
                         // joins the last point back to the start.
@@ -312,8 +312,8 @@ public final class VaultLockTypeContent implements TernaryFunction {
                         nodes.add(new PathNode.RelativeLineTo(-1.76F, 1.27F));
                         nodes.add(new PathNode.RelativeLineTo(0.58F, 0.89F));
                         nodes.add(PathNode.Close.INSTANCE);
-                        unnamed.ImageVectorBuilder.addPath(builder, nodes, 0, brush2, 1.0F, 2, 1.0F);
-                        SolidColor brush3 = unnamed.Color2.solidColor(black);
+                        ImageVectorBuilder.addPath(builder, nodes, 0, brush2, 1.0F, 2, 1.0F);
+                        SolidColor brush3 = Color2.solidColor(black);
                         androidx.compose.ui.graphics.vector.PathBuilder path2 = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(11.47F, 10.05F);
                         path2.curveToRelative(0.5F, 0.0F, 0.81F, 0.32F, 0.81F, 0.72F);
                         path2.curveToRelative(0.0F, 0.37F, -0.14F, 0.64F, -0.54F, 1.06F);
@@ -331,8 +331,8 @@ public final class VaultLockTypeContent implements TernaryFunction {
                         path2.lineToRelative(1.01F, 0.42F);
                         path2.curveTo(10.67F, 10.44F, 10.95F, 10.05F, 11.47F, 10.05F);
                         path2.close();
-                        unnamed.ImageVectorBuilder.addPath(builder, path2.getNodes(), 0, brush3, 1.0F, 2, 1.0F);
-                        SolidColor brush4 = unnamed.Color2.solidColor(black);
+                        ImageVectorBuilder.addPath(builder, path2.getNodes(), 0, brush3, 1.0F, 2, 1.0F);
+                        SolidColor brush4 = Color2.solidColor(black);
                         androidx.compose.ui.graphics.vector.PathBuilder path3 = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(16.99F, 13.94F);
                         path3.curveToRelative(-0.83F, 0.0F, -0.99F, -0.76F, -1.02F, -0.86F);
                         path3.lineToRelative(-1.03F, 0.41F);
@@ -355,7 +355,7 @@ public final class VaultLockTypeContent implements TernaryFunction {
                         path3.curveToRelative(0.56F, 0.0F, 1.04F, 0.24F, 1.04F, 0.79F);
                         path3.curveTo(17.88F, 13.66F, 17.4F, 13.94F, 16.99F, 13.94F);
                         path3.close();
-                        unnamed.ImageVectorBuilder.addPath(builder, path3.getNodes(), 0, brush4, 1.0F, 2, 1.0F);
+                        ImageVectorBuilder.addPath(builder, path3.getNodes(), 0, brush4, 1.0F, 2, 1.0F);
                         pinIcon = builder.build();
                         PinIconCache.pin = pinIcon;
                     }
@@ -372,10 +372,10 @@ public final class VaultLockTypeContent implements TernaryFunction {
                     if (passwordIcon == null) {
                         // This uses the same 24 by 24 space as the pin icon; here the coordinates
                         // range from 1 to 23.
-                        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Password", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Password", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int fillType = 0;
-                        long black = unnamed.Color2.BLACK;
-                        SolidColor brush = unnamed.Color2.solidColor(black);
+                        long black = Color2.BLACK;
+                        SolidColor brush = Color2.solidColor(black);
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(2.0F, 17.0F);
                         path.horizontalLineToRelative(20.0F);
@@ -442,7 +442,7 @@ public final class VaultLockTypeContent implements TernaryFunction {
                         path.horizontalLineTo(23.0F);
                         path.verticalLineTo(9.22F);
                         path.close();
-                        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F);
                         passwordIcon = builder.build();
                         PasswordIconCache.password = passwordIcon;
                     }

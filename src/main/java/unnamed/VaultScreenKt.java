@@ -32,6 +32,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class VaultScreenKt {
     public static AppSettings vignetteIcon;
@@ -50,9 +52,9 @@ public abstract class VaultScreenKt {
         // run.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier alignment = Modifier.Companion;
-            Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(alignment, 1.0F), unnamed.ShapeFactory.rounded(16.0F));
+            Modifier cardModifier = ClipKt.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
-            Modifier paddedModifier = PaddingModifiers.padding(unnamed.ClickModifiers.clickable(unnamed.BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerLowest, UiDefaults.RectangleShape), true, null, onClick), 20.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerLowest, UiDefaults.RectangleShape), true, null, onClick), 20.0F);
             Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
             // Row with 16dp gaps between the icon box and the title.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), horizontalCenter, composerImpl, 54);
@@ -79,10 +81,10 @@ public abstract class VaultScreenKt {
             ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             // The key hash must be applied after the setters above and before the modifier is set.
             // The row, box and column below all follow the same order.
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
-            Modifier iconBoxModifier = unnamed.BackgroundModifiers.background(SizeHelper.size(alignment, 48.0F), ((AppThemeData) composerImpl.consume(themeLocal)).colors.secondaryContainer, unnamed.ShapeFactory.rounded(12.0F));
+            Modifier iconBoxModifier = BackgroundModifiers.background(SizeHelper.size(alignment, 48.0F), ((AppThemeData) composerImpl.consume(themeLocal)).colors.secondaryContainer, ShapeFactory.rounded(12.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -95,7 +97,7 @@ public abstract class VaultScreenKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxKeyHash);
+            ComposeRuntime.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
             AppSettings addIcon = UiDefaults.addIcon();
             String iconDescription = StringResources.getStringResource(composerImpl, R.string.create_vault_cd);
@@ -106,7 +108,7 @@ public abstract class VaultScreenKt {
             composerImpl.endNode();
             String title = StringResources.getStringResource(composerImpl, R.string.new_vault);
             TextStyle titleStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.titleMedium;
-            unnamed.TextComposables.Text(title, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
+            TextComposables.Text(title, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -131,9 +133,9 @@ public abstract class VaultScreenKt {
         // parameters are unchanged and no forced run was requested.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier alignment = Modifier.Companion;
-            Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(alignment, 1.0F), unnamed.ShapeFactory.rounded(16.0F));
+            Modifier cardModifier = ClipKt.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
-            Modifier paddedModifier = PaddingModifiers.padding(unnamed.ClickModifiers.clickable(unnamed.BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerHighest, UiDefaults.RectangleShape), true, null, onClick), 20.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerHighest, UiDefaults.RectangleShape), true, null, onClick), 20.0F);
             Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), horizontalCenter, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -155,10 +157,10 @@ public abstract class VaultScreenKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
-            Modifier iconBoxModifier = unnamed.BackgroundModifiers.background(SizeHelper.size(alignment, 48.0F), ((AppThemeData) composerImpl.consume(themeLocal)).colors.primaryContainer, unnamed.ShapeFactory.rounded(12.0F));
+            Modifier iconBoxModifier = BackgroundModifiers.background(SizeHelper.size(alignment, 48.0F), ((AppThemeData) composerImpl.consume(themeLocal)).colors.primaryContainer, ShapeFactory.rounded(12.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -171,7 +173,7 @@ public abstract class VaultScreenKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxKeyHash);
+            ComposeRuntime.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
             AppSettings lockIcon = StringResources.lockIcon();
             String iconDescription = StringResources.getStringResource(composerImpl, R.string.vault_locked_cd);
@@ -193,12 +195,13 @@ public abstract class VaultScreenKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, columnKeyHash);
+            ComposeRuntime.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             String name = vault.name;
             TextStyle titleStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.titleMedium;
-            FontWeights fontWeight = FontWeights.medium;
-            unnamed.TextComposables.Text(name, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, 0, fontWeight, null, 0L, null, 0, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 1572864, 24960, 110522);
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            TextComposables.Text(name, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 1572864, 24960,
+                    110522);
             // The first end closes the column and the second closes the row. They must stay paired
             // with the two open nodes.
             composerImpl.endNode();
@@ -230,7 +233,7 @@ public abstract class VaultScreenKt {
             List vaults = ((VaultListState) vaultsState.getValue()).vaults;
             Modifier alignment = Modifier.Companion;
             // The column fills the screen and stays clear of the status bar and navigation bar.
-            Modifier screenModifier = ComposeModifierUtil.navigationBarsPadding(ComposeModifierUtil.statusBarsPadding(SizeKt.fillMaxSize(alignment, 1.0F)));
+            Modifier screenModifier = ComposeModifierUtil.navigationBarsPadding(ComposeModifierUtil.statusBarsPadding(SizeHelper.fillMaxSize(alignment, 1.0F)));
             Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalCenter, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -252,10 +255,10 @@ public abstract class VaultScreenKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
-            Modifier topBarModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(alignment, 1.0F), 8.0F, 0.0f);
+            Modifier topBarModifier = ComposeHelpers.padding(SizeHelper.fillMaxWidth(alignment, 1.0F), 8.0F, 0.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -268,14 +271,14 @@ public abstract class VaultScreenKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, rowKeyHash);
+            ComposeRuntime.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
             // Shifting left by 6 moves onBackClick's change bits from 0xE000 to 0x380000. That is
             // BackButton's seventh slot, where onBackClick is passed.
             NavigationButtons.BackButton(null, null, null, null, 0L, null, onBackClick, composerImpl, dirty << 6 & 0x380000, 63);
             // Shifting right by 9 moves onActionClick's bits from 0x1C00 to 0xE, the first slot of
             // FilledIconButton.
-            IconButtons.FilledIconButton(onActionClick, unnamed.BackgroundModifiers.background(ComposeHelpers.padding(alignment, 8.0F, 0.0f), ComposeUtils.colorScheme(composerImpl).surfaceContainerHigh, RoundedCornerShapeKt.getCircleShape()), false, null, null, null, ComposableSingletons.actionIcon, composerImpl,
+            IconButtons.FilledIconButton(onActionClick, BackgroundModifiers.background(ComposeHelpers.padding(alignment, 8.0F, 0.0f), ComposeUtils.colorScheme(composerImpl).surfaceContainerHigh, RoundedCornerShapeKt.getCircleShape()), false, null, null, null, ComposableSingletons.actionIcon, composerImpl,
                     dirty >> 9 & 0xe | 0x180000, 60);
             composerImpl.endNode();
             ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 16.0F));
@@ -283,27 +286,27 @@ public abstract class VaultScreenKt {
             String title = ComposeRuntime.spacedStringResource(alignment, 24.0F, composerImpl, R.string.select_a_vault, composerImpl);
             TextStyle titleStyle = ComposeUtils.typography(composerImpl).headlineMedium;
             long titleColor = ComposeUtils.colorScheme(composerImpl).onSurface;
-            unnamed.TextComposables.Text(title, ComposeHelpers.padding(SizeKt.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0f), titleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 130040);
+            TextComposables.Text(title, ComposeHelpers.padding(SizeHelper.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0f), titleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 130040);
             String subtitle = ComposeRuntime.spacedStringResource(alignment, 8.0F, composerImpl, R.string.vault_select_subtitle, composerImpl);
             TextStyle subtitleStyle = ComposeUtils.typography(composerImpl).bodyMedium;
             long subtitleColor = ComposeUtils.colorScheme(composerImpl).onSurfaceVariant;
-            unnamed.TextComposables.Text(subtitle, ComposeHelpers.padding(SizeKt.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0f), subtitleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 130040);
+            TextComposables.Text(subtitle, ComposeHelpers.padding(SizeHelper.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0f), subtitleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 130040);
             ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 32.0F));
             // The list is at most 600dp wide, with 24dp side padding. Weight 1 lets it take the
             // height left between the heading and the bottom spacer.
-            Modifier listModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(alignment, Float.NaN, 600.0F), 1.0F), 24.0F, 0.0f).then(new WeightModifier(1.0F, true));
-            Arrangement.HorizontalOrVertical listArrangement = unnamed.ArrangementHelper.spacedBy(8.0F);
+            Modifier listModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(600.0F, alignment, 1), 1.0F), 24.0F, 0.0f).then(new WeightModifier(1.0F, true));
+            Arrangement.HorizontalOrVertical listArrangement = ArrangementHelper.spacedBy(8.0F);
             // (dirty & 0x70) == 32 means onVaultClick changed, and (dirty & 0x380) == 256 means
             // onCreateClick changed.
             boolean invalid = composerImpl.changedInstance(vaults) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object listContent = composerImpl.rememberedValue();
             // The sentinel marks an empty slot on the first composition. Any changed input also
             // rebuilds the list content, so it never holds stale callbacks.
-            if (invalid || listContent == Composer.Companion.getEmpty()) {
+            if (invalid || listContent == Composables.sentinel) {
                 listContent = new VaultListContent(vaults, onVaultClick, onCreateClick, 1);
                 composerImpl.updateRememberedValue(listContent);
             }
-            ComposeUtils.LazyColumn(listModifier, null, null, listArrangement, verticalCenter, null, false, null, (Function1) listContent, composerImpl, 221184, 462);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, listArrangement, verticalCenter, null, false, null, (Function1) listContent, composerImpl, 221184, 462);
             ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 16.0F));
             composerImpl.endNode();
         } else {
@@ -339,9 +342,9 @@ public abstract class VaultScreenKt {
             return appSettings;
         }
         // Viewport 24 by 24.
-        ImageVector.Builder vectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.Vignette", 24.0f, 24.0f, 24.0f, 24.0f, false);
+        ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.Vignette", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int fillType = StringSplitter.NO_FLAGS;
-        SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        SolidColor solidBrush = Color2.solidColor(Color2.BLACK);
         FilterChain pathBuilder = new FilterChain(5, (byte) 0);
         // The first subpath is an inner rectangle from 3 to 21 by 5 to 19 inside a rounded outer
         // frame from 1 to 23 by 3 to 21.
@@ -373,7 +376,7 @@ public abstract class VaultScreenKt {
         pathBuilder.reflectiveCurveToRelative(8.0f, -2.69f, 8.0f, -6.0f);
         pathBuilder.reflectiveCurveToRelative(-3.58f, -6.0f, -8.0f, -6.0f);
         pathBuilder.close();
-        unnamed.ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
         AppSettings appSettingsBuild = vectorBuilder.build();
         vignetteIcon = appSettingsBuild;
         return appSettingsBuild;
@@ -467,7 +470,7 @@ public abstract class VaultScreenKt {
     public static final RequestState rememberRequestState(Role destination, RequestKey priority, RequestStatus deliveryMethod, boolean z, ComposerImpl composerImpl) {
         boolean zG = composerImpl.changed(priority);
         Object objP = composerImpl.rememberedValue();
-        if (zG || objP == Composer.Companion.getEmpty()) {
+        if (zG || objP == Composables.sentinel) {
             objP = new RequestState(destination, priority);
             composerImpl.updateRememberedValue(objP);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -91,7 +92,7 @@ public abstract class VaultSetupUtils {
             boolean isSecure = (Boolean) remembered3;
             // The remembered secure flag and both text states go to the content and form lambdas.
             // 1769472 carries the composer flags for this call.
-            TopBarHost.screen(null, ComposableLambdas.defaultContent(), StringResources.stringResource(composerImpl, R.string.vault_setup_title), StringResources.stringResource(composerImpl, R.string.vault_setup_subtitle), 0.0f, ComposableLambdaKt.rememberComposableLambda(1654156187, true, new StateContentLambda(isSecure, mutableStateHolder2, mutableStateHolder, 15), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1927554862, true, new VaultSetupFormLambda(onSetup, isSecure, modifier, context, onCancel, mutableStateHolder, mutableStateHolder2), composerImpl, 54), composerImpl, 1769472);
+            TopBarHost.screen(null, ComposableLambdas.defaultContent(), StringResources.stringResource(composerImpl, R.string.vault_setup_title), StringResources.stringResource(composerImpl, R.string.vault_setup_subtitle), 0.0f, ComposableLambdas.rememberLambda(1654156187, new StateContentLambda(isSecure, mutableStateHolder2, mutableStateHolder, 15), composerImpl), ComposableLambdas.rememberLambda(-1927554862, new VaultSetupFormLambda(onSetup, isSecure, modifier, context, onCancel, mutableStateHolder, mutableStateHolder2), composerImpl), composerImpl, 1769472);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -398,9 +399,9 @@ public abstract class VaultSetupUtils {
             return imageVector;
         }
         // The arguments give a 24 by 24 viewport and default size.
-        ImageVector.Builder imageVectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, false);
+        ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.builder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int i = StringSplitter.NO_FLAGS;
-        SolidColor solidBrush = unnamed.Color2.solidColor(ColorValue2.defaultColor);
+        SolidColor solidBrush = Color2.solidColor(ColorValue2.defaultColor);
         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 6.0f);
         pathBuilder.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
         pathBuilder.curveTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
@@ -423,7 +424,7 @@ public abstract class VaultSetupUtils {
         pathBuilder.reflectiveCurveToRelative(4.5f, -2.02f, 4.5f, -4.5f);
         pathBuilder.reflectiveCurveTo(14.48f, 7.0f, 12.0f, 7.0f);
         pathBuilder.close();
-        unnamed.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
         ImageVector built = imageVectorBuilder.build();
         cachedVisibilityIcon = built;
         return built;

@@ -43,7 +43,7 @@ public final class VectorBuilder {
     public VectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
         // Set mask bits select defaults: 0x20 unspecified tint, 1 empty name, 0x40 blend mode 5,
         // 0x80 no mirroring.
-        long resolvedTint = (mask & 0x20) != 0 ? unnamed.Color2.UNSPECIFIED : tintColor;
+        long resolvedTint = (mask & 0x20) != 0 ? Color2.UNSPECIFIED : tintColor;
         String resolvedName = (mask & 1) != 0 ? "" : name;
         int resolvedBlendMode = (mask & 0x40) != 0 ? 5 : tintBlendMode;
         boolean resolvedMirror = (mask & 0x80) != 0 ? false : autoMirror;

@@ -274,7 +274,7 @@ public final class VersatileDelegate implements k37, wm9, q06, jh6, zy, fu1, d22
             return new j94(true);
         }
 
-        rr6 state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        rr6 state = c43.J(Boolean.FALSE);
         instance.h(new f22(state, this));
 
         return state;

@@ -144,26 +144,26 @@ public final class VideoControlsOverlay implements NineArgFunction {
         Function0 onRefresh = tabRenderer.onRefresh;
         Function1 onSelectAll = tabRenderer.onSelectAll;
         Modifier baseModifier = Modifier.Companion;
-        TransformModifier fillModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
+        TransformModifier fillModifier = SizeHelper.fillMaxSize(baseModifier, 1.0F);
         AlignmentKey scopeHandle = Alignment.Companion.getTopStart();
         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(scopeHandle, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        TransformModifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+        TransformModifier materializedModifier = ModifierMaterializer.materialize(composer, fillModifier);
         // The box node is created on first insertion and reused afterwards. Its measure policy,
         // locals, key hash and modifier are set before any child is emitted.
         composer.startNode();
         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
         } else {
             composer.useNode();
         }
-        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, boxMeasurePolicy);
+        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, locals);
         Integer keyHashValue = keyHash;
-        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, keyHashValue);
+        ComposeNodeUpdater.applyKeyHash(composer);
+        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, materializedModifier);
         Flag2 shouldShowControlsFlow = SettingsState.rememberSetting(IconSet.SHOW_CONTROLS, Boolean.TRUE, composer, 48);
         Object rememberedToggle = composer.rememberedValue();
         // Remembered with no key, so this flag starts false once and survives recompositions. It
@@ -243,7 +243,7 @@ public final class VideoControlsOverlay implements NineArgFunction {
         // group keeps the slots aligned.
         if (!hasError && canSeek) {
             composer.startReplaceGroup(761852369);
-            TransformModifier endFill = SizeKt.fillMaxSize(baseModifier, 1.0F);
+            TransformModifier endFill = SizeHelper.fillMaxSize(baseModifier, 1.0F);
             boolean endWidthChanged = composer.changed(screenWidth);
             Object endOffset = composer.rememberedValue();
             if (endWidthChanged || endOffset == emptyValue) {
@@ -272,7 +272,7 @@ public final class VideoControlsOverlay implements NineArgFunction {
                     clickAction = new SettingsKeyInvoker(seekOffsetProvider, 10);
                     composer.updateRememberedValue(clickAction);
                 }
-                endClick = unnamed.ClickModifiers.clickable(baseModifier, contentPadding, null, true, null, (Function0) clickAction);
+                endClick = ClickModifiers.clickable(baseModifier, contentPadding, null, true, null, (Function0) clickAction);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(763137009);
@@ -330,7 +330,7 @@ public final class VideoControlsOverlay implements NineArgFunction {
                 composer.updateRememberedValue(endDragEnd);
             }
             ColumnIndexes.layoutBox(composer, GraphicsUtils.gestureModifier(endArea, unlocked, endDrag, (Function0) endDragEnd, composer, 384, 0));
-            TransformModifier startFill = SizeKt.fillMaxSize(baseModifier, 1.0F);
+            TransformModifier startFill = SizeHelper.fillMaxSize(baseModifier, 1.0F);
             boolean startWidthChanged = composer.changed(screenWidth);
             Object startOffset = composer.rememberedValue();
             if (startWidthChanged || startOffset == emptyValue) {
@@ -350,7 +350,7 @@ public final class VideoControlsOverlay implements NineArgFunction {
                     clickAction = new SettingsKeyInvoker(seekOffsetProvider, 11);
                     composer.updateRememberedValue(clickAction);
                 }
-                startClick = unnamed.ClickModifiers.clickable(baseModifier, contentPadding, null, true, null, (Function0) clickAction);
+                startClick = ClickModifiers.clickable(baseModifier, contentPadding, null, true, null, (Function0) clickAction);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(766873873);
@@ -413,10 +413,10 @@ public final class VideoControlsOverlay implements NineArgFunction {
         FlowDelay.renderTabs(coroutineStep, lazyContent, onItemClick, onRefresh, (Function0) launchAction, onOverflow, composer, 0);
         // The overlay is shown only when seeking is allowed and preview is enabled.
         boolean previewVisible = canSeek && this.showPreview;
-        TransformModifier previewModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
+        TransformModifier previewModifier = SizeHelper.fillMaxSize(baseModifier, 1.0F);
         ComposableContent overlayContent = ComposableLambdaKt.rememberComposableLambda(833423096, true, new PlayerOverlayContent2(this.scope, exoPlayer, stateHolder, map, positionValue, indexValue, this.onBack, speedValue, this.layoutConfig, lazyContent, coroutineScope, coroutineStep, isMuted, toggleState, this.onMenuClick, this.onSettingsClick), composer, 54);
         ModifierChain.animatedVisibility(previewVisible, previewModifier, this.colors, this.shapes, null, overlayContent, composer, 196656, 16);
         composer.endNode();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

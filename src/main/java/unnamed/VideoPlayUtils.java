@@ -59,25 +59,25 @@ public abstract class VideoPlayUtils {
             Modifier chainableElementMaterialize = ComposedModifierKt.materializeModifier(composerImpl, chainableElementShadow);
 
             // Emits the row layout node and applies its policy, locals, key and modifier.
-            ComposeUiNode.Companion.getClass();
+            NodeFactory.INSTANCE.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeConstructors.layoutNode);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composerImpl, NodeSetters.measurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.locals, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), chainableElementMaterialize);
+            NodeUpdater.set(composerImpl, NodeSetters.keyHash, keyHashValue);
+            NodeUpdater.flush(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.modifier, chainableElementMaterialize);
 
             // The display-name supplier is recreated only when mediaItem changed or nothing was
             // remembered yet.
             boolean invalid = (i2 & 112) == 32 || ((i2 & 64) != 0 && composerImpl.changedInstance(mediaItem));
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (invalid || objRememberedValue == Composables.sentinel) {
                 objRememberedValue = new ValueSupplier(mediaItem, 4);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -86,10 +86,10 @@ public abstract class VideoPlayUtils {
             String str2 = (String) ErrorReporter.rememberDisplayName(mediaItem, displayNameSupplier, composerImpl, 0).getValue();
             TextStyle textStyle = ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_APP_THEME)).typography.textStyle;
 
-            long j = unnamed.Color2.UNSPECIFIED;
+            long j = Color2.UNSPECIFIED;
             EmptyChain emptyChain = EmptyChain.INSTANCE;
 
-            unnamed.TextComposables.Text(str2, emptyChain, j, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 432, 0, 131064);
+            TextComposables.Text(str2, emptyChain, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 432, 0, 131064);
             SpacerKt.Spacer(SizeHelper.height(emptyChain, 2.0f), composerImpl, 0);
             Modifier chainableElementShadow2 = ErrorReporter.shadow(SizeHelper.height(emptyChain, 16.0f), 0.1f, 2.0f, 6.0f, 33);
 
@@ -97,7 +97,7 @@ public abstract class VideoPlayUtils {
             AppSettings playIcon = MessageRow.playCircleIcon;
             // The icon is built once per process and kept in a static field; later calls reuse it.
             if (playIcon == null) {
-                ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int fillType = VectorDefaults.FILL_TYPE;
                 SolidFill fill = new SolidFill(ColorValue2.ICON_FILL);
                 androidx.compose.ui.graphics.vector.PathBuilder path = CommonUtils.pathFrom(12.0f, 2.0f);
@@ -114,7 +114,7 @@ public abstract class VideoPlayUtils {
                 path.lineToRelative(-4.15f, 2.67f);
                 path.curveTo(10.38f, 15.94f, 9.5f, 15.46f, 9.5f, 14.67f);
                 path.close();
-                unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0f, 2, 1.0f);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0f, 2, 1.0f);
                 playIcon = builder.build();
                 MessageRow.playCircleIcon = playIcon;
             }

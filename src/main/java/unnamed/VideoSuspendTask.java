@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -205,8 +206,8 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                     ScopeOwner owner;
                     // Both jobs are launched in the same scope and run independently; only the
                     // second launch's result is returned.
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeJob(owner = (ScopeOwner) first, (SourceFlow) second, (StateCollector) third, null, 10));
-                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeWork(owner, (EventSink) fourth, null, 13));
+                    CoroutineLaunch.launch(coroutineScope, null, null, new ScopeJob(owner = (ScopeOwner) first, (SourceFlow) second, (StateCollector) third, null, 10), 3);
+                    return CoroutineLaunch.launch(coroutineScope, null, null, new ScopeWork(owner, (EventSink) fourth, null, 13), 3);
                 }
                 case 1: {
                     Uri uri = (Uri) second;
@@ -514,7 +515,7 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                         }
                         DispatcherHandle dispatcher = AppDispatchers.io;
                         // The follow-up work runs on the IO dispatcher in the caller's scope.
-                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(manager, vault, callback, null, 27));
+                        CoroutineLaunch.launch(coroutineScope, IoDispatcher.instance, null, new BackgroundTask(manager, vault, callback, null, 27), 2);
                     } catch (Exception e) {
                         AppLog.error("vault.keychain", "Failed to delete vault " + vault.id, e, null, 24);
                         onError.invoke(String.valueOf(e.getMessage()));
@@ -615,7 +616,7 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                                 playerFlow.updateState(null, currentPlayer);
                                 viewModel.attachListeners();
                                 if (CompositionMedia.needsAsyncLoad(composition)) {
-                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttachCompositionTask(viewModel, false, null, 5));
+                                    CoroutineLaunch.launch(ViewModels.scopeOf(viewModel), null, null, new AttachCompositionTask(viewModel, false, null, 5), 3);
                                 } else {
                                     viewModel.loadMedia(CompositionMedia.sourceOf(composition), composition.startPosition());
                                     viewModel.preparePlayback(false);
@@ -626,7 +627,7 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                viewModel.playWhenReadyJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayWhenReadyTask(viewModel, null, 11));
+                                viewModel.playWhenReadyJob = CoroutineLaunch.launch(ViewModels.scopeOf(viewModel), null, null, new PlayWhenReadyTask(viewModel, null, 11), 3);
                                 Boolean wasPlaying = (Boolean) viewModel.savedState.get("wasPlaying");
                                 ExoPlayer exoPlayer = viewModel.getPlayer();
                                 // A saved wasPlaying value takes precedence over the current UI

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;

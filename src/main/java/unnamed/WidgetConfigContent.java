@@ -90,7 +90,7 @@ public final class WidgetConfigContent implements Function2 {
                         // The nested content is case 1 of this class, which in turn wraps case 2
                         // in the theme.
                         AppContentHost.Content(hostEvents, distributor, handler, owner.mediaSettings, null,
-                                ComposableLambdaKt.rememberComposableLambda(1462528970, true, new WidgetConfigContent(owner, this.label, this.enabled, 1, (byte) 0), composerImpl, 54),
+                                ComposableLambdas.rememberLambdaState(1462528970, new WidgetConfigContent(owner, this.label, this.enabled, 1, (byte) 0), composerImpl),
                                 composerImpl, 196608, 16);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class WidgetConfigContent implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, forced)) {
                         AppTheme.Content(false, false, false,
-                                ComposableLambdaKt.rememberComposableLambda(1223702915, true, new WidgetConfigContent(this.activity, this.label, this.enabled, 2, (byte) 0), composerImpl, 54),
+                                ComposableLambdas.rememberLambdaState(1223702915, new WidgetConfigContent(this.activity, this.label, this.enabled, 2, (byte) 0), composerImpl),
                                 composerImpl, 3072, 7);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -169,7 +169,7 @@ public final class WidgetConfigContent implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Called directly with updateChangedFlags(1), ignoring the incoming flags.
-                    widgetConfigActivity.WidgetContent(enabled, label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    widgetConfigActivity.WidgetContent(enabled, label, composer, ComposerUtil.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -5,8 +5,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.withContext
-import androidx.room.util.performSuspending
-
 class WidgetRefreshJob {
     private suspend fun refresh(
         viewModel: GalleryViewModel,
@@ -32,7 +30,7 @@ class WidgetRefreshJob {
                 val dao = (widgetFilter as RepositoryImpl).database.dao()
                 // The last argument differs between the insert and update paths, 1 here and 0
                 // below.
-                performSuspending(dao.db, false, true, vt0(dao, source, 1))
+                gga.K(dao.db, false, true, vt0(dao, source, 1))
                 syncManager.sync(4)
             } else {
                 // An existing id with no loaded source leaves the flag reset by finally and skips
@@ -53,7 +51,7 @@ class WidgetRefreshJob {
                     lastRefreshed = System.currentTimeMillis(),
                 )
                 val dao = (widgetFilter as RepositoryImpl).database.dao()
-                performSuspending(dao.db, false, true, vt0(dao, newSource, 0))
+                gga.K(dao.db, false, true, vt0(dao, newSource, 0))
                 // A sync runs only when address, threshold or filter changed; a label-only edit
                 // just saves.
                 if (diffAddress || diffThreshold || diffFilter) {

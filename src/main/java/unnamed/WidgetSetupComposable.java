@@ -73,7 +73,7 @@ public final class WidgetSetupComposable implements Function4 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        d16 materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+        d16 materializedModifier = yk.D(composer, fillModifier);
         re1.c.getClass();
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // A new node is created when the composer is inserting and the existing one reused
@@ -84,11 +84,11 @@ public final class WidgetSetupComposable implements Function4 {
         } else {
             composerImpl2.useNode();
         }
-        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+        bf9.h(composer, vq.s, measurePolicy);
+        bf9.h(composer, vq.r, localMap);
+        bf9.h(composer, vq.t, Integer.valueOf(hashCode));
+        bf9.g(composer);
+        bf9.h(composer, vq.q, materializedModifier);
         t97.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
         // Closes the node opened by f0 above; these calls must stay paired.
         composerImpl2.endNode();
@@ -100,7 +100,7 @@ public final class WidgetSetupComposable implements Function4 {
         Object cached = composerImpl3.rememberedValue();
         // The runner is rebuilt only when a captured dependency changed or nothing was cached yet;
         // the state holders are read by the runner, not compared here.
-        if (changed || cached == Composer.Companion.getEmpty()) {
+        if (changed || cached == ye1.a) {
             RefreshCheckRunner refreshCheckRunner = new RefreshCheckRunner(this.navigator, this.languageState, this.scope, this.dateState, this.context, this.config, this.provider, this.timeState, this.countState, this.pathState, this.sortState, this.sizeState, null);
             composerImpl3.updateRememberedValue(refreshCheckRunner);
             remembered = refreshCheckRunner;
@@ -108,6 +108,6 @@ public final class WidgetSetupComposable implements Function4 {
             remembered = cached;
         }
         ow0.m(composer, (Function2) remembered, themeValue);
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.net.Uri;
 
 import com.lanvenor.gallery.R;
@@ -31,6 +33,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class WidgetStyleComposables {
     /**
@@ -45,21 +49,21 @@ public abstract class WidgetStyleComposables {
         // reads 2, meaning unchanged.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), unnamed.ShapeFactory.rounded(28.0F));
+            Modifier clipped = ClipKt.clip(SizeHelper.fillMaxWidth(companion, 1.0F), ShapeFactory.rounded(28.0F));
             Color[] gradientColors = new Color[2];
             ProvidableCompositionLocal colorSchemeKey = ThemeLocals.COLOR_SCHEME;
             // Both gradient stops come from the current color scheme, so the frame follows theme
             // changes. The top stop uses 0.8 alpha and the bottom 0.6, so the panel fades toward
             // the bottom.
-            long topColor = unnamed.Color2.copy(0.8F, ((ThemeColors) composerImpl.consume(colorSchemeKey)).scheme.surfaceContainerHighest);
-            gradientColors[0] = unnamed.Color2.box(topColor);
-            long bottomColor = unnamed.Color2.copy(0.6F, ((ThemeColors) composerImpl.consume(colorSchemeKey)).scheme.surfaceContainerHigh);
-            gradientColors[1] = unnamed.Color2.box(bottomColor);
+            long topColor = Color2.withAlpha(0.8F, ((ThemeColors) composerImpl.consume(colorSchemeKey)).scheme.surfaceContainerHighest);
+            gradientColors[0] = Color2.box(topColor);
+            long bottomColor = Color2.withAlpha(0.6F, ((ThemeColors) composerImpl.consume(colorSchemeKey)).scheme.surfaceContainerHigh);
+            gradientColors[1] = Color2.box(bottomColor);
             // The padding is applied after the background, so the gradient fills the whole clipped
             // area and only the children are inset: 24 horizontally and 20 vertically.
-            Modifier framed = ComposeHelpers.padding(BackgroundKt.background(clipped, GradientBrushes.gradient(ArrayHelpers.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0f), 24.0F, 20.0F);
+            Modifier framed = ComposeHelpers.padding(BackgroundKt.background(clipped, GradientBrushes.gradient(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0f), 24.0F, 20.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(unnamed.ArrangementHelper.spacedBy(16.0F), centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(16.0F), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, framed);
@@ -73,16 +77,16 @@ public abstract class WidgetStyleComposables {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
-            Modifier previewBackground = unnamed.BackgroundModifiers.background(ClipKt.clip(UiUnits.shadow(SizeHelper.size(companion, 160.0F), 8.0F, unnamed.ShapeFactory.rounded(24.0F)), unnamed.ShapeFactory.rounded(24.0F)), ((ThemeColors) composerImpl.consume(colorSchemeKey)).scheme.surfaceContainerLow, BasicShapes.RECTANGLE);
+            Modifier previewBackground = BackgroundModifiers.background(ClipKt.clip(UiUnits.shadow(SizeHelper.size(companion, 160.0F), 8.0F, ShapeFactory.rounded(24.0F)), ShapeFactory.rounded(24.0F)), ((ThemeColors) composerImpl.consume(colorSchemeKey)).scheme.surfaceContainerLow, BasicShapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -93,17 +97,17 @@ public abstract class WidgetStyleComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxKeyHash);
-            ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
+            NodeKeyHelper.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, setModifier, boxModifier);
             // The caller's content is drawn inside the 160x160 rounded box. Its shadow is added
             // before the clip, so it still shows outside the 24-radius corners.
             content.invoke(composerImpl, Integer.valueOf(6));
             // This closes the preview box node. The dot row that follows is a sibling inside the
             // column, not a child of the box.
             composerImpl.endNode();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(10.0F), Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(10.0F), Alignment.Companion.getTop(), composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -113,14 +117,14 @@ public abstract class WidgetStyleComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, rowKeyHash);
-            ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
+            NodeKeyHelper.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, setModifier, rowModifier);
             composerImpl.startReplaceGroup(-563444697);
             // Four small indicator dots below the preview
             for (int dot = 0; dot < 4; dot++) {
-                BoxKt.Box(unnamed.BackgroundModifiers.background(SizeHelper.size(companion, 9.0F), unnamed.Color2.copy(0.25F, ((ThemeColors) composerImpl.consume(ThemeLocals.COLOR_SCHEME)).scheme.onSurfaceVariant), RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
+                BoxKt.Box(BackgroundModifiers.background(SizeHelper.size(companion, 9.0F), Color2.withAlpha(0.25F, ((ThemeColors) composerImpl.consume(ThemeLocals.COLOR_SCHEME)).scheme.onSurfaceVariant), RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
             }
             // This closes the dot replace group, the row node and the column node in one call. Its
             // flags must match the order in which they were opened.
@@ -153,7 +157,7 @@ public abstract class WidgetStyleComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MediaFolders.section(StringResources.stringResource(composerImpl, R.string.widget_icon_section), null,
                     StringResources.stringResource(composerImpl, R.string.widget_icon_description),
-                    ComposableLambdaKt.rememberComposableLambda(1471057904, true, new SelectionContentLambda(1, onEvent, widgetIcon), composerImpl, 54),
+                    ComposableLambdas.rememberLambda(1471057904, new SelectionContentLambda(1, onEvent, widgetIcon), composerImpl),
                     composerImpl, 3072, 2);
         } else {
             composerImpl.skipToGroupEnd();
@@ -181,11 +185,11 @@ public abstract class WidgetStyleComposables {
             // selection swaps group identity without disturbing the animation state that follows.
             if (selected) {
                 composerImpl.startReplaceGroup(1714691324);
-                borderTarget = ColumnIndexes.colorScheme(composerImpl).primary;
+                borderTarget = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1714754037);
-                borderTarget = ColumnIndexes.colorScheme(composerImpl).outlineVariant;
+                borderTarget = ColorSchemes.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 composerImpl.endReplaceGroup();
             }
             // The color is animated toward the target rather than set directly, so toggling
@@ -194,22 +198,22 @@ public abstract class WidgetStyleComposables {
             long containerTarget;
             if (selected) {
                 composerImpl.startReplaceGroup(1714942207);
-                containerTarget = unnamed.Color2.copy(0.35F, ColumnIndexes.colorScheme(composerImpl).primaryContainer);
+                containerTarget = Color2.copy(0.35F, ColorSchemes.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1715033440);
-                containerTarget = unnamed.Color2.copy(0.6F, ColumnIndexes.colorScheme(composerImpl).surfaceContainerHigh);
+                containerTarget = Color2.copy(0.6F, ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                 composerImpl.endReplaceGroup();
             }
             ValueState containerColor = ColorAnimations.animateColor(containerTarget, null, "styleTileContainer", composerImpl, 384, 10);
             long checkTarget;
             if (selected) {
                 composerImpl.startReplaceGroup(1715238908);
-                checkTarget = ColumnIndexes.colorScheme(composerImpl).primary;
+                checkTarget = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1715302210);
-                checkTarget = unnamed.Color2.copy(0.6F, ColumnIndexes.colorScheme(composerImpl).outlineVariant);
+                checkTarget = Color2.copy(0.6F, ColorSchemes.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                 composerImpl.endReplaceGroup();
             }
             ValueState checkColor = ColorAnimations.animateColor(checkTarget, null, "styleTileCheck", composerImpl, 384, 10);
@@ -219,16 +223,16 @@ public abstract class WidgetStyleComposables {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             Modifier bordered = ModifierExtras.border(
-                    ClipKt.clip(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), unnamed.ShapeFactory.rounded(20.0F)),
-                    2.0F, unnamed.Color2.unbox(borderColor.getValue()), unnamed.ShapeFactory.rounded(20.0F));
-            long containerValue = unnamed.Color2.unbox(containerColor.getValue());
+                    ClipKt.clip(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), ShapeFactory.rounded(20.0F)),
+                    2.0F, Color2.unbox(borderColor.getValue()), ShapeFactory.rounded(20.0F));
+            long containerValue = Color2.unbox(containerColor.getValue());
             RectShape rectangle = BasicShapes.RECTANGLE;
             // The selectable modifier wraps the background, so the whole tile is the touch target.
             // The 10 padding sits inside it, so taps on the padding still select.
             Modifier tileModifier = ComposeHelpers.padding(ComposeLayouts.selectable(
-                    unnamed.BackgroundModifiers.background(bordered, containerValue, rectangle), selected, new SemanticRole(0), onSelect, 10), 10.0F);
+                    BackgroundModifiers.background(bordered, containerValue, rectangle), selected, new SemanticRole(0), onSelect, 10), 10.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(unnamed.ArrangementHelper.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, tileModifier);
@@ -242,19 +246,19 @@ public abstract class WidgetStyleComposables {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            NodeUpdater.commitKeyHash(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
+            NodeUpdater.set(composerImpl, setModifier, columnModifier);
             Modifier companion = Modifier.Companion;
             // The preview keeps a 1.15 width-to-height ratio at full tile width. For a tile 115
             // wide the preview is 100 tall.
-            Modifier previewBackground = unnamed.BackgroundModifiers.background(ClipKt.clip(RatioModifiers.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 1.15F, false), unnamed.ShapeFactory.rounded(14.0F)), ColumnIndexes.colorScheme(composerImpl).surfaceContainerLow, rectangle);
+            Modifier previewBackground = BackgroundModifiers.background(ClipKt.clip(RatioModifiers.aspectRatio(SizeHelper.fillMaxWidth(companion, 1.0F), 1.15F, false), ShapeFactory.rounded(14.0F)), ColorSchemes.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -265,18 +269,18 @@ public abstract class WidgetStyleComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxKeyHash);
-            ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
+            NodeKeyHelper.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, setModifier, boxModifier);
             content.invoke(composerImpl, Integer.valueOf(6));
             composerImpl.endNode();
-            TextAppearance textStyle = ColumnIndexes.typography(composerImpl).bodyMedium;
+            TextAppearance textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium();
             // The label is bold when selected and medium otherwise, limited to one line. The alias
             // change bits are shifted down by 3 to feed the text call's first slot.
-            unnamed.TextComposables.Text(alias, null, 0L, null, 0L, 0, selected ? FontWeights.BOLD : FontWeights.MEDIUM, null, 0L, null, 3, 0L, 0, false, 1, 0, null, textStyle, composerImpl, dirty >> 3 & 0xe, 24576, 113598);
+            TextComposables.Text(alias, null, 0L, null, 0L, 0, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), null, 0L, null, 3, 0L, 0, false, 1, 0, null, textStyle, composerImpl, dirty >> 3 & 0xe, 24576, 113598);
             ImageVector checkIcon = UiHelpers.checkIcon();
-            long checkValue = unnamed.Color2.unbox(checkColor.getValue());
+            long checkValue = Color2.unbox(checkColor.getValue());
             IconButtonFactory.icon(checkIcon, null, SizeHelper.size(companion, 20.0F), checkValue, composerImpl, 432, 0);
             composerImpl.endNode();
         } else {
@@ -425,15 +429,15 @@ public abstract class WidgetStyleComposables {
             // The border width animates toward 0 and the color toward transparent. While the width
             // is at most 0 the border stays null and no border is drawn.
             ValueState borderWidth = DpAnimations.animateDp(0.0F, ThemeTokens.motionSpec(composerImpl, 1), null, composerImpl, 0, 12);
-            ValueState borderColor = ColorAnimations.animateColor(unnamed.Color2.TRANSPARENT, ThemeTokens.motionSpec(composerImpl, 3), null,
+            ValueState borderColor = ColorAnimations.animateColor(Color2.TRANSPARENT, ThemeTokens.motionSpec(composerImpl, 3), null,
                     composerImpl, 0, 12);
             BorderSpec border;
-            if (unnamed.DpValue.compare(((Dp) borderWidth.getValue()).getValue(), 0.0F) <= 0) {
+            if (DpValue.compare(((Dp) borderWidth.getValue()).getValue(), 0.0F) <= 0) {
                 composerImpl.endReplaceGroup();
                 border = null;
             } else {
                 float width = ((Dp) borderWidth.getValue()).getValue();
-                long color = unnamed.Color2.unbox(borderColor.getValue());
+                long color = Color2.unbox(borderColor.getValue());
                 boolean widthChanged = composerImpl.changed(width);
                 // The cached BorderSpec is rebuilt only when the animated width or color changes,
                 // so steady frames reuse one instance.
@@ -441,7 +445,7 @@ public abstract class WidgetStyleComposables {
                 Object cachedBorder = composerImpl.rememberedValue();
                 if (invalid || cachedBorder == empty) {
                     cachedBorder = new BorderSpec(((Dp) borderWidth.getValue()).getValue(),
-                            unnamed.Color2.solidColor(unnamed.Color2.unbox(borderColor.getValue())));
+                            Color2.solidColor(Color2.unbox(borderColor.getValue())));
                     composerImpl.updateRememberedValue(cachedBorder);
                 }
                 border = (BorderSpec) cachedBorder;
@@ -504,68 +508,68 @@ public abstract class WidgetStyleComposables {
             long borderColor;
             if (selected) {
                 composerImpl.startReplaceGroup(1150334497);
-                borderColor = ColumnIndexes.colorScheme(composerImpl).primary;
+                borderColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1150389646);
-                borderColor = unnamed.Color2.copy(0.5F, ColumnIndexes.colorScheme(composerImpl).outline);
+                borderColor = Color2.copy(0.5F, ColorSchemes.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                 composerImpl.endReplaceGroup();
             }
             long containerColor;
             if (selected) {
                 composerImpl.startReplaceGroup(1150501029);
-                containerColor = unnamed.Color2.copy(0.3F, ColumnIndexes.colorScheme(composerImpl).primaryContainer);
+                containerColor = Color2.copy(0.3F, ColorSchemes.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1150582900);
-                containerColor = ColumnIndexes.colorScheme(composerImpl).surfaceContainerHighest;
+                containerColor = ColorSchemes.surfaceContainerHighest(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 composerImpl.endReplaceGroup();
             }
             rowModifier = Modifier.Companion;
-            Modifier clickableRow = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(unnamed.BackgroundModifiers.background(ModifierExtras.border(ClipKt.clip(SizeKt.fillMaxWidth(rowModifier, 1.0F), unnamed.ShapeFactory.rounded(16.0F)),
-                            selected ? 2.0F : 1.0F, borderColor, unnamed.ShapeFactory.rounded(16.0F)), containerColor, BasicShapes.RECTANGLE), true, null, onClick), 12.0F);
+            Modifier clickableRow = ComposeHelpers.padding(ClickModifiers.clickable(BackgroundModifiers.background(ModifierExtras.border(ClipKt.clip(SizeHelper.fillMaxWidth(rowModifier, 1.0F), ShapeFactory.rounded(16.0F)),
+                            selected ? 2.0F : 1.0F, borderColor, ShapeFactory.rounded(16.0F)), containerColor, BasicShapes.RECTANGLE), true, null, onClick), 12.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(16.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
             ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
+            NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.commitKeyHash(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, nodeModifier);
             long iconColor;
             if (selected) {
                 composerImpl.startReplaceGroup(1752692539);
-                iconColor = ColumnIndexes.colorScheme(composerImpl).primary;
+                iconColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             } else {
                 composerImpl.startReplaceGroup(1752693796);
-                iconColor = ColumnIndexes.colorScheme(composerImpl).onSurfaceVariant;
+                iconColor = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             }
             // One end call closes whichever replace group the if or else above opened.
             composerImpl.endReplaceGroup();
             IconButtonFactory.icon(icon, null, ComposeHelpers.padding(SizeHelper.size(rowModifier, 48.0F), 8.0F), iconColor,
                     composerImpl, dirty >> 3 & 0xe | 0x1b0, 0);
-            TextAppearance textStyle = ColumnIndexes.typography(composerImpl).titleMedium;
+            TextAppearance textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleMedium();
             long textColor;
             if (selected) {
                 composerImpl.startReplaceGroup(1752701659);
-                textColor = ColumnIndexes.colorScheme(composerImpl).primary;
+                textColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             } else {
                 composerImpl.startReplaceGroup(1752702909);
-                textColor = ColumnIndexes.colorScheme(composerImpl).onSurface;
+                textColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             }
             composerImpl.endReplaceGroup();
             // Text is limited to two lines.
-            unnamed.TextComposables.Text(text, null, textColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 2, false, 2, 0, null, textStyle, composerImpl, dirty >> 6 & 0xe, 24960, 109562);
+            TextComposables.Text(text, null, textColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 2, false, 2, 0, null, textStyle, composerImpl, dirty >> 6 & 0xe, 24960, 109562);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -635,20 +639,20 @@ public abstract class WidgetStyleComposables {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        ComposeUiNode.Companion.getClass();
+                        ComposerCompanion.COMPANION.getClass();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                        ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
-                        ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHash);
-                        ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composerImpl, setLocalMap, localMap);
+                        NodeKeyHelper.setCompositeKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
+                        NodeUpdater.set(composerImpl, setModifier, boxModifier);
                         // A blank emoji falls back to the camera emoji, so the preview is never
                         // empty.
-                        unnamed.TextComposables.Text(StringHelpers.isBlank(fallbackEmoji) ? "\ud83d\udcf7" : fallbackEmoji, null, 0L, null, emojiFontSize, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe000, 0, 261102);
+                        TextComposables.Text(StringsKt.isBlank(fallbackEmoji) ? "\ud83d\udcf7" : fallbackEmoji, null, 0L, null, emojiFontSize, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe000, 0, 261102);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                         break;
@@ -673,22 +677,22 @@ public abstract class WidgetStyleComposables {
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                            ComposeUiNode.Companion.getClass();
+                            ComposerCompanion.COMPANION.getClass();
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
-                            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHash);
-                            ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
+                            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+                            NodeKeyHelper.setCompositeKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
+                            NodeUpdater.set(composerImpl, setModifier, boxModifier);
                             // An empty list shows a 32-unit placeholder icon. GRAYSCALE gets its
                             // own icon.
                             IconButtonFactory.icon(previewType == grayscale ? FilterIcons.grayscale() : ThemeTokens.imageIcon(), null,
                                     SizeHelper.size(companion, 32.0F),
-                                    unnamed.Color2.copy(0.6F, ((ThemeColors) composerImpl.consume(ThemeLocals.COLOR_SCHEME)).scheme.onSurfaceVariant),
+                                    Color2.withAlpha(0.6F, ((ThemeColors) composerImpl.consume(ThemeLocals.COLOR_SCHEME)).scheme.onSurfaceVariant),
                                     composerImpl, 432, 0);
                             composerImpl.endNode();
                             composerImpl.endReplaceGroup();
@@ -700,9 +704,9 @@ public abstract class WidgetStyleComposables {
                                 // getOrNull pads short lists with null, and extra entries beyond
                                 // four are dropped. With three images, the bottom-right cell is
                                 // null and shows only its background.
-                                gridUris.add((Uri) CollectionHelpers.getOrNull(index, imageUris));
+                                gridUris.add((Uri) CollectionsKt.getOrNull(index, imageUris));
                             }
-                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(unnamed.ArrangementHelper.spacedBy(3.0F), Alignment.Companion.getStart(), composerImpl, 6);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(3.0F), Alignment.Companion.getStart(), composerImpl, 6);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -713,14 +717,14 @@ public abstract class WidgetStyleComposables {
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
-                            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHash);
-                            ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
+                            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+                            NodeKeyHelper.setCompositeKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
+                            NodeUpdater.set(composerImpl, setModifier, columnModifier);
                             composerImpl.startReplaceGroup(1614589820);
                             for (int row = 0; row < 2; row++) {
-                                Modifier rowWeight = SizeKt.fillMaxWidth(companion, 1.0F).then(new WeightModifier(1.0F, true));
-                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(3.0F), Alignment.Companion.getTop(), composerImpl, 6);
+                                Modifier rowWeight = SizeHelper.fillMaxWidth(companion, 1.0F).then(new WeightModifier(1.0F, true));
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(3.0F), Alignment.Companion.getTop(), composerImpl, 6);
                                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowWeight);
@@ -731,16 +735,19 @@ public abstract class WidgetStyleComposables {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                                ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-                                ComposeNodeUpdater.set(composerImpl, setKeyHash, rowKeyHash);
-                                ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
+                                NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                                NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
+                                NodeKeyHelper.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                                NodeUpdater.set(composerImpl, setModifier, rowModifier);
                                 composerImpl.startReplaceGroup(1546127105);
                                 for (int column = 0; column < 2; column++) {
                                     // The index row*2+column fills the grid left to right, then
                                     // top to bottom: 0,1 on the first row and 2,3 on the second.
                                     Uri uri = (Uri) gridUris.get(row * 2 + column);
-                                    Modifier cellBackground = unnamed.BackgroundModifiers.background(SizeKt.fillMaxSize(new WeightModifier(1.0F, true), 1.0F), ((ThemeColors) composerImpl.consume(ThemeLocals.COLOR_SCHEME)).scheme.surfaceContainerHighest, BasicShapes.RECTANGLE);
+                                    Modifier cellBackground = BackgroundModifiers.background(
+                                            SizeHelper.fillMaxSize(new WeightModifier(1.0F, true), 1.0F),
+                                            ((ThemeColors) composerImpl.consume(ThemeLocals.COLOR_SCHEME)).scheme.surfaceContainerHighest,
+                                            BasicShapes.RECTANGLE);
                                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                                     int cellKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                     CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -752,15 +759,15 @@ public abstract class WidgetStyleComposables {
                                     } else {
                                         composerImpl.useNode();
                                     }
-                                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cellPolicy);
-                                    ComposeNodeUpdater.set(composerImpl, setLocalMap, cellLocalMap);
-                                    ComposeNodeUpdater.set(composerImpl, setKeyHash, cellKeyHash);
-                                    ComposeNodeUpdater.set(composerImpl, setModifier, cellModifier);
+                                    NodeUpdater.set(composerImpl, setMeasurePolicy, cellPolicy);
+                                    NodeUpdater.set(composerImpl, setLocalMap, cellLocalMap);
+                                    NodeKeyHelper.setCompositeKeyHash(cellKeyHash, composerImpl, setKeyHash, composerImpl);
+                                    NodeUpdater.set(composerImpl, setModifier, cellModifier);
                                     // Both branches open a replace group so a cell gaining or
                                     // losing an image keeps the slot structure aligned.
                                     if (uri != null) {
                                         composerImpl.startReplaceGroup(-548845417);
-                                        AsyncImages.asyncImage(uri, null, SizeKt.fillMaxSize(companion, 1.0F), null, crop, 0.0F,
+                                        AsyncImages.asyncImage(uri, null, SizeHelper.fillMaxSize(companion, 1.0F), null, crop, 0.0F,
                                                 appliedFilter, null, null, null, composerImpl, 25008, 936);
                                         composerImpl.endReplaceGroup();
                                     } else {
@@ -777,7 +784,7 @@ public abstract class WidgetStyleComposables {
                             composerImpl.startReplaceGroup(-442250637);
                             // The list is known to be non-empty here, so first() has an element.
                             // Only the first image is shown in this layout.
-                            AsyncImages.asyncImage(CollectionHelpers.first(imageUris), null, modifier, null, crop, 0.0F, appliedFilter,
+                            AsyncImages.asyncImage(CollectionsKt.first(imageUris), null, modifier, null, crop, 0.0F, appliedFilter,
                                     null, null, null, composerImpl, dirty >> 12 & 0x380 | 0x6030, 936);
                             composerImpl.endReplaceGroup();
                         }
@@ -837,7 +844,7 @@ public abstract class WidgetStyleComposables {
             if (typeState == empty) {
                 // The state is seeded only on the first composition. A later change to previewType
                 // does not reset the user's current choice.
-                typeState = SnapshotStateKt.mutableStateOf(previewType, SnapshotStateKt.structuralEqualityPolicy());
+                typeState = ComposeStateFactory.mutableStateOf(previewType);
                 composerImpl.updateRememberedValue(typeState);
             }
             StateHolder selectedType = (StateHolder) typeState;
@@ -845,7 +852,7 @@ public abstract class WidgetStyleComposables {
             if (emojiState == empty) {
                 String normalized = EmojiHelper.normalize(emoji);
                 // If normalize returns null, the camera emoji is used.
-                emojiState = SnapshotStateKt.mutableStateOf(normalized == null ? "\ud83d\udcf7" : normalized, SnapshotStateKt.structuralEqualityPolicy());
+                emojiState = ComposeStateFactory.mutableStateOf(normalized == null ? "\ud83d\udcf7" : normalized);
                 composerImpl.updateRememberedValue(emojiState);
             }
             StateHolder selectedEmoji = (StateHolder) emojiState;
@@ -1033,7 +1040,7 @@ public abstract class WidgetStyleComposables {
             finalCleanPalette = cleanPalette;
             ImageContentLambda imageContent = new ImageContentLambda(zoomState, toDynamicColorPalette, finalCleanPalette, colors, label,
                     appliedAlignment, appliedScale, modifier2, appliedFilter, imageOptions);
-            ComposeLayouts.boxWithConstraints(zoomModifier, null, ComposableLambdaKt.rememberComposableLambda(1451497360, true, imageContent, composerImpl, 54),
+            ComposeLayouts.boxWithConstraints(zoomModifier, null, ComposableLambdas.rememberLambda(1451497360, imageContent, composerImpl),
                     composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();

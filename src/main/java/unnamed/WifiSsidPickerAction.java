@@ -27,8 +27,8 @@ public final class WifiSsidPickerAction implements ValueProvider {
          default:
             // Task kind 15 is passed through, and 3 is the flag mask for the two defaulted launch
             // arguments.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this.viewModel, null, 15));
-            return Unit.INSTANCE;
+            Coroutines.launch(this.scope, null, null, new ViewModelTask(this.viewModel, null, 15), 3);
+            return UnitResult.INSTANCE;
       }
    }
 }

@@ -4,7 +4,6 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
 import androidx.work.impl.model.WorkSpec;
 
@@ -37,12 +36,12 @@ public abstract class WorkSchedulers {
         // setTransactionSuccessful, endTransaction rolls them back.
         workDatabase.beginTransaction();
         try {
-            RoomDatabase realDao = tracker.database;
-            RoomDatabase readDao = tracker.database;
-            List<WorkSpec> enqueuedRunnableWorkSpecs = (List<WorkSpec>) DBUtil.performBlocking(realDao, true, false, new CallableQuery(16));
+            Database realDao = tracker.database;
+            Database readDao = tracker.database;
+            List<WorkKey> enqueuedRunnableWorkSpecs = (List<WorkKey>) BackgroundModifiers.runQuery(realDao, true, false, new CallableQuery(16));
             updateScheduleTimes(tracker, configuration.cachePool, enqueuedRunnableWorkSpecs);
-            eligibleWork = (List<WorkSpec>) DBUtil.performBlocking(readDao, true, false, new CallableQuery(20));
-            allEligibleWorkSpecs = (List<WorkSpec>) DBUtil.performBlocking(readDao, true, false, new CallableQuery(22));
+            eligibleWork = (List<WorkKey>) BackgroundModifiers.runQuery(readDao, true, false, new CallableQuery(20));
+            allEligibleWorkSpecs = (List<WorkKey>) BackgroundModifiers.runQuery(readDao, true, false, new CallableQuery(22));
             updateScheduleTimes(tracker, configuration.cachePool, allEligibleWorkSpecs);
             // The list for direct-execution schedulers also carries the enqueued runnable works.
             allEligibleWorkSpecs.addAll(enqueuedRunnableWorkSpecs);

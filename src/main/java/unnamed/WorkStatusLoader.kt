@@ -81,12 +81,12 @@ class WorkStatusLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
             var asStrategy2Impl : Any?
             if (this.count == 2) {
                 m = label
-                result.throwOnFailure()
+                ResultUtils.throwOnFailure(result)
                 asStrategy2Impl = result
             } else {
                 when(this.count){
                     0 -> {
-                        result.throwOnFailure()
+                        ResultUtils.throwOnFailure(result)
                         // If loading is already true, nothing is started.
                         if (loading!!.value == true) {
                             return Unit
@@ -104,12 +104,12 @@ class WorkStatusLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     1 -> {
                         m = label
-                        result.throwOnFailure()
+                        ResultUtils.throwOnFailure(result)
                         asStrategy2Impl = result
                     }
 
                     else ->{
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Logger.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -170,7 +170,7 @@ class WorkStatusLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
         var response: Any?
         when(label){
             0 ->{
-                result.throwOnFailure()
+                ResultUtils.throwOnFailure(result)
                 val uuid: UUID = WorkRequestStore.serviceUuid
                 label = 1
                 response = WorkRequestStore.sendRequest(context!!, uuid, input as String, this)
@@ -179,11 +179,11 @@ class WorkStatusLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1 ->{
-                result.throwOnFailure()
+                ResultUtils.throwOnFailure(result)
                 response = result
             }
             else ->{
-                error("call to 'resume' before 'invoke' with coroutine")
+                Logger.e("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

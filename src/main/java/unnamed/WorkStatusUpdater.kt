@@ -209,7 +209,7 @@ class WorkStatusUpdater : SuspendLambda,
             0 -> {
                 // label 2: resumed after the task step has finished
                 if (label == 2) {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
 
                     WorkSheets.defaultInfo
                     // Applies y71.t0(1, ...) to countState, as the unsuspended success path does.
@@ -245,7 +245,7 @@ class WorkStatusUpdater : SuspendLambda,
 
                 val state2 = when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
 
                         val store = WorkRequestStore
                         val requestId = (request as Motion).id
@@ -262,14 +262,14 @@ class WorkStatusUpdater : SuspendLambda,
                     }
 
                     1 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
 
                         // On resume, the lookup result arrives here as the coroutine result.
                         result
                     }
 
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.ignore("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }
@@ -367,7 +367,7 @@ class WorkStatusUpdater : SuspendLambda,
             else -> {
                 val state12 = when (label) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
 
                         val storeCopy = WorkRequestStore
                         val nullId = WorkRequestStore.nullId
@@ -384,13 +384,13 @@ class WorkStatusUpdater : SuspendLambda,
                     }
 
                     1 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
 
                         result
                     }
 
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Log2.ignore("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }

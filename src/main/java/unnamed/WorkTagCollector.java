@@ -5,7 +5,6 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import androidx.room.util.DBUtil;
 
 /**
  * Runs on a caller-chosen thread and blocks on the database.
@@ -28,7 +27,7 @@ public final class WorkTagCollector implements Callable {
         String str = this.$tag;
         // This query must run first because it appends tagged work specs to the caller's list as a
         // side effect; the value returned is a separate ID lookup for the same tag.
-        List workSpecFuture = (List) DBUtil.performBlocking(workSpecDao.db, true, false, new TagLookup(str, 15));
+        List workSpecFuture = (List) RoomSQLiteQueryKt.performBlocking(workSpecDao.db, true, false, new TagLookup(str, 15));
         ArrayList workSpecs = this.$toEnqueueCollector;
         workSpecs.addAll(workSpecFuture);
         return db.workTagDao().getWorkSpecIds(str);

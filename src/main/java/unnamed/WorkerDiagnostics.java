@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import java.util.List;
-import androidx.room.util.DBUtil;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.Logger;
 
@@ -24,12 +23,12 @@ public abstract class WorkerDiagnostics {
             String str = spec.id;
             // Each lookup blocks on its database; a spec with no system id prints null in the Job
             // Id column.
-            SystemIdInfo systemIdInfo = (SystemIdInfo) DBUtil.performBlocking(systemIdStore.database, true, false, new SystemIdLookup(generationalId.workSpecId, generationalId.generation, 0));
+            SystemIdInfo systemIdInfo = (SystemIdInfo) CommonOps.performBlocking(systemIdStore.database, true, false, new SystemIdLookup(generationalId.workSpecId, generationalId.generation, 0));
             Integer numValueOf = systemIdInfo != null ? Integer.valueOf(systemIdInfo.systemId) : null;
             // Unique names and tags are joined with commas, so an empty list leaves an empty
             // column.
-            String names = CollectionsKt.joinToString((List) DBUtil.performBlocking(viewModelHolder.database, true, false, new IdLookup(str, 1)), ",", "", "", -1, "...", null);
-            String tags = CollectionsKt.joinToString((List) DBUtil.performBlocking(tagStore.database, true, false, new IdLookup(str, 15)), ",", "", "", -1, "...", null);
+            String names = CollectionsKt.G0((List) CommonOps.performBlocking(viewModelHolder.database, true, false, new IdLookup(str, 1)), ",", null, null, null, 62);
+            String tags = CollectionsKt.G0((List) CommonOps.performBlocking(tagStore.database, true, false, new IdLookup(str, 15)), ",", null, null, null, 62);
             String className = spec.workerClassName;
             String stateName = spec.state.name();
             builder.append(ComposeRuntime.appendAll(ComposeRuntime.builderOf("\n", str, "\t ", className, "\t ").append(numValueOf).append("\t ").append(stateName).append("\t "), names, "\t ", tags, "\t"));

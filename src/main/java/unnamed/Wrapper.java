@@ -12,7 +12,6 @@ import com.lanvenor.gallery.cloud.data.dao.SyncStateDao_Impl;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.room.util.DBUtil;
 
 /**
  * One callback class whose behaviour is picked by kind. Kinds 0 to 28 are listed; any other value
@@ -59,7 +58,7 @@ public final class Wrapper implements Function1 {
                         x18 mapper = uca.A;
                         ada dao = database.w();
                         dao.getClass();
-                        Iterable workSpecs = (List) DBUtil.performBlocking(dao.a, true, true, new vp8(21, dao));
+                        Iterable workSpecs = (List) gga.I(dao.a, true, true, new vp8(21, dao));
                         mapper.getClass();
                         // A null list leaves result null, so the getClass below throws instead of
                         // returning.

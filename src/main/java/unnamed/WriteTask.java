@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.text.CharsKt;
 import kotlin.coroutines.Continuation;
 
 public final class WriteTask implements ChannelTask {

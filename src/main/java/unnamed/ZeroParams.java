@@ -11,11 +11,11 @@ public final class ZeroParams {
         // Only the type check matters, because each areEqual call compares a constant with itself.
         return other != null
                 && other instanceof ZeroParams
-                && unnamed.DpValue.isEqual(0.0f, 0.0f)
-                && unnamed.DpValue.isEqual(0.0f, 0.0f)
-                && unnamed.DpValue.isEqual(0.0f, 0.0f)
-                && unnamed.DpValue.isEqual(1.0f, 1.0f)
-                && unnamed.DpValue.isEqual(0.0f, 0.0f);
+                && DpValue.areEqual(0.0f, 0.0f)
+                && DpValue.areEqual(0.0f, 0.0f)
+                && DpValue.areEqual(0.0f, 0.0f)
+                && DpValue.areEqual(1.0f, 1.0f)
+                && DpValue.areEqual(0.0f, 0.0f);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +50,7 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
             // composition slots aligned.
             if (isExpanded) {
                 composerImpl.startReplaceableGroup(-74074778);
-                background = unnamed.Color2.copy(0.4F, ComposeJNI.getLocalAppTheme(composerImpl).accentColor);
+                background = Color2.copy(0.4F, ComposeJNI.getLocalAppTheme(composerImpl).accentColor);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-74072284);
@@ -57,7 +59,7 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
             }
             TintedColors colors = MathUtils.getTintedColors(background, composerImpl);
             MathUtils2.surface(fillModifier, ((AppThemeData) composerImpl.consume(AppThemeLocals.localAppColors)).shapes.cardShape, colors, null,
-                    ComposableLambdaKt.rememberComposableLambda(1406821890, true, new SectionContent(sectionState, isExpanded, onExpandedChange, 5), composerImpl, 54),
+                    ComposableLambdas.rememberLambdaState(1406821890, new SectionContent(sectionState, isExpanded, onExpandedChange, 5), composerImpl),
                     composerImpl, 196608, 24);
             // The restart block receives whichever modifier this pass ended with.
             resolvedModifier = companion;
@@ -92,17 +94,18 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
             // A new layout node is created on first insertion; later passes reuse the existing
             // one.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, scope);
             Integer boxedKeyHash = keyHash;
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-            unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, null, composerImpl, dirty & 0xe, 24960, 241662);
+            TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
+                    dirty & 0xe, 24960, 241662);
             // An empty subtitle still opens and closes an empty group, so both branches keep the
             // same group structure.
             if (subtitle.length() > 0) {
@@ -111,7 +114,8 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
                 String upperCase = subtitle.toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 TextStyle subtitleStyle = ((AppThemeData) composerImpl.consume(AppThemeLocals.localAppColors)).typography.caption;
-                unnamed.TextComposables.Text(upperCase, companion, 0L, null, 0L, 0, null, SubtitleDefaults.FONT_WEIGHT, 0L, null, 0, 0L, 2, false, 1, 0, null, subtitleStyle, composerImpl, 48, 24960, 110460);
+                TextComposables.Text(upperCase, companion, 0L, 0L, null, SubtitleDefaults.FONT_WEIGHT, 0L, null, 0L, 2, false, 1, 0,
+                        subtitleStyle, composerImpl, 48, 24960, 110460);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(212299816);
@@ -139,7 +143,7 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
             // The changelog is loaded once, on first composition. The sentinel means nothing has
             // been remembered yet, and later passes reuse the stored list.
             Object changelog = composerImpl.rememberedValue();
-            if (changelog == Composer.Companion.getEmpty()) {
+            if (changelog == Composables.sentinel) {
                 context.getClass();
                 changelog = Coroutines.loadChangelog(context);
                 composerImpl.updateRememberedValue(changelog);
@@ -147,9 +151,9 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
             List entries = (List) changelog;
             GalleryUtilsKt.BottomNavigationLayout(
                     GalleryComposeUtils.applyScrollEffect(Modifier.Companion, shimmerBrush.linearGradient, null),
-                    ComposableLambdaKt.rememberComposableLambda(-1918831116, true, new PlaceholderContent(shimmerBrush, 17), composerImpl, 54),
+                    ComposableLambdas.rememberLambdaState(-1918831116, new PlaceholderContent(shimmerBrush, 17), composerImpl),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(295273609, true, new ChangelogList(entries, animations, 4), composerImpl, 54),
+                    ComposableLambdas.rememberLambdaState(295273609, new ChangelogList(entries, animations, 4), composerImpl),
                     composerImpl, 805306416, 508);
         } else {
             composerImpl.skipToGroupEnd();
@@ -302,7 +306,7 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
                 String comment = source.readUtf8(commentLength);
                 ZipPath path = ZipPaths.get("/").resolve(name);
                 // A trailing slash in the name marks a directory.
-                boolean isDirectory = StringUtils.endsWith(name, "/", false);
+                boolean isDirectory = StringsKt.endsWith(name, "/", false);
                 return new ZipEntry(path, isDirectory, comment, crc, compressedSize.value, size.value, compressionMethod,
                         offset.value, date, time, (Long) lastModified.value, (Long) lastAccess.value, (Long) creation.value,
                         57344);

@@ -42,7 +42,7 @@ class ZoomDensityUpdater(
         val suspended = COROUTINE_SUSPENDED
         val densityApplied: Any?
         if (label == 2) {
-            result.throwOnFailure()
+            ResultKt.throwOnFailure(result)
             densityApplied = result
         } else {
             val updatesDisabled: Boolean
@@ -55,7 +55,7 @@ class ZoomDensityUpdater(
             val targetApplied: Any?
             when (label) {
                 0 -> {
-                    result.throwOnFailure()
+                    ResultKt.throwOnFailure(result)
                     updatesDisabled = node.updatesDisabled
                     updatesPaused = node.updatesPaused
                     var target: ZoomTarget? = node.primaryTarget
@@ -106,7 +106,7 @@ class ZoomDensityUpdater(
                     updatesPaused = this.updatesPaused
                     updatesDisabled = this.updatesDisabled
                     density = this.density
-                    result.throwOnFailure()
+                    ResultKt.throwOnFailure(result)
                     targetApplied = result
                 }
                 else -> {

@@ -42,7 +42,7 @@ public abstract class mg8 extends Brush2 {
             pathModel = pathModel2;
         }
         long color = PaintPropertyAccessor.instance.readPaintColorLong(asFrameworkPaint);
-        long black = unnamed.Color2.BLACK;
+        long black = Color2.BLACK;
         // Paint color is forced to black. Color, shader and alpha are written only when they
         // differ from the current values.
         if (!LongValue.same(color, black)) {

@@ -40,7 +40,7 @@ internal suspend fun LocalPeopleProvider.mergePeopleSource(
                     bottom = face.bottom,
                     personId = targetId,
                     kind = FaceLinkKind.INCLUDE,
-                    updatedAt = now,
+                    createdAt = now,
                 )
             }
         )

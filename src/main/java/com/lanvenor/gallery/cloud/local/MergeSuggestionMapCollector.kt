@@ -1,5 +1,6 @@
 package com.lanvenor.gallery.cloud.local
 
+import com.lanvenor.gallery.cloud.data.entity.DetectedFaceEntity
 import com.lanvenor.gallery.cloud.data.entity.FaceLinkEntity
 import com.lanvenor.gallery.cloud.data.entity.FaceLinkKind
 import kotlinx.coroutines.flow.FlowCollector
@@ -50,7 +51,7 @@ class MergeSuggestionMapCollector(
         // Drop pairs that an EXCLUDE link of one person contradicts with the other's faces.
         val excludeLinks = links.filter { it.kind == FaceLinkKind.EXCLUDE }
         val countByPerson = provider.faceDao.observePersonPhotoCounts().first().associate { it.personId to it.photoCount }
-        val linksByPersonCache = HashMap<String, List<FaceLinkEntity>>()
+        val linksByPersonCache = HashMap<String, List<DetectedFaceEntity>>()
         // Only the 50 most similar pairs are checked, and each person's faces are fetched once.
         val hydrated = pairs.take(50).mapNotNull { pair ->
             val aLinks = linksByPersonCache.getOrPut(pair.a.id) {

@@ -3,6 +3,8 @@ package com.lanvenor.gallery.cloud.local
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import unnamed.SuccessResult
+import unnamed.mediaId
+import unnamed.toUriMedia
 
 class PersonMediaCollector<T>(
     private val downstream: FlowCollector<T>,
@@ -11,7 +13,7 @@ class PersonMediaCollector<T>(
     override suspend fun emit(value: List<String>) {
         // An empty id set emits an empty success result without loading any media.
         if (value.isEmpty()) {
-            downstream.emit(SuccessResult(emptyList(), false) as T)
+            downstream.emit(SuccessResult(emptyList<Any>(), false) as T)
             return
         }
         // A hash set keeps the membership test constant time per item.

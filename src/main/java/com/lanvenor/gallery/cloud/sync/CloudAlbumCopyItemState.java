@@ -32,7 +32,7 @@ public enum CloudAlbumCopyItemState {
       LazyInitializer initializer = new LazyInitializer(3);
       // PUBLICATION mode lets threads racing on first access each build a serializer, but only one
       // value is kept and returned afterwards.
-      cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+      cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
    }
 
    public static ItemList2 getEntries() {

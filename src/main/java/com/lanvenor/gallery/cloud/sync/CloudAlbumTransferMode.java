@@ -26,7 +26,7 @@ public enum CloudAlbumTransferMode {
       LazyInitializer initializer = new LazyInitializer(8);
       // PUBLICATION mode may build the serializer more than once under a race, but every caller
       // sees a single kept value.
-      cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+      cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
    }
 
    public static ItemList2 getEntries() {

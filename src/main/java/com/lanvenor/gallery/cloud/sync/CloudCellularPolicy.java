@@ -1,5 +1,6 @@
 package com.lanvenor.gallery.cloud.sync;
 
+import kotlin.text.StringsKt;
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity;
 
 import unnamed.StringUtils;
@@ -46,7 +47,7 @@ public final class CloudCellularPolicy {
    public final boolean allowsUpload(CloudServerConfigEntity entity, String mimeType) {
       boolean allowed = false;
       if (entity.getWifiOnly()) {
-         if (StringUtils.startsWith(mimeType, "video/", false)) {
+         if (StringsKt.startsWith(mimeType, "video/", false)) {
             if (entity.getCellularVideos()) {
                allowed = true;
             }

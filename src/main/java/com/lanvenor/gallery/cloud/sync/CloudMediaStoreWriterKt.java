@@ -1,5 +1,6 @@
 package com.lanvenor.gallery.cloud.sync;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 

@@ -28,7 +28,7 @@ internal class CloudUploadWorkerComputeSha1(
 
     override fun invokeSuspend(value: Result<Any?>): Any? {
         // A failed resume result is rethrown here before any file is read.
-        value.throwOnFailure()
+        ResultUtils.throwIfFailure(value)
         return try {
             val input = worker.applicationContext.contentResolver
                 .openInputStream(contentUri(media))

@@ -1,5 +1,6 @@
 package com.lanvenor.gallery.cloud.sync;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 
@@ -50,7 +51,7 @@ public final class FreeUpSpaceEngineKt {
     * only 2000 are taken.
     */
    public static final <T> List<T> freeUpSpaceDeletionBatch(List<? extends T> items) {
-      return CollectionHelpers.take(items, 2000);
+      return CollectionsKt.take(items, 2000);
    }
 
    /**

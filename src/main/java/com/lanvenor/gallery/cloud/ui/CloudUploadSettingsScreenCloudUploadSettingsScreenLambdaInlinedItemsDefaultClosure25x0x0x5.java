@@ -27,6 +27,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.ye1;
+import unnamed.bf9;
+import unnamed.yk;
+import unnamed.vq;
 
 /**
  * Composes one album row: the selection card, plus a status badge when the album is selected for
@@ -76,7 +80,7 @@ public final class CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlin
         kb5 measurePolicy = wh0.c(contentAlignment, false);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier composedItem = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
+        Modifier composedItem = yk.D(composerImpl, fillMaxWidth);
         composerImpl.startReusableNode();
         // Inserting creates a new layout node; otherwise the existing node is reused.
         if (composerImpl.getInserting()) {
@@ -84,12 +88,12 @@ public final class CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlin
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        bf9.h(composerImpl, vq.s, measurePolicy);
+        bf9.h(composerImpl, vq.r, localMap);
         Integer valueOf = compositeKeyHash;
-        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
-        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedItem);
+        bf9.h(composerImpl, vq.t, valueOf);
+        bf9.g(composerImpl);
+        bf9.h(composerImpl, vq.q, composedItem);
         // The first album takes the initial focus.
         Modifier cardModifier = album.equals(y71.z0(CloudUploadSettingsScreenKt.CloudUploadSettingsScreen$lambda$1(this.$localAlbums$delegate$inlined))) ? xa5.y(modifier, this.$initialFocusRequester$inlined) : modifier;
         // The toggle handler is rebuilt when the view model, the album or the selection changes,
@@ -98,7 +102,7 @@ public final class CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlin
         Object onToggle = composerImpl.rememberedValue();
         // The remembered handler is reused only if none of its inputs changed and a value was
         // already stored.
-        if (invalidateViewModel || onToggle == Composer.Companion.getEmpty()) {
+        if (invalidateViewModel || onToggle == ye1.a) {
             onToggle = new CloudUploadSettingsScreenKt$CloudUploadSettingsScreen$4$1$1$3$1$1$1(this.$viewModel$inlined, album, isSelected);
             composerImpl.updateRememberedValue(onToggle);
         }

@@ -1,5 +1,6 @@
 package com.lanvenor.gallery.cloud.ui;
 
+import kotlin.text.StringsKt;
 import com.lanvenor.gallery.R;
 
 import java.util.ArrayList;
@@ -134,6 +135,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import unnamed.NodeUpdater;
+import unnamed.ComposerValues;
+import unnamed.NodeProperties;
+import unnamed.StateFactory;
+import unnamed.Nodes;
+import unnamed.ArrangementHelper;
+import unnamed.ShapeFactory;
+import unnamed.ComposeHelpers;
+import unnamed.SizeHelper;
 
 public final class CloudUploadSettingsScreenKt {
 
@@ -195,34 +205,35 @@ public final class CloudUploadSettingsScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            Modifier materialized = ModifierSupport.materialize(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(Nodes.FACTORY);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, rowPolicy);
+            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
+            NodeUpdater.commit(composerImpl);
+            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
             if (isSyncing) {
                 composerImpl.startReplaceGroup(-543917672);
-                ProgressIndicators.circular(SizeHelper.size(empty, 12.0F), contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                ProgressIndicators.circular(Sizes.size(empty, 12.0F), contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-543726867);
-                Icons.icon(BadgeIcons.queued(), null, SizeHelper.size(empty, 14.0F), contentColor, composerImpl, 432, 0);
+                Icons.icon(BadgeIcons.queued(), null, Sizes.size(empty, 14.0F), contentColor, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();
             }
-            Theme.spacer(composerImpl, SizeHelper.size(empty, 4.0F));
+            Theme.spacer(composerImpl, Sizes.size(empty, 4.0F));
             String label = isSyncing
                     ? ComposeShortcuts.groupedString(composerImpl, 1506490428, R.string.cloud_backup_album_syncing, composerImpl, false)
                     : ComposeShortcuts.groupedString(composerImpl, 1506492635, R.string.cloud_backup_album_queued, composerImpl, false);
             TextStyle labelStyle = Theme.typography(composerImpl).badgeLabel;
-            TextComposables.Text(label, null, contentColor, null, 0L, 0, FontWeights.EMPHASIS, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572864, 0, 131002);
+            TextComposables.text(label, null, contentColor, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                    composerImpl, 1572864, 0, 131002);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -239,7 +250,7 @@ public final class CloudUploadSettingsScreenKt {
      */
     private static final Unit AlbumStatusBadgeUpdate(boolean isSyncing, Modifier modifier, int changed, int defaults, Composer composer,
             int force) {
-        AlbumStatusBadge(isSyncing, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        AlbumStatusBadge(isSyncing, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -315,19 +326,19 @@ public final class CloudUploadSettingsScreenKt {
             MutableState uploadRunningState = FlowStates.collect(resolvedViewModel.getUploadWorkRunning(), composerImpl, 0);
             Object showDedupValue = composerImpl.rememberedValue();
             if (showDedupValue == empty) {
-                showDedupValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                showDedupValue = StateFactory.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(showDedupValue);
             }
             MutableState showDedupDialog = (MutableState) showDedupValue;
             Object showDeleteValue = composerImpl.rememberedValue();
             if (showDeleteValue == empty) {
-                showDeleteValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                showDeleteValue = StateFactory.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(showDeleteValue);
             }
             MutableState showDeleteConfirm = (MutableState) showDeleteValue;
             Object editingValue = composerImpl.rememberedValue();
             if (editingValue == empty) {
-                editingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                editingValue = StateFactory.mutableState(null);
                 composerImpl.updateRememberedValue(editingValue);
             }
             MutableState editingAlbum = (MutableState) editingValue;
@@ -411,7 +422,7 @@ public final class CloudUploadSettingsScreenKt {
                 ComposeFunctions.dialog(onDismiss, singletons.getLambda$71816304$app(), null,
                         ComposableLambdaKt.rememberComposableLambda(-1335909646, true, new TripleCaptureLambda(finalViewModel, dedupState, showDedupDialog, 15), composerImpl, 54),
                         null, singletons.getLambda$1551331700$app(),
-                        ComposableLambdaKt.rememberComposableLambda(847468725, true, new CapturingLambda(3, dedupState), composerImpl, 54), null, 0L, 0L, 0L, 0L,
+                        ComposeFunctions.lambda(847468725, new CapturingLambda(3, dedupState), composerImpl), null, 0L, 0L, 0L, 0L,
                         null, composerImpl, 1772592, 16276);
                 composerImpl.endReplaceGroup();
             } else {
@@ -432,7 +443,7 @@ public final class CloudUploadSettingsScreenKt {
                 Object pathValue = composerImpl.rememberedValue();
                 if (idChanged || pathValue == empty) {
                     String currentPath = (String) readPathMap(customPathsState).get(albumId);
-                    pathValue = SnapshotStateKt.mutableStateOf(currentPath == null ? "" : currentPath, SnapshotStateKt.structuralEqualityPolicy());
+                    pathValue = StateFactory.mutableState(currentPath == null ? "" : currentPath);
                     composerImpl.updateRememberedValue(pathValue);
                 }
                 MutableState pathState = (MutableState) pathValue;
@@ -524,8 +535,8 @@ public final class CloudUploadSettingsScreenKt {
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(active, force)) {
-            TopBars.topBar(ComposableLambdaKt.rememberComposableLambda(532180154, true, new TwoStateLambda(accountLabelState, selectedIds, 15), composerImpl, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1748941764, true, new ActionLambda(6, onBack), composerImpl, 54), null, 0.0F, null, null,
+            TopBars.topBar(ComposeFunctions.lambda(532180154, new TwoStateLambda(accountLabelState, selectedIds, 15), composerImpl), null,
+                    ComposeFunctions.lambda(-1748941764, new ActionLambda(6, onBack), composerImpl), null, 0.0F, null, null,
                     scrollBehavior, null, composerImpl, 390, 378);
         } else {
             composerImpl.skipToGroupEnd();
@@ -545,19 +556,20 @@ public final class CloudUploadSettingsScreenKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(Nodes.FACTORY);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, columnPolicy);
+            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
+            NodeUpdater.commit(composerImpl);
+            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
             String title = Strings.resource(composerImpl, R.string.cloud_upload_albums);
             LocalKey themeKey = ThemeLocals.THEME;
-            TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((ThemeValues) composerImpl.read(themeKey)).typography.screenTitle, composerImpl, 0, 0, 131070);
+            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ThemeValues) composerImpl.read(themeKey)).typography.screenTitle, composerImpl, 0, 0, 131070);
             String subtitle;
             // The subtitle combines the account label and the selection count when both are
             // present, shows either one alone when only that one is present, and is omitted when
@@ -574,7 +586,8 @@ public final class CloudUploadSettingsScreenKt {
             if (subtitle != null) {
                 composerImpl.startReplaceGroup(-1655026657);
                 TextStyle caption = ((ThemeValues) composerImpl.read(themeKey)).typography.caption;
-                TextComposables.Text(subtitle, null, ((ThemeValues) composerImpl.read(themeKey)).colors.mutedText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, caption, composerImpl, 0, 0, 131066);
+                TextComposables.text(subtitle, null, ((ThemeValues) composerImpl.read(themeKey)).colors.mutedText, 0L, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, caption, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1654767342);
@@ -621,7 +634,7 @@ public final class CloudUploadSettingsScreenKt {
                 composerImpl.updateRememberedValue(exitValue);
             }
             VisibilityAnimator.animate(visible, null, enter, Transitions.exit((Function1) exitValue), null,
-                    ComposableLambdaKt.rememberComposableLambda(1892543229, true, new PairLambda(viewModel, uploadRunningState, 9), composerImpl, 54), composerImpl,
+                    ComposeFunctions.lambda(1892543229, new PairLambda(viewModel, uploadRunningState, 9), composerImpl), composerImpl,
                     200064, 18);
         } else {
             composerImpl.skipToGroupEnd();
@@ -644,7 +657,7 @@ public final class CloudUploadSettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(active, force)) {
             Surfaces.surface(null, null, ((ThemeValues) composerImpl.read(ThemeLocals.THEME)).colors.barBackground, 0L, 3.0F, 8.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1778710210, true, new TwoStateLambda(viewModel, uploadRunningState, 14), composerImpl, 54),
+                    ComposeFunctions.lambda(1778710210, new TwoStateLambda(viewModel, uploadRunningState, 14), composerImpl),
                     composerImpl, 12804096, 75);
         } else {
             composerImpl.skipToGroupEnd();
@@ -669,12 +682,12 @@ public final class CloudUploadSettingsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, columnPolicy);
+            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
+            NodeUpdater.commit(composerImpl);
+            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
             String label = readUploadRunning(uploadRunningState)
                     ? ComposeShortcuts.groupedString(composerImpl, -1028249723, R.string.cloud_upload_syncing, composerImpl, false)
                     : ComposeShortcuts.groupedString(composerImpl, -1028247194, R.string.cloud_upload_sync_now, composerImpl, false);
@@ -683,7 +696,7 @@ public final class CloudUploadSettingsScreenKt {
             boolean enabled = !readUploadRunning(uploadRunningState);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object clickValue = composerImpl.rememberedValue();
-            if (viewModelChanged || clickValue == Composer.Companion.getEmpty()) {
+            if (viewModelChanged || clickValue == ComposerValues.EMPTY) {
                 clickValue = new ModelLambda(25, viewModel);
                 composerImpl.updateRememberedValue(clickValue);
             }
@@ -725,7 +738,7 @@ public final class CloudUploadSettingsScreenKt {
                     | composerImpl.changed(selectedIds) | composerImpl.changed(deleteLocalState)
                     | composerImpl.changed(supportsPathsState) | composerImpl.changed(customPathsState);
             Object contentValue = composerImpl.rememberedValue();
-            if (invalid || contentValue == Composer.Companion.getEmpty()) {
+            if (invalid || contentValue == ComposerValues.EMPTY) {
                 GridContentLambda content = new GridContentLambda(albumsState, uploadPrefsState, scope, viewModel, uploadRunningState,
                         selectedIds, deleteLocalState, showDeleteConfirm, supportsPathsState, customPathsState, editingAlbum,
                         showDedupDialog);
@@ -816,11 +829,11 @@ public final class CloudUploadSettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(active, force)) {
             Modifier empty = Modifier.Companion;
-            Modifier sectionModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(empty, 1.0F), 0.0f, 16.0F, 0.0f, 0.0f);
-            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            Modifier sectionModifier = ComposeHelpers.padding(Sizes.fillWidth(empty, 1.0F), 0.0f, 16.0F, 0.0f, 0.0f);
+            MeasurePolicy sectionPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
             int sectionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
+            Modifier sectionMaterialized = ModifierSupport.materialize(composerImpl, sectionModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -829,16 +842,16 @@ public final class CloudUploadSettingsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, policyProperty, sectionPolicy);
-            ComposeNodeUpdater.set(composerImpl, localsProperty, sectionLocals);
-            ComposeNodeUpdater.set(composerImpl, keyProperty, sectionHash);
-            ComposeNodeUpdater.set(composerImpl, modifierProperty, sectionMaterialized);
+            NodeUpdater.update(composerImpl, policyProperty, sectionPolicy);
+            NodeUpdater.update(composerImpl, localsProperty, sectionLocals);
+            ComposeShortcuts.setCompositeKey(sectionHash, composerImpl, keyProperty, composerImpl);
+            NodeUpdater.update(composerImpl, modifierProperty, sectionMaterialized);
             String header = Strings.resource(composerImpl, R.string.cloud_upload_settings_header);
             LocalKey themeKey = ThemeLocals.THEME;
             TextStyle headerStyle = ((ThemeValues) composerImpl.read(themeKey)).typography.sectionHeader;
             long headerColor = ((ThemeValues) composerImpl.read(themeKey)).colors.accent;
             TextComposables.Text(header, ComposeHelpers.padding(empty, 4.0F, 8.0F), headerColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 48, 0, 131064);
-            Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(empty, 1.0F), 4.0F, 4.0F);
+            Modifier rowModifier = ComposeHelpers.padding(Sizes.fillWidth(empty, 1.0F), 4.0F, 4.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -849,15 +862,15 @@ public final class CloudUploadSettingsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, policyProperty, rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, localsProperty, rowLocals);
-            ComposeNodeUpdater.set(composerImpl, keyProperty, rowHash);
-            ComposeNodeUpdater.set(composerImpl, modifierProperty, rowMaterialized);
+            NodeUpdater.update(composerImpl, policyProperty, rowPolicy);
+            NodeUpdater.update(composerImpl, localsProperty, rowLocals);
+            ComposeShortcuts.setCompositeKey(rowHash, composerImpl, keyProperty, composerImpl);
+            NodeUpdater.update(composerImpl, modifierProperty, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
             int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
+            Modifier textMaterialized = ModifierSupport.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -868,10 +881,13 @@ public final class CloudUploadSettingsScreenKt {
             ComposeNodeUpdater.set(composerImpl, localsProperty, textLocals);
             ComposeNodeUpdater.set(composerImpl, keyProperty, textHash);
             ComposeNodeUpdater.set(composerImpl, modifierProperty, textMaterialized);
-            TextComposables.Text(Strings.resource(composerImpl, R.string.cloud_delete_local_after_upload), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((ThemeValues) composerImpl.read(themeKey)).typography.itemTitle, composerImpl, 0, 0, 131070);
+            TextComposables.text(Strings.resource(composerImpl, R.string.cloud_delete_local_after_upload), null, 0L, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.read(themeKey)).typography.itemTitle, composerImpl, 0, 0,
+                    131070);
             String summary = Strings.resource(composerImpl, R.string.cloud_delete_local_after_upload_summary);
             TextStyle caption = ((ThemeValues) composerImpl.read(themeKey)).typography.caption;
-            TextComposables.Text(summary, null, ((ThemeValues) composerImpl.read(themeKey)).colors.mutedText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, caption, composerImpl, 0, 0, 131066);
+            TextComposables.text(summary, null, ((ThemeValues) composerImpl.read(themeKey)).colors.mutedText, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, caption, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
             boolean deleteLocalEnabled = deleteLocalEnabledForSelection(readSelectedIds(selectedIds),
                     readDeleteLocalMap(deleteLocalState));
@@ -908,7 +924,7 @@ public final class CloudUploadSettingsScreenKt {
                     if (path == null) {
                         path = "";
                     }
-                    Modifier clipped = Controls.clip(SizeKt.fillMaxWidth(empty, 1.0F), ShapeFactory.rounded(12.0F));
+                    Modifier clipped = Controls.clip(Sizes.fillWidth(empty, 1.0F), CornerShapes.rounded(12.0F));
                     // The click handler is rebuilt when the album changes, so a tap always opens
                     // the editor for the album in that row.
                     boolean albumChanged = composerImpl.changed(album);
@@ -928,35 +944,37 @@ public final class CloudUploadSettingsScreenKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, policyProperty, albumRowPolicy);
-                    ComposeNodeUpdater.set(composerImpl, localsProperty, albumRowLocals);
-                    ComposeNodeUpdater.set(composerImpl, keyProperty, albumRowHash);
-                    ComposeNodeUpdater.set(composerImpl, modifierProperty, albumRowMaterialized);
+                    NodeUpdater.update(composerImpl, policyProperty, albumRowPolicy);
+                    NodeUpdater.update(composerImpl, localsProperty, albumRowLocals);
+                    ComposeShortcuts.setCompositeKey(albumRowHash, composerImpl, keyProperty, composerImpl);
+                    NodeUpdater.update(composerImpl, modifierProperty, albumRowMaterialized);
                     WeightModifier albumWeight = new WeightModifier(1.0F, true);
-                    MeasurePolicy albumTextPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+                    MeasurePolicy albumTextPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
                     int albumTextHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap albumTextLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier albumTextMaterialized = ComposedModifierKt.materializeModifier(composerImpl, albumWeight);
+                    Modifier albumTextMaterialized = ModifierSupport.materialize(composerImpl, albumWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, policyProperty, albumTextPolicy);
-                    ComposeNodeUpdater.set(composerImpl, localsProperty, albumTextLocals);
-                    ComposeNodeUpdater.set(composerImpl, keyProperty, albumTextHash);
-                    ComposeNodeUpdater.set(composerImpl, modifierProperty, albumTextMaterialized);
+                    NodeUpdater.update(composerImpl, policyProperty, albumTextPolicy);
+                    NodeUpdater.update(composerImpl, localsProperty, albumTextLocals);
+                    ComposeShortcuts.setCompositeKey(albumTextHash, composerImpl, keyProperty, composerImpl);
+                    NodeUpdater.update(composerImpl, modifierProperty, albumTextMaterialized);
                     String name = album.name;
                     LocalKey albumThemeKey = ThemeLocals.THEME;
-                    TextComposables.Text(name, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((ThemeValues) composerImpl.read(albumThemeKey)).typography.itemTitle, composerImpl, 0, 0, 131070);
+                    TextComposables.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((ThemeValues) composerImpl.read(albumThemeKey)).typography.itemTitle, composerImpl, 0, 0, 131070);
                     composerImpl.startReplaceGroup(683325193);
                     // A blank path shows the default-path label instead of empty text.
-                    String shownPath = Texts.isBlank(path) ? Strings.resource(composerImpl, R.string.cloud_upload_album_custom_path_default)
+                    String shownPath = StringsKt.isBlank(path) ? Strings.resource(composerImpl, R.string.cloud_upload_album_custom_path_default)
                             : path;
                     composerImpl.endReplaceGroup();
                     TextStyle pathStyle = ((ThemeValues) composerImpl.read(albumThemeKey)).typography.caption;
-                    TextComposables.Text(shownPath, null, ((ThemeValues) composerImpl.read(albumThemeKey)).colors.mutedText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, pathStyle, composerImpl, 0, 0, 131066);
+                    TextComposables.text(shownPath, null, ((ThemeValues) composerImpl.read(albumThemeKey)).colors.mutedText, 0L, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, pathStyle, composerImpl, 0, 0, 131066);
                     composerImpl.endNode();
                     Icons.icon(ComposeUtils.pathIcon(), Strings.resource(composerImpl, R.string.cloud_upload_album_custom_path), null,
                             ((ThemeValues) composerImpl.read(albumThemeKey)).colors.mutedText, composerImpl, 0, 4);
@@ -1023,23 +1041,23 @@ public final class CloudUploadSettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(active, force)) {
             Modifier empty = Modifier.Companion;
-            Modifier sectionModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(empty, 1.0F), 0.0f, 16.0F, 0.0f, 0.0f);
+            Modifier sectionModifier = ComposeHelpers.padding(Sizes.fillWidth(empty, 1.0F), 0.0f, 16.0F, 0.0f, 0.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
+            Modifier materialized = ModifierSupport.materialize(composerImpl, sectionModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(Nodes.FACTORY);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, columnPolicy);
+            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
+            NodeUpdater.commit(composerImpl);
+            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
             String header = Strings.resource(composerImpl, R.string.cloud_dedup_header);
             LocalKey themeKey = ThemeLocals.THEME;
             TextStyle headerStyle = ((ThemeValues) composerImpl.read(themeKey)).typography.sectionHeader;
@@ -1050,13 +1068,13 @@ public final class CloudUploadSettingsScreenKt {
             long actionContent = ((ThemeValues) composerImpl.read(themeKey)).colors.actionContent;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object clickValue = composerImpl.rememberedValue();
-            if (viewModelChanged || clickValue == Composer.Companion.getEmpty()) {
+            if (viewModelChanged || clickValue == ComposerValues.EMPTY) {
                 clickValue = new ModelStateLambda(viewModel, showDedupDialog, 0);
                 composerImpl.updateRememberedValue(clickValue);
             }
             ActionItems.item(null, false, false, false, false, false, null, actionContent, actionContainer, buttonLabel,
                     (Function0) clickValue, composerImpl, 3504, 0, 113);
-            Theme.spacer(composerImpl, SizeHelper.height(empty, 32.0F));
+            Theme.spacer(composerImpl, Sizes.height(empty, 32.0F));
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1089,7 +1107,7 @@ public final class CloudUploadSettingsScreenKt {
             boolean invalid = composerImpl.changed(selectedIds) | composerImpl.changed(albumsState)
                     | composerImpl.changedInstance(viewModel);
             Object confirmValue = composerImpl.rememberedValue();
-            if (invalid || confirmValue == Composer.Companion.getEmpty()) {
+            if (invalid || confirmValue == ComposerValues.EMPTY) {
                 ConfirmLambda onConfirm = new ConfirmLambda(showDeleteConfirm, selectedIds, viewModel, albumsState, 9);
                 composerImpl.updateRememberedValue(onConfirm);
                 confirmValue = onConfirm;
@@ -1136,7 +1154,7 @@ public final class CloudUploadSettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(active, force)) {
             Object dismissValue = composerImpl.rememberedValue();
-            if (dismissValue == Composer.Companion.getEmpty()) {
+            if (dismissValue == ComposerValues.EMPTY) {
                 dismissValue = new StateCallback(showDeleteConfirm, 6);
                 composerImpl.updateRememberedValue(dismissValue);
             }
@@ -1184,7 +1202,7 @@ public final class CloudUploadSettingsScreenKt {
                 composerImpl.startReplaceGroup(-917219175);
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object closeValue = composerImpl.rememberedValue();
-                if (viewModelChanged || closeValue == Composer.Companion.getEmpty()) {
+                if (viewModelChanged || closeValue == ComposerValues.EMPTY) {
                     closeValue = new ModelStateLambda(viewModel, showDedupDialog, 1);
                     composerImpl.updateRememberedValue(closeValue);
                 }
@@ -1224,13 +1242,14 @@ public final class CloudUploadSettingsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, columnPolicy);
+            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
             Integer keyHash = hashCode;
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextComposables.Text(readDedupState(dedupState).getMessage(), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.text(readDedupState(dedupState).getMessage(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 0, 0, 262142);
             // Determinate progress is shown only while scanning with a positive total, which keeps
             // the ratio below from dividing by zero. Any other busy state, such as deleting or
             // scanning with a total of zero, falls through to the indeterminate bar.
@@ -1238,11 +1257,11 @@ public final class CloudUploadSettingsScreenKt {
                 composerImpl.startReplaceGroup(1360397424);
                 boolean stateChanged = composerImpl.changed(dedupState);
                 Object progressValue = composerImpl.rememberedValue();
-                if (stateChanged || progressValue == Composer.Companion.getEmpty()) {
+                if (stateChanged || progressValue == ComposerValues.EMPTY) {
                     progressValue = new StateLambda(5, dedupState);
                     composerImpl.updateRememberedValue(progressValue);
                 }
-                ProgressIndicators.linear((Function0) progressValue, SizeKt.fillMaxWidth(empty, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48,
+                ProgressIndicators.linear((Function0) progressValue, Sizes.fillWidth(empty, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48,
                         124);
                 composerImpl.endReplaceGroup();
             } else if (!readDedupState(dedupState).isScanning() && !readDedupState(dedupState).isDeleting()) {
@@ -1250,17 +1269,18 @@ public final class CloudUploadSettingsScreenKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1360711020);
-                ProgressIndicators.linearIndeterminate(SizeKt.fillMaxWidth(empty, 1.0F), 0L, 0L, 0, 0.0F, composerImpl, 6, 30);
+                ProgressIndicators.linearIndeterminate(Sizes.fillWidth(empty, 1.0F), 0L, 0L, 0, 0.0F, composerImpl, 6, 30);
                 composerImpl.endReplaceGroup();
             }
             // The notice appears only once duplicates exist and no delete is running.
             if (!readDedupState(dedupState).getDuplicates().isEmpty() && !readDedupState(dedupState).isDeleting()) {
                 composerImpl.startReplaceGroup(1360911528);
-                Theme.spacer(composerImpl, SizeHelper.height(empty, 4.0F));
+                Theme.spacer(composerImpl, Sizes.height(empty, 4.0F));
                 String notice = Strings.resource(composerImpl, R.string.cloud_local_deletion_unavailable);
                 LocalKey themeKey = ThemeLocals.THEME;
                 TextStyle caption = ((ThemeValues) composerImpl.read(themeKey)).typography.caption;
-                TextComposables.Text(notice, null, ((ThemeValues) composerImpl.read(themeKey)).colors.warning, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, caption, composerImpl, 0, 0, 131066);
+                TextComposables.text(notice, null, ((ThemeValues) composerImpl.read(themeKey)).colors.warning, 0L, null, null, 0L, null,
+                        0L, 0, false, 0, 0, caption, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1361264215);
@@ -1302,7 +1322,7 @@ public final class CloudUploadSettingsScreenKt {
         if (composerImpl.shouldExecute(active, force)) {
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(album) | composerImpl.changed(pathState);
             Object saveValue = composerImpl.rememberedValue();
-            if (invalid || saveValue == Composer.Companion.getEmpty()) {
+            if (invalid || saveValue == ComposerValues.EMPTY) {
                 ConfirmLambda onSave = new ConfirmLambda((Object) viewModel, (Object) album, (Object) pathState, (Object) editingAlbum, 8);
                 composerImpl.updateRememberedValue(onSave);
                 saveValue = onSave;
@@ -1331,7 +1351,7 @@ public final class CloudUploadSettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(active, force)) {
             Object dismissValue = composerImpl.rememberedValue();
-            if (dismissValue == Composer.Companion.getEmpty()) {
+            if (dismissValue == ComposerValues.EMPTY) {
                 dismissValue = new StateCallback(editingAlbum, 5);
                 composerImpl.updateRememberedValue(dismissValue);
             }
@@ -1354,7 +1374,7 @@ public final class CloudUploadSettingsScreenKt {
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(active, force)) {
-            TextComposables.Text(album.name, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.text(album.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1377,21 +1397,22 @@ public final class CloudUploadSettingsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, columnPolicy);
+            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
+            NodeUpdater.commit(composerImpl);
+            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
             String summary = Strings.resource(composerImpl, R.string.cloud_upload_album_custom_path_summary);
             LocalKey themeKey = ThemeLocals.THEME;
             TextStyle caption = ((ThemeValues) composerImpl.read(themeKey)).typography.caption;
-            TextComposables.Text(summary, null, ((ThemeValues) composerImpl.read(themeKey)).colors.mutedText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, caption, composerImpl, 0, 0, 131066);
+            TextComposables.text(summary, null, ((ThemeValues) composerImpl.read(themeKey)).colors.mutedText, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, caption, composerImpl, 0, 0, 131066);
             String path = readCustomPath(pathState);
-            Modifier fieldModifier = SizeKt.fillMaxWidth(empty, 1.0F);
+            Modifier fieldModifier = Sizes.fillWidth(empty, 1.0F);
             boolean stateChanged = composerImpl.changed(pathState);
             Object changeValue = composerImpl.rememberedValue();
-            if (stateChanged || changeValue == Composer.Companion.getEmpty()) {
+            if (stateChanged || changeValue == ComposerValues.EMPTY) {
                 changeValue = new TextChangeLambda(pathState, 25);
                 composerImpl.updateRememberedValue(changeValue);
             }
@@ -1416,7 +1437,7 @@ public final class CloudUploadSettingsScreenKt {
      */
     private static final Unit CloudUploadSettingsScreen$lambda$33(CloudUploadSettingsViewModel viewModel, Function0 onBack, int changed,
             int defaults, Composer composer, int force) {
-        CloudUploadSettingsScreen(viewModel, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        CloudUploadSettingsScreen(viewModel, onBack, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

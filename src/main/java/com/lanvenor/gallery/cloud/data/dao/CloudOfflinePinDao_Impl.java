@@ -9,6 +9,8 @@ import com.lanvenor.gallery.cloud.data.entity.CloudOfflinePinEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.QueryFunction;
+import unnamed.ServerIdFunction;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -16,11 +18,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.room.util.DBUtil;
 import androidx.room.EntityInsertAdapter;
-import androidx.room.coroutines.FlowUtil;
 import androidx.room.RoomDatabase;
+import unnamed.BoxHelper;
+import unnamed.DatabaseRunner;
+import unnamed.RoomFlows;
 
 /**
  * Room-style data access for the cloud_offline_pin table. Reads go through SQLite statements that
@@ -79,6 +81,10 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
         return getAllAsync$lambda$0("SELECT * FROM cloud_offline_pin", connection);
     }
 
+    public static Unit writeOfflinePin(CloudOfflinePinDao_Impl dao, CloudOfflinePinEntity entity, SQLiteConnection connection) {
+        return runUpsert(dao, entity, connection);
+    }
+
     public static Unit runUpsert(CloudOfflinePinDao_Impl dao, CloudOfflinePinEntity entity, SQLiteConnection connection) {
         return upsert$lambda$0(dao, entity, connection);
     }
@@ -121,11 +127,11 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
         try {
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                int serverConfigIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverConfigId");
-                int providerTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "providerType");
-                int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
-                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                int idIndex = BoxHelper.getColumnIndexOrThrow(statement, "id");
+                int serverConfigIdIndex = BoxHelper.getColumnIndexOrThrow(statement, "serverConfigId");
+                int providerTypeIndex = BoxHelper.getColumnIndexOrThrow(statement, "providerType");
+                int labelIndex = BoxHelper.getColumnIndexOrThrow(statement, "label");
+                int createdAtIndex = BoxHelper.getColumnIndexOrThrow(statement, "createdAt");
                 List<CloudOfflinePinEntity> result = new ArrayList<>();
                 while (statement.step()) {
                     long id = statement.getLong(idIndex);
@@ -150,11 +156,11 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
         try {
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                int serverConfigIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverConfigId");
-                int providerTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "providerType");
-                int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
-                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                int idIndex = BoxHelper.getColumnIndexOrThrow(statement, "id");
+                int serverConfigIdIndex = BoxHelper.getColumnIndexOrThrow(statement, "serverConfigId");
+                int providerTypeIndex = BoxHelper.getColumnIndexOrThrow(statement, "providerType");
+                int labelIndex = BoxHelper.getColumnIndexOrThrow(statement, "label");
+                int createdAtIndex = BoxHelper.getColumnIndexOrThrow(statement, "createdAt");
                 List<CloudOfflinePinEntity> result = new ArrayList<>();
                 while (statement.step()) {
                     long id = statement.getLong(idIndex);
@@ -197,34 +203,34 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
     public Flow getAll() {
         // The flow re-runs the query whenever cloud_offline_pin changes. Any table this query
         // reads must be listed in the table-name array, or updates to that table will not be seen.
-        return FlowUtil.createFlow(this.db, false, new String[]{"cloud_offline_pin"}, connection -> runGetAll(connection));
+        return RoomFlows.createFlow(this.db, false, new String[]{"cloud_offline_pin"}, new QueryFunction(28));
     }
 
     @Override
     public Object getAllAsync(Continuation continuation) {
         // The read runs as a suspending call on the database runner. The true/false flags are
         // passed to DatabaseRunner as they stand.
-        return DBUtil.performSuspending(this.db, true, false, connection -> runGetAllAsync(connection), continuation);
+        return DatabaseRunner.performSuspending(continuation, this.db, true, false, new QueryFunction(27));
     }
 
     @Override
     public Flow isPinned(final long serverConfigId) {
         // The table-name array again determines which changes make the flow emit a new value.
-        return FlowUtil.createFlow(this.db, false, new String[]{"cloud_offline_pin"}, connection -> runIsPinned(serverConfigId, connection));
+        return RoomFlows.createFlow(this.db, false, new String[]{"cloud_offline_pin"}, new ServerIdFunction(serverConfigId, 0));
     }
 
     @Override
     public Object upsert(final CloudOfflinePinEntity entity, Continuation continuation) {
         // While the coroutine is suspended, the COROUTINE_SUSPENDED marker has to be returned
         // unchanged. Once the work completes, the caller receives Unit.
-        Object result = DBUtil.performSuspending(this.db, false, true, connection -> runUpsert(this, entity, connection), continuation);
+        Object result = DatabaseRunner.performSuspending(continuation, this.db, false, true, connection -> runUpsert(this, entity, connection));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object deleteByConfig(final long serverConfigId, Continuation continuation) {
         // This uses the same suspension handling as upsert.
-        Object result = DBUtil.performSuspending(this.db, false, true, connection -> runDeleteByConfig(serverConfigId, connection), continuation);
+        Object result = DatabaseRunner.performSuspending(continuation, this.db, false, true, new ServerIdFunction(serverConfigId, 1));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

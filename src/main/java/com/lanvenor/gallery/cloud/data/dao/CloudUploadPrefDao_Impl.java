@@ -8,6 +8,8 @@ import com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.LongFunction;
+import unnamed.LongPairFunction;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,11 +17,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.room.util.DBUtil;
 import androidx.room.EntityInsertAdapter;
-import androidx.room.coroutines.FlowUtil;
 import androidx.room.RoomDatabase;
+import unnamed.BoxHelper;
+import unnamed.DatabaseRunner;
+import unnamed.RoomFlows;
 
 public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     private final RoomDatabase __db;
@@ -80,7 +82,7 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         // The write runs with the flags false and true, while the reads below pass true and false;
         // the suspended marker is passed straight back so the coroutine can resume, and only a
         // finished call maps to Unit.
-        Object result = DBUtil.performSuspending(this.__db, false, true, connection -> runUpsert(this, CloudUploadPrefEntity, connection), continuation);
+        Object result = DatabaseRunner.perform(continuation, this.__db, false, true, connection -> runUpsert(this, CloudUploadPrefEntity, connection));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -91,7 +93,7 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     public Object delete(final long j, final long j2, Continuation continuation) {
         // Removes at most the one preference keyed by both ids; when nothing matches, the delete
         // affects no rows and still completes normally.
-        Object result = DBUtil.performSuspending(this.__db, false, true, connection -> runDelete(j, j2, connection), continuation);
+        Object result = DatabaseRunner.perform(continuation, this.__db, false, true, new LongPairFunction(4, j, j2));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -101,7 +103,7 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Object deleteByConfig(final long j, Continuation continuation) {
         // Removes every album preference under one server config in a single statement.
-        Object result = DBUtil.performSuspending(this.__db, false, true, connection -> runDeleteByConfig(j, connection), continuation);
+        Object result = DatabaseRunner.perform(continuation, this.__db, false, true, new LongFunction(j, 7));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -111,44 +113,60 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Object get(final long j, final long j2, Continuation continuation) {
         // Resolves to the entity or to null when no row matches both ids.
-        return DBUtil.performSuspending(this.__db, true, false, connection -> runGet(j, j2, connection), continuation);
+        return DatabaseRunner.perform(continuation, this.__db, true, false, new LongPairFunction(3, j, j2));
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Flow getAll() {
         // Each flow observes the cloud_upload_pref table, so any write through upsert or the
         // deletes makes it re-run its query and emit a fresh list.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, connection -> runGetAll(connection));
+        return RoomFlows.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, connection -> runGetAll(connection));
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Object getEnabledList(Continuation continuation) {
-        return DBUtil.performSuspending(this.__db, true, false, connection -> runGetEnabledList(connection), continuation);
+        return DatabaseRunner.perform(continuation, this.__db, true, false, connection -> runGetEnabledList(connection));
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Object getEnabledByConfigList(final long j, Continuation continuation) {
-        return DBUtil.performSuspending(this.__db, true, false, connection -> runGetEnabledByConfigList(j, connection), continuation);
+        return DatabaseRunner.perform(continuation, this.__db, true, false, new LongFunction(j, 8));
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Flow getEnabled() {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, connection -> runGetEnabled(connection));
+        return RoomFlows.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, connection -> runGetEnabled(connection));
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Flow getEnabledByConfig(final long j) {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, connection -> runGetEnabledByConfig(j, connection));
+        return RoomFlows.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, new LongFunction(j, 9));
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Flow getByConfig(final long j) {
         // Emits all preferences of one config regardless of uploadEnabled, unlike
         // getEnabledByConfig.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, connection -> runGetByConfig(j, connection));
+        return RoomFlows.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, new LongFunction(j, 10));
     }
 
     // Entry points invoked by the query functions handed to the database runner and flows above.
+    public static Unit writeUploadPref(CloudUploadPrefDao_Impl impl, CloudUploadPrefEntity entity, SQLiteConnection connection) {
+        return runUpsert(impl, entity, connection);
+    }
+
+    public static List queryEnabledByConfigList(long configId, SQLiteConnection connection) {
+        return runGetEnabledByConfigList(configId, connection);
+    }
+
+    public static List queryEnabledByConfig(long configId, SQLiteConnection connection) {
+        return runGetEnabledByConfig(configId, connection);
+    }
+
+    public static List queryByConfig(long configId, SQLiteConnection connection) {
+        return runGetByConfig(configId, connection);
+    }
+
     public static List runGetEnabled(SQLiteConnection SQLiteConnection) {
         return getEnabled$lambda$0("SELECT * FROM cloud_upload_pref WHERE uploadEnabled = 1", SQLiteConnection);
     }
@@ -231,13 +249,13 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
             _stmt.bindLong(2, j2);
             // Column positions are looked up by name after the query is prepared, so the mapping
             // does not depend on the column order of SELECT *.
-            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
-            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
+            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
+            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
+            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
             CloudUploadPrefEntity entity = null;
             // At most one row is read: the step happens once, so if duplicate (serverConfigId,
             // albumId) rows ever existed only the first returned would be used, and no match
@@ -257,13 +275,13 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     private static final List getAll$lambda$0(String str, SQLiteConnection SQLiteConnection) {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
-            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
-            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
+            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
+            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
+            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
             // An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
@@ -279,13 +297,13 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     private static final List getEnabledList$lambda$0(String str, SQLiteConnection SQLiteConnection) {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
-            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
-            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
+            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
+            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
+            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j = _stmt.getLong(columnIndexOfCursor);
@@ -301,13 +319,13 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
             _stmt.bindLong(1, j);
-            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
-            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
+            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
+            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
+            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j2 = _stmt.getLong(columnIndexOfCursor);
@@ -322,13 +340,13 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     private static final List getEnabled$lambda$0(String str, SQLiteConnection SQLiteConnection) {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
-            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
-            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
+            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
+            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
+            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j = _stmt.getLong(columnIndexOfCursor);
@@ -344,13 +362,13 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
             _stmt.bindLong(1, j);
-            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
-            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
+            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
+            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
+            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j2 = _stmt.getLong(columnIndexOfCursor);
@@ -366,13 +384,13 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
             _stmt.bindLong(1, j);
-            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
-            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
+            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
+            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
+            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j2 = _stmt.getLong(columnIndexOfCursor);

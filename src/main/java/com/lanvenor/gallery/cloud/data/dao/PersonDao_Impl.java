@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import unnamed.UpsertExecutor;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.room.util.DBUtil;
-import androidx.room.coroutines.FlowUtil;
+import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
+import unnamed.ColumnIndexes;
+import unnamed.BackgroundModifiers;
+import unnamed.RoomFlows;
 
 /**
  * Room-style DAO for the people table: each suspend method runs its SQL on a connection inside
@@ -31,67 +31,67 @@ public final class PersonDao_Impl implements PersonDao {
 
   private final RoomDatabase database;
 
-  private final UpsertExecutor<PersonEntity> upsertAdapter;
+  private final EntityUpsertAdapter<PersonEntity> upsertAdapter;
 
   public PersonDao_Impl(final RoomDatabase database) {
     this.database = database;
     // Inserts through PersonDao_Impl$1, falls back to the update adapter on conflict.
-    this.upsertAdapter = new UpsertExecutor<>(new PersonDao_Impl$1(), new PersonDao_Impl$2());
+    this.upsertAdapter = new EntityUpsertAdapter<>(new PersonDao_Impl$1(), new PersonDao_Impl$2());
   }
 
   @Override
   public Object insert(final PersonEntity person, final Continuation<? super Unit> $completion) {
     // The flag pair false, true is used by every write in this class and true, false by every
     // one-shot read; keep new methods on the same pair as their kind.
-    return DBUtil.performSuspending(database, false, true, (_connection) -> {
+    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
       PersonDao_Impl.insert$lambda$0(this, person, _connection);
       return Unit.INSTANCE;
-    }, $completion);
+    });
   }
 
   @Override
   public Object insertAll(final List<PersonEntity> people,
       final Continuation<? super Unit> $completion) {
-    return DBUtil.performSuspending(database, false, true, (_connection) -> {
+    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
       PersonDao_Impl.insertAll$lambda$0(this, people, _connection);
       return Unit.INSTANCE;
-    }, $completion);
+    });
   }
 
   @Override
   public Object getById(final String id, final Continuation<? super PersonEntity> $completion) {
     final String _sql = "SELECT * FROM people WHERE id = ?";
-    return DBUtil.performSuspending(database, true, false, (_connection) -> {
+    return BackgroundModifiers.performSuspending($completion, database, true, false, (_connection) -> {
       return PersonDao_Impl.getById$lambda$0(_sql, id, _connection);
-    }, $completion);
+    });
   }
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
     final String _sql = "DELETE FROM people";
-    return DBUtil.performSuspending(database, false, true, (_connection) -> {
+    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
       PersonDao_Impl.deleteAll$lambda$0(_sql, _connection);
       return Unit.INSTANCE;
-    }, $completion);
+    });
   }
 
   @Override
   public Object deleteById(final String id, final Continuation<? super Unit> $completion) {
     final String _sql = "DELETE FROM people WHERE id = ?";
-    return DBUtil.performSuspending(database, false, true, (_connection) -> {
+    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
       PersonDao_Impl.deleteById$lambda$0(_sql, id, _connection);
       return Unit.INSTANCE;
-    }, $completion);
+    });
   }
 
   @Override
   public Object deleteByProvider(final ProviderType providerType,
       final Continuation<? super Unit> $completion) {
     final String _sql = "DELETE FROM people WHERE providerType = ?";
-    return DBUtil.performSuspending(database, false, true, (_connection) -> {
+    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
       PersonDao_Impl.deleteByProvider$lambda$0(_sql, providerType, _connection);
       return Unit.INSTANCE;
-    }, $completion);
+    });
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class PersonDao_Impl implements PersonDao {
     final String _sql = "SELECT * FROM people ORDER BY faceCount DESC";
     // The table list must name every table the query reads, or the flow will not re-emit when that
     // table changes; a join added to this SQL needs its table added here.
-    return FlowUtil.createFlow(database, false, new String[] {
+    return RoomFlows.createFlow(database, false, new String[] {
       "people"}, (_connection) -> {
       return PersonDao_Impl.getAll$lambda$0(_sql, _connection);
     });
@@ -108,7 +108,7 @@ public final class PersonDao_Impl implements PersonDao {
   @Override
   public Flow<List<PersonEntity>> getByProvider(final ProviderType providerType) {
     final String _sql = "SELECT * FROM people WHERE providerType = ? ORDER BY faceCount DESC";
-    return FlowUtil.createFlow(database, false, new String[] {
+    return RoomFlows.createFlow(database, false, new String[] {
       "people"}, (_connection) -> {
       return PersonDao_Impl.getByProvider$lambda$0(_sql, providerType, _connection);
     });
@@ -119,7 +119,7 @@ public final class PersonDao_Impl implements PersonDao {
     // hidden is stored as 0 or 1 (see setHidden and the insert adapter), so hidden = 0 selects
     // exactly the rows written with hidden false.
     final String _sql = "SELECT * FROM people WHERE providerType = ? AND hidden = 0 ORDER BY faceCount DESC";
-    return FlowUtil.createFlow(database, false, new String[] {
+    return RoomFlows.createFlow(database, false, new String[] {
       "people"}, (_connection) -> {
       return PersonDao_Impl.getVisibleByProvider$lambda$0(_sql, providerType, _connection);
     });
@@ -128,7 +128,7 @@ public final class PersonDao_Impl implements PersonDao {
   @Override
   public Flow<PersonEntity> observeById(final String id) {
     final String _sql = "SELECT * FROM people WHERE id = ?";
-    return FlowUtil.createFlow(database, false, new String[] {
+    return RoomFlows.createFlow(database, false, new String[] {
       "people"}, (_connection) -> {
       return PersonDao_Impl.observeById$lambda$0(_sql, id, _connection);
     });
@@ -140,9 +140,9 @@ public final class PersonDao_Impl implements PersonDao {
     // Same SQL as getByProvider, but it returns one snapshot list instead of a flow that re-emits
     // on changes.
     final String _sql = "SELECT * FROM people WHERE providerType = ? ORDER BY faceCount DESC";
-    return DBUtil.performSuspending(database, true, false, (_connection) -> {
+    return BackgroundModifiers.performSuspending($completion, database, true, false, (_connection) -> {
       return PersonDao_Impl.getByProviderOnce$lambda$0(_sql, providerType, _connection);
-    }, $completion);
+    });
   }
 
   @Override
@@ -151,10 +151,10 @@ public final class PersonDao_Impl implements PersonDao {
     // faceCount and lastUpdated are written together so the timestamp always moves with the count;
     // argument order must match the three bindings in updateFaceCount$lambda$0.
     final String _sql = "UPDATE people SET faceCount = ?, lastUpdated = ? WHERE id = ?";
-    return DBUtil.performSuspending(database, false, true, (_connection) -> {
+    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
       PersonDao_Impl.updateFaceCount$lambda$0(_sql, count, lastUpdated, id, _connection);
       return Unit.INSTANCE;
-    }, $completion);
+    });
   }
 
   @Override
@@ -163,30 +163,30 @@ public final class PersonDao_Impl implements PersonDao {
     // Passing null for either thumbnail argument clears that column, since the binder writes SQL
     // NULL rather than skipping the field.
     final String _sql = "UPDATE people SET thumbnailMediaId = ?, thumbnailUrl = ? WHERE id = ?";
-    return DBUtil.performSuspending(database, false, true, (_connection) -> {
+    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
       PersonDao_Impl.updateThumbnail$lambda$0(_sql, thumbnailMediaId, thumbnailUrl, id, _connection);
       return Unit.INSTANCE;
-    }, $completion);
+    });
   }
 
   @Override
   public Object updateName(final String id, final String name,
       final Continuation<? super Unit> $completion) {
     final String _sql = "UPDATE people SET name = ? WHERE id = ?";
-    return DBUtil.performSuspending(database, false, true, (_connection) -> {
+    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
       PersonDao_Impl.updateName$lambda$0(_sql, name, id, _connection);
       return Unit.INSTANCE;
-    }, $completion);
+    });
   }
 
   @Override
   public Object setHidden(final String id, final boolean hidden,
       final Continuation<? super Unit> $completion) {
     final String _sql = "UPDATE people SET hidden = ? WHERE id = ?";
-    return DBUtil.performSuspending(database, false, true, (_connection) -> {
+    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
       PersonDao_Impl.setHidden$lambda$0(_sql, hidden, id, _connection);
       return Unit.INSTANCE;
-    }, $completion);
+    });
   }
 
   @Override
@@ -194,7 +194,7 @@ public final class PersonDao_Impl implements PersonDao {
     // COUNT(*) always yields exactly one row, so this flow emits 0 rather than null when no rows
     // match.
     final String _sql = "SELECT COUNT(*) FROM people WHERE providerType = ? AND hidden = 1";
-    return FlowUtil.createFlow(database, false, new String[] {
+    return RoomFlows.createFlow(database, false, new String[] {
       "people"}, (_connection) -> {
       return PersonDao_Impl.observeHiddenCount$lambda$0(_sql, providerType, _connection);
     });
@@ -212,7 +212,7 @@ public final class PersonDao_Impl implements PersonDao {
       final SQLiteConnection _connection) {
     // The whole list goes through one upsertAll call on a single connection; an empty list writes
     // nothing.
-    this$0.upsertAdapter.upsertAll(_connection, $people);
+    this$0.upsertAdapter.upsert(_connection, (Iterable<PersonEntity>) $people);
     return Unit.INSTANCE;
   }
 
@@ -224,14 +224,14 @@ public final class PersonDao_Impl implements PersonDao {
       _stmt.bindText(_argIndex, $id);
       // Columns are looked up by name rather than fixed position, so a change to the column order
       // of SELECT * does not shift the reads below.
-      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
-      final int _columnIndexOfProviderType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-      final int _columnIndexOfThumbnailMediaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailMediaId");
-      final int _columnIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailUrl");
-      final int _columnIndexOfFaceCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "faceCount");
-      final int _columnIndexOfLastUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdated");
-      final int _columnIndexOfHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hidden");
+      final int _columnIndexOfId = ColumnIndexes.getColumnIndex(_stmt, "id");
+      final int _columnIndexOfName = ColumnIndexes.getColumnIndex(_stmt, "name");
+      final int _columnIndexOfProviderType = ColumnIndexes.getColumnIndex(_stmt, "providerType");
+      final int _columnIndexOfThumbnailMediaId = ColumnIndexes.getColumnIndex(_stmt, "thumbnailMediaId");
+      final int _columnIndexOfThumbnailUrl = ColumnIndexes.getColumnIndex(_stmt, "thumbnailUrl");
+      final int _columnIndexOfFaceCount = ColumnIndexes.getColumnIndex(_stmt, "faceCount");
+      final int _columnIndexOfLastUpdated = ColumnIndexes.getColumnIndex(_stmt, "lastUpdated");
+      final int _columnIndexOfHidden = ColumnIndexes.getColumnIndex(_stmt, "hidden");
       final PersonEntity _result;
       // Only the first matching row is read; if no row has this id the result is null, so callers
       // must handle a missing person.
@@ -290,14 +290,14 @@ public final class PersonDao_Impl implements PersonDao {
     try {
       int _argIndex = 1;
       _stmt.bindText(_argIndex, $id);
-      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
-      final int _columnIndexOfProviderType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-      final int _columnIndexOfThumbnailMediaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailMediaId");
-      final int _columnIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailUrl");
-      final int _columnIndexOfFaceCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "faceCount");
-      final int _columnIndexOfLastUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdated");
-      final int _columnIndexOfHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hidden");
+      final int _columnIndexOfId = ColumnIndexes.getColumnIndex(_stmt, "id");
+      final int _columnIndexOfName = ColumnIndexes.getColumnIndex(_stmt, "name");
+      final int _columnIndexOfProviderType = ColumnIndexes.getColumnIndex(_stmt, "providerType");
+      final int _columnIndexOfThumbnailMediaId = ColumnIndexes.getColumnIndex(_stmt, "thumbnailMediaId");
+      final int _columnIndexOfThumbnailUrl = ColumnIndexes.getColumnIndex(_stmt, "thumbnailUrl");
+      final int _columnIndexOfFaceCount = ColumnIndexes.getColumnIndex(_stmt, "faceCount");
+      final int _columnIndexOfLastUpdated = ColumnIndexes.getColumnIndex(_stmt, "lastUpdated");
+      final int _columnIndexOfHidden = ColumnIndexes.getColumnIndex(_stmt, "hidden");
       final PersonEntity _result;
       if (_stmt.step()) {
         final String _tmpId;
@@ -367,14 +367,14 @@ public final class PersonDao_Impl implements PersonDao {
   private static List getAll$lambda$0(final String $_sql, final SQLiteConnection _connection) {
     final SQLiteStatement _stmt = _connection.prepare($_sql);
     try {
-      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
-      final int _columnIndexOfProviderType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-      final int _columnIndexOfThumbnailMediaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailMediaId");
-      final int _columnIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailUrl");
-      final int _columnIndexOfFaceCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "faceCount");
-      final int _columnIndexOfLastUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdated");
-      final int _columnIndexOfHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hidden");
+      final int _columnIndexOfId = ColumnIndexes.getColumnIndex(_stmt, "id");
+      final int _columnIndexOfName = ColumnIndexes.getColumnIndex(_stmt, "name");
+      final int _columnIndexOfProviderType = ColumnIndexes.getColumnIndex(_stmt, "providerType");
+      final int _columnIndexOfThumbnailMediaId = ColumnIndexes.getColumnIndex(_stmt, "thumbnailMediaId");
+      final int _columnIndexOfThumbnailUrl = ColumnIndexes.getColumnIndex(_stmt, "thumbnailUrl");
+      final int _columnIndexOfFaceCount = ColumnIndexes.getColumnIndex(_stmt, "faceCount");
+      final int _columnIndexOfLastUpdated = ColumnIndexes.getColumnIndex(_stmt, "lastUpdated");
+      final int _columnIndexOfHidden = ColumnIndexes.getColumnIndex(_stmt, "hidden");
       final List<PersonEntity> _result = new ArrayList<PersonEntity>();
       while (_stmt.step()) {
         final String _tmpId;
@@ -421,14 +421,14 @@ public final class PersonDao_Impl implements PersonDao {
       // The provider is bound as the same converted text that the insert adapter writes, so
       // matching depends on both using fromProviderType.
       _stmt.bindText(_argIndex, CloudConverters.INSTANCE.fromProviderType($providerType));
-      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
-      final int _columnIndexOfProviderType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-      final int _columnIndexOfThumbnailMediaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailMediaId");
-      final int _columnIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailUrl");
-      final int _columnIndexOfFaceCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "faceCount");
-      final int _columnIndexOfLastUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdated");
-      final int _columnIndexOfHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hidden");
+      final int _columnIndexOfId = ColumnIndexes.getColumnIndex(_stmt, "id");
+      final int _columnIndexOfName = ColumnIndexes.getColumnIndex(_stmt, "name");
+      final int _columnIndexOfProviderType = ColumnIndexes.getColumnIndex(_stmt, "providerType");
+      final int _columnIndexOfThumbnailMediaId = ColumnIndexes.getColumnIndex(_stmt, "thumbnailMediaId");
+      final int _columnIndexOfThumbnailUrl = ColumnIndexes.getColumnIndex(_stmt, "thumbnailUrl");
+      final int _columnIndexOfFaceCount = ColumnIndexes.getColumnIndex(_stmt, "faceCount");
+      final int _columnIndexOfLastUpdated = ColumnIndexes.getColumnIndex(_stmt, "lastUpdated");
+      final int _columnIndexOfHidden = ColumnIndexes.getColumnIndex(_stmt, "hidden");
       final List<PersonEntity> _result = new ArrayList<PersonEntity>();
       while (_stmt.step()) {
         final String _tmpId;
@@ -487,14 +487,14 @@ public final class PersonDao_Impl implements PersonDao {
     try {
       int _argIndex = 1;
       _stmt.bindText(_argIndex, CloudConverters.INSTANCE.fromProviderType($providerType));
-      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
-      final int _columnIndexOfProviderType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-      final int _columnIndexOfThumbnailMediaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailMediaId");
-      final int _columnIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailUrl");
-      final int _columnIndexOfFaceCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "faceCount");
-      final int _columnIndexOfLastUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdated");
-      final int _columnIndexOfHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hidden");
+      final int _columnIndexOfId = ColumnIndexes.getColumnIndex(_stmt, "id");
+      final int _columnIndexOfName = ColumnIndexes.getColumnIndex(_stmt, "name");
+      final int _columnIndexOfProviderType = ColumnIndexes.getColumnIndex(_stmt, "providerType");
+      final int _columnIndexOfThumbnailMediaId = ColumnIndexes.getColumnIndex(_stmt, "thumbnailMediaId");
+      final int _columnIndexOfThumbnailUrl = ColumnIndexes.getColumnIndex(_stmt, "thumbnailUrl");
+      final int _columnIndexOfFaceCount = ColumnIndexes.getColumnIndex(_stmt, "faceCount");
+      final int _columnIndexOfLastUpdated = ColumnIndexes.getColumnIndex(_stmt, "lastUpdated");
+      final int _columnIndexOfHidden = ColumnIndexes.getColumnIndex(_stmt, "hidden");
       final List<PersonEntity> _result = new ArrayList<PersonEntity>();
       while (_stmt.step()) {
         final String _tmpId;
@@ -539,14 +539,14 @@ public final class PersonDao_Impl implements PersonDao {
     try {
       int _argIndex = 1;
       _stmt.bindText(_argIndex, CloudConverters.INSTANCE.fromProviderType($providerType));
-      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
-      final int _columnIndexOfProviderType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-      final int _columnIndexOfThumbnailMediaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailMediaId");
-      final int _columnIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailUrl");
-      final int _columnIndexOfFaceCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "faceCount");
-      final int _columnIndexOfLastUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUpdated");
-      final int _columnIndexOfHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hidden");
+      final int _columnIndexOfId = ColumnIndexes.getColumnIndex(_stmt, "id");
+      final int _columnIndexOfName = ColumnIndexes.getColumnIndex(_stmt, "name");
+      final int _columnIndexOfProviderType = ColumnIndexes.getColumnIndex(_stmt, "providerType");
+      final int _columnIndexOfThumbnailMediaId = ColumnIndexes.getColumnIndex(_stmt, "thumbnailMediaId");
+      final int _columnIndexOfThumbnailUrl = ColumnIndexes.getColumnIndex(_stmt, "thumbnailUrl");
+      final int _columnIndexOfFaceCount = ColumnIndexes.getColumnIndex(_stmt, "faceCount");
+      final int _columnIndexOfLastUpdated = ColumnIndexes.getColumnIndex(_stmt, "lastUpdated");
+      final int _columnIndexOfHidden = ColumnIndexes.getColumnIndex(_stmt, "hidden");
       final List<PersonEntity> _result = new ArrayList<PersonEntity>();
       while (_stmt.step()) {
         final String _tmpId;

@@ -49,7 +49,7 @@ public final class ComposableSingletons$BackupOptionsScreenKt {
         // Mask 17 tests only bits 0 and 4. The second argument is false only when bit 4 is set and
         // bit 0 is clear: i = 16 gives false, while i = 0 or 17 gives true.
         if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
-            TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.action_save), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.action_save), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             // Taken when shouldExecute returns false. It skips the group instead of emitting the
             // label again.
@@ -62,7 +62,7 @@ public final class ComposableSingletons$BackupOptionsScreenKt {
         columnScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
-            TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.action_cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -72,7 +72,7 @@ public final class ComposableSingletons$BackupOptionsScreenKt {
     private static final Unit folderDialogHintBody(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.cloud_backup_folder_dialog_hint), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.cloud_backup_folder_dialog_hint), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -38,7 +38,7 @@ public final class ComposableSingletons$CloudBackupAndSyncScreenKt {
         // With no scope parameter, only the low two bits are tested: i = 2 yields false, while 0,
         // 1 and 3 yield true.
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.cloud_backup_and_sync), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.cloud_backup_and_sync), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -137,7 +137,7 @@ public final class ComposableSingletons$CloudBackupDashboardScreenKt {
             // Order is icon, then an 8-unit vertical spacer, then the label. Moving the spacer
             // changes which two items it separates.
             SpacerKt.Spacer(SizeHelper.paddingVertical(Alignment.Companion, 8.0f), composerImpl, 0);
-            TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.cloud_backup_add_service), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.cloud_backup_add_service), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -157,7 +157,7 @@ public final class ComposableSingletons$CloudBackupDashboardScreenKt {
     private static final Unit dashboardTitleBody(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.cloud_backup_dashboard_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.cloud_backup_dashboard_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }

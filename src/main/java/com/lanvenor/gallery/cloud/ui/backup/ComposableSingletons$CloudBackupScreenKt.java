@@ -1,5 +1,6 @@
 package com.lanvenor.gallery.cloud.ui.backup;
 
+import unnamed.UnitValue;
 import com.lanvenor.gallery.R;
 
 import unnamed.AppIcons;
@@ -106,7 +107,7 @@ public final class ComposableSingletons$CloudBackupScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    private static final Unit lambda_983555817$lambda$0(Composer $composer, int $changed) {
@@ -120,7 +121,7 @@ public final class ComposableSingletons$CloudBackupScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    private static final Unit lambda__1426918709$lambda$0(Composer $composer, int $changed) {
@@ -132,7 +133,7 @@ public final class ComposableSingletons$CloudBackupScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    private static final Unit lambda__1553640219$lambda$0(Composer $composer, int $changed) {
@@ -140,11 +141,12 @@ public final class ComposableSingletons$CloudBackupScreenKt {
       int forceFlag = $changed & 1;
       ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.shouldExecute($dirty, forceFlag)) {
-         TextComposables.Text(StringResources.stringResource(composer, R.string.cloud_backup_albums), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.cloud_backup_albums), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+               composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    private static final Unit lambda__313356576$lambda$0(Composer $composer, int $changed) {
@@ -158,7 +160,7 @@ public final class ComposableSingletons$CloudBackupScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    private static final Unit lambda__78785139$lambda$0(Composer $composer, int $changed) {
@@ -166,11 +168,12 @@ public final class ComposableSingletons$CloudBackupScreenKt {
       int forceFlag = $changed & 1;
       ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.shouldExecute($dirty, forceFlag)) {
-         TextComposables.Text(StringResources.stringResource(composer, R.string.cloud_backup), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.cloud_backup), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+               0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    private static final Unit lambda__895398750$lambda$0(ListItemScope $this$item, Composer $composer, int $changed) {
@@ -183,11 +186,11 @@ public final class ComposableSingletons$CloudBackupScreenKt {
          LocalKey themeKey = ThemeLocals.THEME;
          TextStyling style = ((ThemeValues) composer.consume(themeKey)).typography.titleSmall;
          TextWeight weight = TextWeight.SEMI_BOLD;
-         TextComposables.Text(title, null, ((ThemeValues) composer.consume(themeKey)).colors.primary, null, 0L, 0, weight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
+         TextComposables.text(title, null, ((ThemeValues) composer.consume(themeKey)).colors.primary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
       } else {
          composer.skipToGroupEnd();
       }
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    /**

@@ -1,5 +1,6 @@
 package com.lanvenor.gallery.cloud.ui.backup;
 
+import unnamed.UnitValue;
 import com.lanvenor.gallery.R;
 
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class ComposableSingletons$UploadDetailsScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    private static final Unit lambda__1961044910$lambda$0(Composer $composer, int $changed) {
@@ -55,11 +56,12 @@ public final class ComposableSingletons$UploadDetailsScreenKt {
       int forceFlag = $changed & 1;
       ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.shouldExecute($dirty, forceFlag)) {
-         TextComposables.Text(StringResources.stringResource(composer, R.string.cloud_upload_details), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.cloud_upload_details), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+               null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    public final Function2 getLambda$_1616216748$app() {

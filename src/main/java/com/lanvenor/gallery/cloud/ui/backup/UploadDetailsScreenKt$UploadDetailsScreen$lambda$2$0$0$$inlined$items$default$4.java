@@ -1,5 +1,6 @@
 package com.lanvenor.gallery.cloud.ui.backup;
 
+import unnamed.UnitValue;
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -59,6 +60,6 @@ public final class UploadDetailsScreenKt$UploadDetailsScreen$lambda$2$0$0$$inlin
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
       this.invoke((ListItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

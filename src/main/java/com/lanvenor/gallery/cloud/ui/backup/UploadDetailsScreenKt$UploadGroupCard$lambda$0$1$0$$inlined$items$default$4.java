@@ -1,5 +1,6 @@
 package com.lanvenor.gallery.cloud.ui.backup;
 
+import unnamed.UnitValue;
 import android.net.Uri;
 
 import java.util.List;
@@ -65,6 +66,6 @@ public final class UploadDetailsScreenKt$UploadGroupCard$lambda$0$1$0$$inlined$i
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
       this.invoke((ListItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

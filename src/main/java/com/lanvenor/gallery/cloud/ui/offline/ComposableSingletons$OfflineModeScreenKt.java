@@ -92,7 +92,7 @@ public final class ComposableSingletons$OfflineModeScreenKt {
         } else {
             // The final mask 262142 marks all defaultable arguments except the text as using
             // defaults, so the nulls and zeros stand in for defaults.
-            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_cache_limit), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
+            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_cache_limit), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
             return Unit.INSTANCE;
         }
     }
@@ -103,7 +103,7 @@ public final class ComposableSingletons$OfflineModeScreenKt {
             impl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_clear_message), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
+            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_clear_message), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
             return Unit.INSTANCE;
         }
     }
@@ -111,7 +111,26 @@ public final class ComposableSingletons$OfflineModeScreenKt {
     private static final Unit clearTitleBody(Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_clear_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
+            TextComposables.text(
+                StringResources.stringResource(impl, R.string.cloud_offline_clear_title),
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                impl,
+                0,
+                0,
+                262142
+            );
         } else {
             impl.skipToGroupEnd();
         }
@@ -127,7 +146,7 @@ public final class ComposableSingletons$OfflineModeScreenKt {
         if (impl.shouldExecute(shouldRun, changed & 1)) {
             // Mask 262138 differs from 262142 by bit 2, so the color argument is used instead of
             // the default; the label is drawn in the theme's error color for destructive actions.
-            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_clear), null, ((AppColors) impl.consume(LocalAppColors.key)).colorScheme.error, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262138);
+            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_clear), null, ((AppColors) impl.consume(LocalAppColors.key)).colorScheme.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262138);
         } else {
             impl.skipToGroupEnd();
         }
@@ -140,7 +159,7 @@ public final class ComposableSingletons$OfflineModeScreenKt {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(shouldRun, changed & 1)) {
             // Same error-colored styling as the single clear action.
-            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_clear_all), null, ((AppColors) impl.consume(LocalAppColors.key)).colorScheme.error, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262138);
+            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_clear_all), null, ((AppColors) impl.consume(LocalAppColors.key)).colorScheme.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262138);
         } else {
             impl.skipToGroupEnd();
         }
@@ -153,7 +172,7 @@ public final class ComposableSingletons$OfflineModeScreenKt {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(shouldRun, changed & 1)) {
             // Removing downloads is destructive, so it also uses the error color.
-            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_remove_downloads), null, ((AppColors) impl.consume(LocalAppColors.key)).colorScheme.error, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262138);
+            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_remove_downloads), null, ((AppColors) impl.consume(LocalAppColors.key)).colorScheme.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262138);
         } else {
             impl.skipToGroupEnd();
         }
@@ -166,7 +185,7 @@ public final class ComposableSingletons$OfflineModeScreenKt {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(shouldRun, changed & 1)) {
             // Plain default-colored text; only the error-styled labels pass an explicit color.
-            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_auto_only), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
+            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_auto_only), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
         } else {
             impl.skipToGroupEnd();
         }
@@ -178,7 +197,7 @@ public final class ComposableSingletons$OfflineModeScreenKt {
         boolean shouldRun = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(shouldRun, changed & 1)) {
-            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_keep_cached), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
+            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_keep_cached), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
         } else {
             impl.skipToGroupEnd();
         }
@@ -190,7 +209,7 @@ public final class ComposableSingletons$OfflineModeScreenKt {
         boolean shouldRun = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(shouldRun, changed & 1)) {
-            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_done), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
+            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_done), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
         } else {
             impl.skipToGroupEnd();
         }
@@ -201,7 +220,26 @@ public final class ComposableSingletons$OfflineModeScreenKt {
     private static final Unit unpinMessageBody(Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_unpin_message), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
+            TextComposables.text(
+                StringResources.stringResource(impl, R.string.cloud_offline_unpin_message),
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                impl,
+                0,
+                0,
+                262142
+            );
         } else {
             impl.skipToGroupEnd();
         }

@@ -43,7 +43,7 @@ public final class ComposableSingletons$MergeReviewSheetKt {
         if (composer2.shouldExecute(changed, flags)) {
             // The final mask 262142 marks every optional text parameter as defaulted, so only the
             // string and composer are really passed.
-            TextComposables.Text(StringResources.stringResource(composer2, R.string.people_different_people), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+            TextComposables.text(StringResources.stringResource(composer2, R.string.people_different_people), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -61,7 +61,7 @@ public final class ComposableSingletons$MergeReviewSheetKt {
         int flags = i & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(changed, flags)) {
-            TextComposables.Text(StringResources.stringResource(composer2, R.string.people_same_person), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+            TextComposables.text(StringResources.stringResource(composer2, R.string.people_same_person), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }

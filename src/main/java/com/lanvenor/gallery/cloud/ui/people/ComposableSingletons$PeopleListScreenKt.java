@@ -119,7 +119,7 @@ public final class ComposableSingletons$PeopleListScreenKt {
         if (composer2.shouldExecute(changed, flags)) {
             // Text comes from a string resource read during composition, so it follows the current
             // locale whenever the group recomposes.
-            TextComposables.Text(StringResources.stringResource(composer2, R.string.cloud_person_hide), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+            TextComposables.text(StringResources.stringResource(composer2, R.string.cloud_person_hide), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             // Skipping keeps the previously emitted text in place instead of leaving the group
             // empty.
@@ -133,7 +133,7 @@ public final class ComposableSingletons$PeopleListScreenKt {
         int flags = i & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(changed, flags)) {
-            TextComposables.Text(StringResources.stringResource(composer2, R.string.people_hide_hidden), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+            TextComposables.text(StringResources.stringResource(composer2, R.string.people_hide_hidden), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -145,7 +145,7 @@ public final class ComposableSingletons$PeopleListScreenKt {
         int flags = i & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(changed, flags)) {
-            TextComposables.Text(StringResources.stringResource(composer2, R.string.scan_for_people), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+            TextComposables.text(StringResources.stringResource(composer2, R.string.scan_for_people), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -190,7 +190,7 @@ public final class ComposableSingletons$PeopleListScreenKt {
         ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(changed, flags)) {
             // The cancel label reuses the shared cancel string instead of a people-specific one.
-            TextComposables.Text(StringResources.stringResource(composer2, R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+            TextComposables.text(StringResources.stringResource(composer2, R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -202,7 +202,7 @@ public final class ComposableSingletons$PeopleListScreenKt {
         int flags = i & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(changed, flags)) {
-            TextComposables.Text(StringResources.stringResource(composer2, R.string.people_regroup), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+            TextComposables.text(StringResources.stringResource(composer2, R.string.people_regroup), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }

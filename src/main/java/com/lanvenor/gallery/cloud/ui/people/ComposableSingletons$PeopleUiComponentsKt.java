@@ -43,7 +43,7 @@ public final class ComposableSingletons$PeopleUiComponentsKt {
         if (composer2.shouldExecute(changed, flags)) {
             // The hint text comes from a resource and every other text parameter is left at its
             // default by the 262142 mask.
-            TextComposables.Text(StringResources.stringResource(composer2, R.string.cloud_person_name_hint), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+            TextComposables.text(StringResources.stringResource(composer2, R.string.cloud_person_name_hint), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }

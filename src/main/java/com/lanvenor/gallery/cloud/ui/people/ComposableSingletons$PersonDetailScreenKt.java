@@ -1,5 +1,6 @@
 package com.lanvenor.gallery.cloud.ui.people;
 
+import unnamed.UnitResult;
 import com.lanvenor.gallery.R;
 
 import unnamed.AlignmentDefaults;
@@ -214,14 +215,14 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          // The last argument, 262142, is a bitmask of parameters left at their defaults. Every
          // position except the string itself (bit 0) is defaulted, so only the text and the
          // composer are really supplied.
-         TextComposables.Text(StringResources.stringResource(composer, R.string.cloud_person_name_hint), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.cloud_person_name_hint), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          // The skip branch has to call skipToGroupEnd. It tells the composer to keep the
          // previously emitted text instead of leaving the group empty.
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private static final Unit cancelActionLambda$lambda$1(LayoutScope $this$TextButton, Composer $composer, int $changed) {
@@ -230,12 +231,12 @@ public final class ComposableSingletons$PersonDetailScreenKt {
       // is 16. A value of 16 means the scope is unchanged and no forced run was requested, so the
       // composer may skip the body.
       if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-         TextComposables.Text(StringResources.stringResource(composer, R.string.action_cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private static final Unit cancelTextLambda$lambda$2(LayoutScope $this$MergeCardButton, Composer $composer, int $changed) {
@@ -243,45 +244,45 @@ public final class ComposableSingletons$PersonDetailScreenKt {
       if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          // Both MergeCardButton cancel lambdas show R.string.cancel, while the TextButton and
          // OutlinedButton cancel lambdas use R.string.action_cancel.
-         TextComposables.Text(StringResources.stringResource(composer, R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private static final Unit cancelActionTextLambda$lambda$3(LayoutScope $this$MergeCardButton, Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-         TextComposables.Text(StringResources.stringResource(composer, R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private static final Unit deleteSummaryLambda$lambda$4(Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         TextComposables.Text(StringResources.stringResource(composer, R.string.person_delete_summary), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.person_delete_summary), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private static final Unit saveActionLambda$lambda$5(LayoutScope $this$Button, Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-         TextComposables.Text(StringResources.stringResource(composer, R.string.action_save), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.action_save), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private static final Unit deleteConfirmLambda$lambda$6(LayoutScope $this$TextButton, Composer $composer, int $changed) {
@@ -290,34 +291,34 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          // This text reads the error colour from the theme local and passes it as the third
          // argument. The trailing default mask is 262138 rather than 262142, so that bit 2 is
          // cleared and the colour is not treated as a default.
-         TextComposables.Text(StringResources.stringResource(composer, R.string.person_delete_confirm), null, ((AppThemeData) composer.consume(AppThemeLocals.localAppTheme)).colorScheme.error, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+         TextComposables.text(StringResources.stringResource(composer, R.string.person_delete_confirm), null, ((AppThemeData) composer.consume(AppThemeLocals.localAppTheme)).colorScheme.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private static final Unit mergeActionLambda$lambda$7(LayoutScope $this$Button, Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-         TextComposables.Text(StringResources.stringResource(composer, R.string.cloud_person_merge), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.cloud_person_merge), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private static final Unit cancelActionSecondaryLambda$lambda$8(LayoutScope $this$OutlinedButton, Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-         TextComposables.Text(StringResources.stringResource(composer, R.string.action_cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private static final Unit mergeLambda$lambda$9(Composer $composer, int $changed) {
@@ -325,34 +326,34 @@ public final class ComposableSingletons$PersonDetailScreenKt {
       if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          // The merge label is also used by mergeActionLambda inside a Button. This copy takes no
          // receiver, so it uses the two-bit mask 3 instead of 17.
-         TextComposables.Text(StringResources.stringResource(composer, R.string.cloud_person_merge), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.cloud_person_merge), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private static final Unit removeMediaConfirmLambda$lambda$10(LayoutScope $this$TextButton, Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-         TextComposables.Text(StringResources.stringResource(composer, R.string.cloud_person_remove_media_confirm), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.cloud_person_remove_media_confirm), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private static final Unit hiddenBannerActionLambda$lambda$11(LayoutScope $this$TextButton, Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-         TextComposables.Text(StringResources.stringResource(composer, R.string.person_hidden_banner_action), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.person_hidden_banner_action), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private static final Unit defaultIconLambda$lambda$12(Composer $composer, int $changed) {
@@ -366,7 +367,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    /**
@@ -374,28 +375,28 @@ public final class ComposableSingletons$PersonDetailScreenKt {
     * taking a state holder and an account is required but should render no content.
     */
    private static final Unit noOpLambda$lambda$13(MutableState state, CloudAccount account, Composer $composer, int $changed) {
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private static final Unit faceRemoveLambda$lambda$14(Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         TextComposables.Text(StringResources.stringResource(composer, R.string.person_face_remove), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.person_face_remove), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 
    private static final Unit faceRemoveConfirmLambda$lambda$15(Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         TextComposables.Text(StringResources.stringResource(composer, R.string.person_face_remove_confirm), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         TextComposables.text(StringResources.stringResource(composer, R.string.person_face_remove_confirm), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 }

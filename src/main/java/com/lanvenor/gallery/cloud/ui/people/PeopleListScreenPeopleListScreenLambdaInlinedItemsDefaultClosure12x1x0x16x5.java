@@ -1,5 +1,6 @@
 package com.lanvenor.gallery.cloud.ui.people;
 
+import unnamed.mr9;
 import com.lanvenor.gallery.cloud.core.PersonInfo;
 
 import java.util.List;
@@ -11,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import unnamed.ye1;
 
 public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x5 implements Function4 {
    final List items;
@@ -51,7 +53,7 @@ public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClos
          Object cached = composerImpl.rememberedValue();
          // Rebuilds the click callback only when onPersonClick or the person changed, or the slot
          // is still empty.
-         if (invalid | personChanged || cached == Composer.Companion.getEmpty()) {
+         if (invalid | personChanged || cached == ye1.a) {
             cached = new PeopleListScreenPeopleListScreenClosure2x2x1x17x4x1x1(this.onPersonClick, person);
             composerImpl.updateRememberedValue(cached);
          }
@@ -69,6 +71,6 @@ public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClos
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
       this.invoke((bp4)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
-      return Unit.INSTANCE;
+      return mr9.a;
    }
 }

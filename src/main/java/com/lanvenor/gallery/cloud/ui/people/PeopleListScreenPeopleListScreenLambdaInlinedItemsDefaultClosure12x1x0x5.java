@@ -1,5 +1,6 @@
 package com.lanvenor.gallery.cloud.ui.people;
 
+import unnamed.mr9;
 import com.lanvenor.gallery.cloud.core.PersonInfo;
 
 import java.util.List;
@@ -101,6 +102,6 @@ public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClos
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
       this.invoke((bp4)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
-      return Unit.INSTANCE;
+      return mr9.a;
    }
 }

@@ -17,6 +17,8 @@ data class PeopleListUiState(
     val providerSections: List<ProviderPeopleSection> = emptyList(),
     val mergeSuggestions: List<PersonMergeSuggestion> = emptyList(),
     val scannedPhotoCount: Int = 0,
+    /** Number of visible on-device people. */
+    val totalPeople: Int = 0,
     val showHidden: Boolean = false,
     val isLoading: Boolean = true,
     val error: String? = null

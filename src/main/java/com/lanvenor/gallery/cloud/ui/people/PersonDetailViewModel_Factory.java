@@ -4,7 +4,7 @@ import com.lanvenor.gallery.cloud.core.ProviderRegistry;
 import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
 import com.lanvenor.gallery.cloud.local.FaceCropLoader;
 import com.lanvenor.gallery.cloud.local.LocalPeopleBlurrer;
-import unnamed.lu7;
+import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -38,7 +38,7 @@ public final class PersonDetailViewModel_Factory implements Factory {
   public PersonDetailViewModel get() {
     // Casts and argument order must match the constructor; a mismatched provider throws
     // ClassCastException here.
-    return newInstance((lu7) savedStateHandleProvider.get(), (CloudRepository) repositoryProvider.get(), (ProviderRegistry) registryProvider.get(), (LocalPeopleBlurrer) blurrerProvider.get(), (FaceCropLoader) faceCropLoaderProvider.get());
+    return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (CloudRepository) repositoryProvider.get(), (ProviderRegistry) registryProvider.get(), (LocalPeopleBlurrer) blurrerProvider.get(), (FaceCropLoader) faceCropLoaderProvider.get());
   }
 
   public static PersonDetailViewModel_Factory create(
@@ -52,7 +52,7 @@ public final class PersonDetailViewModel_Factory implements Factory {
   /**
    * Lets callers build the view model directly from dependencies they already hold.
    */
-  public static PersonDetailViewModel newInstance(lu7 savedStateHandle,
+  public static PersonDetailViewModel newInstance(SavedStateHandle savedStateHandle,
       CloudRepository repository, ProviderRegistry registry, LocalPeopleBlurrer blurrer,
       FaceCropLoader faceCropLoader) {
     return new PersonDetailViewModel(savedStateHandle, repository, registry, blurrer, faceCropLoader);

@@ -13,7 +13,7 @@ internal class PersonFacesCollector(
             viewModel._personFaces.value = viewModel.faceCropLoader.faceCrops(value)
                 .mapNotNull { (faceId, bitmap) ->
                     faceMediaIds[faceId]?.let { mediaId ->
-                        FaceCropItem(faceId = faceId, mediaId = mediaId, bitmap = bitmap)
+                        FaceCropItem(faceId = faceId, mediaId = mediaId, imageUri = bitmap)
                     }
                 }
     }

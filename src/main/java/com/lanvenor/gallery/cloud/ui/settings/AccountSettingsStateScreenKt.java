@@ -31,6 +31,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.Composables;
+import unnamed.ComposeHelper;
+import unnamed.ComposerUtil;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposableLambdas;
 
 public final class AccountSettingsStateScreenKt {
 
@@ -53,16 +58,16 @@ public final class AccountSettingsStateScreenKt {
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
             if (impl.getInserting()) {
-                impl.createNode(ComposeUiNode.Companion.getConstructor());
+                impl.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, measurePolicy);
+            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, locals);
             Integer boxedKeyHash = keyHash;
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-            ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_THIRTEEN, boxedKeyHash);
+            ComposeNodeUpdater.reconcile(impl);
+            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, materialized);
             // Spinner while loading, otherwise an "unavailable" message
             if (state == AccountSettingsLoadState.LOADING) {
                 // Distinct group keys keep the two branches from sharing slots when the state
@@ -116,13 +121,13 @@ public final class AccountSettingsStateScreenKt {
             // An empty mutable list is stored on first composition and the same list is reused on
             // later passes.
             Object remembered = impl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == Composables.EMPTY) {
                 remembered = MessageRow.toMutableList(EmptyList.INSTANCE);
                 impl.updateRememberedValue(remembered);
             }
             // dirty & 14 passes on the titleText change bits; 3120 is ORed in for the other
             // arguments.
-            BooleanUtils.titledScreen(titleText, (ChatItemGroup) remembered, null, ComposableLambdaKt.rememberComposableLambda(976885902, true, new ComposeLambda13(2, loadState), impl, 54), null, null, null, impl, dirty & 14 | 3120, 116);
+            BooleanUtils.titledScreen(titleText, (ChatItemGroup) remembered, null, ComposableLambdas.rememberLambdaState(976885902, new ComposeLambda13(2, loadState), impl), null, null, null, impl, dirty & 14 | 3120, 116);
         } else {
             impl.skipToGroupEnd();
         }
@@ -135,7 +140,7 @@ public final class AccountSettingsStateScreenKt {
 
     private static final Unit rerenderStateScreenBody(String titleText, AccountSettingsLoadState loadState, int changed, Composer composer, int ignoredFlags) {
         // Setting bit 0 makes the restarted call execute its body instead of skipping.
-        AccountSettingsStateScreen(titleText, loadState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AccountSettingsStateScreen(titleText, loadState, composer, ComposerUtil.normalizeFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

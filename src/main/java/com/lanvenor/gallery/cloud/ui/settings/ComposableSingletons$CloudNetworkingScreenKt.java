@@ -1,5 +1,6 @@
 package com.lanvenor.gallery.cloud.ui.settings;
 
+import unnamed.mr9;
 import com.lanvenor.gallery.R;
 
 import unnamed.StringResources;
@@ -105,11 +106,11 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         if (composerImpl.shouldExecute(skippable, flags)) {
             // The text comes from the string resource that R.string.cloud_net_edit_local_url
             // names. Every other argument is a fixed default.
-            TextComposables.Text(StringResources.D(composerImpl, R.string.cloud_net_edit_local_url), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_net_edit_local_url), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     /**
@@ -121,11 +122,11 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.Text(StringResources.D(composerImpl, R.string.cloud_net_add_external), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_net_add_external), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     /**
@@ -142,11 +143,11 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.Text(StringResources.D(composerImpl, R.string.action_cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.b(StringResources.D(composerImpl, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     /**
@@ -159,11 +160,11 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.Text(StringResources.D(composerImpl, R.string.action_cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.b(StringResources.D(composerImpl, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     /**
@@ -175,11 +176,11 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.Text(StringResources.D(composerImpl, R.string.action_save), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.b(StringResources.D(composerImpl, R.string.action_save), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     /**
@@ -191,11 +192,11 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.Text(StringResources.D(composerImpl, R.string.cloud_net_external_hint), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_net_external_hint), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     private static final Unit externalHintContentBody(Composer composer, int changed) {
@@ -203,11 +204,11 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.Text(StringResources.D(composerImpl, R.string.cloud_net_external_hint), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_net_external_hint), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     /**
@@ -219,11 +220,11 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.Text(StringResources.D(composerImpl, R.string.action_save), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.b(StringResources.D(composerImpl, R.string.action_save), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     /**

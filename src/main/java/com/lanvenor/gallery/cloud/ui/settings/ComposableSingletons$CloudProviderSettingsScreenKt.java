@@ -1,5 +1,6 @@
 package com.lanvenor.gallery.cloud.ui.settings;
 
+import unnamed.mr9;
 import com.lanvenor.gallery.R;
 
 import unnamed.StringResources;
@@ -97,11 +98,11 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         if (composerImpl.shouldExecute(skippable, flags)) {
             // The text comes from the platform's android.R.string.cancel, not from the app's
             // resources, unlike the networking screen's cancel.
-            TextComposables.Text(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.b(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     /**
@@ -113,11 +114,11 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.Text(StringResources.D(composerImpl, R.string.cloud_delete), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_delete), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     /**
@@ -130,11 +131,11 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When S returns true, the text is emitted. Otherwise only V is called.
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.Text(StringResources.D(composerImpl, R.string.cloud_auto_sync_interval), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_auto_sync_interval), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     /**
@@ -147,11 +148,11 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.Text(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.b(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     /**
@@ -163,11 +164,11 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.Text(StringResources.D(composerImpl, R.string.cloud_delete_confirm_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_delete_confirm_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     private static final Unit cancelDialogContentBody(LayoutScope scope, Composer composer, int changed) {
@@ -176,11 +177,11 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.Text(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.b(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     private static final Unit cancelContentBody(LayoutScope scope, Composer composer, int changed) {
@@ -189,11 +190,11 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.Text(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.b(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return mr9.a;
     }
 
     /**

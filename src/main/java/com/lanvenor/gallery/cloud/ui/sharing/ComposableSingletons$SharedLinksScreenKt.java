@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import unnamed.SizeHelper;
 
 /**
  * Holds one shared instance of each constant composable block used by the shared-links screen, so
@@ -182,7 +183,7 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
             // The final mask 262142 marks every optional Text parameter after the string as
             // defaulted, so only the text itself is supplied.
-            TextComposables.Text(StringResources.stringResource($composer$iv, android.R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer$iv, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource($composer$iv, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer$iv, 0, 0, 262142);
         } else {
             $composer$iv.skipCurrentGroup();
         }
@@ -215,7 +216,7 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
         if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
-            TextComposables.Text(StringResources.stringResource($composer$iv, android.R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer$iv, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource($composer$iv, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer$iv, 0, 0, 262142);
         } else {
             $composer$iv.skipCurrentGroup();
         }
@@ -230,7 +231,7 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
             // Confirm uses an app string rather than a platform one, so it needs a translation in
             // each app locale.
-            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links_confirm), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer$iv, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links_confirm), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer$iv, 0, 0, 262142);
         } else {
             $composer$iv.skipCurrentGroup();
         }
@@ -270,7 +271,7 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
         if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
-            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links_delete_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer$iv, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links_delete_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer$iv, 0, 0, 262142);
         } else {
             $composer$iv.skipCurrentGroup();
         }
@@ -283,7 +284,7 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
         if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
-            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.action_delete), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer$iv, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.action_delete), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer$iv, 0, 0, 262142);
         } else {
             $composer$iv.skipCurrentGroup();
         }
@@ -295,7 +296,7 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
         if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
-            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links_delete_message), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer$iv, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links_delete_message), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer$iv, 0, 0, 262142);
         } else {
             $composer$iv.skipCurrentGroup();
         }
@@ -307,7 +308,7 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
         if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
-            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer$iv, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer$iv, 0, 0, 262142);
         } else {
             $composer$iv.skipCurrentGroup();
         }

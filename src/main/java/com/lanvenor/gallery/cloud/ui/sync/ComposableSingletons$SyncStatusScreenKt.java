@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
+import unnamed.SizeHelper;
 
 /**
  * Holds the static content lambdas for the sync status screen, each created once and shared across
@@ -133,7 +134,8 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         if (composerImpl.shouldExecute(changedParams, flags)) {
             // Text with only the string set; the final mask leaves every other argument at its
             // default.
-            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_synced), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_synced), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -145,7 +147,8 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changedParams, flags)) {
-            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_pending_upload), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_pending_upload), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -210,7 +213,8 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changedParams, flags)) {
-            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_total_cached), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_total_cached), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -260,7 +264,8 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changedParams, flags)) {
-            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_status), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_status), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -272,7 +277,8 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changedParams, flags)) {
-            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_remote_only), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_remote_only), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -288,7 +294,8 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         if (composerImpl.shouldExecute(changedParams, flags)) {
             IconButtonFactory.Icon(AbstractBase.getImageVector(), null, null, 0L, composerImpl, 48, 12);
             SpacerKt.Spacer(SizeHelper.width(Modifier.Companion, 8.0F), composerImpl, 0);
-            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_download_all), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_download_all), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }

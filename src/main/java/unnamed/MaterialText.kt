@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
  * keep their meaning; packed values arrive in their packed form: Color and TextUnit as Long, TextAlign,
  * TextOverflow and FontStyle as Int (0 for an unset TextAlign or FontStyle).
  */
-object TextComposables {
+object MaterialText {
     @Composable
     @JvmStatic
     fun Text(

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The Compose runtime calls the tree's Java makes through this name (R8 outlines and constants of
+ * the inline Layout and composable-lambda code): each member delegates to the real API.
+ */
+public final class Composables {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    public static final Object empty = Composer.Companion.getEmpty();
+
+    public static final Object sentinel = Composer.Companion.getEmpty();
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static void l(Object keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        ComposeNodeUpdater.set(composer, setter, keyHash);
+    }
+
+    private Composables() {
+    }
+}

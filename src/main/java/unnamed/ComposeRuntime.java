@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The Compose runtime calls the tree's Java makes through this name (R8 outlines and constants of
+ * the inline Layout and composable-lambda code): each member delegates to the real API.
+ */
+public final class ComposeRuntime {
+    public static void applyCompositionKey(Object keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        ComposeNodeUpdater.set(composer, setter, keyHash);
+    }
+
+    public static void applyKeyHash(Object keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        ComposeNodeUpdater.set(composer, setter, keyHash);
+    }
+
+    public static void l(Object keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        ComposeNodeUpdater.set(composer, setter, keyHash);
+    }
+
+    public static void reuse(Object keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        ComposeNodeUpdater.set(composer, setter, keyHash);
+    }
+
+    public static void setCompositeKeyHash(Object keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        ComposeNodeUpdater.set(composer, setter, keyHash);
+    }
+
+    public static void setCompositionKey(Object keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        ComposeNodeUpdater.set(composer, setter, keyHash);
+    }
+
+    public static void setInt(Object keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        ComposeNodeUpdater.set(composer, setter, keyHash);
+    }
+
+    public static void setKeyHash(Object keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        ComposeNodeUpdater.set(composer, setter, keyHash);
+    }
+
+    public static void setNodeKey(Object keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        ComposeNodeUpdater.set(composer, setter, keyHash);
+    }
+
+    public static void updateCompositeKeyHash(Object keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        ComposeNodeUpdater.set(composer, setter, keyHash);
+    }
+
+    public static void updateHash(Object keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        ComposeNodeUpdater.set(composer, setter, keyHash);
+    }
+
+    public static void updateKey(Object keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        ComposeNodeUpdater.set(composer, setter, keyHash);
+    }
+
+    public static void updateKeyHash(Object keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        ComposeNodeUpdater.set(composer, setter, keyHash);
+    }
+
+    private ComposeRuntime() {
+    }
+}

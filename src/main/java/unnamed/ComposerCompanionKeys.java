@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The Compose runtime calls the tree's Java makes through this name (R8 outlines and constants of
+ * the inline Layout and composable-lambda code): each member delegates to the real API.
+ */
+public final class ComposerCompanionKeys {
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+
+    private ComposerCompanionKeys() {
+    }
+}

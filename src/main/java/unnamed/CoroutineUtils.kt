@@ -1,0 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+/** Static helpers called under this name: kotlin/kotlinx members (names-kotlin); other members are added by their owners. */
+object CoroutineUtils {
+    @JvmStatic fun throwOnFailure(result: Any?) { (result as? Result<*> ?: Result<Any?>(result)).getOrThrow() }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The Compose runtime calls the tree's Java makes through this name (R8 outlines and constants of
+ * the inline Layout and composable-lambda code): each member delegates to the real API.
+ */
+public final class LayoutNodes {
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+
+    public static final Function0 FACTORY = ComposeUiNode.Companion.getConstructor();
+
+    public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
+
+    private LayoutNodes() {
+    }
+}

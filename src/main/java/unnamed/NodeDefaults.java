@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * The Compose runtime calls the tree's Java makes through this name (R8 outlines and constants of
+ * the inline Layout and composable-lambda code): each member delegates to the real API.
+ */
+public final class NodeDefaults {
+    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
+
+    private NodeDefaults() {
+    }
+}

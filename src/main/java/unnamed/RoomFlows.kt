@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+
+/** Static helpers called under this name: Room helpers, arguments put in the real order (names-android); other members are added by their owners. */
+object RoomFlows {
+    @JvmStatic fun createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> Any?): Flow<Any?> = androidx.room.coroutines.createFlow(db, inTransaction, tableNames, block)
+    @JvmStatic fun observe(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> Any?): Flow<Any?> = androidx.room.coroutines.createFlow(db, inTransaction, tableNames, block)
+    @JvmStatic fun observeTables(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> Any?): Flow<Any?> = androidx.room.coroutines.createFlow(db, inTransaction, tableNames, block)
+}

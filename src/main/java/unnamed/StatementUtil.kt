@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.getColumnIndexOrThrow
+
+/** Room column lookup as the generated DAO code calls it. */
+object StatementUtil {
+    @JvmStatic fun getColumnIndex(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+}

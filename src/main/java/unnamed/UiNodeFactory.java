@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * The Compose runtime calls the tree's Java makes through this name (R8 outlines and constants of
+ * the inline Layout and composable-lambda code): each member delegates to the real API.
+ */
+public final class UiNodeFactory {
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+
+    private UiNodeFactory() {
+    }
+}

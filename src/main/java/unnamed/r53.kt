@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.getColumnIndex
+
+/** Static helpers called under this name: Room column lookup (names-android); other members are added by their owners. */
+object r53 {
+    @JvmStatic fun m(statement: SQLiteStatement, name: String): Int = getColumnIndex(statement, name)
+}

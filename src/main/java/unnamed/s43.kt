@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.getColumnIndexOrThrow
+
+/** Static helpers called under this name: Room column lookup (names-android); other members are added by their owners. */
+object s43 {
+    @JvmStatic fun u(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+}
