@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.CompositionImpl;
 
 /**
  * One function object for five callbacks chosen by variant. 0 fills a lazy list, 1 launches an

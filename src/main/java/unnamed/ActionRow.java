@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ChipColors;
 
 /**
  * Two composables in one class, chosen by the variant fixed in each constructor. The generic

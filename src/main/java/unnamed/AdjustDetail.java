@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.varfilter.VariableFilterTypes;
 
 @Serializable
-public final class AdjustDetail extends LazyHolder {
+public final class AdjustDetail extends EditDetail {
     public static final SerializerProvider Companion = new SerializerProvider();
     public final VariableFilterTypes adjustment;
     public static final Lazy[] childSerializers;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Lays out three placeables along the given orientation; ordinal 0 anchors them at the start edge,

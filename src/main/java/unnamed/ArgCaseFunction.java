@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.OverscrollEffect;
 
 /**
  * One Function2 whose behaviour is chosen by caseIndex, which each constructor fixes. The fields

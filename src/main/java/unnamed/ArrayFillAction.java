@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.RowColumnParentData;
 
 /**
  * Places the children from startIndex up to endIndex along the cross axis, each at its aligned

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 /**
  * Marker type that adds no members to InsetsHolder.
  */
-public interface AvatarStyle extends InsetsHolder {
+public interface AvatarStyle extends AnimatedVisibilityScope {
 }

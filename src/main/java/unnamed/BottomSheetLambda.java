@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.SheetState;
 
 /**
  * One lambda class for three uses, picked by kind: 0 renders sheet content, 1 passes bottom

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 // Modifier element that creates a BrushNode and keeps its brush up to date.
 public final class BrushElement extends ModifierNodeElement {

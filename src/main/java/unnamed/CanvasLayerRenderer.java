@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
 public final class CanvasLayerRenderer extends BaseRenderer implements RendererContract {
     /**
      * A single record is reused for every draw call, so this renderer must not be used from two

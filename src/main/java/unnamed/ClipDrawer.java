@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public final class ClipDrawer {
     public final DrawLayer clipLayer;

@@ -47,6 +47,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.Indication;
+import kotlin.time.DurationUnit;
 
 public abstract class CloseIcons {
     public static final SizeSpec asciiRangeSpec = new SizeSpec(45, 46, 10);

@@ -47,6 +47,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.TooltipState;
 
 public abstract class Closer {
     public static final int NO_FLAGS;

@@ -6,7 +6,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity;
 
 import java.util.ArrayList;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Equality, hash and node updates all depend on the filter and the clip flag together.

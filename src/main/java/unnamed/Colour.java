@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
  * Serializable singleton object; every Colour is equal to every other and has a fixed hash.
  */
 @Serializable
-public final class Colour extends LazyHolder {
+public final class Colour extends DateFormatPattern {
     public static final Colour INSTANCE = new Colour();
     /**
      * With PUBLICATION mode several threads may each build a serializer, but only one of them is

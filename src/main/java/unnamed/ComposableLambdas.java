@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Compose runtime calls the tree's Java makes through this name (R8 outlines and constants of
@@ -43,4 +44,38 @@ public final class ComposableLambdas {
 
     private ComposableLambdas() {
     }
+
+    // Kotlin equality and checks that the tree's Java calls under this name (kotlin.jvm.internal.Intrinsics,
+    // as names-kotlin settled Intrinsics.q/equal -> areEqual); added by part-ui-lib.
+    public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static boolean areEqual(long a, long b) { return a == b; }
+
+    public static boolean safeEquals(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static boolean objectsEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static boolean equal(long a, long b) { return a == b; }
+
+    public static boolean same(long a, long b) { return a == b; }
+
+    public static boolean equalsNullable(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static boolean equalsOf(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static boolean equalsValue(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static boolean valueEquals(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static boolean matches(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static boolean floatEquals(Float a, float b) { return Intrinsics.areEqual(a, b); }
+
+    public static int compare(int a, int b) { return Intrinsics.compare(a, b); }
+
+    public static int compare(long a, long b) { return Intrinsics.compare(a, b); }
+
+    public static void throwUninitialized(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusState;
 
 public final class ComposeAnchorNode extends DelegatingNode implements PointerInputNode, BoundsExpansionNode, FocusEventNode {
     public Function0 content;

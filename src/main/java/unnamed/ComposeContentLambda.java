@@ -46,6 +46,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 /**
  * Composable bodies of several screens, selected by {@code caseIndex}; the captured values

@@ -4,6 +4,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Holds shared defaults built once in the static initializer; the class is abstract and has no

@@ -58,6 +58,12 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.exifinterface.media.ExifInterface;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.material3.SheetState;
 
 public abstract class ComposeDrawUtils {
 

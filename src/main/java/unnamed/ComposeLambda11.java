@@ -37,6 +37,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.SheetState;
 
 /**
  * Composable lambda holding up to five captured values; {@link #switchCase} selects which body runs.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.sync.Mutex;
@@ -58,6 +57,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Shared three-argument lambda; {@link #kind} selects which composable, measure or

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.SharedTransitionScope;
+import kotlin.collections.EmptyMap;
 
 // 签名: Function2 lambda
 public final class ComposeSlotLambda3 implements Function2 {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.work.WorkRequest;
 
 /**
  * caseId selects the body; cases 0 and 1 only null-check their arguments.

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import com.lanvenor.gallery.R;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Attaches composable content to a container view, reusing an existing host view and its

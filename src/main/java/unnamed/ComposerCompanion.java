@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * Interface field, so it is implicitly static and final. All implementers share TAG_THREE.
  */
 public interface ComposerCompanion {
-    ComposeHelper DEFAULT = ComposeHelper.TAG_THREE;
+    ComposeUiNode.Companion DEFAULT = ComposeUiNode.Companion;
     ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
     ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
     Object EMPTY = Composer.Companion.getEmpty();

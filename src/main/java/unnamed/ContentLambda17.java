@@ -20,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.SheetState;
 
 /**
  * Composable body with two modes chosen by variant: 0 wraps the content in a modal bottom sheet,

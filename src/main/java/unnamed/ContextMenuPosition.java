@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class ContextMenuPosition implements PositionProvider {
    public final ContextMenuState state;
    public final long offset;

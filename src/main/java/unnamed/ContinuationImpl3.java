@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl3 extends ContinuationImpl {
     public Object result;
     public int label;
     public SignalHolder flow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public final class CopyableStatsNode extends StateRecord {
     public int count;
     public int flags;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * A modifier element whose fields are copied onto a TextFieldNode by create and update.

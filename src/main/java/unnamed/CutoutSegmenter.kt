@@ -15,14 +15,14 @@ internal class CutoutSegmenter(
     suspend operator fun invoke() {
         // Busy is set before any work; the finally block clears it on every exit, including the
         // early return and exceptions.
-        viewModel.navigator.setLoading(true)
+        viewModel.segmentation.setBusy(true)
         try {
             val segmenter = CutoutSession(viewModel.context, source, viewModel.segmenter)
 
             if (!initializeSession(segmenter, bitmap)) {
                 // A failed init releases the session before the error shows, so it is never left
                 // open.
-                segmenter.close()
+                segmenter.release()
                 viewModel.showError(R.string.cutout_init_failed)
                 return
             }
@@ -33,14 +33,14 @@ internal class CutoutSegmenter(
             if (result != null) {
                 // On success the session goes to showMask and stays open; only the no-object path
                 // releases it.
-                viewModel.navigator.start(segmenter, contour)
-                viewModel.navigator.setResult(result, null)
+                viewModel.segmentation.showMask(segmenter, contour)
+                viewModel.segmentation.applyResult(result, null)
             } else {
-                segmenter.close()
+                segmenter.release()
                 viewModel.showError(R.string.cutout_no_object)
             }
         } finally {
-            viewModel.navigator.setLoading(false)
+            viewModel.segmentation.setBusy(false)
         }
     }
 

@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.focus.FocusState;
 
 public abstract class DateUtils {
 

@@ -11,4 +11,11 @@ public abstract class DefaultsHolder {
         IO.checkArity(3, lambda);
         DEFAULT = lambda;
     }
+
+    /**
+     * Gives implementers access to the shared Defaults instance.
+     */
+    public interface Shared {
+        Defaults DEFAULTS = Defaults.INSTANCE;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class DelayedEasing implements Easing {
    public final int durationSeconds;
    public final FloatTransform curve;

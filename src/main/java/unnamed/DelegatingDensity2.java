@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.LayoutOrientation;
 
 /**
  * Density that delegates every conversion to the wrapped density and keeps bounds alongside.

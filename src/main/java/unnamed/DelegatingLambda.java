@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.SliderState;
 
 // switchId selects which composable the stored arguments are forwarded to
 public final class DelegatingLambda implements Function2 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.core.Easing;
 
 public final class DirectionalEasing implements Easing {
     public final Easing delegate;

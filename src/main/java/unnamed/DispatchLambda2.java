@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 /**
  * One Function1 type whose behaviour depends on caseIndex; captured is cast to a different type in

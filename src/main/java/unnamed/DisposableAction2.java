@@ -8,6 +8,7 @@ import android.view.Window;
 
 import com.lanvenor.gallery.R;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.material3.TooltipState;
 
 /**
  * One dispose action picked by kind. target must have the type that the matching case casts it to,

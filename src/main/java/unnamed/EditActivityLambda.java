@@ -44,7 +44,7 @@ public final class EditActivityLambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                int i = EditActivity.$stable;
+                int i = EditActivity.STABILITY;
                 Uri data = eActivity.getIntent().getData();
                 // Without intent data nothing is loaded.
                 if (data != null) {
@@ -54,16 +54,16 @@ public final class EditActivityLambda implements Function0 {
                 }
                 return unit;
             case 1:
-                int i2 = EditActivity.$stable;
-                EditActivityAction callback = new EditActivityAction(eActivity, 2);
-                EditActivityAction otherCallback = new EditActivityAction(eActivity, 3);
+                int i2 = EditActivity.STABILITY;
+                EditActivityCallback callback = new EditActivityCallback(eActivity, 2);
+                EditActivityCallback otherCallback = new EditActivityCallback(eActivity, 3);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditTask(this.viewModel, otherCallback, callback, null, 3));
                 return unit;
             default:
-                int i3 = EditActivity.$stable;
+                int i3 = EditActivity.STABILITY;
                 // The two-argument constructor gives mode 0, so this reload repeats the data load.
                 EditActivityLambda reload = new EditActivityLambda(eActivity, this.viewModel);
-                EditActivityAction finishCallback = new EditActivityAction(eActivity, 5);
+                EditActivityCallback finishCallback = new EditActivityCallback(eActivity, 5);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditTask(this.viewModel, finishCallback, reload, null, 3));
                 return unit;
         }

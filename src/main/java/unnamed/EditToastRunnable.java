@@ -22,19 +22,19 @@ public final class EditToastRunnable implements Runnable {
         // error.
         switch (id) {
             case 0:
-                int i = EditActivity.$stable;
+                int i = EditActivity.stability;
                 Toast.makeText(activity, R.string.edit_save_copy_failed, 1).show();
                 return;
             case 1:
-                int i2 = EditActivity.$stable;
+                int i2 = EditActivity.stability;
                 Toast.makeText(activity, R.string.edit_override_failed, 1).show();
                 return;
             case 2:
-                int i3 = EditActivity.$stable;
+                int i3 = EditActivity.stability;
                 Toast.makeText(activity, R.string.edit_revert_failed, 1).show();
                 return;
             default:
-                int i4 = EditActivity.$stable;
+                int i4 = EditActivity.stability;
                 Toast.makeText(activity, R.string.edit_restore_failed, 1).show();
                 activity.finish();
                 return;

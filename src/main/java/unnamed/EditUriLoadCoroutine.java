@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -55,7 +54,7 @@ public final class EditUriLoadCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // A failed resume rethrows here, before any content is read.
         ResultUtils.throwIfFailure(result);
-        int i = EditActivity.$stable;
+        int i = EditActivity.I;
         Uri uri = (Uri) uriState.getValue();
         if (uri != null) {
             ContentResolver resolver = activity.getContentResolver();

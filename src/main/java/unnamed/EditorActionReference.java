@@ -122,7 +122,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 return ((Getter) this.receiver).get();
             case 6:
                 Processor receiver2 = (Processor) this.receiver;
-                ey8 mutableStateFlow = receiver2.isProcessing;
+                ey8 mutableStateFlow = receiver2.loading;
                 // Runs only when processing is allowed and nothing is loading. Setting loading
                 // before the launch stops a second call from starting a duplicate job until
                 // loading is cleared.
@@ -133,7 +133,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 return mr9.a;
             case 7:
                 Processor receiver3 = (Processor) this.receiver;
-                ey8 mutableStateFlow2 = receiver3.isProcessing;
+                ey8 mutableStateFlow2 = receiver3.loading;
                 // Same single-job guard as kind 6, but without the canProcess check.
                 if (!((Boolean) mutableStateFlow2.getValue()).booleanValue()) {
                     mutableStateFlow2.m(null, Boolean.TRUE);
@@ -173,7 +173,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 return mr9.a;
             case 12:
                 Processor receiver4 = (Processor) this.receiver;
-                ey8 mutableStateFlow7 = receiver4.isProcessing;
+                ey8 mutableStateFlow7 = receiver4.loading;
                 if (!((Boolean) mutableStateFlow7.getValue()).booleanValue()) {
                     mutableStateFlow7.m(null, Boolean.TRUE);
                     Coroutines.launch(AlignmentDefaults.viewModelScope(receiver4), DispatcherRegistry.IO, null, new RedoLastSuspend(receiver4, null, 2), 2);
@@ -196,7 +196,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 flipProcessor.applyEdit(new Flip(true));
                 return mr9.a;
             case 15:
-                ((Processor) this.receiver).faces.m(null, jr2.l);
+                ((Processor) this.receiver).faceRegions.m(null, jr2.l);
                 return mr9.a;
             case 16:
                 Processor faceProcessor = (Processor) this.receiver;
@@ -224,14 +224,14 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // items is read before the navigator is emptied. With no current bitmap, null is
                 // passed instead of a pair.
                 List items = imageNavigator.getItems();
-                imageNavigator.push(jr2.l);
-                CutoutResult currentBitmap = imageNavigator.getResult();
-                imageNavigator.setResult(null, currentBitmap != null ? new Pair(items, currentBitmap) : null);
+                imageNavigator.append(jr2.l);
+                CutoutResult currentBitmap = imageNavigator.getCurrentBitmap();
+                imageNavigator.updateBitmaps(null, currentBitmap != null ? new Pair(items, currentBitmap) : null);
                 return mr9.a;
             case 20:
                 Processor cutoutProcessor = (Processor) this.receiver;
                 ImageNavigator imageNavigator2 = cutoutProcessor.navigator;
-                CutoutResult currentBitmap2 = imageNavigator2.getResult();
+                CutoutResult currentBitmap2 = imageNavigator2.getCurrentBitmap();
                 // Nothing happens unless both the current cutout and the source bitmap exist.
                 if (currentBitmap2 != null) {
                     Bitmap source = (Bitmap) cutoutProcessor.cutoutBitmap.getValue();

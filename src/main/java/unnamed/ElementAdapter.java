@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element that creates a MapperNode for the mapper and updates it in place.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation18 extends BaseContinuation {
+public final class EmitContinuation18 extends ContinuationImpl {
     public final Emitter this$0;
     public int label;
     public Object result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * Mode 1 wraps a read-only entry set and forbids remove. Mode 0 walks a map builder with 8 node
  * cursors and supports remove.
  */
-public final class EntryIterator implements Iterator, LineIteratorBase
+public final class EntryIterator implements Iterator, KMappedMarker
 {
     public final int mode;
     public final Iterator delegate;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class Extras implements Iterable, Keyed, LineIteratorBase {
+public final class Extras implements Iterable, Keyed, KMappedMarker {
     public static final int $stable;
     public final Map entries;
 

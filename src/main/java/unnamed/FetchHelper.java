@@ -2,6 +2,12 @@ package unnamed;
 
 public interface FetchHelper {
     /**
+     * The local media of one album (newest first); the flag asks for a fresh read of the media
+     * store rather than a cached list.
+     */
+    kotlinx.coroutines.flow.Flow<ServerResult<java.util.List<MediaItem>>> getMediaByAlbumId(long albumId, boolean refresh);
+
+    /**
      * This always passes false as the second fetch argument and requires the helper to be a
      * ComponentOwner.
      */

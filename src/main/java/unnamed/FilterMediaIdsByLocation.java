@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity;
 
 import java.util.ArrayList;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Lazy iterator shared by three sequence types: filtered (mode 0), flattened (mode 1) and a
  * single-step check (mode 2).
  */
-public final class FilteredIterator implements Iterator, LineIteratorBase {
+public final class FilteredIterator implements Iterator, KMappedMarker {
     public Object next;
     public final int mode;
     public final ValueSequence source;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.EmptyMap;
 
 public final class FixedOffsetMeasure extends Modifier.Node implements IntrinsicMeasurePolicy {
     public float topOffsetDp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element carrying a float and a flag into a FloatFlagNode; equal elements let the existing node
  * be kept.

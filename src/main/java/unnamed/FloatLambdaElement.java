@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Equality uses the fraction and the identity of onChange, so passing a new lambda instance counts

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Grid layout whose row and column track specs come from a builder held in state, with children

@@ -13,6 +13,7 @@ import androidx.window.extensions.layout.WindowLayoutInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import androidx.window.layout.WindowMetrics;
 
 /**
  * Functions to convert [WindowLayoutInfo] data from the window extensions into folding features.

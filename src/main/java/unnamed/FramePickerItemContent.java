@@ -70,9 +70,9 @@ public final class FramePickerItemContent implements ComposableFunction4 {
             boolean isFavorite = this.favoriteFrames.contains(ref);
             // A negative currentPosition disables the marker. Otherwise the frame counts as
             // current within 50000 of its timeMs, in either direction.
-            boolean isCurrentFrame = this.currentPosition >= 0 && Math.abs(ref.timeMicros - this.currentPosition) < 50000;
+            boolean isCurrentFrame = this.currentPosition >= 0 && Math.abs(ref.timeMs - this.currentPosition) < 50000;
             // The accessibility text gives seconds by integer division, so 12999 ms becomes 12.
-            String string = StringResources.getString(R.string.frame_picker_frame_accessibility, new Object[]{ref.frameIndex, Long.valueOf(ref.timeMicros / 1000)}, composerH);
+            String string = StringResources.getString(R.string.frame_picker_frame_accessibility, new Object[]{ref.label, Long.valueOf(ref.timeMs / 1000)}, composerH);
             Modifier companion = Modifier.Companion;
             Modifier sized = SizeHelper.size(companion, 70.0F, 70.0F);
             boolean z2 = composerH.changed(string);

@@ -80,14 +80,14 @@ class FramePickerViewModel @Inject constructor(
     private var source: FrameSource? = null
     private var selection: List<FrameRef>
     private var currentFrame: FrameRef?
-    private var imageFormat: ImageFormat3
+    private var imageFormat: ImageFormat
 
     init {
         // Restored selection is parsed, deduplicated, sorted and capped at MAX_SELECTION_SIZE;
         // unparsable entries are skipped.
         selection = savedState.get<List<String>>(KEY_SELECTION).orEmpty().mapNotNull(String::parseFrameRef).distinct().sorted().take(MAX_SELECTION_SIZE)
         currentFrame = savedState.get<String>(KEY_CURRENT_FRAME)?.parseFrameRef()
-        imageFormat = ImageFormat3.JPEG
+        imageFormat = ImageFormat.JPEG
         viewModelScope.launch(Dispatchers.IO) {
             frameChannel.collect { frame ->
                 loadFrame(frame, keepSelection = false, isPreview = false)

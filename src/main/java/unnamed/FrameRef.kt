@@ -13,6 +13,12 @@ data class FrameRef(
     @JvmField val timeMicros: Long,
 ) : Comparable<FrameRef>, Parcelable {
 
+    /** The frame's number, as the frame list's label shows it. */
+    @JvmField val label: Int = frameIndex
+
+    /** The frame's time (microseconds), read under this name by FramePickerItemContent. */
+    @JvmField val timeMs: Long = timeMicros
+
     override fun compareTo(other: FrameRef): Int =
         compareValuesBy(this, other, { it.timeMicros }, { it.frameIndex })
 

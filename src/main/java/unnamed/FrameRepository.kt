@@ -26,12 +26,12 @@ class FrameRepository(
         latitude: Double?,
         longitude: Double?,
         frames: List<FrameRef>,
-        format: ImageFormat3,
+        format: ImageFormat,
     ): UUID {
         val input = Data.Builder()
             .putString(FrameExportWorker.KEY_SOURCE_URI, sourceUri)
             .putLongArray(FrameExportWorker.KEY_FRAME_TIMES, frames.sorted().map { it.timeMicros }.toLongArray())
-            .putString(FrameExportWorker.KEY_FORMAT, if (format == ImageFormat3.PNG) FrameExportWorker.FORMAT_PNG else FrameExportWorker.FORMAT_JPEG)
+            .putString(FrameExportWorker.KEY_FORMAT, if (format == ImageFormat.PNG) FrameExportWorker.FORMAT_PNG else FrameExportWorker.FORMAT_JPEG)
             .putString(FrameExportWorker.KEY_LABEL, label)
             .putLong(FrameExportWorker.KEY_CAPTURE_MS, captureTimestampMs)
             .apply {

@@ -64,6 +64,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutOrientation;
 
 public abstract class GalleryUiUtils {
     public static ImageVector cachedImageVector;

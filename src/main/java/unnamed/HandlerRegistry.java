@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyMap;
 
 /**
  * Values restored from initialEntries are handed out once each by lookup. Values to save are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that attaches a haze source node to a HazeState; zIndex is always 0 and key is
  * always null.

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalBias implements IndexResolver {
     public final float bias;
 
     @Override // unnamed.IndexResolver
-    public final int resolveIndex(int size, int centre, LayoutDir layoutDirection) {
+    public final int resolveIndex(int i, int i2, LayoutDirection layoutDirection) {
         // Offset = round((1 + bias) * (centre - size) / 2); e.g. size 100, centre 300: bias -1
         // gives 0, bias 0 gives 100, bias 1 gives 200.
-        return Math.round(((1.0f + this.bias) * (((float) (centre - size)) / 2.0f)));
+        float bias = this.bias;
+        // The bias is mirrored for right-to-left layouts.
+        return Math.round((1.0F + (layoutDirection != LayoutDirection.Ltr ? bias * -1.0F : bias)) * ((i2 - i) / 2.0F));
     }
 
     @Override
@@ -30,7 +34,7 @@ public final class HorizontalBias implements IndexResolver {
 
     @Override
     public final String toString() {
-        return StringFormats.wrapFloat("Horizontal(bias=", this.bias, ")");
+        return ContextUtils.concat("Horizontal(bias=", this.bias, ")");
     }
 
     public HorizontalBias(float bias) {

@@ -165,4 +165,42 @@ public final class ImageNavigator {
         this.currentBitmap.setValue(result);
         this.pendingTransition.setValue(transition);
     }
+
+    // The same members under the names other editor files call them by.
+
+    public final void append(List list) {
+        push(list);
+    }
+
+    public final CutoutResult getCurrentBitmap() {
+        return getResult();
+    }
+
+    public final CutoutSession getCurrent() {
+        return getSession();
+    }
+
+    public final void updateBitmaps(CutoutResult result, Pair transition) {
+        setResult(result, transition);
+    }
+
+    public final void applyResult(CutoutResult result, Pair transition) {
+        setResult(result, transition);
+    }
+
+    public final void setBusy(boolean value) {
+        setLoading(value);
+    }
+
+    public final void setProcessing(boolean value) {
+        setLoading(value);
+    }
+
+    public final void showMask(CutoutSession session, List list) {
+        start(session, list);
+    }
+
+    public final void attach(CutoutSession session, List list) {
+        start(session, list);
+    }
 }

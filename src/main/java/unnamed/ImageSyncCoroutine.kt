@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 final class ImageSyncCoroutine(
-    private val state: ImageNavigator,
+    private val state: CutoutState,
     private val resettable: Resettable,
     private val imageHolder: ImageHolder,
     private val tapEvent: TapEvent,
     private val context: Context,
-    private val modelProvider: MediaItem,
-    private val sessionOptions: ModelManager,
+    private val modelProvider: ModelProvider,
+    private val sessionOptions: SessionOptions,
     private val noResultMessage: String,
     private val initFailedMessage: String
 ) {
@@ -21,7 +21,7 @@ final class ImageSyncCoroutine(
         val image = imageHolder.image
         // Processing is switched off in the finally block, so it clears on early return, failure
         // and cancellation alike.
-        state.setLoading(true)
+        state.setProcessing(true)
         try {
             resettable.reset()
 
@@ -55,19 +55,19 @@ final class ImageSyncCoroutine(
             // here, so it never leaks.
             val tpResult = cutout.segment(points)
             if (tpResult != null) {
-                state.start(cutout, points)
+                state.attach(cutout, points)
 
                 // Reset again after attach, before the result is applied.
                 resettable.reset()
 
-                state.setResult(tpResult, null)
+                state.applyResult(tpResult, null)
             } else {
                 cutout.close()
 
                 Toast.makeText(context, noResultMessage, Toast.LENGTH_SHORT).show()
             }
         } finally {
-            state.setLoading(false)
+            state.setProcessing(false)
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Resolves an index from an item and a page for the given direction.
  */
 public interface IndexResolver {
-    int resolveIndex(int item, int page, gn4 direction);
+    int resolveIndex(int item, int page, LayoutDirection direction);
 }

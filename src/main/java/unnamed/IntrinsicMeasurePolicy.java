@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Works out intrinsic sizes by running the normal measure with one dimension bounded by the given

@@ -5,6 +5,8 @@ import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.EmptyMap;
 
 /**
  * Sizes the box from a primary child during lookahead, and from the largest non-excluded child

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.List;
 
 /**
  * A List that is also a LineIteratorBase; it adds no members of its own.
  */
-public interface ItemList2 extends List, LineIteratorBase {
+public interface ItemList2 extends List, KMappedMarker {
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 
-public final class IterableAdapter implements Iterable, LineIteratorBase {
+public final class IterableAdapter implements Iterable, KMappedMarker {
    public final int kind;
    public final Object source;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A suspendable task identified by a string key.
  */
@@ -10,5 +12,5 @@ public interface KeyedSuspendTask {
     /**
      * May suspend through the given frame.
      */
-    Object run(SuspendFrame continuation);
+    Object run(ContinuationImpl continuation);
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutOrientation;
 
 public abstract class LayoutDefaults {
     public static final TaskScheduler ZeroInsets = new TaskScheduler(0);

@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * DrawScope that forwards to its delegate and also draws and caches the layers of its DrawNode.

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Measure policy for a five-slot row: index 0 leading text, 1 supporting, 2 overline, 3 leading

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable
-public final class Lighting extends LazyHolder {
+public final class Lighting extends Light2 {
     public static final Lazy serializerLazy$delegate;
     public static final Lighting INSTANCE = new Lighting();
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.io.BufferedReader;
 import java.util.Iterator;
 
-public final class LineReaderIterator implements Iterator, LineIteratorBase {
+public final class LineReaderIterator implements Iterator, KMappedMarker {
 
     public String pendingLine;
     public boolean exhausted;

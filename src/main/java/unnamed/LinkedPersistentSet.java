@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -8,7 +9,7 @@ import java.util.Iterator;
  * and next element, and endMarker stands for no neighbour. Operations return new sets and leave
  * the receiver as it was.
  */
-public final class LinkedPersistentSet extends AbstractSetBase implements ReadOnlySet, Collection, LineIteratorBase {
+public final class LinkedPersistentSet extends AbstractSetBase implements ReadOnlySet, Collection, KMappedMarker {
     public static final LinkedPersistentSet EMPTY;
     public final Object firstElement;
     public final Object lastElement;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class LongRange implements Iterable, LineIteratorBase {
+public final class LongRange implements Iterable, KMappedMarker {
 
     public final long start;
     public final long endInclusive;

@@ -14,6 +14,21 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 /**
  * Composable body picked by caseId. Case 0 hosts the scaffold and nests case 1 as its content. Any
@@ -73,27 +88,27 @@ public final class MainActivityContentLambda implements Function2 {
                     TraceMarkers.markFirstFrame("MainActivity", true, false, "MainActivity.firstFrameCommitted",
                             "MainActivity.firstDrawn", null, composer, 28086, 32);
                     PreferenceState mainPreference = PreferenceKeys.rememberDefaultPreference(composer);
-                    PreferenceKey combinedKey = PreferenceKeys.COMBINED_FLAG_KEY;
+                    Preferences.Key combinedKey = PreferenceKeys.COMBINED_FLAG_KEY;
                     Boolean no = Boolean.FALSE;
                     PreferenceState combinedPreference = PreferenceStates.rememberPreference(combinedKey, no, composer, 48);
                     ScreenInfo screenInfo = ScreenInfoProvider.rememberScreenInfo(composer);
-                    RouteController controller = NavigationHelpers.rememberRouteController(new RouteNavigator[0], composer);
-                    LocalKey overlayLocal = OverlayLocals.LOCAL;
+                    NavHostController controller = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+                    ProvidableCompositionLocal overlayLocal = OverlayLocals.LOCAL;
                     Object overlayObject = composer.rememberedValue();
                     if (overlayObject == empty) {
                         overlayObject = new OverlayState();
                         composer.updateRememberedValue(overlayObject);
                     }
                     OverlayState overlayState = (OverlayState) overlayObject;
-                    StoreOwner owner = StoreOwnerLocals.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     // Without a store owner the view model cannot be resolved. The method logs an
                     // error and returns null instead of Unit.
                     if (owner != null) {
-                        ResolverScope scope = ScopeHelpers.rememberScope(StoreOwnerExtras.keyOf(owner), composer);
-                        ExtrasBundle extras = StoreOwnerExtras.extrasOf(owner);
+                        ViewModelProvider.Factory scope = ScopeHelpers.rememberScope(StoreOwnerExtras.keyOf(owner), composer);
+                        CreationExtras extras = StoreOwnerExtras.extrasOf(owner);
                         StartupViewModel viewModel = (StartupViewModel) ViewModelResolver.resolve(
                                 ClassRefs.of(StartupViewModel.class), owner, null, scope, extras, composer);
-                        MutableState startupState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
+                        MutableState startupState = (MutableState) SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
                         Object pendingObject = composer.rememberedValue();
                         if (pendingObject == empty) {
                             pendingObject = StateFactory.newState(null);
@@ -101,7 +116,7 @@ public final class MainActivityContentLambda implements Function2 {
                         }
                         MutableState pendingState = (MutableState) pendingObject;
                         Object callbackObject = composer.rememberedValue();
-                        ActionCallback callback = (ActionCallback) (callbackObject == empty
+                        MutableIntState callback = (MutableIntState) (callbackObject == empty
                                 ? ScopeFactory.rememberCallback(0, composer) : callbackObject);
                         StartupState startupValue = (StartupState) startupState.getValue();
                         // The startup effect object is rebuilt when the startupState or
@@ -114,15 +129,15 @@ public final class MainActivityContentLambda implements Function2 {
                             composer.updateRememberedValue(effectObject);
                         }
                         EffectsKt.LaunchedEffect(startupValue, (Function2) effectObject, composer, 0);
-                        StackEntry entry = (StackEntry) StringResources.currentEntryState(controller, composer).getValue();
-                        RouteDestination destination;
+                        NavBackStackEntry entry = NavHostControllerKt.currentBackStackEntryAsState(controller, composer, 0).getValue();
+                        NavDestination destination;
                         String currentRoute;
                         int storyViewerOpen;
                         // storyViewerOpen is 1 only when the current back-stack entry's route
                         // starts with "story_viewer_screen". A null entry, destination or route
                         // counts as not open.
-                        if (entry != null && (destination = entry.destination) != null
-                                && (currentRoute = (String) destination.info.route) != null
+                        if (entry != null && (destination = entry.getDestination()) != null
+                                && (currentRoute = destination.getRoute()) != null
                                 && StringUtils2.startsWith(currentRoute, "story_viewer_screen", false)) {
                             storyViewerOpen = 1;
                         } else {
@@ -178,7 +193,7 @@ public final class MainActivityContentLambda implements Function2 {
                         }
                         State darkMode = (MutableState) themeObject;
                         MainActivity mainActivity = this.activity;
-                        EventSource events = mainActivity.getEventSource();
+                        Flow events = mainActivity.getEventSource();
                         // The navigation effect object is rebuilt when the activity, controller,
                         // overlay, either saved holder or the start route changes. The launched
                         // effect itself is keyed only on events, controller and overlayState.
@@ -217,12 +232,12 @@ public final class MainActivityContentLambda implements Function2 {
                         ProvidedValue screenProvision = AppLocals.SCREEN_INFO.provides(screenInfo);
                         ProvidedValue holderProvision = SharedHolderLocals.LOCAL.provides(holder);
                         ProvidedValue overlayProvision = OverlayLocals.LOCAL.provides(overlayState);
-                        LocalKey indicationLocal = IndicationLocals.LOCAL;
+                        ProvidableCompositionLocal indicationLocal = IndicationLocals.LOCAL;
                         // Indication uses fixed parameters 0.73 and 0.8 and the accent colour of
                         // the current theme. It is enabled through the remembered preference
                         // lambda.
-                        IndicationSpec indication = IndicationFactory.create(0.73F, 0.8F,
-                                ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).colors.accentColor);
+                        IndicationFactory indication = IndicationFactory.create(0.73F, 0.8F,
+                                ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                         boolean preferenceChanged = composer.changed(mainPreference);
                         Object conditionObject = composer.rememberedValue();
                         // The condition lambda is rebuilt only when the main preference holder
@@ -234,9 +249,9 @@ public final class MainActivityContentLambda implements Function2 {
                         // COMBINED_FLAG is true only when both the main preference and the
                         // combined preference are true.
                         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{screenProvision, holderProvision, overlayProvision,
-                                indicationLocal.provides(indication.withEnabled((SingleArgFunction) conditionObject)),
+                                indicationLocal.provides(indication.withEnabled((Function1) conditionObject)),
                                 AppLocals.COMBINED_FLAG.provides((Boolean) mainPreference.getValue()
-                                        && (Boolean) combinedPreference.state.getValue())}, ComposableLambdaKt.rememberComposableLambda(-716310843, true, new MainScreenContent(mainActivity, firstSaved, flagState, controller, showContent,
+                                        && (Boolean) combinedPreference.state.getValue())}, (Function2) ComposableLambdaKt.rememberComposableLambda(-716310843, true, new MainScreenContent(mainActivity, firstSaved, flagState, controller, showContent,
                                                 overlayState, pendingState, viewModel, startupState, mainPreference,
                                                 callback, secondSaved, startRoute), composer, 54), composer, 48);
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 public interface MeasureFunction {
     /**
      * Constraints are packed into one long value.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Marker type that adds no members to LineIteratorBase.
  */
-public interface MediaSource extends LineIteratorBase {
+public interface MediaSource extends KMappedMarker {
 }

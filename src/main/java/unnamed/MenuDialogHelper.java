@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Shows a menu inside a dialog. Routes clicks, key presses and dismissal between the dialog, the

@@ -43,6 +43,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class MessageRow {
     public static final int NONE = 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 final class ModifierNodeElement3 extends ModifierNodeElement {
     public final NodeSource node;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.SharedFlow;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.foundation.gestures.Orientation;
 
 final class ModifierNodeElement4 extends ModifierNodeElement {
     public final ScrollConfig config;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.internal.CalendarDate;
 
 // One page of the month pager. Both variants move the date range forward by the page index and
 // emit a layout node around CalendarScreen.render:

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import androidx.compose.ui.graphics.Shape;
+import androidx.graphics.shapes.Cubic;
+import androidx.collection.FloatList;
 
 /**
  * Pairs every cubic of a start shape with a cubic of an end shape, so that both outlines split

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +10,7 @@ import java.util.Iterator;
  * Iterator over one of several source kinds, selected by kind. For kind 2, position counts down;
  * for all others it is the next index to read.
  */
-public class MultiIterator implements Iterator, LineIteratorBase {
+public class MultiIterator implements Iterator, KMappedMarker {
     public final int kind;
     public int position;
     public final Object source;

@@ -51,6 +51,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.zip.GZIPInputStream;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.internal.ThreadMap;
 
 /**
  * Each constructor sets kind, and kind decides what primary, secondary and tertiary hold. Every

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Owner;
 
 public final class NodeApplier implements Applier {
     public final Object root;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 final class NoneSingleton extends ModifierNodeElement {
    public static final NoneSingleton INSTANCE = new NoneSingleton();
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.lanvenor.gallery.R;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Popup that either shows one item's submenu (mode 0) or the overflow menu (mode 1), and clears

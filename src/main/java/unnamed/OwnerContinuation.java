@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public final OwnerStore this$0;
     public int label;
     public Object result;
@@ -10,7 +12,7 @@ public final class OwnerContinuation extends BaseContinuation {
     /**
      * Holds the resume state for a suspended call into the owner store.
      */
-    public OwnerContinuation(OwnerStore states, BaseContinuation completion) {
+    public OwnerContinuation(OwnerStore states, ContinuationImpl completion) {
         super(completion);
         this.this$0 = states;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Depth-first walk over a persistent hash trie with one cursor per level; nodeIndex is the level
  * whose cursor currently points at data.
  */
-public abstract class PersistentHashMapIterator implements Iterator, LineIteratorBase
+public abstract class PersistentHashMapIterator implements Iterator, KMappedMarker
 {
     public final TrieNodeCursor[] nodes;
     public boolean hasMore;

@@ -52,6 +52,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * Thin wrappers over platform APIs from newer Android releases, plus effect and address helpers.

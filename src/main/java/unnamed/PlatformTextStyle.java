@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+
 public final class PlatformTextStyle {
 
     public final PlatformSpanStyle spanStyle;

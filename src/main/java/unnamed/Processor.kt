@@ -84,6 +84,8 @@ class Processor(
     @JvmField val filterStrength = MutableStateFlow(1.0f)
     /** Set while an edit job runs; a second job is not started meanwhile. */
     @JvmField val isProcessing = MutableStateFlow(false)
+    /** isProcessing, under the name EditorActionReference reads it. */
+    @JvmField val loading: MutableStateFlow<Boolean> = isProcessing
     @JvmField val canProcess = MutableStateFlow(false)
     @JvmField val rotation = MutableStateFlow(0.0f)
     @JvmField val flipped = MutableStateFlow(false)
@@ -96,6 +98,8 @@ class Processor(
     // ---- faces (blur faces) ----
     @JvmField val detecting = MutableStateFlow(false)
     @JvmField val faces = MutableStateFlow<List<RectF>>(emptyList())
+    /** faces, under the name EditorActionReference reads it. */
+    @JvmField val faceRegions: MutableStateFlow<List<RectF>> = faces
     @JvmField var faceJob: Job? = null
 
     // ---- cutout ----
@@ -337,7 +341,7 @@ class Processor(
      */
     suspend fun saveCopy(forcePng: Boolean): Uri? {
         val (name, mime) = sourceInfo()
-        val format = if (forcePng) ImageFormat3.PNG else resolveFormat(mime, name) ?: ImageFormat3.PNG
+        val format = if (forcePng) ImageFormat.PNG else resolveFormat(mime, name) ?: ImageFormat.PNG
         var base = name.trim()
         val dot = base.indexOf('.')
         if (dot > 0) base = base.substring(0, dot)
@@ -346,7 +350,7 @@ class Processor(
     }
 
     /** Saves the edit in the given format as a new image in Pictures/Edited. */
-    suspend fun export(format: ImageFormat3): Uri? {
+    suspend fun export(format: ImageFormat): Uri? {
         var base = sourceInfo().first.trim()
         val dot = base.lastIndexOf('.')
         if (dot > 0) base = base.substring(0, dot)
@@ -354,7 +358,7 @@ class Processor(
         return saveAs(format, "${base}_edited.${format.extension}")
     }
 
-    private suspend fun saveAs(format: ImageFormat3, fileName: String): Uri? = withContext(Dispatchers.IO) {
+    private suspend fun saveAs(format: ImageFormat, fileName: String): Uri? = withContext(Dispatchers.IO) {
         val bitmap = renderBitmap() ?: return@withContext null
         val resolver = context.contentResolver
         try {
@@ -402,25 +406,25 @@ class Processor(
 
         /** The image format for a MIME type or, failing that, a file name's extension. */
         @JvmStatic
-        fun resolveFormat(mimeType: String?, displayName: String?): ImageFormat3? {
-            ImageFormat3.values().firstOrNull { it.mimeType == mimeType }?.let {
-                return if (it == ImageFormat3.WEBP_LOSSLESS) ImageFormat3.WEBP_LOSSY else it
+        fun resolveFormat(mimeType: String?, displayName: String?): ImageFormat? {
+            ImageFormat.values().firstOrNull { it.mimeType == mimeType }?.let {
+                return if (it == ImageFormat.WEBP_LOSSLESS) ImageFormat.WEBP_LOSSY else it
             }
             val ext = displayName?.substringAfterLast('.', "")?.lowercase() ?: return null
             return when (ext) {
-                "jpg", "jpeg" -> ImageFormat3.JPEG
-                "png" -> ImageFormat3.PNG
-                "webp" -> ImageFormat3.WEBP_LOSSY
+                "jpg", "jpeg" -> ImageFormat.JPEG
+                "png" -> ImageFormat.PNG
+                "webp" -> ImageFormat.WEBP_LOSSY
                 else -> null
             }
         }
 
         /** Bitmap encoders exist for JPEG, PNG and WebP; other formats are written as JPEG. */
         @JvmStatic
-        fun compressFormat(format: ImageFormat3): Bitmap.CompressFormat = when (format) {
-            ImageFormat3.PNG -> Bitmap.CompressFormat.PNG
-            ImageFormat3.WEBP_LOSSLESS -> Bitmap.CompressFormat.WEBP_LOSSLESS
-            ImageFormat3.WEBP_LOSSY -> Bitmap.CompressFormat.WEBP_LOSSY
+        fun compressFormat(format: ImageFormat): Bitmap.CompressFormat = when (format) {
+            ImageFormat.PNG -> Bitmap.CompressFormat.PNG
+            ImageFormat.WEBP_LOSSLESS -> Bitmap.CompressFormat.WEBP_LOSSLESS
+            ImageFormat.WEBP_LOSSY -> Bitmap.CompressFormat.WEBP_LOSSY
             else -> Bitmap.CompressFormat.JPEG
         }
 

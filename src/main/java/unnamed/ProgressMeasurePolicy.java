@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ProgressMeasurePolicy extends SharedFlow implements IntrinsicMeasurePolicy {
     public AnimatedState animatedState;

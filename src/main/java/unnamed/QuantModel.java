@@ -4,7 +4,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ai.onnxruntime.OrtSession;
 
 import java.util.ArrayList;

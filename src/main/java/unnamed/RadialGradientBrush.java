@@ -5,6 +5,7 @@ import android.graphics.Shader;
 
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * Draws a radial gradient. Equality and hash cover all five fields, so brushes built from equal

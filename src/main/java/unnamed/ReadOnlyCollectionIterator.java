@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Iterator over a read-only collection; remove always throws, and the size is captured at
  * construction.
  */
-public final class ReadOnlyCollectionIterator implements Iterator, LineIteratorBase {
+public final class ReadOnlyCollectionIterator implements Iterator, KMappedMarker {
     public final SourceCollection collection;
     public final int expectedSize;
     public final ElementFilter filter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -10,7 +11,7 @@ import java.util.function.Function;
  * Read-only Map over a Map2. Lookups go to the delegate, and every mutating method throws
  * UnsupportedOperationException.
  */
-public final class ReadOnlyMapView implements Map, LineIteratorBase {
+public final class ReadOnlyMapView implements Map, KMappedMarker {
     public final Map2 delegate;
     /**
      * Each view is made on first request and cached, so repeated calls return the same object.

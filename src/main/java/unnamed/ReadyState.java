@@ -10,13 +10,13 @@ public final class ReadyState implements UiState2 {
     public final List filmstrip;
     public final boolean isPreviewLoading;
     public final boolean isPlaying;
-    public final ImageFormat3 format;
+    public final ImageFormat format;
     public final long preferredTimeUs;
 
     /**
      * metadata, selection and format are checked for null here; currentFrame may be null.
      */
-    public ReadyState(Metadata metadata, FramePreview currentFrame, List selection, List selectedThumbnails, List filmstrip, boolean isPreviewLoading, boolean isPlaying, ImageFormat3 format, long preferredTimeUs) {
+    public ReadyState(Metadata metadata, FramePreview currentFrame, List selection, List selectedThumbnails, List filmstrip, boolean isPreviewLoading, boolean isPlaying, ImageFormat format, long preferredTimeUs) {
         metadata.getClass();
         selection.getClass();
         format.getClass();
@@ -36,7 +36,7 @@ public final class ReadyState implements UiState2 {
      * selection, 8 selectedThumbnails, 16 filmstrip, 32 isPreviewLoading, 64 isPlaying, 128
      * format; metadata and preferredTimeUs are always copied.
      */
-    public static ReadyState copy$default(ReadyState readyState, FramePreview framePreview, List list, List list2, List list3, boolean previewLoading, boolean playing, ImageFormat3 imageFormat, int i) {
+    public static ReadyState copy$default(ReadyState readyState, FramePreview framePreview, List list, List list2, List list3, boolean previewLoading, boolean playing, ImageFormat imageFormat, int i) {
         Metadata metadata = readyState.metadata;
         FramePreview currentFrame = (i & 2) != 0 ? readyState.currentFrame : framePreview;
         List selection = (i & 4) != 0 ? readyState.selection : list;
@@ -45,7 +45,7 @@ public final class ReadyState implements UiState2 {
         List filmstrip = (i & 16) != 0 ? list4 : list3;
         boolean isPreviewLoading = (i & 32) != 0 ? readyState.isPreviewLoading : previewLoading;
         boolean isPlaying = (i & 64) != 0 ? readyState.isPlaying : playing;
-        ImageFormat3 format = (i & 128) != 0 ? readyState.format : imageFormat;
+        ImageFormat format = (i & 128) != 0 ? readyState.format : imageFormat;
         long preferredTimeUs = readyState.preferredTimeUs;
         readyState.getClass();
         metadata.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Picture;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 /**
  * A Picture that draws by replaying the command tree. Nothing recorded through beginRecording

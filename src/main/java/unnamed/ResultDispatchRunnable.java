@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.activity.result.ActivityResultRegistry;
 
 public final class ResultDispatchRunnable implements Runnable {
     public final int kind;

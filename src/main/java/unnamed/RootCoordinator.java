@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.node.LookaheadDelegate;
 
 /**
  * Coordinator at the root of a node's chain. It measures, places, draws and hit-tests the node's

@@ -19,7 +19,7 @@ class SaveEditedBitmapJob(
         val out = processor.findImage(imageId) ?: return false
         val source = out.source
         // PNG is the default whenever forcePng is set or the source format cannot be resolved.
-        var format = ImageFormat3.PNG
+        var format = ImageFormat.PNG
         if (!forcePng) {
             val resolved = resolveImageFormat(source.mimeType, source.displayName)
             if (resolved != null) {

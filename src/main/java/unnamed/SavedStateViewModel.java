@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 public final class SavedStateViewModel extends ViewModel {
     public WeakHandle saveableStateHolderRef;

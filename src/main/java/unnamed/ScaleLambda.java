@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.material3.SheetState;
 
 public final class ScaleLambda implements Function1 {
     public final int kind;

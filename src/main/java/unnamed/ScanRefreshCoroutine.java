@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.text.modifiers.SelectionController;
 
 /**
  * Coroutine body that publishes a new selection and item list to the controller, then recomputes

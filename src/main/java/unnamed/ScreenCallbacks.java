@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 public interface ScreenCallbacks extends ScreenCallbacks2 {
     /**
      * Empty by default, so implementers need only supply onEvent.
      */
     default void onPrepare() { };
 
-    void onEvent(bo4 scope);
+    void onEvent(ContentDrawScope scope);
 }

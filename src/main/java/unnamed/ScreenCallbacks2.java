@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * onShow and onHide do nothing by default, so implementers need only provide getContent.
  */
 public interface ScreenCallbacks2 {
 
-    c16 getContent();
+    Modifier.Node getContent();
 
     default void onShow() {}
 

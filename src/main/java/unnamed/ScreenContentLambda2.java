@@ -524,7 +524,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     ArrangementAlignment columnAlignment = new ArrangementAlignment(17);
                     SpacedArrangement columnArrangement = new SpacedArrangement(16.0F, true, columnAlignment);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnPolicies.column(columnArrangement, centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -547,7 +547,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     AppSettings.setProperty(composer, setModifier, materialized);
                     // The map area is a 200-high, full-width box with 16 rounded corners and the
                     // container color behind it.
-                    Modifier mapBoxModifier = DatabaseRunner.background(NavigatorHelper.clip(SizeHelper.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 200.0F), ShapeFactory.rounded(16.0F)), BoxHelper.colors(composer).containerColor, ArrayModifiers.rectangle);
+                    Modifier mapBoxModifier = DatabaseRunner.background(NavigatorHelper.clip(SizeHelper.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 200.0F), CornerShapes.rounded(16.0F)), BoxHelper.colors(composer).containerColor, ArrayModifiers.rectangle);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

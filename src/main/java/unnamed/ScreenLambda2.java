@@ -5,7 +5,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -130,7 +129,7 @@ public final class ScreenLambda2 implements Function2 {
                 MutableState mutableStateHolder = (MutableState) firstCapture;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                int stable = EditActivity.$stable;
+                int stable = EditActivity.STABLE;
                 // Compose skip test: bits 0..1 equal to 2 mean no parameter changed, so the body
                 // may be skipped; e.g. changed = 6 gives 6 & 3 = 2, while changed = 7 gives 3 and
                 // forces a run.
@@ -213,7 +212,7 @@ public final class ScreenLambda2 implements Function2 {
                     // The blurred backdrop needs API 31+
                     if (Build.VERSION.SDK_INT >= 31 && (Boolean) themeColors.blurEnabled.getValue() && !disableBlur) {
                         composerImpl.startReplaceableGroup(978739141);
-                        TweenSpec tween = AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing());
+                        TweenSpec tween = AnimationSpecs.tween(500, 0, null, 6);
                         State blurAlpha = FloatAnimations.animateFloatAsState(
                                 AnimationSpecs.isSet(mutableStateHolder) ? 0.7F : 0.0F, tween, "blurAlpha",
                                 composerImpl, 3120, 20);
@@ -336,7 +335,7 @@ public final class ScreenLambda2 implements Function2 {
                 return unit;
             }
             case 11: {
-                ImageFormat3 imageFormat = (ImageFormat3) secondCapture;
+                ImageFormat imageFormat = (ImageFormat) secondCapture;
                 Function1 function1 = (Function1) firstCapture;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -364,7 +363,7 @@ public final class ScreenLambda2 implements Function2 {
                     String jpegTitle = StringResources.stringResource(composerImpl, R.string.frame_picker_format_jpeg);
                     String jpegDescription = StringResources.stringResource(composerImpl,
                             R.string.frame_picker_format_jpeg_description);
-                    boolean jpegSelected = imageFormat == ImageFormat3.JPEG;
+                    boolean jpegSelected = imageFormat == ImageFormat.JPEG;
                     // JPEG and PNG options each keep their own remembered slot; both are rebuilt
                     // when function1 changes.
                     boolean jpegChanged = composerImpl.changed(function1);
@@ -377,7 +376,7 @@ public final class ScreenLambda2 implements Function2 {
                     String pngTitle = StringResources.stringResource(composerImpl, R.string.frame_picker_format_png);
                     String pngDescription = StringResources.stringResource(composerImpl,
                             R.string.frame_picker_format_png_description);
-                    boolean pngSelected = imageFormat == ImageFormat3.PNG;
+                    boolean pngSelected = imageFormat == ImageFormat.PNG;
                     boolean pngChanged = composerImpl.changed(function1);
                     Object onPng = composerImpl.rememberedValue();
                     if (pngChanged || onPng == emptyValue) {

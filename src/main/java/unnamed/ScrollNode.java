@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollableNode;
+
 /**
  * Marker interface that adds nothing to ScrollableNode.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.ScrollState;
 
 public final class ScrollResumeContinuation extends ContinuationImpl {
    public NodeRef nodeRef;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 
 /**
  * Publishes scroll semantics: scroll-by, the axis range, an optional reverse action,

@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.foundation.text.modifiers.SelectionController;
 
 /**
  * Delegates measure, layout and draw to staticTextDelegate. Pointer, focus and position events go

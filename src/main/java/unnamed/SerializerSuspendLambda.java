@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.Preferences;
 

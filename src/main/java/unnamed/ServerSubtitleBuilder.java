@@ -5,7 +5,6 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 import android.net.Uri;
 

@@ -115,7 +115,7 @@ public final class SettingsRowContent implements Func2 {
             // between compact and full rows would reuse the wrong slots.
             if (this.item.compact) {
                 composerH.startReplaceGroup(-650244037);
-                Modifier clipped = ClipKt.clip(ColumnIndexes.thenIf(this.modifier.then(this.innerModifier), this.clickable, ComposeHelpers.paddingXY(companion, 16.0F, 0.0F, 2)), (OutlineShape) this.interactionSource.getValue());
+                Modifier clipped = AnimationUtils2.clipToShape(ColumnIndexes.thenIf(this.modifier.then(this.innerModifier), this.clickable, ComposeHelpers.paddingXY(companion, 16.0F, 0.0F, 2)), (OutlineShape) this.interactionSource.getValue());
                 // A remembered value equal to EMPTY means this is the first composition, so the
                 // semantics block is created once and cached.
                 Object semanticsBlock = composerH.rememberedValue();
@@ -126,7 +126,7 @@ public final class SettingsRowContent implements Func2 {
                 // Width is capped at 600 and then filled to 100% of that cap. A 900-wide parent
                 // therefore yields a 600-wide row.
                 Modifier columnModifier = SizeKt.fillMaxWidth(SizeHelper.widthIn(ComposeHelpers.paddingXY(SemanticsModifiers.semantics(clipped, false, (Func1) semanticsBlock).then(this.trailingModifier), 8.0F, 0.0F, 2), Float.NaN, 600.0F), 1.0F);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composerH, 0);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composerH, 0);
                 int columnKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composerH.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerH, columnModifier);
@@ -203,7 +203,7 @@ public final class SettingsRowContent implements Func2 {
                     elevationLayer = new FocusedInteractionLambda(elevation, this.interactionSource, 2);
                     composerH.updateRememberedValue(elevationLayer);
                 }
-                Modifier background = BackgroundModifiers.background(ClipKt.clip(CompositionUtils.graphicsLayer(paddedModifier, (Func1) elevationLayer), (OutlineShape) this.interactionSource.getValue()), Color2.unbox(colorAnimations.getValue()), RectangleShapeKt.getRectangleShape());
+                Modifier background = BackgroundModifiers.background(AnimationUtils2.clipToShape(CompositionUtils.graphicsLayer(paddedModifier, (Func1) elevationLayer), (OutlineShape) this.interactionSource.getValue()), Color2.unbox(colorAnimations.getValue()), RectangleShapeKt.getRectangleShape());
                 OutlineShape shape = (OutlineShape) this.interactionSource.getValue();
                 // The 2-wide border uses the animated border colour, which is transparent when the
                 // row is not focused. Non-dense rows get an extra 4 of vertical padding.
@@ -217,7 +217,7 @@ public final class SettingsRowContent implements Func2 {
                 // The alpha is applied as the outermost graphics layer, so it fades the whole row,
                 // including border and background.
                 Modifier layeredModifier = CompositionUtils.graphicsLayer(rowModifier, (Func1) alphaLayer);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composerH, 0);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composerH, 0);
                 int columnKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composerH.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerH, layeredModifier);
@@ -260,7 +260,7 @@ public final class SettingsRowContent implements Func2 {
                     composerH.startReplaceGroup(-2065500544);
                     Modifier iconPadding = ComposeHelpers.paddingLTRB(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                     rowChild = companion;
-                    MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    MeasurePolicy iconPolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(topStart, false);
                     int iconKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
                     CompositionLocalMap iconLocals = composerH.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerH, iconPadding);
@@ -314,7 +314,7 @@ public final class SettingsRowContent implements Func2 {
                     ComposeRuntime.updateKeyHash(trailingKeyHash, composerH, setKeyHash, composerH);
                     ComposeNodeUpdater.set(composerH, setModifier, trailingMaterialized);
                     Modifier modifierMaxWidthIn = SizeHelper.maxWidthIn(120.0F, base, 1);
-                    MeasurePolicy suffixPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    MeasurePolicy suffixPolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(topStart, false);
                     int suffixKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
                     CompositionLocalMap suffixLocals = composerH.getCurrentCompositionLocalMap();
                     Modifier suffixMaterialized = ComposedModifierKt.materializeModifier(composerH, modifierMaxWidthIn);
@@ -351,7 +351,7 @@ public final class SettingsRowContent implements Func2 {
                 } else {
                     composerH.startReplaceGroup(-2063764141);
                     Modifier textColumnModifier = rowHelper.weight(rowChild, 1.0F, true).then(this.item.icon() != null || this.item.badge() != null || z2 ? ComposeHelpers.paddingLTRB(rowChild, 0.0F, 0.0F, 16.0F, 0.0F, 11) : rowChild);
-                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.SPACED_ARRANGEMENT, start, composerH, 6);
+                    MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentDefaults.SPACED_ARRANGEMENT, start, composerH, 6);
                     int textKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composerH.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerH, textColumnModifier);

@@ -102,7 +102,7 @@ public final class ShadowBitmapDrawer implements Function1 {
             long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             // Each marker is three circles drawn largest first: a translucent halo, an inner ring,
             // then a solid dot in the point colour.
-            DrawScope.drawCircle$default(drawScope, Color2.copy(0.3f, color), drawScope.toPx(10.0f), center, null, 0, 120);
+            DrawScope.drawCircle$default(drawScope, ColorValue2.withAlpha(0.3f, color), drawScope.toPx(10.0f), center, null, 0, 120);
             DrawScope.drawCircle$default(drawScope, ColorValue2.innerColor, drawScope.toPx(5.0f), center, null, 0, 120);
             DrawScope.drawCircle$default(drawScope, color, drawScope.toPx(3.5f), center, null, 0, 120);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element for a shadow layer, keyed by elevation, shape, clip, and ambient and spot
@@ -74,8 +75,8 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
     @Override
     public final String toString() {
         String strDescribe = DpValue.describe(this.elevation);
-        String strDescribe2 = Color2.toString(this.ambientColor);
-        String strDescribe3 = Color2.toString(this.spotColor);
+        String strDescribe2 = ColorValue2.describe(this.ambientColor);
+        String strDescribe3 = ColorValue2.describe(this.spotColor);
         StringBuilder sb = new StringBuilder("ShadowGraphicsLayerElement(elevation=");
 
         sb.append(strDescribe);

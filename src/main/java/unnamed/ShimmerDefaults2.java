@@ -18,7 +18,7 @@ public abstract class ShimmerDefaults2 {
       ShimmerStop[] alphaStops = new ShimmerStop[3];
       Float fullAlpha = 1.0F;
       // The shimmer animation runs to 1.0 over 1500 ms.
-      ANIMATION = AnimationSpecKt.spring(1.0F, 1500.0F, null);
+      ANIMATION = AnimationSpecs.floatSpec(1.0F, 1500.0F, null, 4);
       // Alpha rises from 0.65 at width 64 to full at 176 and stays there through 220; the corner
       // radius grows 20, 24, 25 dp at the same widths.
       alphaStops[0] = new ShimmerStop(64.0F, 0.65F);

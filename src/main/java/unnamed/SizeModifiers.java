@@ -1272,7 +1272,7 @@ abstract public class SizeModifiers {
         if (i != ColorSpaceTable.api36Space.id && i != ColorSpaceTable.preconvertedSpace.id && i != ColorSpaceTable.preconvertedSpaceAlt.id) {
             return fixTextUnit(j);
         }
-        return fixTextUnit(Color2.convert(j, ColorSpaceTable.conversionTarget));
+        return fixTextUnit(ColorValue2.convert(j, ColorSpaceTable.conversionTarget));
     }
 
     /**
@@ -1631,7 +1631,7 @@ abstract public class SizeModifiers {
             } else {
                 composerImpl.startReplaceGroup(-670594251);
                 composerImpl.endReplaceGroup();
-                targetTint = connected ? ColorValue2.highlightColor : Color2.copy(0.8F, ColorValue2.highlightColor);
+                targetTint = connected ? ColorValue2.highlightColor : ColorValue2.copyWithAlpha(0.8F, ColorValue2.highlightColor);
             }
             ValueState tint = ColorAnimations.animateColor(targetTint, null, "CastButtonTint", composerImpl, 384, 10);
             float alpha;
@@ -1640,7 +1640,7 @@ abstract public class SizeModifiers {
                 // While connecting, the alpha cycles between 0.3 and 1.0 over 800 ms, reversing
                 // each time.
                 alpha = ((Number) ComposeHelpers.animateFloat(ComposeHelpers.rememberInfiniteTransition("cast_connecting", composerImpl, 0), 0.3F, 1.0F,
-                        AnimationSpecs.infiniteRepeatable(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), RepeatBehavior.Reverse, 4), "cast_alpha", composerImpl, 29112, 0).animatedState.getValue())
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(800, 0, null, 6), RepeatBehavior.Reverse, 4), "cast_alpha", composerImpl, 29112, 0).animatedState.getValue())
                         .floatValue();
                 composerImpl.endReplaceGroup();
             } else {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.SharedFlow;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 
 public abstract class SizedMeasurePolicy extends SharedFlow implements IntrinsicMeasurePolicy {
     public final int variant;

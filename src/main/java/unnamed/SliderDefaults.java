@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderState;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 public final class SliderDefaults {
 
@@ -107,7 +111,7 @@ public final class SliderDefaults {
             return sliderColors;
         }
         // Disabled colors are the same tone drawn at 38% or 12% alpha.
-        SliderColors sliderColors2 = new SliderColors(ColorTones.d(appColorScheme, 25), ColorTones.d(appColorScheme, 25), ColorTones.d(appColorScheme, 31), ColorTones.d(appColorScheme, 31), ColorTones.d(appColorScheme, 25), ComposeDrawUtils.t(Color2.copy(0.38f, ColorTones.d(appColorScheme, 17)), appColorScheme.p), Color2.copy(0.38f, ColorTones.d(appColorScheme, 17)), Color2.copy(0.12f, ColorTones.d(appColorScheme, 17)), Color2.copy(0.12f, ColorTones.d(appColorScheme, 17)), Color2.copy(0.38f, ColorTones.d(appColorScheme, 17)));
+        SliderColors sliderColors2 = new SliderColors(ColorTones.d(appColorScheme, 25), ColorTones.d(appColorScheme, 25), ColorTones.d(appColorScheme, 31), ColorTones.d(appColorScheme, 31), ColorTones.d(appColorScheme, 25), ComposeDrawUtils.t(ColorValue2.c(0.38f, ColorTones.d(appColorScheme, 17)), appColorScheme.p), ColorValue2.c(0.38f, ColorTones.d(appColorScheme, 17)), ColorValue2.c(0.12f, ColorTones.d(appColorScheme, 17)), ColorValue2.c(0.12f, ColorTones.d(appColorScheme, 17)), ColorValue2.c(0.38f, ColorTones.d(appColorScheme, 17)));
         appColorScheme.s0 = sliderColors2;
         return sliderColors2;
     }

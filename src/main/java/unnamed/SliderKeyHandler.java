@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
+import androidx.compose.material3.SliderState;
 
 /**
  * Keyboard handler for a slider. Returning TRUE consumes the key; FALSE lets it pass on.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element carrying a base style and a min/max pair; equal elements let the framework

@@ -103,7 +103,7 @@ public final class SmartScanQuery implements Function1 {
                 int direction = ((Number) range.getInitial()).intValue() >= ((Number) range.getTarget()).intValue() ? 1 : -1;
                 // All four animation specs use the same 350 duration, so the offset and the fade
                 // start and finish together on both enter and exit.
-                return range.transition(AsyncImageFactory.combine(RangeOps.enterOffset(AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), new MultiModeLambda(direction, 21)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)), RangeOps.exitOffset(AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), new MultiModeLambda(direction, 22)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), 0.0f))), AsyncImageFactory.transform(2));
+                return range.transition(AsyncImageFactory.combine(RangeOps.enterOffset(AnimationSpecs.tween(350, 0, null, 6), new MultiModeLambda(direction, 21)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(350, 0, null, 6), 0.0f)), RangeOps.exitOffset(AnimationSpecs.tween(350, 0, null, 6), new MultiModeLambda(direction, 22)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(350, 0, null, 6), 0.0f))), AsyncImageFactory.transform(2));
             case 16:
                 return SharedLinksScreenKt.sharedLinkKey((SharedLinkInfo) obj);
             case 17:

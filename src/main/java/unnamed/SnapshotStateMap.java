@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * A mutable Map whose contents live in StateMapRecord entries chained from head. Each entry holds

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class SourceNodeElement extends ModifierNodeElement {
     public final SourceType sourceType;

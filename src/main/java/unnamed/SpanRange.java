@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Equality and hash use source identity, index and key; the anchor argument is not stored, so it
  * plays no part in either.
  */
-public final class SpanRange implements GroupData, Iterable, LineIteratorBase {
+public final class SpanRange implements GroupData, Iterable, KMappedMarker {
     public final SlotStore source;
     public final int index;
     public final SourceKey key;

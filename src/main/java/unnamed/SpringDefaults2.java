@@ -8,6 +8,6 @@ public abstract class SpringDefaults2 {
     static {
         Bounds bounds = BoundsHolder.DEFAULT;
         // Builds the shared spring once, when the class loads.
-        defaultSpring = AnimationSpecKt.spring(1.0f, 400.0f, new PackedIntOffset(4294967297L));
+        defaultSpring = AnimationSpecs.spring(0.0f, 400.0f, new PackedIntOffset(4294967297L), 1);
     }
 }

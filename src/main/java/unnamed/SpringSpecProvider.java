@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
 
 public interface SpringSpecProvider {
     /**
@@ -9,11 +10,11 @@ public interface SpringSpecProvider {
      * packed TransformOrigin.
      */
     static Modifier applySpecs(SpringSpecProvider provider, Modifier hostSize) {
-        SpringSpec offsetSpec = AnimationSpecKt.spring(1.0f, 400f, null);
+        SpringSpec offsetSpec = AnimationSpecs.spring(0f, 400f, null, 5);
         Bounds bounds = BoundsDefaults.DEFAULT;
         TransformOrigin origin = new TransformOrigin(4294967297L);
-        SpringSpec sizeSpec = AnimationSpecKt.spring(1.0f, 400f, origin);
-        SpringSpec alphaSpec = AnimationSpecKt.spring(1.0f, 400f, null);
+        SpringSpec sizeSpec = AnimationSpecs.spring(0f, 400f, origin, 1);
+        SpringSpec alphaSpec = AnimationSpecs.spring(0f, 400f, null, 5);
 
         ((Event) provider).getClass();
         return hostSize.chain(

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 // Iterator implementation that uses a state machine to track iteration
-public abstract class StateIterator implements Iterator<Object>, LineIteratorBase {
+public abstract class StateIterator implements Iterator<Object>, KMappedMarker {
     /**
      * States: 0 needs a compute, 1 holds an unread value, 2 is exhausted, 3 is set while
      * computeNext runs and stays there if it throws.

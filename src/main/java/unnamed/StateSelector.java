@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterExitState;
 
 /**
  * Picks the animation spec for one enter/exit transition segment; caseIndex 0 chooses the

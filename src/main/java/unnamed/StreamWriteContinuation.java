@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -7,7 +8,7 @@ import java.io.OutputStream;
  * Holds the state of a suspended stream copy: the output stream, the saved counters and the resume
  * label.
  */
-public final class StreamWriteContinuation extends SuspendFrame {
+public final class StreamWriteContinuation extends ContinuationImpl {
     public OutcomeHandler handler;
     public OutputStream outputStream;
     public long savedCount;

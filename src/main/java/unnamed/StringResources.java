@@ -57,6 +57,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.window.layout.WindowMetrics;
 
 /**
  * Static Compose helpers and cached icons. Instances are told apart by kind, which is fixed at
@@ -349,7 +352,7 @@ public abstract class StringResources {
             // colour, or towards unspecified when inactive. Then that colour is animated again
             // with the animated alpha applied.
             long animatedBaseColor = ((Color) ColorAnimations.animateColor(baseColor, colorSpec, "MediaViewButtonBaseColor", invoker, 384, 8).getValue()).value;
-            State tintState = ColorAnimations.animateColor(Color2.copy(((Number) alphaState.getValue()).floatValue(), animatedBaseColor), colorSpec, "MediaViewButtonTintColor", invoker, 384,
+            State tintState = ColorAnimations.animateColor(ColorValue2.withAlpha(((Number) alphaState.getValue()).floatValue(), animatedBaseColor), colorSpec, "MediaViewButtonTintColor", invoker, 384,
                     8);
             TooltipStateValue tooltipState = Tooltips.rememberState(invoker);
             finalOnClick = resolvedOnClick;
@@ -510,7 +513,7 @@ public abstract class StringResources {
             if (dialogVisible && !(Boolean) unlocked.getValue()) {
                 invoker.startReplaceGroup(1191430722);
                 Modifier backgroundModifier = Backgrounds.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ((AppThemeData) invoker.consume(AppThemeLocals.LOCAL_THEME)).colors.background, RectangleShapeKt.getRectangleShape());
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(topStart, false);
                 int keyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = invoker.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(invoker, backgroundModifier);
@@ -609,7 +612,7 @@ public abstract class StringResources {
             // Only the start and end insets are applied here, resolved for the current layout
             // direction. The full padding is also handed to the content lambda.
             Modifier paddedModifier = ComposeEffects.paddingValues(modifierCompanion, ComposeEffects.startPadding(padding, (LayoutDirection) invoker.consume(layoutDirectionLocal)), 0.0F, ComposeEffects.endPadding(padding, (LayoutDirection) invoker.consume(layoutDirectionLocal)), 0.0F, 10);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
             CompositionLocalMap localMap = invoker.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(invoker, paddedModifier);
@@ -670,7 +673,7 @@ public abstract class StringResources {
             }
             // Padding comes before the clip, so the 16 rounded corners belong to the card and the
             // padding stays outside the clipped area.
-            Modifier cardModifier = ClipKt.clip(ComposeEffects.paddingAll(resolvedModifier, 16.0F), ShapeFactory.rounded(16.0F));
+            Modifier cardModifier = ClipKt.clip(ComposeEffects.paddingAll(resolvedModifier, 16.0F), CornerShapes.rounded(16.0F));
             ComposableLambda leadingContent = ComposeModifierUtil.defaultLeading;
             ComposableLambda content = ComposableLambdas.rememberLambdaState(-1424821803, new SearchProgressContent(2, progress), invoker);
             PaddingSpec cardPadding = CardDefaults.CONTENT_PADDING;
@@ -678,7 +681,7 @@ public abstract class StringResources {
             // The card uses primary as container, onPrimary for content, and onPrimary at 0.8
             // alpha for the third colour.
             CardComponents.Card(cardModifier, false, leadingContent, content, null, null,
-                    CardDefaults.colors(((AppThemeData) invoker.consume(themeLocal)).colors.primary, ((AppThemeData) invoker.consume(themeLocal)).colors.onPrimary, Color2.copy(0.8F, ((AppThemeData) invoker.consume(themeLocal)).colors.onPrimary), invoker, 492), null,
+                    CardDefaults.colors(((AppThemeData) invoker.consume(themeLocal)).colors.primary, ((AppThemeData) invoker.consume(themeLocal)).colors.onPrimary, ColorValue2.withAlpha(0.8F, ((AppThemeData) invoker.consume(themeLocal)).colors.onPrimary), invoker, 492), null,
                     null, invoker, 196992);
         } else {
             invoker.skipToGroupEnd();
@@ -992,7 +995,7 @@ public abstract class StringResources {
             Modifier backgroundModifier = BoxScopeImpl.INSTANCE.matchParentSize();
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical top = Alignment.Companion.getTop();
-            MeasurePolicy backgroundPolicy = RowKt.rowMeasurePolicy(startArrangement, top, invoker, 0);
+            MeasurePolicy backgroundPolicy = RowLayouts.rowMeasurePolicy(startArrangement, top, invoker, 0);
             int backgroundKeyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
             CompositionLocalMap backgroundLocalMap = invoker.getCurrentCompositionLocalMap();
             Modifier materializedBackground = ComposedModifierKt.materializeModifier(invoker, backgroundModifier);
@@ -1018,7 +1021,7 @@ public abstract class StringResources {
                 invoker.updateRememberedValue(offsetValue);
             }
             Modifier offsetModifier = MotionUtils.dragOffset(modifierCompanion, anchorState, horizontal, (Function2) offsetValue);
-            MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(startArrangement, top, invoker, 0);
+            MeasurePolicy contentPolicy = RowLayouts.rowMeasurePolicy(startArrangement, top, invoker, 0);
             int contentKeyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = invoker.getCurrentCompositionLocalMap();
             Modifier materializedContent = ComposedModifierKt.materializeModifier(invoker, offsetModifier);

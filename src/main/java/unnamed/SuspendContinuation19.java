@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation19 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation19 extends ContinuationImpl {
     public TaskInput L$0;
     public Object result;
     public int label;
     public final SuspendingTask this$0;
 
-    public SuspendContinuation19(SuspendingTask owner, BaseContinuation completion) {
+    public SuspendContinuation19(SuspendingTask owner, ContinuationImpl completion) {
         this.this$0 = owner;
         super(completion);
     }

@@ -5,7 +5,6 @@ import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import com.lanvenor.gallery.cloud.core.ConnectionState;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.SharedFlow;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Element that compares by identity only, so each instance counts as a separate modifier.

@@ -15,6 +15,7 @@ import com.lanvenor.gallery.GalleryApp;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
+import androidx.work.WorkRequest;
 
 /**
  * kind selects the branch, and target must have the type that branch casts to, or a

@@ -13,6 +13,7 @@ import java.util.Set;
 import androidx.work.ListenableWorker;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.SheetState;
 
 /**
  * Lambda body shared by several call sites; {@code caseId} selects which one runs.
@@ -146,7 +147,7 @@ public final class SwitchLambda5 implements Function1 {
                 // is positive.
                 if (c.flag) {
                     boolean active = glowAlpha > 0.0f
-                            || Color2.alpha(edgeColor) > 0.0f;
+                            || ColorValue2.alpha(edgeColor) > 0.0f;
                     return BooleanUtils.createSimplePlan
                             (SizeRounding.round(glass.size), 0L, active);
                 }
@@ -177,7 +178,7 @@ public final class SwitchLambda5 implements Function1 {
                     }
                 }
                 boolean hasGlass = glowAlpha > 0.0f
-                        || Color2.alpha(edgeColor) > 0.0f;
+                        || ColorValue2.alpha(edgeColor) > 0.0f;
                 return BooleanUtils.createPlan(lensSize, hasGlass, 0L, false, border);
             }
             case 4 -> {

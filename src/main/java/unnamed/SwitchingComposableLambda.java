@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
 /**
  * One four-argument lambda whose body is picked by caseIndex. captured holds that case's single
@@ -352,7 +353,7 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
                             remembered = result;
                         }
                         String label = (String) remembered;
-                        Modifier paddedModifier = ComposeHelpers.padding(modifierCompanion, 5.0F);
+                        Modifier paddedModifier = PaddingModifiers.paddingAll(modifierCompanion, 5.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         ParagraphInfo2 rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), alignment, composerImpl, 54);
                         // The row node gets its measure policy, locals and key hash before its

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.text.modifiers.SelectionController;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
 /**
  * Drag observer for one selection handle; isStart picks the start or the end handle, and all drag

@@ -128,7 +128,7 @@ public abstract class TiffImageDecoder {
                 yi.updateRememberedValue(objRememberedValue2);
             }
             Modifier widthModifier = (Modifier) objRememberedValue2;
-            Modifier itemModifier = ComposeHelpers.padding(ClickModifiers.clickable(ClipKt.clip(modifierCompanion, ShapeFactory.rounded(12.0f)).then(heightModifier).then(widthModifier), true, null, onClick), 0.0f, 12.0f, 0.0f, 16.0f);
+            Modifier itemModifier = ComposeHelpers.padding(ClickModifiers.clickable(ClipKt.clip(modifierCompanion, CornerShapes.rounded(12.0f)).then(heightModifier).then(widthModifier), true, null, onClick), 0.0f, 12.0f, 0.0f, 16.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), yi, 54);
             int iHashCode = Long.hashCode(yi.getCompositeKeyHashCode());
             CompositionLocalMap localScope = yi.getCurrentCompositionLocalMap();

@@ -45,10 +45,10 @@ public abstract class TintedDrawables {
             boolean animationsEnabled = ((ThemeFlags) composerImpl.consume(ThemeKey.key)).animationsEnabled;
             Shape shape = ShapeFactory.rounded(28.0f);
             CompositionKey colorsKey = LocalAppColors.key;
-            long containerColor = Color2.copy(0.96f, ((AppThemeData) composerImpl.consume(colorsKey)).colors.containerColor);
+            long containerColor = ColorValue2.withAlpha(0.96f, ((AppThemeData) composerImpl.consume(colorsKey)).colors.containerColor);
             long outlineColor = ((AppThemeData) composerImpl.consume(colorsKey)).colors.outlineColor;
             // With animations off a default spec is used instead of the spring.
-            AnimationSpec spec = animationsEnabled ? AnimationSpecKt.spring(1.0f, 1500.0f, null) : AnimationSpecs.defaultSpec();
+            AnimationSpec spec = animationsEnabled ? AnimationSpecs.spring(0.0f, 0.0f, null, 7) : AnimationSpecs.defaultSpec();
             result = Modifier.Companion;
             IconBadge.show(ComposeSupport.withAnimation(result, spec, 2), shape, containerColor, outlineColor, 3.0f, 8.0f, null,
                     ComposeSupport.composableLambda(1804263481, new StatusIconContent(navigator, animationsEnabled, holder, 7), composerImpl),
@@ -117,14 +117,14 @@ public abstract class TintedDrawables {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Paint paint2 = (Paint) objRememberedValue2;
-            long overlay = Color2.copy(0.55f, ((AppThemeData) composerImpl.consume(LocalAppColors.key)).colors.scrimColor);
+            long overlay = ColorValue2.withAlpha(0.55f, ((AppThemeData) composerImpl.consume(LocalAppColors.key)).colors.scrimColor);
             // A zero width or empty selection skips the node entirely and only opens and closes a
             // replaceable group.
             if (bounds.getWidth() > 0 && selection.itemCount > 0) {
                 composerImpl.startReplaceableGroup(1701507798);
                 Modifier base = Modifier.Companion;
                 Modifier modifierC = SizeHelper.fillMaxSize(base, 1.0f);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(VerticalCenter.alignment, false);
+                MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(VerticalCenter.alignment, false);
                 int iCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = CompositionUtils.materialize(composerImpl, modifierC);
@@ -143,7 +143,7 @@ public abstract class TintedDrawables {
                 ComposeNodeUpdater.set(composerImpl, ComposeHelper.keyHashSetter, keyHash);
                 ComposeNodeUpdater.updateKey(composerImpl);
                 ComposeNodeUpdater.set(composerImpl, ComposeHelper.modifierSetter, materialized);
-                BoxKt.Box(BackgroundModifiers.background(SizeHelper.fillMaxSize(base, 1.0f), overlay, DrawModifiers.rectangle), composerImpl, 0);
+                BoxLayoutHelper.box(BackgroundModifiers.background(SizeHelper.fillMaxSize(base, 1.0f), overlay, DrawModifiers.rectangle), composerImpl, 0);
                 Modifier modifierC2 = SizeHelper.fillMaxSize(base, 1.0f);
                 // 7168 masks padding's slot; 2048 means padding changed, so the draw-behind lambda
                 // is rebuilt.

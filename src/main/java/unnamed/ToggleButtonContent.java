@@ -176,7 +176,7 @@ public final class ToggleButtonContent implements Function3 {
             ComposePaddingValues defaultPadding = ButtonDefaults.contentPadding;
             ThemeLocal themeLocal = AppThemeLocals.theme;
             // Disabled colors are the theme's container and content colors at 38% alpha.
-            QuadColor buttonColors = ButtonDefaults.buttonColors(((AppThemeData) composerImpl.consume(themeLocal)).colors.containerColor, ((AppThemeData) composerImpl.consume(themeLocal)).colors.contentColor, Color2.copy(0.38f, ((AppThemeData) composerImpl.consume(themeLocal)).colors.containerColor), Color2.copy(0.38f, ((AppThemeData) composerImpl.consume(themeLocal)).colors.contentColor), composerImpl, 0);
+            QuadColor buttonColors = ButtonDefaults.buttonColors(((AppThemeData) composerImpl.consume(themeLocal)).colors.containerColor, ((AppThemeData) composerImpl.consume(themeLocal)).colors.contentColor, ColorValue2.withAlpha(0.38f, ((AppThemeData) composerImpl.consume(themeLocal)).colors.containerColor), ColorValue2.withAlpha(0.38f, ((AppThemeData) composerImpl.consume(themeLocal)).colors.contentColor), composerImpl, 0);
             ComposableLambda buttonContent = ComposableLambdas.composableLambda(-1318853427, new SetupOptionContent(5, readOnly), composerImpl);
             Function0 placeholder = this.placeholder;
             ComposableLambdas.button(placeholder, null, buttonEnabled, shape, buttonColors, null, null, paddingValues, buttonContent, composerImpl, 817889280, 354);

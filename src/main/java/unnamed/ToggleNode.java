@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * A toggle node that exposes its state to accessibility and autofill.

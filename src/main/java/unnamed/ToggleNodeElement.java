@@ -4,6 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element for a toggle; equality decides whether the existing node is updated or a new

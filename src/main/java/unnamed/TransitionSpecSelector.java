@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.TransitionData;
 
 /**
  * Kind 0 picks an animation spec for an enter/exit transition; any other kind maps an

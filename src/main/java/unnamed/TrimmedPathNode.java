@@ -5,6 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import android.graphics.Path;
 
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public final class TrimmedPathNode extends VectorNode {
     public BrushSpec fillBrush;

@@ -49,7 +49,7 @@ public abstract class UiHelpers {
         // and 16. Any 4 or 32, or bit 0, makes it true.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier boxModifier = SizeHelper.size(Modifier.Companion, 80.0f);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.m, false);
+            MeasurePolicy measurePolicy = BoxLayoutHelper.c(DisplayBounds.m, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeModifierUtil.D(composerImpl, boxModifier);
@@ -139,7 +139,7 @@ public abstract class UiHelpers {
             Brush horizontalAlignment = DisplayBounds.z;
             Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeHelper.e(base, 1.0f);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.c, horizontalAlignment, composerImpl, 0x30);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.a(AlignmentDefaults.c, horizontalAlignment, composerImpl, 0x30);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeModifierUtil.D(composerImpl, columnModifier);
@@ -158,7 +158,7 @@ public abstract class UiHelpers {
             Arrangement.HorizontalOrVertical dotSpacing = ArrangementHelper.spacedBy(12.0f);
             VerticalAlignment verticalAlignment = DisplayBounds.w;
             Modifier dotsModifier = SizeHelper.g(base, 20.0f);
-            MeasurePolicy dotsMeasurePolicy = RowKt.rowMeasurePolicy(dotSpacing, verticalAlignment, composerImpl, 0x36);
+            MeasurePolicy dotsMeasurePolicy = RowLayouts.a(dotSpacing, verticalAlignment, composerImpl, 0x36);
             int dotsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap dotsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier dotsMaterialized = ComposeModifierUtil.D(composerImpl, dotsModifier);
@@ -177,7 +177,7 @@ public abstract class UiHelpers {
             // one dot per entered digit
             int pinLength = pin.length();
             for (int i = 0; i < pinLength; ++i) {
-                BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeHelper.o(base, 16.0f), ShapeFactory.a), dotColor, CompositionUtils.P), composerImpl, 0);
+                BoxKt.Box(BackgroundModifiers.background(AnimationUtils2.X(SizeHelper.o(base, 16.0f), ShapeFactory.a), dotColor, CompositionUtils.P), composerImpl, 0);
             }
 
             composerImpl.endReplaceGroup();
@@ -191,7 +191,7 @@ public abstract class UiHelpers {
                 List row = (List) rowObject;
                 ComposeHelper rowArrangement = AlignmentDefaults.e;
                 Modifier rowModifier = SizeHelper.e(base, 1.0f);
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, DisplayBounds.v, composerImpl, 6);
+                MeasurePolicy rowMeasurePolicy = RowLayouts.a(rowArrangement, DisplayBounds.v, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeModifierUtil.D(composerImpl, rowModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
+
 /**
  * Canvas where every operation throws UnsupportedOperationException; use it only where drawing
  * must never happen.

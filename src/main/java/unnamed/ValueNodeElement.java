@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 final class ValueNodeElement extends ModifierNodeElement {
    public final o9a value;
 

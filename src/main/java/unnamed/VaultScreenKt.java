@@ -52,7 +52,7 @@ public abstract class VaultScreenKt {
         // run.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier alignment = Modifier.Companion;
-            Modifier cardModifier = ClipKt.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
+            Modifier cardModifier = AnimationUtils2.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             Modifier paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerLowest, UiDefaults.RectangleShape), true, null, onClick), 20.0F);
             Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
@@ -133,7 +133,7 @@ public abstract class VaultScreenKt {
         // parameters are unchanged and no forced run was requested.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier alignment = Modifier.Companion;
-            Modifier cardModifier = ClipKt.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
+            Modifier cardModifier = AnimationUtils2.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             Modifier paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerHighest, UiDefaults.RectangleShape), true, null, onClick), 20.0F);
             Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
@@ -258,7 +258,7 @@ public abstract class VaultScreenKt {
             ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
-            Modifier topBarModifier = ComposeHelpers.padding(SizeHelper.fillMaxWidth(alignment, 1.0F), 8.0F, 0.0f);
+            Modifier topBarModifier = PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(alignment, 1.0F), 8.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -278,7 +278,7 @@ public abstract class VaultScreenKt {
             NavigationButtons.BackButton(null, null, null, null, 0L, null, onBackClick, composerImpl, dirty << 6 & 0x380000, 63);
             // Shifting right by 9 moves onActionClick's bits from 0x1C00 to 0xE, the first slot of
             // FilledIconButton.
-            IconButtons.FilledIconButton(onActionClick, BackgroundModifiers.background(ComposeHelpers.padding(alignment, 8.0F, 0.0f), ComposeUtils.colorScheme(composerImpl).surfaceContainerHigh, RoundedCornerShapeKt.getCircleShape()), false, null, null, null, ComposableSingletons.actionIcon, composerImpl,
+            IconButtons.FilledIconButton(onActionClick, BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(alignment, 8.0F, 0.0F, 2), ComposeUtils.colorScheme(composerImpl).surfaceContainerHigh, RoundedCornerShapeKt.getCircleShape()), false, null, null, null, ComposableSingletons.actionIcon, composerImpl,
                     dirty >> 9 & 0xe | 0x180000, 60);
             composerImpl.endNode();
             ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 16.0F));
@@ -286,11 +286,11 @@ public abstract class VaultScreenKt {
             String title = ComposeRuntime.spacedStringResource(alignment, 24.0F, composerImpl, R.string.select_a_vault, composerImpl);
             TextStyle titleStyle = ComposeUtils.typography(composerImpl).headlineMedium;
             long titleColor = ComposeUtils.colorScheme(composerImpl).onSurface;
-            TextComposables.Text(title, ComposeHelpers.padding(SizeHelper.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0f), titleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 130040);
+            TextComposables.Text(title, PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0F, 2), titleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 130040);
             String subtitle = ComposeRuntime.spacedStringResource(alignment, 8.0F, composerImpl, R.string.vault_select_subtitle, composerImpl);
             TextStyle subtitleStyle = ComposeUtils.typography(composerImpl).bodyMedium;
             long subtitleColor = ComposeUtils.colorScheme(composerImpl).onSurfaceVariant;
-            TextComposables.Text(subtitle, ComposeHelpers.padding(SizeHelper.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0f), subtitleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 130040);
+            TextComposables.Text(subtitle, PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0F, 2), subtitleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 130040);
             ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 32.0F));
             // The list is at most 600dp wide, with 24dp side padding. Weight 1 lets it take the
             // height left between the heading and the bottom spacer.

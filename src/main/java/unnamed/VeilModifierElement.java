@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Element whose equals and hashCode decide whether an existing VeilNode can be kept and updated.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.foundation.gestures.ScrollableNode;
 
 /**
  * A modifier element for vertical scrolling; equality covers the state and both flags, so a change

@@ -146,7 +146,7 @@ public final class VideoControlsOverlay implements NineArgFunction {
         Modifier baseModifier = Modifier.Companion;
         TransformModifier fillModifier = SizeHelper.fillMaxSize(baseModifier, 1.0F);
         AlignmentKey scopeHandle = Alignment.Companion.getTopStart();
-        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(scopeHandle, false);
+        MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.measurePolicy(scopeHandle, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         TransformModifier materializedModifier = ModifierMaterializer.materialize(composer, fillModifier);
@@ -257,7 +257,7 @@ public final class VideoControlsOverlay implements NineArgFunction {
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             TransformModifier endAligned = modifierFactory.applyTo(shapeModifier, alignKey);
             ShapeSpec shapeConstant = ShapeFactory.DEFAULT;
-            TransformModifier endClipped = ClipKt.clip(endAligned, shapeConstant);
+            TransformModifier endClipped = AnimationUtils2.clip(endAligned, shapeConstant);
             Function1 seekOffsetProvider = this.seekOffsetProvider;
             Function0 onTap = this.onTap;
             TransformModifier endClick;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.R;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.Composition;
 
 /**
  * Binds a composition to an AbstractComposeView and follows lifecycle events: ON_DESTROY disposes

@@ -4,6 +4,7 @@ import android.view.ContentInfo;
 import android.view.View;
 
 import java.util.Objects;
+import androidx.core.view.ContentInfoCompat;
 
 public abstract class ViewContentCompat {
     public static String[] getReceiveContentMimeTypes(View view) {

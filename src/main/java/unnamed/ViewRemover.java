@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * Three behaviours chosen by $id: 0 stores the update callback, 1 detaches the view, and any other

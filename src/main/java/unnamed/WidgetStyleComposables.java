@@ -49,7 +49,7 @@ public abstract class WidgetStyleComposables {
         // reads 2, meaning unchanged.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(SizeHelper.fillMaxWidth(companion, 1.0F), ShapeFactory.rounded(28.0F));
+            Modifier clipped = AnimationUtils2.clip(SizeHelper.fillMaxWidth(companion, 1.0F), ShapeFactory.rounded(28.0F));
             Color[] gradientColors = new Color[2];
             ProvidableCompositionLocal colorSchemeKey = ThemeLocals.COLOR_SCHEME;
             // Both gradient stops come from the current color scheme, so the frame follows theme
@@ -86,7 +86,8 @@ public abstract class WidgetStyleComposables {
             ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
-            Modifier previewBackground = BackgroundModifiers.background(ClipKt.clip(UiUnits.shadow(SizeHelper.size(companion, 160.0F), 8.0F, ShapeFactory.rounded(24.0F)), ShapeFactory.rounded(24.0F)), ((ThemeColors) composerImpl.consume(colorSchemeKey)).scheme.surfaceContainerLow, BasicShapes.RECTANGLE);
+            Modifier previewBackground = BackgroundModifiers.background(AnimationUtils2.clip(UiUnits.shadow(SizeHelper.size(companion, 160.0F), 8.0F, ShapeFactory.rounded(24.0F)),
+                            ShapeFactory.rounded(24.0F)), ((ThemeColors) composerImpl.consume(colorSchemeKey)).scheme.surfaceContainerLow, BasicShapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -223,13 +224,13 @@ public abstract class WidgetStyleComposables {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             Modifier bordered = ModifierExtras.border(
-                    ClipKt.clip(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), ShapeFactory.rounded(20.0F)),
+                    AnimationUtils2.clip(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), ShapeFactory.rounded(20.0F)),
                     2.0F, Color2.unbox(borderColor.getValue()), ShapeFactory.rounded(20.0F));
             long containerValue = Color2.unbox(containerColor.getValue());
             RectShape rectangle = BasicShapes.RECTANGLE;
             // The selectable modifier wraps the background, so the whole tile is the touch target.
             // The 10 padding sits inside it, so taps on the padding still select.
-            Modifier tileModifier = ComposeHelpers.padding(ComposeLayouts.selectable(
+            Modifier tileModifier = PaddingModifiers.paddingAll(ComposeLayouts.selectable(
                     BackgroundModifiers.background(bordered, containerValue, rectangle), selected, new SemanticRole(0), onSelect, 10), 10.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
@@ -258,7 +259,7 @@ public abstract class WidgetStyleComposables {
             Modifier companion = Modifier.Companion;
             // The preview keeps a 1.15 width-to-height ratio at full tile width. For a tile 115
             // wide the preview is 100 tall.
-            Modifier previewBackground = BackgroundModifiers.background(ClipKt.clip(RatioModifiers.aspectRatio(SizeHelper.fillMaxWidth(companion, 1.0F), 1.15F, false), ShapeFactory.rounded(14.0F)), ColorSchemes.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), rectangle);
+            Modifier previewBackground = BackgroundModifiers.background(AnimationUtils2.clip(RatioModifiers.aspectRatio(SizeHelper.fillMaxWidth(companion, 1.0F), 1.15F, false), ShapeFactory.rounded(14.0F)), ColorSchemes.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -526,7 +527,7 @@ public abstract class WidgetStyleComposables {
                 composerImpl.endReplaceGroup();
             }
             rowModifier = Modifier.Companion;
-            Modifier clickableRow = ComposeHelpers.padding(ClickModifiers.clickable(BackgroundModifiers.background(ModifierExtras.border(ClipKt.clip(SizeHelper.fillMaxWidth(rowModifier, 1.0F), ShapeFactory.rounded(16.0F)),
+            Modifier clickableRow = ComposeHelpers.padding(ClickModifiers.clickable(BackgroundModifiers.background(ModifierExtras.border(AnimationUtils2.clip(SizeHelper.fillMaxWidth(rowModifier, 1.0F), ShapeFactory.rounded(16.0F)),
                             selected ? 2.0F : 1.0F, borderColor, ShapeFactory.rounded(16.0F)), containerColor, BasicShapes.RECTANGLE), true, null, onClick), 12.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), centerVertically, composerImpl, 54);
@@ -556,7 +557,7 @@ public abstract class WidgetStyleComposables {
             }
             // One end call closes whichever replace group the if or else above opened.
             composerImpl.endReplaceGroup();
-            IconButtonFactory.icon(icon, null, ComposeHelpers.padding(SizeHelper.size(rowModifier, 48.0F), 8.0F), iconColor,
+            IconButtonFactory.icon(icon, null, PaddingModifiers.paddingAll(SizeHelper.size(rowModifier, 48.0F), 8.0F), iconColor,
                     composerImpl, dirty >> 3 & 0xe | 0x1b0, 0);
             TextAppearance textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleMedium();
             long textColor;
@@ -635,7 +636,7 @@ public abstract class WidgetStyleComposables {
                 case 1:
                     {
                         composerImpl.startReplaceGroup(678376208);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -673,7 +674,7 @@ public abstract class WidgetStyleComposables {
                         Modifier companion = Modifier.Companion;
                         if (empty) {
                             composerImpl.startReplaceGroup(-444708875);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                            MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(topStart, false);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);

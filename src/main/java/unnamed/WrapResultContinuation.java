@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class WrapResultContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrapResultContinuation extends ContinuationImpl {
     public final Chain this$0;
     public int label;
     public Object result;
 
-    public WrapResultContinuation(Chain occurred, BaseContinuation completion) {
+    public WrapResultContinuation(Chain occurred, ContinuationImpl completion) {
         super(completion);
         this.this$0 = occurred;
     }

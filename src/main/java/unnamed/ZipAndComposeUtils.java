@@ -50,7 +50,7 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
             // composition slots aligned.
             if (isExpanded) {
                 composerImpl.startReplaceableGroup(-74074778);
-                background = Color2.copy(0.4F, ComposeJNI.getLocalAppTheme(composerImpl).accentColor);
+                background = ColorValue2.withAlpha(0.4F, ComposeJNI.getLocalAppTheme(composerImpl).accentColor);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-74072284);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Int progression from first to last by step. last is moved onto the actual final element, so
  * iteration ends exactly on it.
  */
-public class vd4 implements Iterable, LineIteratorBase {
+public class vd4 implements Iterable, KMappedMarker {
     public final int first;
     public final int last;
     public final int step;

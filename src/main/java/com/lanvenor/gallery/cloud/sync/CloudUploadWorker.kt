@@ -156,7 +156,7 @@ internal suspend fun cacheVerifiedBackupRevision(
             ?: CloudMediaEntity(
                 remoteId = resolvedRemoteId,
                 providerType = provider.providerType,
-                configId = configId,
+                serverConfigId = configId,
                 contentHash = checksum
             )
     } else {

@@ -144,6 +144,8 @@ import unnamed.ArrangementHelper;
 import unnamed.ShapeFactory;
 import unnamed.ComposeHelpers;
 import unnamed.SizeHelper;
+import unnamed.ColumnPolicies;
+import unnamed.Sizes;
 
 public final class CloudUploadSettingsScreenKt {
 

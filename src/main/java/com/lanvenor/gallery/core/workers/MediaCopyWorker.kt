@@ -83,12 +83,16 @@ class MediaCopyWorker(context: Context, params: WorkerParameters) : CoroutineWor
         const val KEY_PROGRESS = "progress"
         const val KEY_TARGET_URI = "target_uri"
         private const val BUFFER = 8192
+        private val STORAGE_ROOT = Regex("^/storage/(emulated/\\d+|[^/]+)/")
 
         /** A folder path (absolute, or already relative) as MediaStore's RELATIVE_PATH. */
         @JvmStatic
         fun relativePath(path: String): String {
             val root = Environment.getExternalStorageDirectory().absolutePath.trimEnd('/') + "/"
-            val relative = if (path.startsWith(root)) path.substring(root.length) else path.trimStart('/')
+            val relative = when {
+                path.startsWith(root) -> path.substring(root.length)
+                else -> STORAGE_ROOT.find(path)?.let { path.substring(it.range.last + 1) } ?: path.trimStart('/')
+            }
             return if (relative.endsWith("/")) relative else "$relative/"
         }
     }

@@ -58,7 +58,11 @@ class RotateMediaWorker(
         val temp = File.createTempFile("rotate-override-", ".tmp", appContext.cacheDir)
         try {
             temp.outputStream().use { rotated.compress(compress, QUALITY, it) }
-            val target = if (forceCopy) insertCopy(uri, label, if (format == null) "image/jpeg" else mimeType!!) else uri
+            val target = when {
+                !forceCopy -> uri
+                format == null -> insertCopy(uri, label.substringBeforeLast('.') + ".jpg", "image/jpeg")
+                else -> insertCopy(uri, label, mimeType!!)
+            }
             if (target == null) return@withContext Result.failure()
             val out = contentResolver.openOutputStream(target, "wt") ?: return@withContext Result.failure()
             out.use { stream -> temp.inputStream().use { it.copyTo(stream) } }

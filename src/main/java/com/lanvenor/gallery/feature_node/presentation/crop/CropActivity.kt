@@ -21,6 +21,13 @@ class CropActivity : ComponentActivity() {
     @JvmField val baseUri = mutableStateOf<Uri?>(null)
 
     companion object {
+        /** The class's Compose stability flag (as $stable), read under the names the tree uses. */
+        const val N = 8
+        const val STABILITY = 8
+        const val STABLE_FLAGS = 8
+        const val initToken = 8
+        const val stable = 8
+
         /** Where the caller wants the crop written (MediaStore.EXTRA_OUTPUT), or null. */
         @JvmStatic
         fun resolveOutput(activity: CropActivity): Uri? {

@@ -59,4 +59,16 @@ class EditActivity : ComponentActivity() {
             }
         }
     }
+
+    companion object {
+        /** The class's Compose stability flag (as $stable), read under the names the tree uses. */
+        const val STABILITY = 8
+        const val stable = 8
+        const val STABLE = 8
+        const val `$r8$clinit` = 8
+        const val instanceFlag = 8
+        const val I = 8
+        const val stability = 8
+        const val stableFlags = 8
+    }
 }

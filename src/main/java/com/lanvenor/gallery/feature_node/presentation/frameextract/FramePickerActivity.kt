@@ -9,6 +9,8 @@ import unnamed.FramePickerActivityBase
  */
 class FramePickerActivity : FramePickerActivityBase() {
     companion object {
+        /** The class's Compose stability flag (as $stable), read under the name the tree uses. */
+        const val STABILITY = 8
         const val EXTRA_SOURCE = "frame_picker_source"
         const val EXTRA_RESULT_URIS = "frame_picker_result_uris"
     }

@@ -4,18 +4,39 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import unnamed.MainActivityContentLambda;
+import unnamed.MainNavigationActions;
+import unnamed.StartupViewModel;
 
 /** The launcher activity: splash, then the app's composed content. */
 public class MainActivity extends ComponentActivity {
+    /** The route the main content starts at. */
+    public static final String START_ROUTE = "timeline_screen";
+
     /** The splash stays on screen while this is false (DelegatingCallback kind of the keep condition). */
     public volatile boolean isReady;
 
     /** A media id to open once the content is up; -1 means none (MultiStepEmitter kind 6). */
     public final MutableStateFlow<Long> pendingMediaId = StateFlowKt.MutableStateFlow(-1L);
+
+    /** Set by NavigationEventEffect while the main content is composed; FlowEmitAdapter kind 10 calls it. */
+    public MainNavigationActions navigationActions;
+
+    /** The app's navigation events for this activity (NavigationRouteEvent, NavigateBackAction, ...). */
+    private final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +44,12 @@ public class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         splashScreen.setKeepOnScreenCondition(() -> !isReady);
         EdgeToEdge.enable(this);
-        isReady = true;
+        new ViewModelProvider(this).get(StartupViewModel.class).onReady(() -> isReady = true);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(59896708, true,
+                new MainActivityContentLambda(this, START_ROUTE, 0)));
+    }
+
+    public final Flow<Object> getEventSource() {
+        return FlowKt.asSharedFlow(events);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ImageFormat3 {
+public enum ImageFormat {
     JPEG("image/jpeg", "jpg"),
     PNG("image/png", "png"),
     /**
@@ -16,7 +16,7 @@ public enum ImageFormat3 {
     public final String mimeType;
     public final String extension;
 
-    private ImageFormat3(String str, String str2) {
+    private ImageFormat(String str, String str2) {
         this.mimeType = str;
         this.extension = str2;
     }

@@ -1,0 +1,82 @@
+package com.lanvenor.gallery.cloud.core.capabilities
+
+import android.net.Uri
+import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity
+import java.io.File
+import java.io.InputStream
+
+/**
+ * A provider that takes part in the index sync and in backup: it reports changes since a time,
+ * receives uploads and tells which uploads it already holds. The defaults suit providers without
+ * a change feed or checksums (a full listing is the delta, nothing is known to be held).
+ */
+interface SyncCapableProvider : RemoteMediaProvider {
+    /** How many uploads may run at once against this account. */
+    val maxConcurrentUploads: Int get() = 2
+
+    /** True when the server matches uploads by checksum (bulkUploadCheck / verifiedRemoteId). */
+    val requiresUploadChecksum: Boolean get() = false
+
+    /** Where downloaded originals are kept until they are written to the media store. */
+    val downloadCacheDir: File get() = File(System.getProperty("java.io.tmpdir"), "cloud-download")
+
+    /**
+     * The changes since [since] (ms). [reconcileIndex] asks for the full set of remote ids as
+     * well, so rows the server no longer has can be dropped.
+     */
+    suspend fun getSyncDelta(since: Long, reconcileIndex: Boolean): Result<SyncDelta> = runCatching {
+        val items = ArrayList<CloudMediaEntity>()
+        var page = 0
+        while (true) {
+            val assets = listAssets(page, SYNC_PAGE_SIZE)
+            items += assets
+            if (assets.size < SYNC_PAGE_SIZE) break
+            page++
+        }
+        SyncDelta(
+            items = items.filter { it.dateModified >= since || it.timestamp >= since || since <= 0 },
+            completeRemoteIds = if (reconcileIndex) items.map { it.remoteId } else null,
+        )
+    }
+
+    /**
+     * The remote id an upload of [local] (a local media item, or a file name) to [targetPath]
+     * gets, when the provider names assets by path; null when the server assigns ids.
+     */
+    fun deterministicRemoteId(local: Any, targetPath: String?): String? = null
+
+    /** The remote id of an asset whose content has this SHA-1 (hex), when the server has one. */
+    suspend fun verifiedRemoteId(checksum: String): String? = null
+
+    /** Of the given SHA-1 checksums (hex), those the server already holds. */
+    suspend fun bulkUploadCheck(checksums: List<String>): Set<String> =
+        checksums.filterTo(HashSet()) { verifiedRemoteId(it) != null }
+
+    /**
+     * Stores one file on the server under [targetPath] (a folder; null for the provider's
+     * default) and returns the asset as the server now lists it.
+     */
+    suspend fun uploadAsset(
+        source: () -> InputStream,
+        fileName: String,
+        mimeType: String,
+        size: Long,
+        dateModified: Long,
+        targetPath: String?,
+        checksum: String?,
+    ): Result<CloudMediaEntity>
+
+    /** Downloads the original to [downloadCacheDir] and returns its file Uri. */
+    suspend fun downloadAsset(remoteId: String): Result<Uri> = runCatching {
+        val target = File(downloadCacheDir, remoteId.trimEnd('/').substringAfterLast('/').ifEmpty { "asset" })
+        Uri.fromFile(downloadAsset(remoteId, target))
+    }
+
+    /** The folder (relative, '/'-separated) a downloaded copy of [media] goes to on the device. */
+    suspend fun downloadSubPath(media: CloudMediaEntity, accountName: String): String? =
+        media.path.substringBeforeLast('/', "").trim('/').ifEmpty { null }?.let { "$accountName/$it" }
+
+    companion object {
+        const val SYNC_PAGE_SIZE = 500
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Static calls the tree makes under this name (R8 outlines); each one a plain delegation. Others add their members here. */
+public final class ContextUtils {
+    public static String concat(String prefix, float value, String suffix) { return prefix + value + suffix; }
+
+    private ContextUtils() {
+    }
+}

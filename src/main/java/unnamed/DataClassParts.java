@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Static calls the tree makes under this name (R8 outlines of data-class hashCode steps); each one a plain delegation. Others add their members here. */
+public final class DataClassParts {
+    /** One hashCode step: (acc + hash(value)) * multiplier. */
+    public static int hashFloat(float value, int acc, int multiplier) { return (acc + Float.hashCode(value)) * multiplier; }
+
+    public static int hashLong(int acc, int multiplier, long value) { return (acc + Long.hashCode(value)) * multiplier; }
+
+    private DataClassParts() {
+    }
+}

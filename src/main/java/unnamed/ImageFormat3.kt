@@ -1,0 +1,4 @@
+package unnamed
+
+/** ImageFormat, under the name MediaWorkerCoroutine uses. */
+typealias ImageFormat3 = ImageFormat

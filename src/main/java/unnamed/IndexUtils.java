@@ -1,0 +1,42 @@
+package unnamed;
+
+/** Static calls the tree makes under this name (R8 outlines: toString builders, hashCode steps, checks); each one a plain delegation. Others add their members here. */
+public final class IndexUtils {
+    public static String concat(String a, Object b, String c) { return a + b + c; }
+
+    public static String concat(String a, Object b, String c, Object d, String e) { return a + b + c + d + e; }
+
+    public static String join(String a, Object b, String c) { return a + b + c; }
+
+    public static String join(String a, Object b, String c, Object d, String e) { return a + b + c + d + e; }
+
+    public static String k(String a, Object b, String c, Object d, String e) { return a + b + c + d + e; }
+
+    public static String format(String a, Object b, String c, Object d, String e) { return a + b + c + d + e; }
+
+    public static String joinWithFloat(String a, float b, String c) { return a + b + c; }
+
+    public static String concatFloat(String a, float b, String c) { return a + b + c; }
+
+    /** One hashCode step: (acc + value) * multiplier. */
+    public static int combineHash(int value, int acc, int multiplier) { return (acc + value) * multiplier; }
+
+    public static IllegalStateException illegalState(String message) { return new IllegalStateException(message); }
+
+    /** Appends value, label, value2, label2 to sb (a data class toString step). */
+    public static StringBuilder appendFields(StringBuilder sb, Object value, String label, Object value2, String label2) { return sb.append(value).append(label).append(value2).append(label2); }
+
+    public static StringBuilder appendIntAndStrings(StringBuilder sb, Object value, String label, Object value2, String label2) { return sb.append(value).append(label).append(value2).append(label2); }
+
+    public static StringBuilder appendIntsAndStrings(StringBuilder sb, Object value, String label, Object value2, String label2) { return sb.append(value).append(label).append(value2).append(label2); }
+
+    public static StringBuilder u(StringBuilder sb, Object value, String label, Object value2, String label2) { return sb.append(value).append(label).append(value2).append(label2); }
+
+    /** new StringBuilder(start).append(first).append(label).append(second).append(label2): the outline passes second first. */
+    public static StringBuilder startDescription(Object second, String start, Object first, String label, String label2) { return new StringBuilder(start).append(first).append(label).append(second).append(label2); }
+
+    public static StringBuilder buildDescription(Object second, String start, Object first, String label, String label2) { return new StringBuilder(start).append(first).append(label).append(second).append(label2); }
+
+    private IndexUtils() {
+    }
+}
