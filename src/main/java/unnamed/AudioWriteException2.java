@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 public final class AudioWriteException2 extends Exception {
     public final boolean isRecoverable;

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.media3.common.TrackGroup;
 
 public abstract class BaseTrackSelection implements Encoder2 {
     public static final Pool byFormatComparator = new Pool(2);

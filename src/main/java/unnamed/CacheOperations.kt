@@ -10,6 +10,36 @@ interface CacheOperations {
     /** The steps (smart_scan_phases rows) of the run [key]. */
     fun getPhases(key: String): Flow<List<CacheEntryRecord>>
 
+    /** The newest queued or running run, or null. */
+    suspend fun getActiveRun(): SmartScanRun? = (this as SmartScanRepository).findRun()
+
+    /** The run [runId], or null. */
+    suspend fun getRun(runId: String): SmartScanRun? = (this as SmartScanRepository).getRuns(runId)
+
+    /** The newest run of any status, or null. */
+    suspend fun getLatestRun(): SmartScanRun? = (this as SmartScanRepository).latestRun()
+
+    /** The source sync step that succeeded last, or null. */
+    suspend fun getLatestSourceSyncStep(): CacheEntryRecord? = getLatestStep(CacheKey.SOURCE_SYNC)
+
+    /** The step [key] that succeeded last, or null. */
+    suspend fun getLatestStep(key: CacheKey): CacheEntryRecord? = (this as SmartScanRepository).latestSucceededStep(key)
+
+    /** Puts a queued or running run back in the queue under [workId]; false when no such run. */
+    suspend fun markRunResumed(runId: String, workId: String, now: Long): Boolean =
+        (this as SmartScanRepository).requeueRun(runId, workId, now) == 1
+
+    /** Cancels a run and its steps; the run as it was, or null when there is no such run. */
+    suspend fun cancelRun(runId: String, now: Long): SmartScanRun? = fetchRecord(runId, now)
+
+    /** Records [workId] as the work request of the queued or running run [runId]: rows changed. */
+    suspend fun insertRun(runId: String, workId: String, now: Long): Int =
+        (this as SmartScanRepository).replaceEntry(runId, workId, now)
+
+    /** Stores a new run with its steps (or merges it into the run already queued): see [syncPending]. */
+    suspend fun insertRunWithSteps(run: SmartScanRun, steps: List<CacheEntryRecord>): SyncOutcome =
+        syncPending(run, ArrayList(steps))
+
     /**
      * Stores [run] and its [entries]. When a run is already stored, the entries are
      * re-pointed at that run and the key of the stored run is reported back.

@@ -49,4 +49,13 @@ public final class ComposerUtil {
 
     private ComposerUtil() {
     }
+
+    // Room: the rows the connection's last statement changed (the smart scan SQL steps return it).
+    public static int changeCount(androidx.sqlite.SQLiteConnection connection) {
+        return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
+    }
+
+    public static int countChanges(androidx.sqlite.SQLiteConnection connection) {
+        return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.ui.SubtitleView;
 
 public final class CueListener implements CueCallback {
     public final MutableState cuesState;

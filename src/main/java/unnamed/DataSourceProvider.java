@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.datasource.DataSource;
 
 public interface DataSourceProvider {
     /**

@@ -124,3 +124,14 @@ private class DecodeBitmapTask(
         return bitmap
     }
 }
+
+/** One decode through [ImageDecoderConnection], as ImageDecoderConnection.decodeImage starts it. */
+interface DecodeJob {
+    suspend fun execute(): Bitmap?
+}
+
+/** DecodeBitmapTask under the argument names ImageDecoderConnection.decodeImage uses. */
+fun DecodeBitmapTask(app: ImageDecoderConnection, encodedBytes: ByteArray, mimeType: String, maxWidthPx: Int, maxHeightPx: Int): DecodeJob =
+    object : DecodeJob {
+        override suspend fun execute(): Bitmap? = DecodeBitmapTask(app, encodedBytes, mimeType as String?, maxWidthPx, maxHeightPx).run()
+    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -7,7 +8,7 @@ import androidx.sqlite.SQLiteStatement;
  * Runs one of four single-statement SQL updates, picked by operation, and returns the number of
  * rows changed. The two constructors differ only in parameter order.
  */
-public final class DeleteCheckStep implements ObjectFunction {
+public final class DeleteCheckStep implements Function1 {
     public final int operation;
     public final long updatedAt;
     public final String runId;

@@ -7,6 +7,9 @@ public interface FetchHelper {
      */
     kotlinx.coroutines.flow.Flow<ServerResult<java.util.List<MediaItem>>> getMediaByAlbumId(long albumId, boolean refresh);
 
+    /** The device's albums (MediaStore buckets; cloud albums have a "cloud" Uri). */
+    kotlinx.coroutines.flow.Flow<ServerResult<java.util.List<Album>>> getAlbums();
+
     /**
      * This always passes false as the second fetch argument and requires the helper to be a
      * ComponentOwner.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.TrackGroup;
 
 /**
  * The overrides return constants and b does nothing, so nothing in this class alters the selection

@@ -9,10 +9,11 @@ import kotlinx.coroutines.withContext
 
 class ImageDecoderConnection(val context: Context) {
 
-    @Volatile var messenger: Messenger? = null
-    @Volatile var bound = false
+    @Volatile @JvmField var messenger: Messenger? = null
+    @Volatile @JvmField var bound = false
     val connectionLock = DecoderLock()
     val connectionListener = DecoderServiceConnection(0, this)
+    @JvmField val connection: ServiceBinder = connectionListener
 
     /**
      * Decoding runs on the IO dispatcher so the caller's thread never blocks on it.

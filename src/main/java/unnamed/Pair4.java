@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.SeekPoint;
 
 public final class Pair4 {
     public final SeekPoint first;

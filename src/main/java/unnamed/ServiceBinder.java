@@ -30,7 +30,7 @@ public final class ServiceBinder implements ServiceConnection {
                 ErrorReporter.logInfo("IsolatedImageDecoder: service connected");
                 break;
             default:
-                MediaRepository mediaRepositoryOwner = (MediaRepository) $owner;
+                IsolatedMetadataParser mediaRepositoryOwner = (IsolatedMetadataParser) $owner;
                 mediaRepositoryOwner.messenger = new Messenger(iBinder);
                 mediaRepositoryOwner.bound = true;
 
@@ -51,7 +51,7 @@ public final class ServiceBinder implements ServiceConnection {
                 ErrorReporter.logWarning("IsolatedImageDecoder: service disconnected");
                 break;
             default:
-                MediaRepository mediaRepositoryOwner = (MediaRepository) $owner;
+                IsolatedMetadataParser mediaRepositoryOwner = (IsolatedMetadataParser) $owner;
                 mediaRepositoryOwner.messenger = null;
                 mediaRepositoryOwner.bound = false;
                 ErrorReporter.logWarning("IsolatedMetadataParser: service disconnected");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -48,12 +49,12 @@ public final class SmartScanRepository implements CacheOperations {
      * true.
      */
     public final Object deleteAllRuns(ReadContinuation continuation) {
-        SmartScanQuery query = new SmartScanQuery(21);
+        RunKeyStep query = new RunKeyStep(null, 21);
         return BackgroundModifiers.execute(continuation, database, true, false, query);
     }
 
     public final Object deleteRun(PhaseEntity phase, ContinuationImpl continuation) {
-        MultiCaseFunction function = new MultiCaseFunction(0, phase);
+        RunKeyStep function = new RunKeyStep(phase.key, 0);
         return BackgroundModifiers.execute(continuation, database, true, false, function);
     }
 
@@ -66,13 +67,13 @@ public final class SmartScanRepository implements CacheOperations {
      * The flow is tied only to smart_scan_runs, so changes to that table re-emit; phase changes do
      * not.
      */
-    public final Flow2 getRuns() {
+    public final Flow getRuns() {
         String[] tables = {"smart_scan_runs"};
-        SmartScanQuery query = new SmartScanQuery(18);
+        RunKeyStep query = new RunKeyStep(null, 20);
         return RoomFlows.createFlow(database, false, tables, query);
     }
 
-    public final Flow2 getPhases(String key) {
+    public final Flow getPhases(String key) {
         // getClass() throws NullPointerException for a null key before any query is built.
         key.getClass();
         // Listens only to the phase table.

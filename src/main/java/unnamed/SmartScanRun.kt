@@ -5,6 +5,14 @@ enum class SmartScanTrigger(@JvmField val key: String) {
     AUTOMATIC("automatic"),
     MANUAL("manual"),
     RECOVERY("recovery"),
+    ;
+
+    /** The stored text (the tree's Java reads it as `value`). */
+    @JvmField val value: String = key
+
+    companion object {
+        @JvmStatic fun fromKey(key: String): SmartScanTrigger = entries.first { it.key == key }
+    }
 }
 
 /** A Smart Scan step (smart_scan_phases.phase, smart_scan_runs.currentPhase). */
@@ -14,6 +22,16 @@ enum class CacheKey(@JvmField val key: String) {
     SEARCH_INDEX("search_index"),
     FACE_INDEX("face_index"),
     FACE_CLUSTER("face_cluster"),
+    ;
+
+    /** The stored text (the tree's Java reads it as `value`, `phase` or `id`). */
+    @JvmField val value: String = key
+    @JvmField val phase: String = key
+    @JvmField val id: String = key
+
+    companion object {
+        @JvmStatic fun fromKey(key: String): CacheKey = entries.first { it.key == key }
+    }
 }
 
 /** The state of a Smart Scan run or step (the status column of both tables). */
@@ -26,6 +44,18 @@ enum class CacheEntryStatus(@JvmField val key: String) {
     INTERRUPTED("interrupted"),
     FAILED("failed"),
     CANCELLED("cancelled"),
+    ;
+
+    /** The stored text (the tree's Java reads it as `value` or `status`). */
+    @JvmField val value: String = key
+    @JvmField val status: String = key
+
+    /** True for the states a run or step ends in. */
+    val isFinished: Boolean get() = this != QUEUED && this != RUNNING
+
+    companion object {
+        @JvmStatic fun fromKey(key: String): CacheEntryStatus = entries.first { it.key == key }
+    }
 }
 
 /**
@@ -61,7 +91,20 @@ data class SmartScanRun(
     val fullRefreshFlag: Boolean get() = fullRefresh
     val processed: Int get() = processedMedia
     val total: Int get() = totalMedia
+
+    /** The requested feature bits (SmartScanFeatures), the way SmartScanManager reads them. */
+    val categories: Int get() = requestedFeatures
+    /** A user-visible run: started by the user, runs in the foreground without device constraints. */
+    val hasOnlyDefaults: Boolean get() = userVisible
+    val foreground: Boolean get() = userVisible
+    val hasOnlyFaces: Boolean get() = fullRefresh
+    /** The media source fingerprint the run was planned against. */
+    val sourceFingerprint: String get() = sourceSnapshot
+    val runUuid: String? get() = workId
 }
+
+/** SmartScanManager's name for a step row: the same class. */
+typealias SmartScanStep = CacheEntryRecord
 
 /** One step of a run (row of smart_scan_phases, columns in this order). */
 data class CacheEntryRecord(
@@ -93,4 +136,7 @@ data class SyncOutcome(
     val runId: String,
     val cleanupRunKey: String?,
     val moved: Boolean,
-)
+) {
+    /** The WorkManager request id of the run that holds the work. */
+    val workId: String? get() = cleanupRunKey
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 /**
  * Sort key for tracks: whether the track is supported first, then whether its default-selection

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 public final class TypedAtom implements Atom {
     public final Format payload;

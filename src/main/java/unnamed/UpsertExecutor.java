@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 import kotlin.text.StringsKt;
 import android.database.SQLException;
 
 import androidx.sqlite.SQLiteConnection;
 
 public final class UpsertExecutor {
-    public final Inserter inserter;
-    public final ConflictHandler conflictHandler;
+    public final EntityInsertAdapter inserter;
+    public final EntityDeleteOrUpdateAdapter conflictHandler;
 
-    public UpsertExecutor(Inserter inserter, ConflictHandler conflictHandler) {
+    public UpsertExecutor(EntityInsertAdapter inserter, EntityDeleteOrUpdateAdapter conflictHandler) {
         this.inserter = inserter;
         this.conflictHandler = conflictHandler;
     }

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for VaultInfo with four elements in a fixed index order: version, transferable,
@@ -25,7 +26,7 @@ public final class VaultInfoSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Order must match the element indices in the descriptor. dkHash is the only nullable
       // element.
-      return (KSerializer[])(new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, ModifierChain.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE});
+      return (KSerializer[])(new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE});
    }
 
    @Override
@@ -92,12 +93,12 @@ public final class VaultInfoSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // version is skipped when it equals 1, unless the format asks for defaults to be written.
       if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || version != 1) {
-         ((StructuredEncoder)composite).encodeIntElement(0, version, serialDescriptor);
+         composite.encodeIntElement(serialDescriptor, 0, version);
       }
 
       // transferable is written only when true or when defaults are required.
       if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || transferable) {
-         ((StructuredEncoder)composite).encodeBooleanElement(serialDescriptor, 1, transferable);
+         composite.encodeBooleanElement(serialDescriptor, 1, transferable);
       }
 
       if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || dkHash != null) {
@@ -106,7 +107,7 @@ public final class VaultInfoSerializer implements GeneratedSerializer {
 
       // uuid is always written, because it has no default.
       String uuid = self.uuid;
-      ((StructuredEncoder)composite).encodeStringElement(serialDescriptor, 3, uuid);
+      composite.encodeStringElement(serialDescriptor, 3, uuid);
       composite.endStructure(serialDescriptor);
    }
 

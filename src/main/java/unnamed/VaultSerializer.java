@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -35,7 +36,7 @@ public final class VaultSerializer implements GeneratedSerializer {
     @Override // unnamed.Serializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Bit i of the mask marks that element index i was seen. The mask is passed to the
         // constructed object, which can then fill defaults for unseen optional fields.
         boolean z = true;
@@ -59,7 +60,7 @@ public final class VaultSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new Motion(i, uuid, str2);
+        return new Vault(i, uuid, str2);
     }
 
     @Override // unnamed.Serializer
@@ -69,7 +70,7 @@ public final class VaultSerializer implements GeneratedSerializer {
 
     @Override // unnamed.Serializer
     public final void serialize(Encoder encoder, Object obj) {
-        Motion motion = (Motion) obj;
+        Vault motion = (Vault) obj;
         motion.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

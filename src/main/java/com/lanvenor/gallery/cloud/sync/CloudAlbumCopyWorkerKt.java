@@ -6,7 +6,6 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.Constraints;
 import kotlin.Pair;
 import androidx.work.WorkManager;
 import androidx.work.OneTimeWorkRequest;

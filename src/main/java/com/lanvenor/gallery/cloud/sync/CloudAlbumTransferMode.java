@@ -1,9 +1,10 @@
 package com.lanvenor.gallery.cloud.sync;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.LazyKt;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.EnumSerializer;
-import unnamed.ItemList2;
+import kotlin.enums.EnumEntries;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
@@ -17,7 +18,7 @@ public enum CloudAlbumTransferMode {
    COPY,
    MOVE;
 
-   private static final ItemList2 entries = ReflectUtils.enumEntries(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
    private static final Lazy cachedSerializerDelegate;
 
@@ -29,7 +30,7 @@ public enum CloudAlbumTransferMode {
       cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
    }
 
-   public static ItemList2 getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 
@@ -44,7 +45,7 @@ public enum CloudAlbumTransferMode {
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -6,12 +6,12 @@ import java.util.regex.Pattern;
 
 import unnamed.CollectionUtils2;
 import kotlin.collections.CollectionsKt;
-import unnamed.RegexPattern;
+import kotlin.text.Regex;
 import unnamed.StringsUtils;
 
 public final class CloudMediaStoreWriterKt {
-   private static final RegexPattern ASSET_STORE_SHARD = new RegexPattern("^[0-9a-fA-F]{2}$");
-   private static final RegexPattern ASSET_STORE_UUID = new RegexPattern("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
+   private static final Regex ASSET_STORE_SHARD = new Regex("^[0-9a-fA-F]{2}$");
+   private static final Regex ASSET_STORE_UUID = new Regex("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
 
    public static final String sanitizeDownloadPathSegment(String segment) {
       String separatorRegex = "[/\\\\]";
@@ -61,13 +61,13 @@ public final class CloudMediaStoreWriterKt {
          int count = segments.size();
          // A UUID folder followed by a two-character shard marks an internal asset store path
          for (; index < count; index++) {
-            if (ASSET_STORE_UUID.matchesWhole((CharSequence) segments.get(index - 1))
-                  && ASSET_STORE_SHARD.matchesWhole((CharSequence) segments.get(index))) {
+            if (ASSET_STORE_UUID.matches((CharSequence) segments.get(index - 1))
+                  && ASSET_STORE_SHARD.matches((CharSequence) segments.get(index))) {
                return resolvedFallback;
             }
          }
 
-         return CollectionsKt.joinToString(segments, "/", null, null, null, 62);
+         return CollectionsKt.joinToString(segments, "/", "", "", -1, "...", null);
       }
 
       return resolvedFallback;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 
-import unnamed.Clock2;
+import androidx.work.WorkManager;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -29,7 +29,7 @@ public final class CloudSyncScheduler_Factory implements Factory {
   public CloudSyncScheduler get() {
     // Argument order must match the CloudSyncScheduler constructor: context, the Clock2 value,
     // then the config DAO.
-    return newInstance((Context) contextProvider.get(), (Clock2) workManagerProvider.get(),
+    return newInstance((Context) contextProvider.get(), (WorkManager) workManagerProvider.get(),
         (CloudServerConfigDao) configDaoProvider.get());
   }
 
@@ -44,7 +44,7 @@ public final class CloudSyncScheduler_Factory implements Factory {
   /**
    * Builds a scheduler directly from resolved dependencies, bypassing the providers.
    */
-  public static CloudSyncScheduler newInstance(Context context, Clock2 workManager,
+  public static CloudSyncScheduler newInstance(Context context, WorkManager workManager,
       CloudServerConfigDao configDao) {
     return new CloudSyncScheduler(context, workManager, configDao);
   }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * [handler], publishes a browser launch event, then polls until credentials arrive and
  * verifies them.
  */
-private suspend fun CloudAccountsViewModel.startInteractiveAuth(
+internal suspend fun CloudAccountsViewModel.startInteractiveAuth(
     handler: CloudInteractiveAuthHandler,
     candidate: AddServerUiState,
 ) {

@@ -33,9 +33,10 @@ interface SyncCapableProvider : RemoteMediaProvider {
             if (assets.size < SYNC_PAGE_SIZE) break
             page++
         }
+        // A full listing knows every remote id, so it always reports the complete set.
         SyncDelta(
             items = items.filter { it.dateModified >= since || it.timestamp >= since || since <= 0 },
-            completeRemoteIds = if (reconcileIndex) items.map { it.remoteId } else null,
+            completeRemoteIds = items.map { it.remoteId },
         )
     }
 

@@ -1,0 +1,117 @@
+package com.lanvenor.gallery.cloud.ui.people
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
+import com.bumptech.glide.integration.compose.GlideImage
+import com.lanvenor.gallery.R
+import unnamed.SearchItem
+
+/**
+ * The person detail screen (route person_detail_screen?configId=&personId=): the person's name
+ * (tap to rename), hide and delete, merge with a similar person, the faces (tap: cover face, long
+ * list of crops) and the media (tap: open).
+ */
+@Composable
+fun PersonDetailScreen(onBack: () -> Unit, onMediaClick: (SearchItem) -> Unit) {
+    PersonDetailScreen(hiltViewModel<PersonDetailViewModel>(), onBack, onMediaClick)
+}
+
+@OptIn(ExperimentalGlideComposeApi::class)
+@Composable
+fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onMediaClick: (SearchItem) -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    val media by viewModel.personMedia.collectAsState()
+    val faces by viewModel.personFaces.collectAsState()
+    val similar by viewModel.similarPeople.collectAsState()
+    var renaming by remember { mutableStateOf(false) }
+    var deleting by remember { mutableStateOf(false) }
+    val person = state.person
+    val name = person?.name?.takeIf { it.isNotBlank() } ?: stringResource(R.string.cloud_people_unknown)
+    // The texts are read here and captured by the slots below.
+    val deleteText = stringResource(R.string.person_delete_confirm)
+    val deleteSummary = stringResource(R.string.person_delete_summary)
+    val okText = stringResource(android.R.string.ok)
+    val cancelText = stringResource(android.R.string.cancel)
+    val nameHint = stringResource(R.string.cloud_person_name_hint)
+
+    LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            Column(Modifier.padding(16.dp)) {
+                Text(name, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.clickable { renaming = true })
+                state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton(onClick = { viewModel.setHidden(!(person?.hidden ?: false)) }) {
+                        Text(stringResource(if (person?.hidden == true) R.string.person_hidden_banner_action else R.string.cloud_person_hide))
+                    }
+                    TextButton(onClick = { deleting = true }) { Text(deleteText) }
+                }
+                for (other in similar) {
+                    TextButton(onClick = { viewModel.mergeInto(other.id) { onBack() } }) {
+                        Text(stringResource(R.string.cloud_person_merge) + ": " + other.name.ifBlank { "?" } + " (" + other.assetCount + ")")
+                    }
+                }
+            }
+        }
+        items(faces, key = { "face" + it.faceId }) { face ->
+            GlideImage(
+                model = face.imageUri,
+                contentDescription = null,
+                contentScale = ContentScale.Crop,
+                modifier = Modifier.padding(2.dp).aspectRatio(1f).clickable { viewModel.setCoverFace(face) },
+            )
+        }
+        items(media, key = { "media" + it.id }) { item ->
+            GlideImage(
+                model = item.uri,
+                contentDescription = item.label,
+                contentScale = ContentScale.Crop,
+                modifier = Modifier.padding(2.dp).aspectRatio(1f).clickable { onMediaClick(item) },
+            )
+        }
+    }
+
+    if (renaming) {
+        var text by remember { mutableStateOf(person?.name.orEmpty()) }
+        AlertDialog(
+            onDismissRequest = { renaming = false },
+            confirmButton = { TextButton(onClick = { viewModel.rename(text); renaming = false }) { Text(okText) } },
+            dismissButton = { TextButton(onClick = { renaming = false }) { Text(cancelText) } },
+            text = { OutlinedTextField(text, { text = it }, label = { Text(nameHint) }, modifier = Modifier.fillMaxWidth()) },
+        )
+    }
+    if (deleting) {
+        AlertDialog(
+            onDismissRequest = { deleting = false },
+            confirmButton = { TextButton(onClick = { deleting = false; viewModel.deletePerson(onBack) }) { Text(deleteText) } },
+            dismissButton = { TextButton(onClick = { deleting = false }) { Text(cancelText) } },
+            text = { Text(deleteSummary) },
+        )
+    }
+}

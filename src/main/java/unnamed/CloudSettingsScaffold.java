@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Holder of statics called under this name (R8 merged unrelated members into it); each owner adds
+ * the members its files call. image-lib wrote it with warn.
+ */
+public final class CloudSettingsScaffold {
+    private CloudSettingsScaffold() {
+    }
+
+    public static void warn(String message) {
+        Log.w("Gallery", message);
+    }
+}

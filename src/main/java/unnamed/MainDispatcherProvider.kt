@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/** The main dispatcher, called under this name (image-lib). */
+object MainDispatcherProvider {
+    @JvmField
+    val dispatcher: CoroutineDispatcher = Dispatchers.Main
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
+
+/**
+ * Reads smart_scan_runs and smart_scan_phases rows (SELECT *) into SmartScanRun and
+ * CacheEntryRecord, columns looked up by name, as SmartScanQuery's cases 18 and 19 do.
+ */
+object SmartScanRows {
+    @JvmStatic
+    fun readRun(statement: SQLiteStatement): SmartScanRun {
+        fun text(name: String) = statement.getText(getColumnIndexOrThrow(statement, name))
+        fun textOrNull(name: String) = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
+        fun long(name: String) = statement.getLong(getColumnIndexOrThrow(statement, name))
+        fun longOrNull(name: String) = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getLong(it) }
+        return SmartScanRun(
+            text("runId"), SmartScanTrigger.fromKey(text("trigger")), long("requestedFeatures").toInt(),
+            long("userVisible").toInt() != 0, long("fullRefresh").toInt() != 0, textOrNull("workId"),
+            textOrNull("currentPhase")?.let { CacheKey.fromKey(it) }, CacheEntryStatus.fromKey(text("status")),
+            long("requestedAt"), longOrNull("startedAt"), longOrNull("finishedAt"), long("updatedAt"),
+            textOrNull("leaseOwner"), longOrNull("leaseExpiresAt"), text("sourceSnapshot"),
+            long("totalMedia").toInt(), long("processedMedia").toInt(), long("succeededMedia").toInt(),
+            long("skippedMedia").toInt(), long("failedMedia").toInt(), textOrNull("lastErrorCode"),
+        )
+    }
+
+    @JvmStatic
+    fun readStep(statement: SQLiteStatement): CacheEntryRecord {
+        fun text(name: String) = statement.getText(getColumnIndexOrThrow(statement, name))
+        fun textOrNull(name: String) = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
+        fun long(name: String) = statement.getLong(getColumnIndexOrThrow(statement, name))
+        fun longOrNull(name: String) = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getLong(it) }
+        return CacheEntryRecord(
+            text("runId"), CacheKey.fromKey(text("phase")), CacheEntryStatus.fromKey(text("status")),
+            longOrNull("startedAt"), longOrNull("finishedAt"), long("updatedAt"), textOrNull("leaseOwner"),
+            longOrNull("leaseExpiresAt"), text("processorRevision"), long("attemptCount").toInt(),
+            long("totalMedia").toInt(), long("processedMedia").toInt(), long("succeededMedia").toInt(),
+            long("skippedMedia").toInt(), long("failedMedia").toInt(), textOrNull("lastErrorCode"),
+        )
+    }
+
+    /** The first row of [statement] as a run, or null when it has none. */
+    @JvmStatic
+    fun firstRun(statement: SQLiteStatement): SmartScanRun? = if (statement.step()) readRun(statement) else null
+
+    @JvmStatic
+    fun firstStep(statement: SQLiteStatement): CacheEntryRecord? = if (statement.step()) readStep(statement) else null
+
+    @JvmStatic
+    fun allSteps(statement: SQLiteStatement): List<CacheEntryRecord> = buildList { while (statement.step()) add(readStep(statement)) }
+}
