@@ -22,6 +22,7 @@ import com.lanvenor.gallery.core.workers.SmartScanWorker;
 import com.lanvenor.gallery.core.workers.VaultOperationWorker;
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
 
 /**
  * One factory per worker type. Dependencies are fetched from the singleton component's providers
@@ -119,7 +120,7 @@ public final class AppWorkerFactory implements WorkerFactory2 {
                     return new SmartScanWorker(
                             (CacheOperations) (registry = container.singletonComponent).slot25.get(),
                             (SmartScanStore) registry.slot29.get(),
-                            (Clock2) registry.slot24.get(), context, parameters);
+                            (WorkManager) registry.slot24.get(), context, parameters);
                 }
             case 10:
                 return new VaultOperationWorker(context, parameters,

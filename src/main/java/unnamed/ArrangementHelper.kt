@@ -14,4 +14,7 @@ object ArrangementHelper {
         Arrangement.spacedBy(space.dp, alignment)
     @JvmStatic fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical =
         Arrangement.spacedBy(space.dp, alignment)
+
+    /** The stdlib require's failure (IllegalArgumentException with the message), called under this name (image-lib). */
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }

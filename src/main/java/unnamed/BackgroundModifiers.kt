@@ -17,13 +17,13 @@ object BackgroundModifiers {
     @JvmStatic fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
 
     // Room helpers as the DAO code calls them (names-android)
-    @JvmStatic fun performSuspending(c: Continuation<Any?>, db: RoomDatabase?, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = suspend { androidx.room.util.performSuspending(db!!, readOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(c)
-    @JvmStatic fun execute(c: Continuation<Any?>, db: RoomDatabase?, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = suspend { androidx.room.util.performSuspending(db!!, readOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(c)
+    @JvmStatic fun performSuspending(c: Continuation<*>, db: RoomDatabase?, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = suspend { androidx.room.util.performSuspending(db!!, readOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(c as Continuation<Any?>)
+    @JvmStatic fun execute(c: Continuation<*>, db: RoomDatabase?, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = suspend { androidx.room.util.performSuspending(db!!, readOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(c as Continuation<Any?>)
     @JvmStatic fun performBlocking(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = androidx.room.util.performBlocking(db, readOnly, inTransaction, block)
     @JvmStatic fun runQuery(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = androidx.room.util.performBlocking(db, readOnly, inTransaction, block)
     @JvmStatic suspend fun perform(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = androidx.room.util.performSuspending(db, readOnly, inTransaction, block)
-    @JvmStatic fun await(c: Continuation<Any?>, db: RoomDatabase?, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = suspend { androidx.room.util.performSuspending(db!!, readOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(c)
-    @JvmStatic fun run(c: Continuation<Any?>, db: RoomDatabase?, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = suspend { androidx.room.util.performSuspending(db!!, readOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(c)
+    @JvmStatic fun await(c: Continuation<*>, db: RoomDatabase?, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = suspend { androidx.room.util.performSuspending(db!!, readOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(c as Continuation<Any?>)
+    @JvmStatic fun run(c: Continuation<*>, db: RoomDatabase?, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = suspend { androidx.room.util.performSuspending(db!!, readOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(c as Continuation<Any?>)
 
     @JvmStatic fun j(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import com.lanvenor.gallery.cloud.core.ProviderRegistry;
@@ -18,7 +19,7 @@ public final class CloudDownloadWorkerFactory implements CloudDownloadWorker_Ass
     }
 
     @Override // com.lanvenor.gallery.cloud.sync.CloudDownloadWorker_AssistedFactory
-    public final BackgroundWorker create(Context context, WorkerParameters params) {
+    public final CoroutineWorker create(Context context, WorkerParameters params) {
         ComponentRegistry appComponent = this.component.singletonComponent;
         // The slot numbers must match the provider order in the component; a mismatch fails with
         // ClassCastException.

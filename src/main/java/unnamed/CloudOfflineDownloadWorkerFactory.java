@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import com.lanvenor.gallery.cloud.core.ProviderRegistry;
@@ -23,7 +24,7 @@ public final class CloudOfflineDownloadWorkerFactory implements CloudOfflineDown
     }
 
     @Override
-    public final WorkerBase create(Context appContext, WorkerParameters workerParams) {
+    public final CoroutineWorker create(Context appContext, WorkerParameters workerParams) {
         ComponentRegistry registry = this.component.singletonComponent;
         return new CloudOfflineDownloadWorker(appContext, workerParams, (ProviderRegistry) registry.slot5.get(), (CloudOfflinePinDao) registry.slot20.get(), (CloudMediaDao) registry.slot13.get(), (CloudMediaCache) registry.slot21.get());
     }

@@ -44,6 +44,7 @@ import com.lanvenor.gallery.cloud.ui.space.FreeUpSpaceViewModel;
 import com.lanvenor.gallery.cloud.ui.sync.SyncStatusViewModel;
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase;
 import androidx.lifecycle.ViewModelKt;
+import androidx.work.WorkManager;
 
 /**
  * Creates one object per call, chosen by providerId, pulling every dependency from the shared
@@ -84,11 +85,11 @@ public final class CloudViewModelFactory implements ObjectSupplier {
             case 4:
                 return new ImportViewModel((BackupRepository) container.slot65.get());
             case 5:
-                return new SuspendMapper((FetchHelper) container.slot27.get(), (SettingsStore) container.slot63.get(), (Clock2) container.slot24.get(), (LanguageNames) container.slot8.get(), (SmartScanManager) container.holder.get(), (CacheOperations) container.slot25.get(), (ProviderRegistry2) container.slot74.get());
+                return new SuspendMapper((FetchHelper) container.slot27.get(), (SettingsStore) container.slot63.get(), (WorkManager) container.slot24.get(), (LanguageNames) container.slot8.get(), (SmartScanManager) container.holder.get(), (CacheOperations) container.slot25.get(), (ProviderRegistry2) container.slot74.get());
             case 6:
                 return new Transformer((FetchHelper) container.slot27.get(), (QuantModel) container.slot64.get(), (SmartScanManager) container.holder.get(), container.owner.context);
             case 7:
-                return new MediaSyncHelper((FetchHelper) container.slot27.get(), (SettingsStore) container.slot63.get(), (Clock2) container.slot24.get(), container.owner.context);
+                return new MediaSyncHelper((FetchHelper) container.slot27.get(), (SettingsStore) container.slot63.get(), (WorkManager) container.slot24.get(), container.owner.context);
             // This case is braced because it declares a local; defaultValue is read but unused,
             // which still triggers class initialization of CloudAccountsDefaults before the view
             // model is built.
@@ -97,7 +98,7 @@ public final class CloudViewModelFactory implements ObjectSupplier {
                 // The trailing NoopCallback.INSTANCE fills the last constructor slot with a
                 // callback that does nothing, so this view model gets no outside notification
                 // through it.
-                return new CloudAccountsViewModel(container.owner.context, (CloudServerConfigDao) container.slot16.get(), (CloudMediaDao) container.slot13.get(), (CloudTagDao) container.slot14.get(), (CloudOfflinePinDao) container.slot20.get(), (CloudMediaCache) container.slot21.get(), (Clock2) container.slot24.get(), (SyncStateDao) container.slot17.get(), (FirstVideoFrameFetcher) container.slot66.get(), (ProviderRegistry) container.slot5.get(), (CloudProviderInitializer) container.slot58.get(), (CredentialEncryptor) container.slot59.get(), (ServerUrlResolver) container.slot15.get(), (CloudUploadPrefDao) container.slot36.get(), (CloudAlbumSyncDao) container.slot60.get(), (FetchHelper) container.slot27.get(), (CloudRepository) container.slot12.get(), (CloudSyncScheduler) container.slot61.get(), NoopCallback.INSTANCE);
+                return new CloudAccountsViewModel(container.owner.context, (CloudServerConfigDao) container.slot16.get(), (CloudMediaDao) container.slot13.get(), (CloudTagDao) container.slot14.get(), (CloudOfflinePinDao) container.slot20.get(), (CloudMediaCache) container.slot21.get(), (WorkManager) container.slot24.get(), (SyncStateDao) container.slot17.get(), (FirstVideoFrameFetcher) container.slot66.get(), (ProviderRegistry) container.slot5.get(), (CloudProviderInitializer) container.slot58.get(), (CredentialEncryptor) container.slot59.get(), (ServerUrlResolver) container.slot15.get(), (CloudUploadPrefDao) container.slot36.get(), (CloudAlbumSyncDao) container.slot60.get(), (FetchHelper) container.slot27.get(), (CloudRepository) container.slot12.get(), (CloudSyncScheduler) container.slot61.get(), NoopCallback.INSTANCE);
             }
             case 9:
                 return new CloudStatusViewModel((CloudRepository) container.slot12.get(), (SettingsStore) container.slot63.get());
@@ -106,7 +107,7 @@ public final class CloudViewModelFactory implements ObjectSupplier {
             case 11:
                 return new CloudBackupInfoViewModel((CloudRepository) container.slot12.get());
             case 12:
-                return new CloudBackupViewModel(container.owner.context, (FetchHelper) container.slot27.get(), (CloudUploadPrefDao) container.slot36.get(), (CloudServerConfigDao) container.slot16.get(), (CloudMediaDao) container.slot13.get(), (ProviderRegistry) container.slot5.get(), (CloudProviderInitializer) container.slot58.get(), (Clock2) container.slot24.get(), (CloudSyncScheduler) container.slot61.get(), (CloudIndexProgressManager) container.slot67.get());
+                return new CloudBackupViewModel(container.owner.context, (FetchHelper) container.slot27.get(), (CloudUploadPrefDao) container.slot36.get(), (CloudServerConfigDao) container.slot16.get(), (CloudMediaDao) container.slot13.get(), (ProviderRegistry) container.slot5.get(), (CloudProviderInitializer) container.slot58.get(), (WorkManager) container.slot24.get(), (CloudSyncScheduler) container.slot61.get(), (CloudIndexProgressManager) container.slot67.get());
             case 13:
                 // Cases that take scope.savedState receive the saved state of the scope this
                 // factory was created with, so they can only be built from a factory that was
@@ -119,23 +120,23 @@ public final class CloudViewModelFactory implements ObjectSupplier {
             case 16:
                 return new CloudSettingsViewModel(container.owner.context, (CloudServerConfigDao) container.slot16.get(), (ServerUrlResolver) container.slot15.get(), (CloudProviderInitializer) container.slot58.get(), (CloudMediaCache) container.slot21.get(), (CloudSyncScheduler) container.slot61.get());
             case 17:
-                return new CloudUploadSettingsViewModel(container.owner.context, (FetchHelper) container.slot27.get(), (CloudUploadPrefDao) container.slot36.get(), (CloudDeleteLocalPrefDao) container.slot37.get(), (CloudServerConfigDao) container.slot16.get(), (ProviderRegistry) container.slot5.get(), (Clock2) container.slot24.get(), scope.savedState);
+                return new CloudUploadSettingsViewModel(container.owner.context, (FetchHelper) container.slot27.get(), (CloudUploadPrefDao) container.slot36.get(), (CloudDeleteLocalPrefDao) container.slot37.get(), (CloudServerConfigDao) container.slot16.get(), (ProviderRegistry) container.slot5.get(), (WorkManager) container.slot24.get(), scope.savedState);
             case 18:
                 return new CloudFetchHelper((FetchHelper) container.slot27.get());
             case 19:
-                return new CloudAlbumCopyViewModel((Clock2) container.slot24.get(), (CloudAlbumCopyRequestStore) container.slot11.get(), (ProviderRegistry) container.slot5.get(), (CloudServerConfigDao) container.slot16.get(), (OfflineModeManager) container.slot6.get(), scope.savedState);
+                return new CloudAlbumCopyViewModel((WorkManager) container.slot24.get(), (CloudAlbumCopyRequestStore) container.slot11.get(), (ProviderRegistry) container.slot5.get(), (CloudServerConfigDao) container.slot16.get(), (OfflineModeManager) container.slot6.get(), scope.savedState);
             case 20:
                 return new ServerUrlHelper(container.owner.context);
             case 21:
-                return new CloudSessionHelper(container.owner.context, (HelperApi) container.slot68.get(), (Clock2) container.slot24.get(), (FetchHelper) container.slot27.get());
+                return new CloudSessionHelper(container.owner.context, (HelperApi) container.slot68.get(), (WorkManager) container.slot24.get(), (FetchHelper) container.slot27.get());
             case 22:
                 return new MediaPreviewViewModel((FetchHelper) container.slot27.get(), (QuantModel) container.slot64.get(), (SmartScanManager) container.holder.get(), container.owner.context);
             case 23:
-                return new Processor(container.owner.context, (FetchHelper) container.slot27.get(), (Dispatcher) container.slot70.get(), (HelperApi) container.slot68.get(), (Clock2) container.slot24.get(), (LanguageNames) container.slot8.get());
+                return new Processor(container.owner.context, (FetchHelper) container.slot27.get(), (Dispatcher) container.slot70.get(), (HelperApi) container.slot68.get(), (WorkManager) container.slot24.get(), (LanguageNames) container.slot8.get());
             case 24:
                 return new PlaybackHolder(container.owner.context, (CastDiscoveryManager) container.slot76.get());
             case 25:
-                return new FramePickerViewModel(container.owner.context, (FrameRepository) container.slot75.get(), (Clock2) container.slot24.get(), scope.savedState);
+                return new FramePickerViewModel(container.owner.context, (FrameRepository) container.slot75.get(), (WorkManager) container.slot24.get(), scope.savedState);
             case 26:
                 return new FreeUpSpaceViewModel(container.owner.context, scope.savedState, (FreeUpSpaceEngine) container.slot44.get(), (FreeUpSpaceAutoScheduler) container.slot77.get(), (CloudServerConfigDao) container.slot16.get());
             case 27:
@@ -147,7 +148,7 @@ public final class CloudViewModelFactory implements ObjectSupplier {
             case 30:
                 return new SharedAlbumViewModel((ViewModelState) container.slot69.get(), (FetchHelper) container.slot27.get(), (LanguageNames) container.slot8.get(), (SmartScanManager) container.holder.get());
             case 31:
-                return new PersonMediaHolder(container.owner.context, (Clock2) container.slot24.get(), (FetchHelper) container.slot27.get(), (LocalPeopleProvider) container.slot32.get(), (VisualSearchShare) container.slot78.get());
+                return new PersonMediaHolder(container.owner.context, (WorkManager) container.slot24.get(), (FetchHelper) container.slot27.get(), (LocalPeopleProvider) container.slot32.get(), (VisualSearchShare) container.slot78.get());
             case 32:
                 return new MemoriesViewModel((CloudRepository) container.slot12.get(), (ProviderRegistry) container.slot5.get(), (CloudServerConfigDao) container.slot16.get());
             case 33:
@@ -155,7 +156,7 @@ public final class CloudViewModelFactory implements ObjectSupplier {
             case 34:
                 return new SyncViewModel((SettingsStore) container.slot63.get());
             case 35:
-                return new OfflineModeViewModel((OfflineModeManager) container.slot6.get(), (CloudMediaCache) container.slot21.get(), (CloudOfflinePinDao) container.slot20.get(), (CloudServerConfigDao) container.slot16.get(), (CloudMediaDao) container.slot13.get(), (ProviderRegistry) container.slot5.get(), (Clock2) container.slot24.get());
+                return new OfflineModeViewModel((OfflineModeManager) container.slot6.get(), (CloudMediaCache) container.slot21.get(), (CloudOfflinePinDao) container.slot20.get(), (CloudServerConfigDao) container.slot16.get(), (CloudMediaDao) container.slot13.get(), (ProviderRegistry) container.slot5.get(), (WorkManager) container.slot24.get());
             case 36:
                 return new PeopleListViewModel((CloudRepository) container.slot12.get(), (ProviderRegistry) container.slot5.get(), (LanguageNames) container.slot8.get(), (SmartScanManager) container.holder.get(), (CacheOperations) container.slot25.get());
             case 37:
@@ -171,11 +172,11 @@ public final class CloudViewModelFactory implements ObjectSupplier {
             case 42:
                 return new SharedLinksViewModel((CloudRepository) container.slot12.get(), (ProviderRegistry) container.slot5.get(), (CloudServerConfigDao) container.slot16.get());
             case 43:
-                return new ShareViewModel((LanguageNames) container.slot8.get(), (Clock2) container.slot24.get(), (SmartScanManager) container.holder.get(), (CloudServerConfigDao) container.slot16.get(), (ProviderRegistry) container.slot5.get(), (CacheOperations) container.slot25.get(), container.owner.context);
+                return new ShareViewModel((LanguageNames) container.slot8.get(), (WorkManager) container.slot24.get(), (SmartScanManager) container.holder.get(), (CloudServerConfigDao) container.slot16.get(), (ProviderRegistry) container.slot5.get(), (CacheOperations) container.slot25.get(), container.owner.context);
             case 44:
                 return new Media((FetchHelper) container.slot27.get(), (SettingsStore) container.slot63.get(), (ProviderRegistry) container.slot5.get(), (DelayedRunner) container.slot2.get(), container.owner.context);
             case 45:
-                return new SyncStatusViewModel((CloudRepository) container.slot12.get(), (ProviderRegistry) container.slot5.get(), (CloudMediaDao) container.slot13.get(), (Clock2) container.slot24.get());
+                return new SyncStatusViewModel((CloudRepository) container.slot12.get(), (ProviderRegistry) container.slot5.get(), (CloudMediaDao) container.slot13.get(), (WorkManager) container.slot24.get());
             // Builds the album thumbnail view model by hand instead of through a constructor
             // taking dependencies, starting its flows in its own scope before returning it.
             case 46: {
@@ -204,9 +205,9 @@ public final class CloudViewModelFactory implements ObjectSupplier {
                 return viewModel;
             }
             case 47:
-                return new UploadDetailsViewModel(container.owner.context, (Clock2) container.slot24.get(), (CloudServerConfigDao) container.slot16.get(), (CloudUploadPrefDao) container.slot36.get(), (CloudMediaDao) container.slot13.get(), (ProviderRegistry) container.slot5.get(), (FetchHelper) container.slot27.get());
+                return new UploadDetailsViewModel(container.owner.context, (WorkManager) container.slot24.get(), (CloudServerConfigDao) container.slot16.get(), (CloudUploadPrefDao) container.slot36.get(), (CloudMediaDao) container.slot13.get(), (ProviderRegistry) container.slot5.get(), (FetchHelper) container.slot27.get());
             case 48:
-                return new AlbumSyncViewModel((FetchHelper) container.slot27.get(), (SettingsStore) container.slot63.get(), (Clock2) container.slot24.get(), (InternalDatabase) container.slot1.get(), container.owner.context);
+                return new AlbumSyncViewModel((FetchHelper) container.slot27.get(), (SettingsStore) container.slot63.get(), (WorkManager) container.slot24.get(), (InternalDatabase) container.slot1.get(), container.owner.context);
             // These three cases hand the factory itself to the wrapper, so the wrapper can call
             // get() later and defer creation to that point.
             case 49:

@@ -598,7 +598,7 @@ public abstract class ColumnIndexes {
     }
 
     public static final Modifier thenIf(Modifier modifier, boolean condition, Modifier other) {
-        return condition ? modifier.d(other) : modifier;
+        return condition ? modifier.then(other) : modifier;
     }
 
     /**
@@ -1960,4 +1960,17 @@ public abstract class ColumnIndexes {
     public static final int u(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    // Modifier, text-range and scope calls the tree makes under this name (one delegation each); added by helper hubs.
+    public static Modifier padding(Modifier modifier, float all) { return ComposeHelpers.padding(modifier, all); }
+
+    public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) { return ComposeHelpers.padding(modifier, horizontal, vertical); }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) { return ComposeHelpers.padding(modifier, start, top, end, bottom, mask); }
+
+    public static Modifier withElement(Modifier modifier, Modifier element) { return modifier.then(element); }
+
+    public static long textRange(int start, int end) { return androidx.compose.ui.text.TextRangeKt.TextRange(start, end); }
+
+    public static CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) { return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel); }
 }

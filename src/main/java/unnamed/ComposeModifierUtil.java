@@ -27,4 +27,9 @@ public final class ComposeModifierUtil {
 
     private ComposeModifierUtil() {
     }
+
+    /** The float rounded to [digits] decimals, half up (zoomimage's Float.format; ScaleResult's toString; image-lib). */
+    public static float roundTo(float value, int digits) {
+        return new java.math.BigDecimal(Double.toString(value)).setScale(digits, java.math.RoundingMode.HALF_UP).floatValue();
+    }
 }

@@ -57,6 +57,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.work.WorkManager;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Data;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
 /**
  * Everything here is static apart from the abstract perform().
@@ -227,16 +231,16 @@ public abstract class Coroutines {
         workManager.getClass();
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(EditBackupWorker.class);
         builder.addTag("EditBackupWorker");
-        kp6[] pairs = new kp6[2];
-        pairs[0] = new kp6("operation", "revert");
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair("operation", "revert");
         Long boxedId = mediaId;
-        pairs[1] = new kp6("media_id", boxedId);
+        pairs[1] = new Pair("media_id", boxedId);
         Data.Builder dataBuilder = new Data.Builder();
         // The bound 2 must match the length of pairs.
         for (int index = 0; index < 2; index++) {
-            kp6 pair = pairs[index];
-            String name = (String) pair.l;
-            dataBuilder.put(name, pair.m);
+            Pair pair = pairs[index];
+            String name = (String) pair.getFirst();
+            dataBuilder.put(name, pair.getSecond());
         }
         Data inputData = dataBuilder.build();
         builder.setInputData(inputData);
@@ -1684,9 +1688,9 @@ public abstract class Coroutines {
                 listing = null;
             }
         } catch (Throwable e) {
-            listing = new jm7(e);
+            listing = new Result.Failure(e);
         }
-        Iterable files = (List) (listing instanceof jm7 ? null : listing);
+        Iterable files = (List) (listing instanceof Result.Failure ? null : listing);
         Iterable fileNames = files == null ? jr2.l : files;
         ArrayList markdownFiles = new ArrayList<>();
         Iterator iterator = fileNames.iterator();
@@ -1760,9 +1764,9 @@ public abstract class Coroutines {
                             error = e;
                         }
                     }
-                    parsed = new jm7(error);
+                    parsed = new Result.Failure(error);
                 }
-                if (parsed instanceof jm7) {
+                if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
                 entry = (bi7) parsed;
@@ -2037,13 +2041,13 @@ public abstract class Coroutines {
         return false;
     }
 
-    public static final hw8 launch(CoroutineScope scope, CoroutineContext context, go1 start, Function2 block) {
+    public static final hw8 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         CoroutineContext newContext = nr2.s0(scope, context);
         start.getClass();
         hw8 job;
         // A lazy start builds ls4 with block; every other mode builds hw8. p0 receives block in
         // both cases.
-        if (start == go1.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             job = new ls4(newContext, block);
         } else {
             job = new hw8(newContext, true);
@@ -2089,7 +2093,7 @@ public abstract class Coroutines {
         // text, dashes included, becomes the body.
         boolean hasHeader = d29.s0(body, "---", false);
         String version = "";
-        jr2 emptyList = jr2.l;
+        EmptyList emptyList = jr2.l;
         int headerEnd;
         String date;
         List tips;

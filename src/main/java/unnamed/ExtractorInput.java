@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.media3.common.DataReader;
 
 /**
  * Peek calls move a separate peek position ahead of the read position without consuming input.
  * resetPeekPosition moves it back.
  */
-public interface ExtractorInput extends ByteReader {
+public interface ExtractorInput extends DataReader {
     int read(byte[] bArr, int i, int i2);
 
     // extractor-specific peeking

@@ -39,4 +39,5 @@ public final class IndexUtils {
 
     private IndexUtils() {
     }
+    public static java.util.List<Object> listOf(Object... values) { return java.util.Arrays.asList(values); }
 }

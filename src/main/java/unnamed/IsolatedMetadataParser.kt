@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.Message
 import android.os.Messenger
 import com.lanvenor.gallery.core.sandbox.IsolatedMetadataService
+import java.util.concurrent.Executors
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -19,14 +20,15 @@ import kotlin.coroutines.resume
 /**
  * The app's connection to the shared IsolatedMetadataService (ServiceBinder kind 1 sets messenger
  * and bound; ProcessingCoroutine case 12 and ServiceBinder call it MediaRepository). image-lib
- * wrote the binding and the request; the per-file client (MediaServiceHolder) and buildMetadata
- * are the gallery's to add.
+ * wrote the shared and the per-file binding (MediaServiceHolder) and the request; buildMetadata
+ * is the gallery's to add.
  */
 class IsolatedMetadataParser(@JvmField val context: Context) {
     @Volatile @JvmField var messenger: Messenger? = null
     @Volatile @JvmField var bound = false
     @JvmField val connection = ServiceBinder(1, this)
     private val bindLock = Mutex()
+    private val executor = Executors.newSingleThreadExecutor()
 
     /** Binds the shared service (BIND_AUTO_CREATE) and waits up to 5 s for its messenger. */
     suspend fun bind() {
@@ -45,6 +47,43 @@ class IsolatedMetadataParser(@JvmField val context: Context) {
         }
     }
 
+    /**
+     * Binds a service instance of its own for media [mediaId] (bindIsolatedService, instance
+     * "media_<id>") and waits up to 5 s for its messenger; null when it doesn't come.
+     */
+    suspend fun bind(mediaId: Long): MediaServiceHolder? {
+        val holder = MediaServiceHolder("media_$mediaId")
+        val intent = Intent(context, IsolatedMetadataService::class.java)
+        val started = withContext(MainDispatcherProvider.dispatcher) {
+            try {
+                context.bindIsolatedService(intent, Context.BIND_AUTO_CREATE, holder.id, executor, holder.connection)
+            } catch (t: Throwable) {
+                ErrorReporter.logWarning("IsolatedMetadataParser: bindIsolatedService failed: " + t.message)
+                false
+            }
+        }
+        if (!started) return null
+        var attempts = 0
+        while (holder.messenger == null && attempts < 50) {
+            delay(100L)
+            attempts++
+        }
+        if (holder.messenger == null) {
+            unbind(holder)
+            return null
+        }
+        return holder
+    }
+
+    fun unbind(client: MediaServiceHolder) {
+        try {
+            context.unbindService(client.connection)
+        } catch (e: IllegalArgumentException) {
+            // not bound (any more)
+        }
+        client.messenger = null
+    }
+
     fun unbind() {
         if (bound) context.unbindService(connection)
         bound = false
@@ -58,6 +97,16 @@ class IsolatedMetadataParser(@JvmField val context: Context) {
     suspend fun request(what: Int, data: Bundle): Bundle? {
         bind()
         val target = messenger ?: return null
+        return send(target, what, data)
+    }
+
+    /** [request] to the per-file service of [client]. */
+    suspend fun request(client: MediaServiceHolder, what: Int, data: Bundle): Bundle? {
+        val target = client.messenger ?: return null
+        return send(target, what, data)
+    }
+
+    private suspend fun send(target: Messenger, what: Int, data: Bundle): Bundle? {
         return withTimeoutOrNull(30000L) {
             suspendCancellableCoroutine<Bundle?> { continuation ->
                 val handler = Handler(Looper.getMainLooper()) { reply ->

@@ -9,10 +9,10 @@ import android.os.Messenger;
  * Binds one isolated metadata service per file and publishes its Messenger on the owner.
  */
 public final class IsolatedMetadataServiceConnection implements ServiceConnection {
-    public final SignalHolder owner;
+    public final MediaServiceHolder owner;
     public final String fileName;
 
-    public IsolatedMetadataServiceConnection(final SignalHolder owner, final String fileName) {
+    public IsolatedMetadataServiceConnection(final MediaServiceHolder owner, final String fileName) {
         this.owner = owner;
         this.fileName = fileName;
     }

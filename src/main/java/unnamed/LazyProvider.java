@@ -29,4 +29,9 @@ public final class LazyProvider implements ValueProvider2 {
         }
         return this.instance;
     }
+
+    @Override
+    public final Object provide() {
+        return get();
+    }
 }

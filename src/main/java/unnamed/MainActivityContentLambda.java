@@ -59,7 +59,8 @@ public final class MainActivityContentLambda implements Function2 {
                     // The nested lambda gets the same activity and route, so the inner content
                     // starts from the same route as this host.
                     ScaffoldHost.show(false, false, false,
-                            ComposableLambdaKt.rememberComposableLambda(59896709, true, new MainActivityContentLambda(this.activity, this.route, 1), composer, 54),
+                            ComposableLambdas.rememberLambdaState(59896709,
+                                    new MainActivityContentLambda(this.activity, this.route, 1), composer),
                             composer, 3072, 7);
                 } else {
                     // Skipped composition: only the defaults group is kept, and nothing is

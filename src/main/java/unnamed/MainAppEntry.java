@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * No members of its own; all behavior comes from BaseEntry.
  */
-public final class MainAppEntry extends BaseEntry {
+public final class MainAppEntry extends ViewModel {
 }

@@ -45,6 +45,11 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public abstract class MessageRow {
     public static final int NONE = 0;
@@ -255,9 +260,9 @@ public abstract class MessageRow {
         return list;
     }
 
-    public static SnapshotState stateOf(Object value) {
-        InterceptorKey key = InterceptorKey.H;
-        return new SnapshotState(value, key);
+    public static MutableState stateOf(Object value) {
+        SnapshotMutationPolicy key = SnapshotStateKt.structuralEqualityPolicy();
+        return SnapshotStateKt.mutableStateOf(value, key);
     }
 
     public static StateWrapper wrapImageVector(ImageVector vector) {
@@ -405,8 +410,8 @@ public abstract class MessageRow {
                 "story-card/" + type.name() + "/" + id);
     }
 
-    public static final StateList toMutableList(Collection collection) {
-        StateList list = new StateList();
+    public static final SnapshotStateList toMutableList(Collection collection) {
+        SnapshotStateList list = new SnapshotStateList();
         list.addAll(collection);
         return list;
     }
@@ -415,15 +420,15 @@ public abstract class MessageRow {
      * Half-open: until(0, 3) gives Executor2(0, 2, 1). When first >= last, the result has its last
      * below its first.
      */
-    public static Executor2 until(int first, int last) {
+    public static IntRange until(int first, int last) {
         // For last == Integer.MIN_VALUE, last - 1 would wrap to Integer.MAX_VALUE, so that case
         // returns the shared Executor2.o instead.
         if (last <= Integer.MIN_VALUE) {
-            Executor2 empty = Executor2.o;
-            return Executor2.o;
+            IntRange empty = IntRange.Companion.getEMPTY();
+            return IntRange.Companion.getEMPTY();
         }
 
-        return new Executor2(first, last - 1, 1);
+        return new IntRange(first, last - 1);
     }
 
     public static final void EffectSelectorRow(EffectOption[] options, SelectorMode mode, Function1 onSelect, Composer composer, int changed) {
@@ -2838,26 +2843,25 @@ public abstract class MessageRow {
      * When range.a() is true, Preconditions.y receives the empty-range message and null is
      * returned. The start bound comes back as a boxed Float.
      */
-    public static Comparable coerceInFloatRange(Comparable comparable0, ClosedFloatRange range) {
+    public static Comparable coerceInFloatRange(Comparable comparable0, ClosedFloatingPointRange range) {
         range.getClass();
 
-        float end = range.b;
+        float end = ((Number) range.getEndInclusive()).floatValue();
 
-        float start = range.a;
+        float start = ((Number) range.getStart()).floatValue();
 
-        if (range.a()) {
+        if (range.isEmpty()) {
 
-            Preconditions.y(range, "Cannot coerce value to an empty range: ");
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
 
-            return null;
         }
 
-        if (ClosedFloatRange.b(comparable0, start) && !ClosedFloatRange.b(start, comparable0)) {
+        if (range.lessThanOrEquals(comparable0, start) && !range.lessThanOrEquals(start, comparable0)) {
 
             return start;
         }
 
-        if (ClosedFloatRange.b(Float.valueOf(end), comparable0) && !ClosedFloatRange.b(comparable0, Float.valueOf(end))) {
+        if (range.lessThanOrEquals(Float.valueOf(end), comparable0) && !range.lessThanOrEquals(comparable0, Float.valueOf(end))) {
 
             return Float.valueOf(end);
         }
@@ -3074,4 +3078,31 @@ public abstract class MessageRow {
 
         return newCache;
     }
+
+    // Range checks the tree calls under this name (kotlin.ranges.RangesKt.coerceIn and boxing); added by helper hubs.
+    public static int clamp(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static long clamp(long value, long min, long max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static float clamp(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static double clamp(double value, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static int coerceIn(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static long coerceIn(long value, long min, long max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static float coerceIn(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static double coerceIn(double value, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static Comparable coerceIn(Comparable value, Comparable min, Comparable max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static int clampInt(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static float clampFloat(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static float r(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static Boolean boxBoolean(boolean value) { return Boolean.valueOf(value); }
 }

@@ -11,4 +11,8 @@ public final class NoOpImageOutput implements ImageOutput {
    @Override
    public final void onImageAvailable(long presentationTimeUs, Bitmap bitmap) {
    }
+
+   @Override
+   public final void onDisabled() {
+   }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 /** Static helpers called under this name: Room helpers, arguments put in the real order (names-android); other members are added by their owners. */
 object RoomFlows {
-    @JvmStatic fun createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> Any?): Flow<Any?> = androidx.room.coroutines.createFlow(db, inTransaction, tableNames, block)
-    @JvmStatic fun observe(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> Any?): Flow<Any?> = androidx.room.coroutines.createFlow(db, inTransaction, tableNames, block)
-    @JvmStatic fun observeTables(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> Any?): Flow<Any?> = androidx.room.coroutines.createFlow(db, inTransaction, tableNames, block)
+    @JvmStatic fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> = androidx.room.coroutines.createFlow(db, inTransaction, tableNames, block)
+    @JvmStatic fun <R> observe(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> = androidx.room.coroutines.createFlow(db, inTransaction, tableNames, block)
+    @JvmStatic fun <R> observeTables(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> = androidx.room.coroutines.createFlow(db, inTransaction, tableNames, block)
 }

@@ -1562,4 +1562,40 @@ public abstract class StringResources {
         }
     }
 
+
+    // Resource and state calls the tree's Java and Kotlin make under this name (one delegation each to
+    // the real Compose API or to this class's own member); added by helper hubs.
+    public static String stringResource(Composer composer, int id) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0); }
+
+    public static String string(Composer composer, int id) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0); }
+
+    public static String get(Composer composer, int id) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0); }
+
+    public static String getString(Composer composer, int id) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0); }
+
+    public static String D(Composer composer, int id) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0); }
+
+    public static String load(Composer composer, int id) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0); }
+
+    public static String format(int id, Object[] args, Composer composer) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0); }
+
+    public static String formatString(int id, Object[] args, Composer composer) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0); }
+
+    public static String formattedString(int id, Object[] args, Composer composer) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0); }
+
+    public static String formatted(int id, Object[] args, Composer composer) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0); }
+
+    public static String formattedStringResource(int id, Object[] args, Composer composer) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0); }
+
+    public static String stringResourceFormatted(int id, Object[] args, Composer composer) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0); }
+
+    public static String getQuantityString(int id, int count, Object[] args, Composer composer) { return androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(id, count, args, composer, 0); }
+
+    public static String pluralStringResource(int id, int count, Object[] args, Composer composer) { return androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(id, count, args, composer, 0); }
+
+    public static Object U(Object[] inputs, Function0 init, Composer composer, int changed) { return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer, changed); }
+
+    public static int intValue(MutableState state) { return getIntValue(state); }
+
+    public static void execSQL(String sql, SQLiteConnection connection) { executeSql(sql, connection); }
 }

@@ -13,6 +13,11 @@ public final class StringUtils {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    /** kotlin String.toByteArray() (UTF-8), called under this name (ImageSignatures' magic numbers; image-lib). */
+    public static byte[] toByteArray(String s) {
+        return s.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     private StringUtils() {
     }
 }

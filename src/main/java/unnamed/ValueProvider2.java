@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface ValueProvider2 {
 	Object provide();
+
+	/** The same value (the component manager's own accessor). */
+	Object get();
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * An [Iterator] over the lines in a [CharSequence]; "\n", "\r" and "\r\n" end a line.
  */
 public
-final class ly4 implements Iterator, wj4 {
+final class ly4 implements Iterator, KMappedMarker {
 
     /**
      * 0: next line not searched yet, 1: next line found, 2: no more lines.

@@ -13,6 +13,8 @@ import android.os.Message
 import android.os.Messenger
 import android.os.SharedMemory
 import android.util.Log
+import com.lanvenor.gallery.core.decoder.NativeRawDecoder
+import com.lanvenor.gallery.core.decoder.format.Jp2ImageDecoder
 import java.nio.ByteBuffer
 
 /**
@@ -100,10 +102,22 @@ class IsolatedDecoderService : Service() {
     companion object {
         const val MSG_DECODE = 1
         private const val TAG = "IsolatedDecoderService"
+        private val RAW_TYPES = setOf("image/x-raw", "image/x-adobe-dng", "image/x-canon-cr2", "image/x-canon-cr3",
+            "image/x-nikon-nef", "image/x-sony-arw", "image/x-panasonic-rw2", "image/x-olympus-orf", "image/x-fuji-raf")
+        private val JP2_TYPES = setOf("image/jp2", "image/jpeg2000", "image/jpx", "image/jp2k")
 
         /** Decodes [bytes] to at least [targetWidth] x [targetHeight] (0: full size), sampled down by powers of two. */
         @JvmStatic
         fun decodeBitmap(bytes: ByteArray, mimeType: String?, targetWidth: Int, targetHeight: Int): Bitmap? {
+            // The app's own decoders for the formats the platform lacks.
+            if (mimeType != null && mimeType in RAW_TYPES) {
+                val size = NativeRawDecoder.readDimensions(bytes)
+                val sample = if (size == null) 1 else sampleSize(size.width, size.height, targetWidth, targetHeight)
+                NativeRawDecoder.decodePreview(bytes, sample)?.let { return it }
+            }
+            if (mimeType != null && mimeType in JP2_TYPES) {
+                Jp2ImageDecoder.decode(bytes, targetWidth, targetHeight)?.let { return it }
+            }
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
             if (bounds.outWidth > 0 && bounds.outHeight > 0) {

@@ -1,3 +1,5 @@
+@file:JvmName("BackupOptionsScreenKt")
+
 package com.lanvenor.gallery.cloud.ui.backup
 
 import androidx.compose.foundation.layout.fillMaxWidth

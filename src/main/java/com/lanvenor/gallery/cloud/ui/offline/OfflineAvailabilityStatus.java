@@ -1,7 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.offline;
 
 import unnamed.ReflectUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * UI-facing offline state of a pinned item, derived by offlineAvailabilityStatus.

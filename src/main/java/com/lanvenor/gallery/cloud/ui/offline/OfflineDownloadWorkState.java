@@ -1,7 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.offline;
 
 import unnamed.ReflectUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * State of the background download job, kept separate from how much content is actually

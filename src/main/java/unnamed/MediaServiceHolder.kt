@@ -1,0 +1,13 @@
+package unnamed
+
+import android.os.Messenger
+
+/**
+ * One per-file binding of IsolatedMetadataService (IsolatedMetadataParser.bind(mediaId)):
+ * IsolatedMetadataServiceConnection publishes the service's messenger here; [id] is the isolated
+ * instance name (image-lib).
+ */
+class MediaServiceHolder(@JvmField val id: String) {
+    @Volatile @JvmField var messenger: Messenger? = null
+    @JvmField val connection = IsolatedMetadataServiceConnection(this, id)
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Favourite marks of cloud items made while their account could not be reached, kept until they
+ * can be sent (keys "<configId>:<remoteId>"). Removing an account drops its marks.
+ */
+class PendingCloudFavoriteStore(context: Context) {
+    private val prefs = context.getSharedPreferences("pending_cloud_favorites", Context.MODE_PRIVATE)
+
+    fun clear(configId: Long) {
+        val prefix = "$configId:"
+        prefs.edit().apply { prefs.all.keys.filter { it.startsWith(prefix) }.forEach(::remove) }.apply()
+    }
+}

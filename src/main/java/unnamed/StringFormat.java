@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Invented holder (R8-outlined string concatenations): the prefix, then the value. */
+public final class StringFormat {
+    private StringFormat() {}
+
+    public static String prefixed(int value, String prefix) { return prefix + value; }
+
+    public static String format(int value, String prefix) { return prefix + value; }
+}

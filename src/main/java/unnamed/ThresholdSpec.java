@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type that ConstantHashObject joins; it declares no members. */
+public interface ThresholdSpec {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.Reader;
+
+/** kotlin.io.TextStreamsKt under its short name: the members the tree calls, each one delegation (helper hubs). */
+public final class s53 {
+    private s53() {
+    }
+
+    public static String F(Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+import java.util.List;
+
+/**
+ * kotlin.text.StringsKt (Strings part) under its short name: the members the tree calls, each one
+ * delegation; the `$default` forms take the mask last, bits (from 1) for the defaulted parameters
+ * after the receiver (helper hubs).
+ */
+public final class w19 {
+    private w19() {
+    }
+
+    public static CharSequence g1(CharSequence text) { return StringsKt.trim(text); }
+
+    public static String O0(String text, CharSequence suffix) { return StringsKt.removeSuffix(text, suffix); }
+
+    public static boolean G0(CharSequence text) { return StringsKt.isBlank(text); }
+
+    public static int E0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) { return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase); }
+
+    public static int D0(CharSequence text, char c, int startIndex, int mask) { return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false); }
+
+    public static List R0(CharSequence text, char[] delimiters, int mask) { return StringsKt.split(text, delimiters, false, 0); }
+
+    public static boolean w0(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
+
+    public static String N0(String text, CharSequence prefix) { return StringsKt.removePrefix(text, prefix); }
+
+    public static String V0(String text, String delimiter, String missingDelimiterValue) { return StringsKt.substringAfter(text, delimiter, missingDelimiterValue); }
+
+    public static String a1(String text, String delimiter) { return StringsKt.substringBefore(text, delimiter, text); }
+}
