@@ -3,7 +3,7 @@ package unnamed;
 /**
  * This is a serializable album collection record, with value equality over all seven fields.
  */
-@SerializableClass
+@kotlinx.serialization.Serializable
 public final class AlbumCollection {
     public static final CollectionCompanion Companion = new CollectionCompanion();
     public final long id;
@@ -18,7 +18,7 @@ public final class AlbumCollection {
         // Bit 1 of seen1 marks label, the only required field. Decoding without it throws. The
         // throw null after the call is only there to satisfy definite assignment.
         if (2 != (seen1 & 2)) {
-            ComposerUtil.throwMissingField(seen1, 2, AlbumCollectionSerializer.INSTANCE.getDescriptor());
+            ComposerUtil.throwMissingField(seen1, 2, CollectionSerializer4.INSTANCE.getDescriptor());
             throw null;
         }
         // Each absent optional field gets its declared default. If the timestamps are missing,

@@ -139,7 +139,7 @@ public final class CollectionSerializer4 implements GeneratedSerializer {
             elementEncoder.encodeBooleanElement(descriptor2, 3, isPinned);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 5) || sortOrder != 0) {
-            elementEncoder.encodeIntElement(4, sortOrder, descriptor2);
+            elementEncoder.encodeIntElement(descriptor2, 4, sortOrder);
         }
         // createdAt and updatedAt count as default only when they equal the clock read at this
         // instant, so they are nearly always written.

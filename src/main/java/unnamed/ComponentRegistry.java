@@ -238,21 +238,21 @@ public final class ComponentRegistry implements InjectionTarget, SingletonCompon
      */
     @Override
     public void injectGalleryApp(GalleryApp app) {
+        // Not mapped while WorkerFactory.java (their factory: `new X(context, params)`) is out of the
+        // build: ClassifierWorker (slot9), DatabaseEncryptionWorker (38), FrameExportWorker (42),
+        // MediaCopyWorker (45), TempVaultCleanupWorker (53). WorkManager's default factory builds
+        // those the same way.
         ImmutableMap.Builder workers = ImmutableMap.builderWithExpectedSize(23);
         workers.put("com.lanvenor.gallery.core.workers.CaptureTimeIndexWorker", slot0);
         workers.put("com.lanvenor.gallery.core.workers.CategoryWorker", slot7);
-        workers.put("com.lanvenor.gallery.core.workers.ClassifierWorker", slot9);
         workers.put("com.lanvenor.gallery.cloud.sync.CloudAlbumCopyWorker", slot10);
         workers.put("com.lanvenor.gallery.cloud.sync.CloudDownloadWorker", slot18);
         workers.put("com.lanvenor.gallery.cloud.sync.CloudOfflineDownloadWorker", slot19);
         workers.put("com.lanvenor.gallery.cloud.sync.CloudSyncWorker", slot22);
         workers.put("com.lanvenor.gallery.cloud.sync.CloudUploadWorker", slot35);
-        workers.put("com.lanvenor.gallery.core.workers.DatabaseEncryptionWorker", slot38);
         workers.put("com.lanvenor.gallery.core.workers.DatabaseUpdaterWorker", slot39);
         workers.put("com.lanvenor.gallery.core.workers.EditBackupWorker", slot40);
-        workers.put("com.lanvenor.gallery.feature_node.presentation.frameextract.FrameExportWorker", slot42);
         workers.put("com.lanvenor.gallery.cloud.sync.FreeUpSpaceWorker", slot43);
-        workers.put("com.lanvenor.gallery.core.workers.MediaCopyWorker", slot45);
         workers.put("com.lanvenor.gallery.core.workers.MetadataCollectionWorker", slot46);
         workers.put("com.lanvenor.gallery.core.workers.MetadataLocationRepairWorker", slot47);
         workers.put("com.lanvenor.gallery.core.workers.ModelDownloadWorker", slot48);
@@ -260,7 +260,6 @@ public final class ComponentRegistry implements InjectionTarget, SingletonCompon
         workers.put("com.lanvenor.gallery.core.workers.RotateMediaWorker", slot50);
         workers.put("com.lanvenor.gallery.core.workers.SearchIndexerUpdaterWorker", slot51);
         workers.put("com.lanvenor.gallery.core.workers.SmartScanWorker", slot52);
-        workers.put("com.lanvenor.gallery.core.workers.TempVaultCleanupWorker", slot53);
         workers.put("com.lanvenor.gallery.core.workers.VaultOperationWorker", slot54);
         app.workerFactory = new WorkerFactoryWrapper(workers.build());
         app.workManager = (WorkManager) slot24.get();

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * The Compose runtime calls the tree's Java makes through this name (R8 outlines and constants of
@@ -61,5 +64,15 @@ public final class ComposeRuntime {
     }
 
     private ComposeRuntime() {
+    }
+
+    /** A scoped binding of the singleton component: built once (dagger's DoubleCheck). */
+    public static Provider provider(ComponentRegistry component, int id) {
+        return DoubleCheck.provider(new ComponentProvider(component, id));
+    }
+
+    /** An unscoped binding kept once it is built (dagger's SingleCheck): the worker factories. */
+    public static Provider directProvider(ComponentRegistry component, int id) {
+        return SingleCheck.provider(new ComponentProvider(component, id));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FetchHelper {
     /**
      * The local media of one album (newest first); the flag asks for a fresh read of the media
@@ -14,7 +16,7 @@ public interface FetchHelper {
      * This always passes false as the second fetch argument and requires the helper to be a
      * ComponentOwner.
      */
-    static Object fetchItem(FetchHelper fetchHelper, MediaItem mediaItem, SuspendStep step) {
+    static Object fetchItem(FetchHelper fetchHelper, MediaItem mediaItem, Continuation step) {
         return ((ComponentOwner) fetchHelper).fetch(mediaItem, false, step);
     }
 }

@@ -5,4 +5,6 @@ public final class Log2 {
     public static void error(String message) { throw new IllegalStateException(message); }
     public static void e(String message) { throw new IllegalStateException(message); }
     public static void ignore(String message) { throw new IllegalStateException(message); }
+    /** The stdlib check()'s failure ("Check failed."): ByteBufferPool.validate and others. */
+    public static void fail(String message) { throw new IllegalStateException(message); }
 }

@@ -12,9 +12,9 @@ public abstract class MediaFolders
     public static final Set<String> mediaFolderPrefixes;
     
     static {
-        mediaFolderNames = SetsKt.setOf((Object[])new String[] { "camera", "dcim", "screenshots", "pictures", "downloads", "download", "screen recordings", "screenrecorder", "screen record", "videos", "movies", "bluetooth", "recordings", "raw", "panoramas", "photospheres", "restored", "recent" });
+        mediaFolderNames = SetsKt.setOf(new String[] { "camera", "dcim", "screenshots", "pictures", "downloads", "download", "screen recordings", "screenrecorder", "screen record", "videos", "movies", "bluetooth", "recordings", "raw", "panoramas", "photospheres", "restored", "recent" });
         // The prefixes end in "/" so that they match path segments rather than names that merely
         // start with these letters.
-        mediaFolderPrefixes = SetsKt.setOf((Object[])new String[] { "pictures/", "dcim/", "movies/", "download/", "downloads/" });
+        mediaFolderPrefixes = SetsKt.setOf(new String[] { "pictures/", "dcim/", "movies/", "download/", "downloads/" });
     }
 }

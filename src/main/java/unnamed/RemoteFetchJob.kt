@@ -9,6 +9,6 @@ class RemoteFetchJob(
 
     override suspend fun invoke(): Any? {
         // Returns whatever deleteEntry returns.
-        return CacheOperations.deleteEntry(jsonip, json, key, jsonp)
+        return jsonip.deleteWithRefs(json, key, jsonp)
     }
 }

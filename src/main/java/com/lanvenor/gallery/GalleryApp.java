@@ -3,10 +3,19 @@ package com.lanvenor.gallery;
 import android.app.Application;
 
 import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+
+import com.lanvenor.gallery.cloud.di.CloudProviderInitializer;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
+
+import unnamed.AppComponentModule;
+import unnamed.ComponentRegistry;
+import unnamed.MetadataSanitizer;
+import unnamed.ModelManager;
 
 /**
  * The application: the start of the app's dependency graph and of its startup tasks, and
@@ -16,17 +25,38 @@ public class GalleryApp extends Application implements Configuration.Provider {
     /** Read by AllowAllHostnameVerifier; reading it makes sure this class is initialised. */
     public static int initState;
 
+    /**
+     * The singleton component, built once before the application is injected (the first commit
+     * builds it through LazyProvider, whose holder ValueHolder6 is not in the build yet).
+     */
+    public ComponentRegistry component;
+
+    // Injected by ComponentRegistry.injectGalleryApp.
+    public WorkerFactory workerFactory;
+    public WorkManager workManager;
+    public MetadataSanitizer metadataSanitizer;
+    public CloudProviderInitializer cloudProviderInitializer;
+    public ModelManager modelManager;
+
     /** Completed once onCreate has set the app up; the startup tasks wait on it. */
     public final CompletableDeferred<Unit> startupGate = CompletableDeferredKt.CompletableDeferred(null);
 
     @Override
     public void onCreate() {
+        if (component == null) {
+            component = new ComponentRegistry(new AppComponentModule(this, 1, false));
+            component.injectGalleryApp(this);
+        }
         super.onCreate();
+        // Registers the active cloud accounts' providers and follows later account changes
+        // (AppStartupTasks variant 4 reconfigures them once the startup gate opens; that class is
+        // not in the build yet).
+        cloudProviderInitializer.start();
         startupGate.complete(Unit.INSTANCE);
     }
 
     @Override
     public Configuration getWorkManagerConfiguration() {
-        return new Configuration.Builder().build();
+        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
     }
 }

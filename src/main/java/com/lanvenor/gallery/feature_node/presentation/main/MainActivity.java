@@ -17,8 +17,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import com.lanvenor.gallery.GalleryApp;
+
+import unnamed.CacheMediaApi;
+import unnamed.ComponentRegistry;
+import unnamed.Dispatcher;
 import unnamed.MainActivityContentLambda;
 import unnamed.MainNavigationActions;
+import unnamed.Selector;
+import unnamed.SpecDao;
 import unnamed.StartupViewModel;
 
 /** The launcher activity: splash, then the app's composed content. */
@@ -37,6 +44,28 @@ public class MainActivity extends ComponentActivity {
 
     /** The app's navigation events for this activity (NavigationRouteEvent, NavigateBackAction, ...). */
     private final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
+    // Injected from the singleton component when the activity gets its context (ActivityInjector
+    // case 3 names these fields). S (DelayedRunner, binding 2) and T (SafeRunner, binding 72) are
+    // not here yet: their classes are not in the build.
+    public boolean N;
+    public CacheMediaApi O;
+    public SpecDao P;
+    public Dispatcher Q;
+    public Selector R;
+
+    public MainActivity() {
+        addOnContextAvailableListener(context -> {
+            if (!N) {
+                N = true;
+                ComponentRegistry registry = ((GalleryApp) getApplication()).component;
+                O = (CacheMediaApi) registry.slot56.get();
+                P = (SpecDao) registry.slot55.get();
+                Q = (Dispatcher) registry.slot70.get();
+                R = (Selector) registry.slot71.get();
+            }
+        });
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,168 @@
+package com.lanvenor.gallery.editor
+
+import android.content.ContentUris
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.RectF
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import com.lanvenor.gallery.core.workers.EditBackupWorker
+import com.lanvenor.gallery.feature_node.domain.model.editor.Adjustment
+import com.lanvenor.gallery.feature_node.presentation.crop.CropActivity
+import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity
+import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.Rotate90CW
+import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.varfilter.VariableFilterTypes
+import com.lanvenor.gallery.testing.FakeMediaStore
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.bitmap
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.column
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
+import com.lanvenor.gallery.testing.runJob
+import com.lanvenor.gallery.testing.waitUntil
+import com.lanvenor.gallery.testing.workerParams
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import unnamed.CropBitmapTask
+import unnamed.CutoutTask
+import unnamed.EditBackupStore
+import unnamed.EditTask
+import unnamed.FrameRef
+import unnamed.FrameRepository
+import unnamed.ImageFormat
+import unnamed.Processor
+import unnamed.RedoLastSuspend
+import unnamed.RemoveAdjustmentSuspend
+
+/** The photo editor (EditActivity opened with a MediaStore image, as the viewer's Edit action opens it), crop and frame export. */
+@RunWith(RobolectricTestRunner::class)
+class EditorJobsTest {
+    @Before
+    fun mediaStore() = FakeMediaStore.install()
+
+    private fun openEditor(uri: Uri): Pair<EditActivity, Processor> {
+        val intent = Intent(context, EditActivity::class.java).setData(uri)
+        val activity = Robolectric.buildActivity(EditActivity::class.java, intent).setup().get()
+        val editor = activity.viewModel
+        waitUntil("the load") { editor.loaded.value != null }
+        return activity to editor
+    }
+
+    private fun Processor.edit(step: Adjustment) {
+        val count = adjustments.value.size
+        applyEdit(step)
+        waitUntil("the edit step") { adjustments.value.size == count + 1 }
+    }
+
+    @Test
+    fun editSaveOverOriginalAndRevert() {
+        val uri = addImage("photo.png", "DCIM/Camera/", 200, 100)
+        val (_, editor) = openEditor(uri)
+        assertEquals(true, editor.loaded.value)
+        editor.edit(Rotate90CW(90f))
+        assertTrue(runJob("save") { editor.saveOverride() })
+        assertEquals(100, bitmap(uri).width)
+        // A second save over the edit keeps the first original as the backup.
+        editor.edit(VariableFilterTypes.Brightness.createFilter(0.5f))
+        assertTrue(runJob("save") { editor.saveOverride() })
+        var reverted: Boolean? = null
+        runJob("revert") { EditTask(editor, { reverted = false }, { reverted = true }, null, EditTask.KIND_REVERT).invoke(this) }
+        waitUntil("the revert") { reverted != null }
+        assertEquals(true, reverted)
+        assertEquals(200, bitmap(uri).width)
+        assertEquals(Color.RED, bitmap(uri).getPixel(5, 5))
+    }
+
+    @Test
+    fun revertFromTheViewer() {
+        val uri = addImage("photo.png", "DCIM/Camera/", 200, 100)
+        val (_, editor) = openEditor(uri)
+        editor.edit(Rotate90CW(90f))
+        assertTrue(runJob("save") { editor.saveOverride() })
+        val revert = Data.Builder().putString("operation", "revert").putLong("media_id", ContentUris.parseId(uri)).build()
+        val worker = { EditBackupWorker(context, workerParams(revert), EditBackupStore(context, null)) }
+        assertTrue(runJob("revert") { worker().doWork() } is ListenableWorker.Result.Success)
+        assertEquals(200, bitmap(uri).width)
+        // The backup is used up: nothing is left to revert to.
+        assertTrue(runJob("revert") { worker().doWork() } is ListenableWorker.Result.Failure)
+    }
+
+    @Test
+    fun saveCopy() {
+        val uri = addImage("beach.jpg", "DCIM/Camera/", 40, 20)
+        val (_, editor) = openEditor(uri)
+        editor.edit(Rotate90CW(90f))
+        val copy = runJob("save copy") { editor.saveCopy(false) }!!
+        assertEquals("beach.jpg", column(copy, "_display_name"))
+        assertEquals("Pictures/Edited", column(copy, "relative_path"))
+        assertEquals(20, bitmap(copy).width)
+        assertEquals(40, bitmap(uri).width)
+    }
+
+    @Test
+    fun undecodableImageClosesTheEditor() {
+        val uri = addImage("broken.jpg", "DCIM/Camera/", 4, 4)
+        context.contentResolver.openOutputStream(uri, "wt")!!.use { it.write("not an image".toByteArray()) }
+        val (activity, editor) = openEditor(uri)
+        assertEquals(false, editor.loaded.value)
+        waitUntil("finish") { activity.isFinishing }
+    }
+
+    @Test
+    fun undoAndRedo() {
+        val (_, editor) = openEditor(addImage("photo.png", "DCIM/Camera/", 200, 100))
+        editor.edit(Rotate90CW(90f))
+        runJob("undo") { RemoveAdjustmentSuspend(editor, null, 1).invoke(this) }
+        assertTrue(editor.adjustments.value.isEmpty())
+        assertEquals(200, editor.preview.value!!.width)
+        assertFalse(editor.hasChanges.value)
+        runJob("redo") { RedoLastSuspend(editor, null, 0).invoke(this) }
+        assertEquals(listOf(Rotate90CW(90f)), editor.adjustments.value)
+        assertEquals(100, editor.preview.value!!.width)
+    }
+
+    @Test
+    fun cropForAnotherApp() {
+        val source = addImage("in.png", "Pictures/", 200, 100, Color.BLUE)
+        val out = File(context.cacheDir, "out.png")
+        val intent = Intent("com.android.camera.action.CROP").setClass(context, CropActivity::class.java).setData(source)
+            .putExtra("outputX", 50).putExtra("outputY", 40).putExtra("return-data", true).putExtra("outputFormat", "png")
+            .putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(out))
+        val activity = Robolectric.buildActivity(CropActivity::class.java, intent).setup().get()
+        val loaded = runJob("load") { CropBitmapTask(activity, null, 1).invoke(this) }!!
+        assertEquals(200 to 100, loaded.width to loaded.height)
+        val (ok, data) = runJob("crop") { CutoutTask(activity, loaded, RectF(50f, 0f, 150f, 100f), null, 2).invoke(this) }
+        assertTrue(ok)
+        assertEquals(50 to 40, data!!.width to data.height)
+        val written = android.graphics.BitmapFactory.decodeFile(out.path)
+        assertEquals(50 to 40, written.width to written.height)
+        assertEquals(Uri.fromFile(out), activity.baseUri.value)
+    }
+
+    @Test
+    fun exportVideoFrames() {
+        val video = Uri.parse("content://test/clip.mp4")
+        val source = DataSource.toDataSource(context, video)
+        listOf(0L to Color.GREEN, 1_000_000L to Color.YELLOW).forEach { (us, colour) ->
+            ShadowMediaMetadataRetriever.addFrame(source, us, Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) })
+        }
+        val repo = FrameRepository(context, WorkManager.getInstance(context))
+        val id = repo.export(video.toString(), "clip.mp4", 0L, null, null, listOf(FrameRef(30, 1_000_000L), FrameRef(0, 0L)), ImageFormat.PNG)
+        val saved = runJob("the frame export", 60_000) { repo.observeWork(id) }
+        // Saved in time order, whatever order they were picked in.
+        assertEquals(listOf(Color.GREEN, Color.YELLOW), saved.map { bitmap(it).getPixel(1, 1) })
+        assertTrue(saved.all { column(it, "mime_type") == "image/png" })
+    }
+}

@@ -1,0 +1,64 @@
+package com.lanvenor.gallery.testing
+
+import java.io.ByteArrayOutputStream
+import java.io.File
+
+/**
+ * Writes two tiny ONNX models by hand-encoding the protobuf (ModelProto, opset 13):
+ * - face_detector.onnx: input "image" float [1,3,320,320]; output "boxes" float [1,5] = one
+ *   constant face (left 0.2, top 0.2, right 0.8, bottom 0.8, score 0.95).
+ * - face_embedder.onnx: input "face" float [1,3,112,112]; output "embedding" float [1,3] =
+ *   GlobalAveragePool + Flatten: the face crop's mean colour (faces of one colour cluster together).
+ */
+object TinyOnnx {
+    private class Pb {
+        val out = ByteArrayOutputStream()
+        fun varint(v: Long) { var x = v; while (x and 0x7FL.inv() != 0L) { out.write(((x and 0x7F) or 0x80).toInt()); x = x ushr 7 }; out.write(x.toInt()) }
+        fun tag(field: Int, wire: Int) = varint(((field shl 3) or wire).toLong())
+        fun int(field: Int, v: Long) { tag(field, 0); varint(v) }
+        fun bytes(field: Int, b: ByteArray) { tag(field, 2); varint(b.size.toLong()); out.write(b) }
+        fun str(field: Int, s: String) = bytes(field, s.toByteArray())
+        fun msg(field: Int, build: Pb.() -> Unit) = bytes(field, Pb().apply(build).out.toByteArray())
+        fun floats(field: Int, v: FloatArray) {
+            val b = java.nio.ByteBuffer.allocate(v.size * 4).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            v.forEach { b.putFloat(it) }
+            bytes(field, b.array())
+        }
+    }
+
+    private fun Pb.valueInfo(field: Int, name: String, dims: LongArray) = msg(field) {
+        str(1, name)
+        msg(2) { msg(1) { int(1, 1); msg(2) { dims.forEach { d -> msg(1) { int(1, d) } } } } }
+    }
+
+    private fun model(graph: Pb.() -> Unit): ByteArray = Pb().apply {
+        int(1, 7) // ir_version
+        str(2, "gallery-test")
+        msg(7, graph)
+        msg(8) { str(1, ""); int(2, 13) } // opset_import
+    }.out.toByteArray()
+
+    fun detector(): ByteArray = model {
+        msg(1) { // Constant node
+            str(2, "boxes"); str(3, "const"); str(4, "Constant")
+            msg(5) { str(1, "value"); int(20, 4); msg(5) { int(1, 1); int(1, 5); int(2, 1); floats(4, floatArrayOf(0.2f, 0.2f, 0.8f, 0.8f, 0.95f)); str(8, "box") } }
+        }
+        str(2, "face_detector")
+        valueInfo(11, "image", longArrayOf(1, 3, 320, 320))
+        valueInfo(12, "boxes", longArrayOf(1, 5))
+    }
+
+    fun embedder(): ByteArray = model {
+        msg(1) { str(1, "face"); str(2, "pooled"); str(3, "pool"); str(4, "GlobalAveragePool") }
+        msg(1) { str(1, "pooled"); str(2, "embedding"); str(3, "flat"); str(4, "Flatten"); msg(5) { str(1, "axis"); int(20, 2); int(3, 1) } }
+        str(2, "face_embedder")
+        valueInfo(11, "face", longArrayOf(1, 3, 112, 112))
+        valueInfo(12, "embedding", longArrayOf(1, 3))
+    }
+
+    fun writeTo(dir: File) {
+        dir.mkdirs()
+        File(dir, "face_detector.onnx").writeBytes(detector())
+        File(dir, "face_embedder.onnx").writeBytes(embedder())
+    }
+}
