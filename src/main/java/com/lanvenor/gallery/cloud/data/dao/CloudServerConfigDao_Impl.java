@@ -10,6 +10,12 @@ import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ConnectionUpdateBlock;
+import unnamed.EntityBlock;
+import unnamed.IdBlock;
+import unnamed.ListBlock;
+import unnamed.ProviderBlock;
+
 import kotlin.reflect.KClass;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,12 +23,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.room.util.DBUtil;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.room.coroutines.FlowUtil;
 import androidx.room.RoomDatabase;
+import unnamed.ColumnIndexes;
+import unnamed.DatabaseRunner;
+import unnamed.RoomFlows;
 
 /**
  * Room-style DAO for the cloud_server_config table. Every read maps the full 37-column row back
@@ -48,9 +54,94 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
     // entity's field order from id (1) to uploadVideosPath (37). Inserting or moving a field
     // shifts every later position, so this binder and the constructor calls in the read methods
     // must change together.
-    this.__insertAdapterOfCloudServerConfigEntity = new CloudServerConfigInsertAdapter();
+    this.__insertAdapterOfCloudServerConfigEntity = new EntityInsertAdapter<CloudServerConfigEntity>() {
+
+      @Override
+      public void bind(SQLiteStatement statement, CloudServerConfigEntity entity) {
+        statement.bindLong(1, entity.getId());
+        CloudConverters cloudConverters = CloudConverters.INSTANCE;
+        // providerType is stored as text through CloudConverters. The same converter must be used
+        // for the WHERE providerType = ? bindings, or stored rows and query arguments will not
+        // compare equal.
+        statement.bindText(2, cloudConverters.fromProviderType(entity.getProviderType()));
+        statement.bindText(3, entity.getServerUrl());
+        // apiKey, username and encryptedPassword are the only nullable columns here, so they alone
+        // get an explicit bindNull. Every other text field is bound with bindText directly and is
+        // expected to be non-null.
+        String strApiKey = entity.getApiKey();
+        if (strApiKey == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindText(4, strApiKey);
+        }
+        String strUsername = entity.getUsername();
+        if (strUsername == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindText(5, strUsername);
+        }
+        String strEncryptedPassword = entity.getEncryptedPassword();
+        if (strEncryptedPassword == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindText(6, strEncryptedPassword);
+        }
+        statement.bindText(7, entity.getDisplayName());
+        // Booleans are stored as integers. The read side turns any non-zero value back into true,
+        // so only 0 reads back as false.
+        statement.bindBoolean(8, entity.isActive());
+        statement.bindLong(9, entity.getLastConnected());
+        statement.bindBoolean(10, entity.getSyncEnabled());
+        statement.bindBoolean(11, entity.getWifiOnly());
+        // syncIntervalMinutes is written as a long but read back with an int cast. A stored value
+        // above Integer.MAX_VALUE would wrap; for example, 2147483648 reads back as -2147483648.
+        statement.bindLong(12, entity.getSyncIntervalMinutes());
+        statement.bindText(13, entity.getSyncFolders());
+        statement.bindBoolean(14, entity.getCellularPhotos());
+        statement.bindBoolean(15, entity.getCellularVideos());
+        statement.bindBoolean(16, entity.getRequireCharging());
+        statement.bindBoolean(17, entity.getSyncAlbums());
+        statement.bindBoolean(18, entity.getShowBackupTotalProgress());
+        statement.bindBoolean(19, entity.getShowBackupDetailProgress());
+        statement.bindBoolean(20, entity.getNotifyBackupFailures());
+        statement.bindBoolean(21, entity.getAutoUrlSwitch());
+        statement.bindText(22, entity.getLocalWifiSsid());
+        statement.bindText(23, entity.getLocalServerUrl());
+        statement.bindText(24, entity.getExternalUrls());
+        statement.bindBoolean(25, entity.getLoadPreviewImage());
+        statement.bindBoolean(26, entity.getLoadOriginalImage());
+        statement.bindBoolean(27, entity.getAutoPlayVideos());
+        statement.bindBoolean(28, entity.getLoopVideos());
+        statement.bindBoolean(29, entity.getForceOriginalVideo());
+        statement.bindBoolean(30, entity.getVerboseLogging());
+        statement.bindBoolean(31, entity.getSyncRemoteDeletions());
+        statement.bindBoolean(32, entity.getPreferRemoteImages());
+        statement.bindBoolean(33, entity.getReadOnlyMode());
+        statement.bindBoolean(34, entity.getDownloadRemoteEnabled());
+        statement.bindBoolean(35, entity.getDownloadVideos());
+        statement.bindText(36, entity.getUploadBasePath());
+        statement.bindText(37, entity.getUploadVideosPath());
+      }
+
+      @Override
+      public String createQuery() {
+        return new CloudServerConfigInsertAdapter().createQuery();
+      }
+    };
     // The update adapter is used only by update$lambda$0 through handle(connection, entity).
-    this.__updateAdapterOfCloudServerConfigEntity = new CloudServerConfigUpdateAdapter();
+    this.__updateAdapterOfCloudServerConfigEntity = new EntityDeleteOrUpdateAdapter<CloudServerConfigEntity>() {
+      private final CloudServerConfigUpdateAdapter statement = new CloudServerConfigUpdateAdapter();
+
+      @Override
+      public String createQuery() {
+        return statement.createQuery();
+      }
+
+      @Override
+      public void bind(SQLiteStatement target, CloudServerConfigEntity entity) {
+        statement.bind(target, entity);
+      }
+    };
   }
 
   @Override
@@ -58,8 +149,8 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
       final Continuation continuation) {
     // Returns whatever the runner produces. It is either the suspension marker or the result of
     // insertAndReturnId, which is the new row id as a long.
-    return DBUtil.performSuspending(this.__db, false, true,
-        _connection -> runInsert(this, config, _connection), continuation);
+    return DatabaseRunner.performSuspending(continuation, this.__db, false, true,
+        new EntityBlock(this, config, 1));
   }
 
   @Override
@@ -67,8 +158,8 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
       final Continuation continuation) {
     // Write calls pass false, true to the runner and read calls pass true, false. Keep the same
     // pairing when adding a method of either kind.
-    Object $result = DBUtil.performSuspending(this.__db, false, true,
-        _connection -> runUpdate(this, config, _connection), continuation);
+    Object $result = DatabaseRunner.performSuspending(continuation, this.__db, false, true,
+        new EntityBlock(this, config, 0));
     // When the coroutine suspends, the marker must be handed straight back so the caller resumes
     // later. Only a completed run falls through to return Unit.
     if ($result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -81,7 +172,7 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
   public Object deleteById(final long id, final Continuation continuation) {
     // Deleting an id that has no row still completes normally. The statement is stepped once and
     // its outcome is not checked.
-    Object $result = DBUtil.performSuspending(this.__db, false, true, _connection -> runDeleteById(id, _connection), continuation);
+    Object $result = DatabaseRunner.performSuspending(continuation, this.__db, false, true, new IdBlock(id, 2));
     if ($result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return $result;
     }
@@ -92,7 +183,7 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
   public Object getById(final long id,
       final Continuation continuation) {
     // Completes with null when no row has this id. It does not throw.
-    return DBUtil.performSuspending(this.__db, true, false, _connection -> runGetById(id, _connection), continuation);
+    return DatabaseRunner.performSuspending(continuation, this.__db, true, false, new IdBlock(id, 3));
   }
 
   /**
@@ -109,45 +200,45 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
       _stmt.bindLong(_argIndex, id);
       // Column indexes are looked up by name rather than by position. SELECT * can therefore
       // return columns in any order, but every one of these names must exist in the result.
-      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfProviderType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-      final int _columnIndexOfServerUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverUrl");
-      final int _columnIndexOfApiKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "apiKey");
-      final int _columnIndexOfUsername = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username");
-      final int _columnIndexOfEncryptedPassword = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      final int _columnIndexOfId = ColumnIndexes.getColumnIndex(_stmt, "id");
+      final int _columnIndexOfProviderType = ColumnIndexes.getColumnIndex(_stmt, "providerType");
+      final int _columnIndexOfServerUrl = ColumnIndexes.getColumnIndex(_stmt, "serverUrl");
+      final int _columnIndexOfApiKey = ColumnIndexes.getColumnIndex(_stmt, "apiKey");
+      final int _columnIndexOfUsername = ColumnIndexes.getColumnIndex(_stmt, "username");
+      final int _columnIndexOfEncryptedPassword = ColumnIndexes.getColumnIndex(_stmt,
           "encryptedPassword");
-      final int _columnIndexOfDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayName");
-      final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive");
-      final int _columnIndexOfLastConnected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastConnected");
-      final int _columnIndexOfSyncEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncEnabled");
-      final int _columnIndexOfWifiOnly = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wifiOnly");
-      final int _columnIndexOfSyncIntervalMinutes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      final int _columnIndexOfDisplayName = ColumnIndexes.getColumnIndex(_stmt, "displayName");
+      final int _columnIndexOfIsActive = ColumnIndexes.getColumnIndex(_stmt, "isActive");
+      final int _columnIndexOfLastConnected = ColumnIndexes.getColumnIndex(_stmt, "lastConnected");
+      final int _columnIndexOfSyncEnabled = ColumnIndexes.getColumnIndex(_stmt, "syncEnabled");
+      final int _columnIndexOfWifiOnly = ColumnIndexes.getColumnIndex(_stmt, "wifiOnly");
+      final int _columnIndexOfSyncIntervalMinutes = ColumnIndexes.getColumnIndex(_stmt,
           "syncIntervalMinutes");
-      final int _columnIndexOfSyncFolders = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncFolders");
-      final int _columnIndexOfCellularPhotos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cellularPhotos");
-      final int _columnIndexOfCellularVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cellularVideos");
-      final int _columnIndexOfRequireCharging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requireCharging");
-      final int _columnIndexOfSyncAlbums = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncAlbums");
-      final int _columnIndexOfShowBackupTotalProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showBackupTotalProgress");
-      final int _columnIndexOfShowBackupDetailProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showBackupDetailProgress");
-      final int _columnIndexOfNotifyBackupFailures = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notifyBackupFailures");
-      final int _columnIndexOfAutoUrlSwitch = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "autoUrlSwitch");
-      final int _columnIndexOfLocalWifiSsid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "localWifiSsid");
-      final int _columnIndexOfLocalServerUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "localServerUrl");
-      final int _columnIndexOfExternalUrls = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalUrls");
-      final int _columnIndexOfLoadPreviewImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loadPreviewImage");
-      final int _columnIndexOfLoadOriginalImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loadOriginalImage");
-      final int _columnIndexOfAutoPlayVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "autoPlayVideos");
-      final int _columnIndexOfLoopVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loopVideos");
-      final int _columnIndexOfForceOriginalVideo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "forceOriginalVideo");
-      final int _columnIndexOfVerboseLogging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verboseLogging");
-      final int _columnIndexOfSyncRemoteDeletions = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncRemoteDeletions");
-      final int _columnIndexOfPreferRemoteImages = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preferRemoteImages");
-      final int _columnIndexOfReadOnlyMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "readOnlyMode");
-      final int _columnIndexOfDownloadRemoteEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadRemoteEnabled");
-      final int _columnIndexOfDownloadVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadVideos");
-      final int _columnIndexOfUploadBasePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadBasePath");
-      final int _columnIndexOfUploadVideosPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadVideosPath");
+      final int _columnIndexOfSyncFolders = ColumnIndexes.getColumnIndex(_stmt, "syncFolders");
+      final int _columnIndexOfCellularPhotos = ColumnIndexes.getColumnIndex(_stmt, "cellularPhotos");
+      final int _columnIndexOfCellularVideos = ColumnIndexes.getColumnIndex(_stmt, "cellularVideos");
+      final int _columnIndexOfRequireCharging = ColumnIndexes.getColumnIndex(_stmt, "requireCharging");
+      final int _columnIndexOfSyncAlbums = ColumnIndexes.getColumnIndex(_stmt, "syncAlbums");
+      final int _columnIndexOfShowBackupTotalProgress = ColumnIndexes.getColumnIndex(_stmt, "showBackupTotalProgress");
+      final int _columnIndexOfShowBackupDetailProgress = ColumnIndexes.getColumnIndex(_stmt, "showBackupDetailProgress");
+      final int _columnIndexOfNotifyBackupFailures = ColumnIndexes.getColumnIndex(_stmt, "notifyBackupFailures");
+      final int _columnIndexOfAutoUrlSwitch = ColumnIndexes.getColumnIndex(_stmt, "autoUrlSwitch");
+      final int _columnIndexOfLocalWifiSsid = ColumnIndexes.getColumnIndex(_stmt, "localWifiSsid");
+      final int _columnIndexOfLocalServerUrl = ColumnIndexes.getColumnIndex(_stmt, "localServerUrl");
+      final int _columnIndexOfExternalUrls = ColumnIndexes.getColumnIndex(_stmt, "externalUrls");
+      final int _columnIndexOfLoadPreviewImage = ColumnIndexes.getColumnIndex(_stmt, "loadPreviewImage");
+      final int _columnIndexOfLoadOriginalImage = ColumnIndexes.getColumnIndex(_stmt, "loadOriginalImage");
+      final int _columnIndexOfAutoPlayVideos = ColumnIndexes.getColumnIndex(_stmt, "autoPlayVideos");
+      final int _columnIndexOfLoopVideos = ColumnIndexes.getColumnIndex(_stmt, "loopVideos");
+      final int _columnIndexOfForceOriginalVideo = ColumnIndexes.getColumnIndex(_stmt, "forceOriginalVideo");
+      final int _columnIndexOfVerboseLogging = ColumnIndexes.getColumnIndex(_stmt, "verboseLogging");
+      final int _columnIndexOfSyncRemoteDeletions = ColumnIndexes.getColumnIndex(_stmt, "syncRemoteDeletions");
+      final int _columnIndexOfPreferRemoteImages = ColumnIndexes.getColumnIndex(_stmt, "preferRemoteImages");
+      final int _columnIndexOfReadOnlyMode = ColumnIndexes.getColumnIndex(_stmt, "readOnlyMode");
+      final int _columnIndexOfDownloadRemoteEnabled = ColumnIndexes.getColumnIndex(_stmt, "downloadRemoteEnabled");
+      final int _columnIndexOfDownloadVideos = ColumnIndexes.getColumnIndex(_stmt, "downloadVideos");
+      final int _columnIndexOfUploadBasePath = ColumnIndexes.getColumnIndex(_stmt, "uploadBasePath");
+      final int _columnIndexOfUploadVideosPath = ColumnIndexes.getColumnIndex(_stmt, "uploadVideosPath");
       final CloudServerConfigEntity _result;
       if (_stmt.step()) {
         final long _tmpId;
@@ -306,8 +397,8 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
   public Flow getByProvider(final ProviderType type) {
     // The flow watches only cloud_server_config. A query that later reads another table needs that
     // table in this array too, or the flow will not re-run when the other table changes.
-    return FlowUtil.createFlow(this.__db, false, new String[] {"cloud_server_config"},
-        _connection -> runGetByProvider(type, _connection));
+    return RoomFlows.createFlow(this.__db, false, new String[] {"cloud_server_config"},
+        new ProviderBlock(type, 7));
   }
 
   /**
@@ -322,45 +413,45 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
       // The argument goes through the same converter as the stored column so the equality test
       // compares like with like.
       _stmt.bindText(_argIndex, CloudConverters.INSTANCE.fromProviderType(type));
-      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfProviderType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-      final int _columnIndexOfServerUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverUrl");
-      final int _columnIndexOfApiKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "apiKey");
-      final int _columnIndexOfUsername = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username");
-      final int _columnIndexOfEncryptedPassword = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      final int _columnIndexOfId = ColumnIndexes.getColumnIndex(_stmt, "id");
+      final int _columnIndexOfProviderType = ColumnIndexes.getColumnIndex(_stmt, "providerType");
+      final int _columnIndexOfServerUrl = ColumnIndexes.getColumnIndex(_stmt, "serverUrl");
+      final int _columnIndexOfApiKey = ColumnIndexes.getColumnIndex(_stmt, "apiKey");
+      final int _columnIndexOfUsername = ColumnIndexes.getColumnIndex(_stmt, "username");
+      final int _columnIndexOfEncryptedPassword = ColumnIndexes.getColumnIndex(_stmt,
           "encryptedPassword");
-      final int _columnIndexOfDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayName");
-      final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive");
-      final int _columnIndexOfLastConnected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastConnected");
-      final int _columnIndexOfSyncEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncEnabled");
-      final int _columnIndexOfWifiOnly = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wifiOnly");
-      final int _columnIndexOfSyncIntervalMinutes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      final int _columnIndexOfDisplayName = ColumnIndexes.getColumnIndex(_stmt, "displayName");
+      final int _columnIndexOfIsActive = ColumnIndexes.getColumnIndex(_stmt, "isActive");
+      final int _columnIndexOfLastConnected = ColumnIndexes.getColumnIndex(_stmt, "lastConnected");
+      final int _columnIndexOfSyncEnabled = ColumnIndexes.getColumnIndex(_stmt, "syncEnabled");
+      final int _columnIndexOfWifiOnly = ColumnIndexes.getColumnIndex(_stmt, "wifiOnly");
+      final int _columnIndexOfSyncIntervalMinutes = ColumnIndexes.getColumnIndex(_stmt,
           "syncIntervalMinutes");
-      final int _columnIndexOfSyncFolders = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncFolders");
-      final int _columnIndexOfCellularPhotos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cellularPhotos");
-      final int _columnIndexOfCellularVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cellularVideos");
-      final int _columnIndexOfRequireCharging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requireCharging");
-      final int _columnIndexOfSyncAlbums = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncAlbums");
-      final int _columnIndexOfShowBackupTotalProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showBackupTotalProgress");
-      final int _columnIndexOfShowBackupDetailProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showBackupDetailProgress");
-      final int _columnIndexOfNotifyBackupFailures = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notifyBackupFailures");
-      final int _columnIndexOfAutoUrlSwitch = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "autoUrlSwitch");
-      final int _columnIndexOfLocalWifiSsid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "localWifiSsid");
-      final int _columnIndexOfLocalServerUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "localServerUrl");
-      final int _columnIndexOfExternalUrls = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalUrls");
-      final int _columnIndexOfLoadPreviewImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loadPreviewImage");
-      final int _columnIndexOfLoadOriginalImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loadOriginalImage");
-      final int _columnIndexOfAutoPlayVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "autoPlayVideos");
-      final int _columnIndexOfLoopVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loopVideos");
-      final int _columnIndexOfForceOriginalVideo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "forceOriginalVideo");
-      final int _columnIndexOfVerboseLogging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verboseLogging");
-      final int _columnIndexOfSyncRemoteDeletions = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncRemoteDeletions");
-      final int _columnIndexOfPreferRemoteImages = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preferRemoteImages");
-      final int _columnIndexOfReadOnlyMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "readOnlyMode");
-      final int _columnIndexOfDownloadRemoteEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadRemoteEnabled");
-      final int _columnIndexOfDownloadVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadVideos");
-      final int _columnIndexOfUploadBasePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadBasePath");
-      final int _columnIndexOfUploadVideosPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadVideosPath");
+      final int _columnIndexOfSyncFolders = ColumnIndexes.getColumnIndex(_stmt, "syncFolders");
+      final int _columnIndexOfCellularPhotos = ColumnIndexes.getColumnIndex(_stmt, "cellularPhotos");
+      final int _columnIndexOfCellularVideos = ColumnIndexes.getColumnIndex(_stmt, "cellularVideos");
+      final int _columnIndexOfRequireCharging = ColumnIndexes.getColumnIndex(_stmt, "requireCharging");
+      final int _columnIndexOfSyncAlbums = ColumnIndexes.getColumnIndex(_stmt, "syncAlbums");
+      final int _columnIndexOfShowBackupTotalProgress = ColumnIndexes.getColumnIndex(_stmt, "showBackupTotalProgress");
+      final int _columnIndexOfShowBackupDetailProgress = ColumnIndexes.getColumnIndex(_stmt, "showBackupDetailProgress");
+      final int _columnIndexOfNotifyBackupFailures = ColumnIndexes.getColumnIndex(_stmt, "notifyBackupFailures");
+      final int _columnIndexOfAutoUrlSwitch = ColumnIndexes.getColumnIndex(_stmt, "autoUrlSwitch");
+      final int _columnIndexOfLocalWifiSsid = ColumnIndexes.getColumnIndex(_stmt, "localWifiSsid");
+      final int _columnIndexOfLocalServerUrl = ColumnIndexes.getColumnIndex(_stmt, "localServerUrl");
+      final int _columnIndexOfExternalUrls = ColumnIndexes.getColumnIndex(_stmt, "externalUrls");
+      final int _columnIndexOfLoadPreviewImage = ColumnIndexes.getColumnIndex(_stmt, "loadPreviewImage");
+      final int _columnIndexOfLoadOriginalImage = ColumnIndexes.getColumnIndex(_stmt, "loadOriginalImage");
+      final int _columnIndexOfAutoPlayVideos = ColumnIndexes.getColumnIndex(_stmt, "autoPlayVideos");
+      final int _columnIndexOfLoopVideos = ColumnIndexes.getColumnIndex(_stmt, "loopVideos");
+      final int _columnIndexOfForceOriginalVideo = ColumnIndexes.getColumnIndex(_stmt, "forceOriginalVideo");
+      final int _columnIndexOfVerboseLogging = ColumnIndexes.getColumnIndex(_stmt, "verboseLogging");
+      final int _columnIndexOfSyncRemoteDeletions = ColumnIndexes.getColumnIndex(_stmt, "syncRemoteDeletions");
+      final int _columnIndexOfPreferRemoteImages = ColumnIndexes.getColumnIndex(_stmt, "preferRemoteImages");
+      final int _columnIndexOfReadOnlyMode = ColumnIndexes.getColumnIndex(_stmt, "readOnlyMode");
+      final int _columnIndexOfDownloadRemoteEnabled = ColumnIndexes.getColumnIndex(_stmt, "downloadRemoteEnabled");
+      final int _columnIndexOfDownloadVideos = ColumnIndexes.getColumnIndex(_stmt, "downloadVideos");
+      final int _columnIndexOfUploadBasePath = ColumnIndexes.getColumnIndex(_stmt, "uploadBasePath");
+      final int _columnIndexOfUploadVideosPath = ColumnIndexes.getColumnIndex(_stmt, "uploadVideosPath");
       // The list stays empty when the query yields no rows. Observers therefore always receive a
       // list.
       final List<CloudServerConfigEntity> _result = new ArrayList<CloudServerConfigEntity>();
@@ -510,7 +601,7 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
   @Override
   public Flow getAll() {
     // Emits the whole table, ordered by id, and re-queries whenever cloud_server_config changes.
-    return FlowUtil.createFlow(this.__db, false, new String[] {"cloud_server_config"}, _connection -> runGetAll(_connection));
+    return RoomFlows.createFlow(this.__db, false, new String[] {"cloud_server_config"}, new ListBlock(4));
   }
 
   /**
@@ -520,45 +611,45 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
       final SQLiteConnection _connection) {
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfProviderType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-      final int _columnIndexOfServerUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverUrl");
-      final int _columnIndexOfApiKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "apiKey");
-      final int _columnIndexOfUsername = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username");
-      final int _columnIndexOfEncryptedPassword = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      final int _columnIndexOfId = ColumnIndexes.getColumnIndex(_stmt, "id");
+      final int _columnIndexOfProviderType = ColumnIndexes.getColumnIndex(_stmt, "providerType");
+      final int _columnIndexOfServerUrl = ColumnIndexes.getColumnIndex(_stmt, "serverUrl");
+      final int _columnIndexOfApiKey = ColumnIndexes.getColumnIndex(_stmt, "apiKey");
+      final int _columnIndexOfUsername = ColumnIndexes.getColumnIndex(_stmt, "username");
+      final int _columnIndexOfEncryptedPassword = ColumnIndexes.getColumnIndex(_stmt,
           "encryptedPassword");
-      final int _columnIndexOfDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayName");
-      final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive");
-      final int _columnIndexOfLastConnected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastConnected");
-      final int _columnIndexOfSyncEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncEnabled");
-      final int _columnIndexOfWifiOnly = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wifiOnly");
-      final int _columnIndexOfSyncIntervalMinutes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      final int _columnIndexOfDisplayName = ColumnIndexes.getColumnIndex(_stmt, "displayName");
+      final int _columnIndexOfIsActive = ColumnIndexes.getColumnIndex(_stmt, "isActive");
+      final int _columnIndexOfLastConnected = ColumnIndexes.getColumnIndex(_stmt, "lastConnected");
+      final int _columnIndexOfSyncEnabled = ColumnIndexes.getColumnIndex(_stmt, "syncEnabled");
+      final int _columnIndexOfWifiOnly = ColumnIndexes.getColumnIndex(_stmt, "wifiOnly");
+      final int _columnIndexOfSyncIntervalMinutes = ColumnIndexes.getColumnIndex(_stmt,
           "syncIntervalMinutes");
-      final int _columnIndexOfSyncFolders = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncFolders");
-      final int _columnIndexOfCellularPhotos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cellularPhotos");
-      final int _columnIndexOfCellularVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cellularVideos");
-      final int _columnIndexOfRequireCharging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requireCharging");
-      final int _columnIndexOfSyncAlbums = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncAlbums");
-      final int _columnIndexOfShowBackupTotalProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showBackupTotalProgress");
-      final int _columnIndexOfShowBackupDetailProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showBackupDetailProgress");
-      final int _columnIndexOfNotifyBackupFailures = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notifyBackupFailures");
-      final int _columnIndexOfAutoUrlSwitch = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "autoUrlSwitch");
-      final int _columnIndexOfLocalWifiSsid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "localWifiSsid");
-      final int _columnIndexOfLocalServerUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "localServerUrl");
-      final int _columnIndexOfExternalUrls = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalUrls");
-      final int _columnIndexOfLoadPreviewImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loadPreviewImage");
-      final int _columnIndexOfLoadOriginalImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loadOriginalImage");
-      final int _columnIndexOfAutoPlayVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "autoPlayVideos");
-      final int _columnIndexOfLoopVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loopVideos");
-      final int _columnIndexOfForceOriginalVideo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "forceOriginalVideo");
-      final int _columnIndexOfVerboseLogging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verboseLogging");
-      final int _columnIndexOfSyncRemoteDeletions = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncRemoteDeletions");
-      final int _columnIndexOfPreferRemoteImages = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preferRemoteImages");
-      final int _columnIndexOfReadOnlyMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "readOnlyMode");
-      final int _columnIndexOfDownloadRemoteEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadRemoteEnabled");
-      final int _columnIndexOfDownloadVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadVideos");
-      final int _columnIndexOfUploadBasePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadBasePath");
-      final int _columnIndexOfUploadVideosPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadVideosPath");
+      final int _columnIndexOfSyncFolders = ColumnIndexes.getColumnIndex(_stmt, "syncFolders");
+      final int _columnIndexOfCellularPhotos = ColumnIndexes.getColumnIndex(_stmt, "cellularPhotos");
+      final int _columnIndexOfCellularVideos = ColumnIndexes.getColumnIndex(_stmt, "cellularVideos");
+      final int _columnIndexOfRequireCharging = ColumnIndexes.getColumnIndex(_stmt, "requireCharging");
+      final int _columnIndexOfSyncAlbums = ColumnIndexes.getColumnIndex(_stmt, "syncAlbums");
+      final int _columnIndexOfShowBackupTotalProgress = ColumnIndexes.getColumnIndex(_stmt, "showBackupTotalProgress");
+      final int _columnIndexOfShowBackupDetailProgress = ColumnIndexes.getColumnIndex(_stmt, "showBackupDetailProgress");
+      final int _columnIndexOfNotifyBackupFailures = ColumnIndexes.getColumnIndex(_stmt, "notifyBackupFailures");
+      final int _columnIndexOfAutoUrlSwitch = ColumnIndexes.getColumnIndex(_stmt, "autoUrlSwitch");
+      final int _columnIndexOfLocalWifiSsid = ColumnIndexes.getColumnIndex(_stmt, "localWifiSsid");
+      final int _columnIndexOfLocalServerUrl = ColumnIndexes.getColumnIndex(_stmt, "localServerUrl");
+      final int _columnIndexOfExternalUrls = ColumnIndexes.getColumnIndex(_stmt, "externalUrls");
+      final int _columnIndexOfLoadPreviewImage = ColumnIndexes.getColumnIndex(_stmt, "loadPreviewImage");
+      final int _columnIndexOfLoadOriginalImage = ColumnIndexes.getColumnIndex(_stmt, "loadOriginalImage");
+      final int _columnIndexOfAutoPlayVideos = ColumnIndexes.getColumnIndex(_stmt, "autoPlayVideos");
+      final int _columnIndexOfLoopVideos = ColumnIndexes.getColumnIndex(_stmt, "loopVideos");
+      final int _columnIndexOfForceOriginalVideo = ColumnIndexes.getColumnIndex(_stmt, "forceOriginalVideo");
+      final int _columnIndexOfVerboseLogging = ColumnIndexes.getColumnIndex(_stmt, "verboseLogging");
+      final int _columnIndexOfSyncRemoteDeletions = ColumnIndexes.getColumnIndex(_stmt, "syncRemoteDeletions");
+      final int _columnIndexOfPreferRemoteImages = ColumnIndexes.getColumnIndex(_stmt, "preferRemoteImages");
+      final int _columnIndexOfReadOnlyMode = ColumnIndexes.getColumnIndex(_stmt, "readOnlyMode");
+      final int _columnIndexOfDownloadRemoteEnabled = ColumnIndexes.getColumnIndex(_stmt, "downloadRemoteEnabled");
+      final int _columnIndexOfDownloadVideos = ColumnIndexes.getColumnIndex(_stmt, "downloadVideos");
+      final int _columnIndexOfUploadBasePath = ColumnIndexes.getColumnIndex(_stmt, "uploadBasePath");
+      final int _columnIndexOfUploadVideosPath = ColumnIndexes.getColumnIndex(_stmt, "uploadVideosPath");
       final List<CloudServerConfigEntity> _result = new ArrayList<CloudServerConfigEntity>();
       while (_stmt.step()) {
         final CloudServerConfigEntity _item;
@@ -707,7 +798,7 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
   public Flow getActive() {
     // Emits only rows stored with isActive = 1. A row holding another non-zero value would map to
     // isActive true elsewhere but is not matched by this filter.
-    return FlowUtil.createFlow(this.__db, false, new String[] {"cloud_server_config"}, _connection -> runGetActive(_connection));
+    return RoomFlows.createFlow(this.__db, false, new String[] {"cloud_server_config"}, new ListBlock(3));
   }
 
   /**
@@ -717,45 +808,45 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
       final SQLiteConnection _connection) {
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfProviderType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-      final int _columnIndexOfServerUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverUrl");
-      final int _columnIndexOfApiKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "apiKey");
-      final int _columnIndexOfUsername = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username");
-      final int _columnIndexOfEncryptedPassword = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      final int _columnIndexOfId = ColumnIndexes.getColumnIndex(_stmt, "id");
+      final int _columnIndexOfProviderType = ColumnIndexes.getColumnIndex(_stmt, "providerType");
+      final int _columnIndexOfServerUrl = ColumnIndexes.getColumnIndex(_stmt, "serverUrl");
+      final int _columnIndexOfApiKey = ColumnIndexes.getColumnIndex(_stmt, "apiKey");
+      final int _columnIndexOfUsername = ColumnIndexes.getColumnIndex(_stmt, "username");
+      final int _columnIndexOfEncryptedPassword = ColumnIndexes.getColumnIndex(_stmt,
           "encryptedPassword");
-      final int _columnIndexOfDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayName");
-      final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive");
-      final int _columnIndexOfLastConnected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastConnected");
-      final int _columnIndexOfSyncEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncEnabled");
-      final int _columnIndexOfWifiOnly = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wifiOnly");
-      final int _columnIndexOfSyncIntervalMinutes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      final int _columnIndexOfDisplayName = ColumnIndexes.getColumnIndex(_stmt, "displayName");
+      final int _columnIndexOfIsActive = ColumnIndexes.getColumnIndex(_stmt, "isActive");
+      final int _columnIndexOfLastConnected = ColumnIndexes.getColumnIndex(_stmt, "lastConnected");
+      final int _columnIndexOfSyncEnabled = ColumnIndexes.getColumnIndex(_stmt, "syncEnabled");
+      final int _columnIndexOfWifiOnly = ColumnIndexes.getColumnIndex(_stmt, "wifiOnly");
+      final int _columnIndexOfSyncIntervalMinutes = ColumnIndexes.getColumnIndex(_stmt,
           "syncIntervalMinutes");
-      final int _columnIndexOfSyncFolders = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncFolders");
-      final int _columnIndexOfCellularPhotos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cellularPhotos");
-      final int _columnIndexOfCellularVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cellularVideos");
-      final int _columnIndexOfRequireCharging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requireCharging");
-      final int _columnIndexOfSyncAlbums = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncAlbums");
-      final int _columnIndexOfShowBackupTotalProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showBackupTotalProgress");
-      final int _columnIndexOfShowBackupDetailProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showBackupDetailProgress");
-      final int _columnIndexOfNotifyBackupFailures = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notifyBackupFailures");
-      final int _columnIndexOfAutoUrlSwitch = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "autoUrlSwitch");
-      final int _columnIndexOfLocalWifiSsid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "localWifiSsid");
-      final int _columnIndexOfLocalServerUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "localServerUrl");
-      final int _columnIndexOfExternalUrls = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalUrls");
-      final int _columnIndexOfLoadPreviewImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loadPreviewImage");
-      final int _columnIndexOfLoadOriginalImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loadOriginalImage");
-      final int _columnIndexOfAutoPlayVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "autoPlayVideos");
-      final int _columnIndexOfLoopVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loopVideos");
-      final int _columnIndexOfForceOriginalVideo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "forceOriginalVideo");
-      final int _columnIndexOfVerboseLogging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verboseLogging");
-      final int _columnIndexOfSyncRemoteDeletions = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncRemoteDeletions");
-      final int _columnIndexOfPreferRemoteImages = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preferRemoteImages");
-      final int _columnIndexOfReadOnlyMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "readOnlyMode");
-      final int _columnIndexOfDownloadRemoteEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadRemoteEnabled");
-      final int _columnIndexOfDownloadVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadVideos");
-      final int _columnIndexOfUploadBasePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadBasePath");
-      final int _columnIndexOfUploadVideosPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadVideosPath");
+      final int _columnIndexOfSyncFolders = ColumnIndexes.getColumnIndex(_stmt, "syncFolders");
+      final int _columnIndexOfCellularPhotos = ColumnIndexes.getColumnIndex(_stmt, "cellularPhotos");
+      final int _columnIndexOfCellularVideos = ColumnIndexes.getColumnIndex(_stmt, "cellularVideos");
+      final int _columnIndexOfRequireCharging = ColumnIndexes.getColumnIndex(_stmt, "requireCharging");
+      final int _columnIndexOfSyncAlbums = ColumnIndexes.getColumnIndex(_stmt, "syncAlbums");
+      final int _columnIndexOfShowBackupTotalProgress = ColumnIndexes.getColumnIndex(_stmt, "showBackupTotalProgress");
+      final int _columnIndexOfShowBackupDetailProgress = ColumnIndexes.getColumnIndex(_stmt, "showBackupDetailProgress");
+      final int _columnIndexOfNotifyBackupFailures = ColumnIndexes.getColumnIndex(_stmt, "notifyBackupFailures");
+      final int _columnIndexOfAutoUrlSwitch = ColumnIndexes.getColumnIndex(_stmt, "autoUrlSwitch");
+      final int _columnIndexOfLocalWifiSsid = ColumnIndexes.getColumnIndex(_stmt, "localWifiSsid");
+      final int _columnIndexOfLocalServerUrl = ColumnIndexes.getColumnIndex(_stmt, "localServerUrl");
+      final int _columnIndexOfExternalUrls = ColumnIndexes.getColumnIndex(_stmt, "externalUrls");
+      final int _columnIndexOfLoadPreviewImage = ColumnIndexes.getColumnIndex(_stmt, "loadPreviewImage");
+      final int _columnIndexOfLoadOriginalImage = ColumnIndexes.getColumnIndex(_stmt, "loadOriginalImage");
+      final int _columnIndexOfAutoPlayVideos = ColumnIndexes.getColumnIndex(_stmt, "autoPlayVideos");
+      final int _columnIndexOfLoopVideos = ColumnIndexes.getColumnIndex(_stmt, "loopVideos");
+      final int _columnIndexOfForceOriginalVideo = ColumnIndexes.getColumnIndex(_stmt, "forceOriginalVideo");
+      final int _columnIndexOfVerboseLogging = ColumnIndexes.getColumnIndex(_stmt, "verboseLogging");
+      final int _columnIndexOfSyncRemoteDeletions = ColumnIndexes.getColumnIndex(_stmt, "syncRemoteDeletions");
+      final int _columnIndexOfPreferRemoteImages = ColumnIndexes.getColumnIndex(_stmt, "preferRemoteImages");
+      final int _columnIndexOfReadOnlyMode = ColumnIndexes.getColumnIndex(_stmt, "readOnlyMode");
+      final int _columnIndexOfDownloadRemoteEnabled = ColumnIndexes.getColumnIndex(_stmt, "downloadRemoteEnabled");
+      final int _columnIndexOfDownloadVideos = ColumnIndexes.getColumnIndex(_stmt, "downloadVideos");
+      final int _columnIndexOfUploadBasePath = ColumnIndexes.getColumnIndex(_stmt, "uploadBasePath");
+      final int _columnIndexOfUploadVideosPath = ColumnIndexes.getColumnIndex(_stmt, "uploadVideosPath");
       final List<CloudServerConfigEntity> _result = new ArrayList<CloudServerConfigEntity>();
       while (_stmt.step()) {
         final CloudServerConfigEntity _item;
@@ -904,8 +995,8 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
   public Object getActiveByProvider(final ProviderType type,
       final Continuation continuation) {
     // Returns a single active config for the provider, or null when none is active.
-    return DBUtil.performSuspending(this.__db, true, false,
-        _connection -> runGetActiveByProvider(type, _connection), continuation);
+    return DatabaseRunner.performSuspending(continuation, this.__db, true, false,
+        new ProviderBlock(type, 8));
   }
 
   /**
@@ -918,45 +1009,45 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
     try {
       int _argIndex = 1;
       _stmt.bindText(_argIndex, CloudConverters.INSTANCE.fromProviderType(type));
-      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _columnIndexOfProviderType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
-      final int _columnIndexOfServerUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverUrl");
-      final int _columnIndexOfApiKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "apiKey");
-      final int _columnIndexOfUsername = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username");
-      final int _columnIndexOfEncryptedPassword = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      final int _columnIndexOfId = ColumnIndexes.getColumnIndex(_stmt, "id");
+      final int _columnIndexOfProviderType = ColumnIndexes.getColumnIndex(_stmt, "providerType");
+      final int _columnIndexOfServerUrl = ColumnIndexes.getColumnIndex(_stmt, "serverUrl");
+      final int _columnIndexOfApiKey = ColumnIndexes.getColumnIndex(_stmt, "apiKey");
+      final int _columnIndexOfUsername = ColumnIndexes.getColumnIndex(_stmt, "username");
+      final int _columnIndexOfEncryptedPassword = ColumnIndexes.getColumnIndex(_stmt,
           "encryptedPassword");
-      final int _columnIndexOfDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayName");
-      final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive");
-      final int _columnIndexOfLastConnected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastConnected");
-      final int _columnIndexOfSyncEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncEnabled");
-      final int _columnIndexOfWifiOnly = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wifiOnly");
-      final int _columnIndexOfSyncIntervalMinutes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      final int _columnIndexOfDisplayName = ColumnIndexes.getColumnIndex(_stmt, "displayName");
+      final int _columnIndexOfIsActive = ColumnIndexes.getColumnIndex(_stmt, "isActive");
+      final int _columnIndexOfLastConnected = ColumnIndexes.getColumnIndex(_stmt, "lastConnected");
+      final int _columnIndexOfSyncEnabled = ColumnIndexes.getColumnIndex(_stmt, "syncEnabled");
+      final int _columnIndexOfWifiOnly = ColumnIndexes.getColumnIndex(_stmt, "wifiOnly");
+      final int _columnIndexOfSyncIntervalMinutes = ColumnIndexes.getColumnIndex(_stmt,
           "syncIntervalMinutes");
-      final int _columnIndexOfSyncFolders = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncFolders");
-      final int _columnIndexOfCellularPhotos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cellularPhotos");
-      final int _columnIndexOfCellularVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cellularVideos");
-      final int _columnIndexOfRequireCharging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requireCharging");
-      final int _columnIndexOfSyncAlbums = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncAlbums");
-      final int _columnIndexOfShowBackupTotalProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showBackupTotalProgress");
-      final int _columnIndexOfShowBackupDetailProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showBackupDetailProgress");
-      final int _columnIndexOfNotifyBackupFailures = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notifyBackupFailures");
-      final int _columnIndexOfAutoUrlSwitch = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "autoUrlSwitch");
-      final int _columnIndexOfLocalWifiSsid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "localWifiSsid");
-      final int _columnIndexOfLocalServerUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "localServerUrl");
-      final int _columnIndexOfExternalUrls = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalUrls");
-      final int _columnIndexOfLoadPreviewImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loadPreviewImage");
-      final int _columnIndexOfLoadOriginalImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loadOriginalImage");
-      final int _columnIndexOfAutoPlayVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "autoPlayVideos");
-      final int _columnIndexOfLoopVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "loopVideos");
-      final int _columnIndexOfForceOriginalVideo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "forceOriginalVideo");
-      final int _columnIndexOfVerboseLogging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verboseLogging");
-      final int _columnIndexOfSyncRemoteDeletions = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncRemoteDeletions");
-      final int _columnIndexOfPreferRemoteImages = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preferRemoteImages");
-      final int _columnIndexOfReadOnlyMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "readOnlyMode");
-      final int _columnIndexOfDownloadRemoteEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadRemoteEnabled");
-      final int _columnIndexOfDownloadVideos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadVideos");
-      final int _columnIndexOfUploadBasePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadBasePath");
-      final int _columnIndexOfUploadVideosPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadVideosPath");
+      final int _columnIndexOfSyncFolders = ColumnIndexes.getColumnIndex(_stmt, "syncFolders");
+      final int _columnIndexOfCellularPhotos = ColumnIndexes.getColumnIndex(_stmt, "cellularPhotos");
+      final int _columnIndexOfCellularVideos = ColumnIndexes.getColumnIndex(_stmt, "cellularVideos");
+      final int _columnIndexOfRequireCharging = ColumnIndexes.getColumnIndex(_stmt, "requireCharging");
+      final int _columnIndexOfSyncAlbums = ColumnIndexes.getColumnIndex(_stmt, "syncAlbums");
+      final int _columnIndexOfShowBackupTotalProgress = ColumnIndexes.getColumnIndex(_stmt, "showBackupTotalProgress");
+      final int _columnIndexOfShowBackupDetailProgress = ColumnIndexes.getColumnIndex(_stmt, "showBackupDetailProgress");
+      final int _columnIndexOfNotifyBackupFailures = ColumnIndexes.getColumnIndex(_stmt, "notifyBackupFailures");
+      final int _columnIndexOfAutoUrlSwitch = ColumnIndexes.getColumnIndex(_stmt, "autoUrlSwitch");
+      final int _columnIndexOfLocalWifiSsid = ColumnIndexes.getColumnIndex(_stmt, "localWifiSsid");
+      final int _columnIndexOfLocalServerUrl = ColumnIndexes.getColumnIndex(_stmt, "localServerUrl");
+      final int _columnIndexOfExternalUrls = ColumnIndexes.getColumnIndex(_stmt, "externalUrls");
+      final int _columnIndexOfLoadPreviewImage = ColumnIndexes.getColumnIndex(_stmt, "loadPreviewImage");
+      final int _columnIndexOfLoadOriginalImage = ColumnIndexes.getColumnIndex(_stmt, "loadOriginalImage");
+      final int _columnIndexOfAutoPlayVideos = ColumnIndexes.getColumnIndex(_stmt, "autoPlayVideos");
+      final int _columnIndexOfLoopVideos = ColumnIndexes.getColumnIndex(_stmt, "loopVideos");
+      final int _columnIndexOfForceOriginalVideo = ColumnIndexes.getColumnIndex(_stmt, "forceOriginalVideo");
+      final int _columnIndexOfVerboseLogging = ColumnIndexes.getColumnIndex(_stmt, "verboseLogging");
+      final int _columnIndexOfSyncRemoteDeletions = ColumnIndexes.getColumnIndex(_stmt, "syncRemoteDeletions");
+      final int _columnIndexOfPreferRemoteImages = ColumnIndexes.getColumnIndex(_stmt, "preferRemoteImages");
+      final int _columnIndexOfReadOnlyMode = ColumnIndexes.getColumnIndex(_stmt, "readOnlyMode");
+      final int _columnIndexOfDownloadRemoteEnabled = ColumnIndexes.getColumnIndex(_stmt, "downloadRemoteEnabled");
+      final int _columnIndexOfDownloadVideos = ColumnIndexes.getColumnIndex(_stmt, "downloadVideos");
+      final int _columnIndexOfUploadBasePath = ColumnIndexes.getColumnIndex(_stmt, "uploadBasePath");
+      final int _columnIndexOfUploadVideosPath = ColumnIndexes.getColumnIndex(_stmt, "uploadVideosPath");
       final CloudServerConfigEntity _result;
       // Only the first row is mapped. A missing row gives null.
       if (_stmt.step()) {
@@ -1108,7 +1199,7 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
     // The block takes the timestamp before the id, matching the placeholder order in
     // runUpdateLastConnected. Swapping the two would write an id as the timestamp and target the
     // wrong row.
-    Object $result = DBUtil.performSuspending(this.__db, false, true, _connection -> runUpdateLastConnected(timestamp, id, _connection), continuation);
+    Object $result = DatabaseRunner.performSuspending(continuation, this.__db, false, true, new ConnectionUpdateBlock(2, timestamp, id));
     if ($result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return $result;
     }
@@ -1121,8 +1212,8 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
     // Clears isActive on every row of the provider in one statement. Calling this before
     // activating one config keeps at most one active row per provider, which is what
     // getActiveByProvider assumes.
-    Object $result = DBUtil.performSuspending(this.__db, false, true,
-        _connection -> runDeactivateAllForProvider(type, _connection), continuation);
+    Object $result = DatabaseRunner.performSuspending(continuation, this.__db, false, true,
+        new ProviderBlock(type, 9));
     if ($result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return $result;
     }
