@@ -17,4 +17,5 @@ object ArrangementHelper {
 
     /** The stdlib require's failure (IllegalArgumentException with the message), called under this name (image-lib). */
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }

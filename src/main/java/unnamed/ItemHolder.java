@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * Flag whose state is membership: the holder counts as active only while it sits in the shared

@@ -15,6 +15,7 @@ public final class ListUtils {
     public static <T> T last(java.lang.Iterable<? extends T> a0) { return kotlin.collections.CollectionsKt.last(a0); }
     public static <T> T last(java.util.List<? extends T> a0) { return kotlin.collections.CollectionsKt.last(a0); }
     public static <T> void sortWith(java.util.List<T> a0, java.util.Comparator<? super T> a1) { kotlin.collections.CollectionsKt.sortWith(a0, a1); }
+    public static <T> java.util.List<T> plus(java.util.Collection<? extends T> a0, T a1) { return kotlin.collections.CollectionsKt.plus(a0, a1); }
     public static <T> java.util.List<T> toMutableList(java.lang.Iterable<? extends T> a0) { return kotlin.collections.CollectionsKt.toMutableList(a0); }
     public static <T> java.util.List<T> toMutableList(java.util.Collection<? extends T> a0) { return kotlin.collections.CollectionsKt.toMutableList(a0); }
 }

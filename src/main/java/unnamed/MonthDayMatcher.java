@@ -33,6 +33,10 @@ public final class MonthDayMatcher {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     private MonthDayMatcher() {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.animation.core.AnimationScope;
 
 /**
  * Produces a value for the given animation scope and float input; it may suspend through the

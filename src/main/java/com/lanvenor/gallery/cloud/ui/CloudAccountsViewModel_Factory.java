@@ -20,7 +20,7 @@ import com.lanvenor.gallery.cloud.sync.CloudSyncScheduler;
 
 import java.util.Set;
 
-import unnamed.Clock;
+import androidx.work.WorkManager;
 import unnamed.FetchHelper;
 import unnamed.PendingCloudFavoriteStore;
 import dagger.internal.Factory;
@@ -123,7 +123,7 @@ public final class CloudAccountsViewModel_Factory implements Factory {
     // supplied through those two slots must be of those types, whatever the field names say. The
     // Set cast is unchecked, so a wrong element type only fails later, when CloudAccountsViewModel
     // uses an element.
-    return newInstance((Context) appContextProvider.get(), (CloudServerConfigDao) configDaoProvider.get(), (CloudMediaDao) cloudMediaDaoProvider.get(), (CloudTagDao) cloudTagDaoProvider.get(), (CloudOfflinePinDao) offlinePinDaoProvider.get(), (CloudMediaCache) cloudMediaCacheProvider.get(), (Clock) workManagerProvider.get(), (SyncStateDao) syncStateDaoProvider.get(), (PendingCloudFavoriteStore) pendingCloudFavoriteStoreProvider.get(), (ProviderRegistry) registryProvider.get(), (CloudProviderInitializer) providerInitializerProvider.get(), (CredentialEncryptor) credentialEncryptorProvider.get(), (ServerUrlResolver) urlResolverProvider.get(), (CloudUploadPrefDao) uploadPrefDaoProvider.get(), (CloudAlbumSyncDao) albumSyncDaoProvider.get(), (FetchHelper) mediaRepositoryProvider.get(), (CloudRepository) cloudRepositoryProvider.get(), (CloudSyncScheduler) syncSchedulerProvider.get(), (Set) interactiveAuthHandlersProvider.get());
+    return newInstance((Context) appContextProvider.get(), (CloudServerConfigDao) configDaoProvider.get(), (CloudMediaDao) cloudMediaDaoProvider.get(), (CloudTagDao) cloudTagDaoProvider.get(), (CloudOfflinePinDao) offlinePinDaoProvider.get(), (CloudMediaCache) cloudMediaCacheProvider.get(), (WorkManager) workManagerProvider.get(), (SyncStateDao) syncStateDaoProvider.get(), (PendingCloudFavoriteStore) pendingCloudFavoriteStoreProvider.get(), (ProviderRegistry) registryProvider.get(), (CloudProviderInitializer) providerInitializerProvider.get(), (CredentialEncryptor) credentialEncryptorProvider.get(), (ServerUrlResolver) urlResolverProvider.get(), (CloudUploadPrefDao) uploadPrefDaoProvider.get(), (CloudAlbumSyncDao) albumSyncDaoProvider.get(), (FetchHelper) mediaRepositoryProvider.get(), (CloudRepository) cloudRepositoryProvider.get(), (CloudSyncScheduler) syncSchedulerProvider.get(), (Set) interactiveAuthHandlersProvider.get());
   }
 
   /**
@@ -157,7 +157,7 @@ public final class CloudAccountsViewModel_Factory implements Factory {
    */
   public static CloudAccountsViewModel newInstance(Context appContext,
       CloudServerConfigDao configDao, CloudMediaDao cloudMediaDao, CloudTagDao cloudTagDao,
-      CloudOfflinePinDao offlinePinDao, CloudMediaCache cloudMediaCache, Clock workManager,
+      CloudOfflinePinDao offlinePinDao, CloudMediaCache cloudMediaCache, WorkManager workManager,
       SyncStateDao syncStateDao, PendingCloudFavoriteStore pendingCloudFavoriteStore,
       ProviderRegistry registry, CloudProviderInitializer providerInitializer,
       CredentialEncryptor credentialEncryptor, ServerUrlResolver urlResolver,

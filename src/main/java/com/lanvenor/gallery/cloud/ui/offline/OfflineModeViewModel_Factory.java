@@ -7,7 +7,7 @@ import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 import com.lanvenor.gallery.cloud.offline.CloudMediaCache;
 import com.lanvenor.gallery.cloud.offline.OfflineModeManager;
 
-import unnamed.MediaGateway;
+import androidx.work.WorkManager;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -57,7 +57,7 @@ public final class OfflineModeViewModel_Factory implements Factory {
     return newInstance((OfflineModeManager) managerProvider.get(), (CloudMediaCache) cacheProvider.get(),
         (CloudOfflinePinDao) pinDaoProvider.get(), (CloudServerConfigDao) configDaoProvider.get(),
         (CloudMediaDao) cloudMediaDaoProvider.get(), (ProviderRegistry) registryProvider.get(),
-        (MediaGateway) workManagerProvider.get());
+        (WorkManager) workManagerProvider.get());
   }
 
   public static OfflineModeViewModel_Factory create(Provider managerProvider,
@@ -71,7 +71,7 @@ public final class OfflineModeViewModel_Factory implements Factory {
   // Builds a view model directly from resolved dependencies, without going through providers.
   public static OfflineModeViewModel newInstance(OfflineModeManager manager, CloudMediaCache cache,
       CloudOfflinePinDao pinDao, CloudServerConfigDao configDao, CloudMediaDao cloudMediaDao,
-      ProviderRegistry registry, MediaGateway workManager) {
+      ProviderRegistry registry, WorkManager workManager) {
     return new OfflineModeViewModel(manager, cache, pinDao, configDao, cloudMediaDao, registry, workManager);
   }
 }
