@@ -1,11 +1,23 @@
 package com.lanvenor.gallery.cloud
 
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.cloud.core.ConnectionState
+import com.lanvenor.gallery.cloud.core.CredentialEncryptor
 import com.lanvenor.gallery.cloud.core.ProviderConfig
+import com.lanvenor.gallery.cloud.core.ProviderRegistry
+import com.lanvenor.gallery.cloud.core.ProviderType
 import com.lanvenor.gallery.cloud.core.auth.CloudConnectionErrorKind
 import com.lanvenor.gallery.cloud.core.auth.CloudConnectionException
+import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
+import com.lanvenor.gallery.cloud.data.repository.CloudRepositoryImpl
 import com.lanvenor.gallery.cloud.immich.ImmichProvider
+import com.lanvenor.gallery.cloud.network.ServerUrlResolver
+import com.lanvenor.gallery.cloud.sync.CloudSyncScheduler
+import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
+import com.lanvenor.gallery.testing.waitUntil
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -15,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,8 +62,8 @@ class CloudImmichTest {
         media.deleteRecursively()
     }
 
-    private fun provider(key: String?, user: String? = null, password: String? = null, url: String = "http://localhost:$port") =
-        ImmichProvider(context).apply { configure(ProviderConfig(7, url, user, password, key)) }
+    private fun provider(key: String?, user: String? = null, password: String? = null, url: String = "http://localhost:$port", id: Long = 7) =
+        ImmichProvider(context).apply { configure(ProviderConfig(id, url, user, password, key)) }
 
     private fun failure(provider: ImmichProvider): CloudConnectionErrorKind = runBlocking {
         try {
@@ -104,5 +117,47 @@ class CloudImmichTest {
         assertTrue(immich.deleteRemoteAlbum(camera.remoteId).isSuccess)
         assertEquals(listOf("Trip"), immich.listAlbums().map { it.name })
         assertTrue(immich.renameAlbum("no-such-album", "x").isFailure)
+    }
+
+    @Test
+    fun syncIndexesTheAccount() = runBlocking {
+        val db = InternalDatabase.create(context)
+        val configs = db.getCloudServerConfigDao()
+        val id = configs.insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://localhost:$port", apiKey = "goodkey"))
+        val registry = ProviderRegistry(context)
+        val repository = CloudRepositoryImpl(registry, db.cloudMediaDao(), db.getCloudTagDao(), ServerUrlResolver(context), configs, db.getSyncStateDao(), context)
+        assertTrue(repository.refreshIndex(id).isFailure)
+        registry.register(id, provider("goodkey", id = id).also { it.authenticate() })
+        assertEquals(3, repository.refreshIndex(id).getOrThrow())
+        val indexed = db.cloudMediaDao().getByServerConfigOnce(id)
+        assertEquals(setOf("red.png", "blue.png", "green.png"), indexed.map { it.label }.toSet())
+        // An asset deleted on the server leaves the index at the next sync.
+        (registry.getByConfigId(id) as ImmichProvider).trashAsset(indexed.first { it.label == "blue.png" }.remoteId)
+        repository.refreshIndex(id).getOrThrow()
+        assertEquals(setOf("red.png", "green.png"), db.cloudMediaDao().getByServerConfigOnce(id).map { it.label }.toSet())
+    }
+
+    @Test
+    fun accountJoinsTheApp() {
+        // The app's CloudProviderInitializer (started by GalleryApp) connects a saved account and has CloudSyncScheduler give it
+        // its periodic sync; a deactivated account loses both; a wrong key leaves an account unregistered, in ERROR.
+        val component = (context as GalleryApp).component
+        val configs = (component.slot1.get() as InternalDatabase).getCloudServerConfigDao()
+        val registry = component.slot5.get() as ProviderRegistry
+        val encryptor = component.slot59.get() as CredentialEncryptor
+        val account = CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://localhost:$port",
+            apiKey = encryptor.encrypt("goodkey"), syncIntervalMinutes = 5)
+        val id = runBlocking { configs.insert(account) }
+        waitUntil("the account's provider") { registry.getByConfigId(id) != null }
+        assertEquals(ConnectionState.CONNECTED, registry.getConnectionStates().value[id])
+        val workManager = WorkManager.getInstance(context)
+        fun periodic() = workManager.getWorkInfosForUniqueWork(CloudSyncScheduler.periodicSyncName(id)).get()
+        waitUntil("the periodic sync") { periodic().any { it.state == WorkInfo.State.ENQUEUED } }
+        assertEquals(15 * 60_000L, periodic().single().periodicityInfo!!.repeatIntervalMillis)
+        runBlocking { configs.update(account.copy(id = id, isActive = false)) }
+        waitUntil("the account's removal") { registry.getByConfigId(id) == null && periodic().all { it.state == WorkInfo.State.CANCELLED } }
+        val wrong = runBlocking { configs.insert(account.copy(apiKey = encryptor.encrypt("wrongkey"))) }
+        waitUntil("the refused account") { registry.getConnectionStates().value[wrong] == ConnectionState.ERROR }
+        assertNull(registry.getByConfigId(wrong))
     }
 }

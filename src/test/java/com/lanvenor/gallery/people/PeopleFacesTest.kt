@@ -1,12 +1,17 @@
 package com.lanvenor.gallery.people
 
+import android.content.ContentUris
 import android.graphics.Color
 import com.lanvenor.gallery.cloud.local.LocalFaceModels
+import com.lanvenor.gallery.cloud.local.LocalPeopleProvider
+import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import com.lanvenor.gallery.testing.TinyOnnx
+import com.lanvenor.gallery.testing.runJob
 import java.io.File
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.LanguageNames
+import unnamed.MediaRepository
 
 /**
  * The face job's detection and embedding on the ONNX runtime, with tiny generated models in the app's
@@ -45,5 +51,23 @@ class PeopleFacesTest {
         // Faces the detector is less sure of than the threshold are dropped.
         val strict = LocalFaceModels(File(dir, LocalFaceModels.DETECTOR_FILE), File(dir, LocalFaceModels.EMBEDDER_FILE), 0.96f)
         assertTrue(strict.detectFaces(context, addImage("p.png", "DCIM/Camera/", 30, 20)).isEmpty())
+    }
+
+    @Test
+    fun scanGroupsFacesIntoPeople() {
+        FakeMediaStore.install()
+        val db = InternalDatabase.create(context)
+        val media = MediaRepository(context, db)
+        val people = LocalPeopleProvider(context, db.getDetectedFaceDao(), db.getPersonDao(), media, db.cloudMediaDao())
+        val reds = listOf(addImage("r1.png", "DCIM/Camera/", 60, 40, Color.RED), addImage("r2.png", "DCIM/Camera/", 60, 40, Color.RED))
+        addImage("b.png", "DCIM/Camera/", 60, 40, Color.BLUE)
+        val models = models()
+        assertEquals(3, runJob("the face scan") { people.scanFaces(media.getMedia(), models) })
+        // Two faces of one colour make a person; a single face stays unnamed and alone.
+        val person = runJob("people") { people.getPeople().first().data!! }.single()
+        assertEquals(2, person.assetCount)
+        assertEquals(reds.map { ContentUris.parseId(it) }.toSet(),
+            runJob("person media") { people.getPersonMedia(person.id).first().data!! }.map { it.id }.toSet())
+        assertEquals(0, runJob("the second scan") { people.scanFaces(media.getMedia(), models) })
     }
 }

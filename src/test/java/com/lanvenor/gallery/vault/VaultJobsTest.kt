@@ -1,7 +1,5 @@
 package com.lanvenor.gallery.vault
 
-import androidx.room.InvalidationTracker
-import androidx.room.RoomDatabase
 import com.lanvenor.gallery.testing.AndroidKeyStoreStandIn
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import com.lanvenor.gallery.testing.runJob
@@ -31,12 +29,7 @@ class VaultJobsTest {
     @Before
     fun setUp() {
         AndroidKeyStoreStandIn.install()
-        // VaultManager.getInstance opens InternalDatabase, whose Room implementation isn't in the build yet; these jobs
-        // don't touch the database.
-        vaults = VaultManager(context, object : RoomDatabase() {
-            override fun createInvalidationTracker(): InvalidationTracker = throw UnsupportedOperationException()
-            override fun clearAllTables() {}
-        })
+        vaults = VaultManager.getInstance(context)
     }
 
     private fun entity(id: Long) = EncryptedMediaEntity(id, "beach.jpg", vault.id, "", "DCIM/Camera/", 1, "Camera", 0, null, null, "",
