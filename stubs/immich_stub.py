@@ -4,7 +4,9 @@
 What it is: a small working replacement of the Immich server for the REST calls that
 com.lanvenor.gallery.cloud.immich.ImmichProvider makes (Immich has no Debian package). It serves
 the image and video files of a folder as assets, keeps albums, trash and names in a JSON state
-file, and checks the API key or the e-mail/password login like the real server.
+file, and checks the API key or the e-mail/password login like the real server. Uploads
+(POST /api/assets) are stored in DIR itself; the bulk upload check matches SHA-1 checksums
+(hex or Base64) of the files in DIR.
 
 Run: python3 stubs/immich_stub.py --port 2283 --media DIR [--state FILE] [--api-key KEY]
      [--email E --password P]
@@ -13,6 +15,8 @@ Albums start as the sub-folders of DIR; asset ids are stable (uuid5 of the relat
 import argparse
 import base64
 import datetime
+import email.parser
+import email.policy
 import hashlib
 import json
 import mimetypes
@@ -96,6 +100,31 @@ class Library:
     def by_id(self):
         return {a["id"]: a for a in self.assets()}
 
+    def by_checksum(self, checksum):
+        """The asset whose SHA-1 is this checksum (hex or Base64), or None."""
+        if len(checksum) == 40:
+            try:
+                checksum = base64.b64encode(bytes.fromhex(checksum)).decode()
+            except ValueError:
+                pass
+        return next((a for a in self.assets() if a["checksum"] == checksum), None)
+
+    def store(self, name, data, modified):
+        """Writes an uploaded file into the folder (a free name beside others) and returns its asset."""
+        base, ext = os.path.splitext(os.path.basename(name) or "upload")
+        rel, n = base + ext, 1
+        while os.path.exists(os.path.join(self.media, rel)):
+            rel, n = "%s-%d%s" % (base, n, ext), n + 1
+        full = os.path.join(self.media, rel)
+        with open(full, "wb") as f:
+            f.write(data)
+        try:
+            stamp = datetime.datetime.fromisoformat(modified.replace("Z", "+00:00")).timestamp()
+            os.utime(full, (stamp, stamp))
+        except (AttributeError, ValueError):
+            pass
+        return self.asset(rel, full)
+
 
 def public(asset):
     return {k: v for k, v in asset.items() if not k.startswith("_")}
@@ -120,10 +149,22 @@ class Handler(BaseHTTPRequestHandler):
         self.end_headers()
         self.wfile.write(data)
 
-    def body(self):
+    def raw_body(self):
         length = int(self.headers.get("Content-Length") or 0)
-        raw = self.rfile.read(length) if length else b""
+        return self.rfile.read(length) if length else b""
+
+    def body(self):
+        raw = self.raw_body()
         return json.loads(raw) if raw else {}
+
+    def form(self):
+        """The multipart/form-data body as {name: (filename, bytes)}."""
+        head = ("Content-Type: %s\r\n\r\n" % self.headers.get("Content-Type", "")).encode()
+        message = email.parser.BytesParser(policy=email.policy.HTTP).parsebytes(head + self.raw_body())
+        fields = {}
+        for part in message.iter_parts():
+            fields[part.get_param("name", header="content-disposition")] = (part.get_filename(), part.get_payload(decode=True))
+        return fields
 
     def authorized(self):
         if self.api_key and self.headers.get("x-api-key") == self.api_key:
@@ -190,6 +231,31 @@ class Handler(BaseHTTPRequestHandler):
                     album["assetIds"] = [i for i in album["assetIds"] if i not in ids]
                     lib.save()
                     return self.reply(200, result)
+            if method == "POST" and path == "/api/assets/bulk-upload-check":
+                results = []
+                for item in self.body().get("assets", []):
+                    held = lib.by_checksum(item.get("checksum", ""))
+                    if held is None:
+                        results.append({"id": item.get("id"), "action": "accept"})
+                    else:
+                        results.append({"id": item.get("id"), "action": "reject", "reason": "duplicate",
+                                        "assetId": held["id"], "isTrashed": held["isTrashed"]})
+                return self.reply(200, {"results": results})
+            if method == "POST" and path == "/api/assets":
+                fields = self.form()
+                if "assetData" not in fields or not all(k in fields for k in ("deviceAssetId", "deviceId", "fileCreatedAt", "fileModifiedAt")):
+                    return self.reply(400, {"message": "assetData, deviceAssetId, deviceId, fileCreatedAt and fileModifiedAt are required"})
+                filename, data = fields["assetData"]
+                held = lib.by_checksum(base64.b64encode(hashlib.sha1(data).digest()).decode())
+                if held is not None:
+                    return self.reply(200, {"id": held["id"], "status": "duplicate"})
+                modified = fields["fileModifiedAt"][1].decode()
+                return self.reply(201, {"id": lib.store(filename, data, modified)["id"], "status": "created"})
+            if len(parts) == 3 and parts[:2] == ["api", "assets"] and method == "GET":
+                asset = lib.by_id().get(parts[2])
+                if asset is None:
+                    return self.reply(404, {"message": "Asset not found"})
+                return self.reply(200, public(asset))
             if len(parts) == 4 and parts[:2] == ["api", "assets"] and method == "GET" and parts[3] in ("original", "thumbnail"):
                 asset = lib.by_id().get(parts[2])
                 if asset is None:

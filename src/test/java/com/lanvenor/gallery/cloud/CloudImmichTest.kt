@@ -1,7 +1,10 @@
 package com.lanvenor.gallery.cloud
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.cloud.core.ConnectionState
 import com.lanvenor.gallery.cloud.core.CredentialEncryptor
@@ -11,11 +14,13 @@ import com.lanvenor.gallery.cloud.core.ProviderType
 import com.lanvenor.gallery.cloud.core.auth.CloudConnectionErrorKind
 import com.lanvenor.gallery.cloud.core.auth.CloudConnectionException
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
+import com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity
 import com.lanvenor.gallery.cloud.data.repository.CloudRepositoryImpl
 import com.lanvenor.gallery.cloud.immich.ImmichProvider
 import com.lanvenor.gallery.cloud.network.ServerUrlResolver
 import com.lanvenor.gallery.cloud.sync.CloudSyncScheduler
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase
+import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import com.lanvenor.gallery.testing.waitUntil
 import java.io.File
@@ -33,6 +38,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** An Immich account against stubs/immich_stub.py, started here on a free localhost port. */
 @RunWith(RobolectricTestRunner::class)
@@ -159,5 +166,81 @@ class CloudImmichTest {
         val wrong = runBlocking { configs.insert(account.copy(apiKey = encryptor.encrypt("wrongkey"))) }
         waitUntil("the refused account") { registry.getConnectionStates().value[wrong] == ConnectionState.ERROR }
         assertNull(registry.getByConfigId(wrong))
+    }
+
+    /** The device is on an unmetered, validated network (Robolectric announces none to the network callbacks). */
+    private fun online() {
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+            .forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(manager).setNetworkCapabilities(network, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+    }
+
+    /**
+     * WorkManager's instance is static and outlives a Robolectric test (and so its application); this test's app gets its own,
+     * with the app's configuration (GalleryApp's worker factory), as at a real start.
+     */
+    private fun appWorkManager(): WorkManager {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManager.initialize(context, (context as GalleryApp).workManagerConfiguration)
+        return WorkManager.getInstance(context)
+    }
+
+    @Test
+    fun syncWorkerIndexesTheAccountThroughTheApp() {
+        // As the app runs it: the account saved in the app's database, its provider registered by the app's
+        // CloudProviderInitializer, the on-demand sync enqueued by CloudSyncScheduler on the app's WorkManager.
+        val component = (context as GalleryApp).component
+        val db = component.slot1.get() as InternalDatabase
+        val registry = component.slot5.get() as ProviderRegistry
+        val apiKey = (component.slot59.get() as CredentialEncryptor).encrypt("goodkey")
+        val id = runBlocking { db.getCloudServerConfigDao().insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://localhost:$port", apiKey = apiKey)) }
+        waitUntil("the account's provider") { registry.getByConfigId(id) != null }
+        val workManager = appWorkManager()
+        val scheduler = CloudSyncScheduler(context, workManager, db.getCloudServerConfigDao())
+        fun sync(): WorkInfo {
+            val work = scheduler.syncNow(id)
+            waitUntil("the sync", 60_000) { online(); workManager.getWorkInfoById(work).get()!!.let { it.state.isFinished || it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 } }
+            return workManager.getWorkInfoById(work).get()!!
+        }
+        val first = sync()
+        assertEquals("${first.runAttemptCount} ${runBlocking { db.getSyncStateDao().get(id) }?.lastError}", WorkInfo.State.SUCCEEDED, first.state)
+        val indexed = runBlocking { db.cloudMediaDao().getByServerConfigOnce(id) }
+        assertEquals(setOf("red.png", "blue.png", "green.png"), indexed.map { it.label }.toSet())
+        // An asset deleted on the server leaves the index at the next sync.
+        runBlocking { (registry.getByConfigId(id) as ImmichProvider).trashAsset(indexed.first { it.label == "blue.png" }.remoteId) }
+        assertEquals(WorkInfo.State.SUCCEEDED, sync().state)
+        assertEquals(setOf("red.png", "green.png"), runBlocking { db.cloudMediaDao().getByServerConfigOnce(id) }.map { it.label }.toSet())
+    }
+
+    @Test
+    fun backupSkipsWhatTheServerHoldsBySha1() {
+        // A local album set to back up to the account; its one photo is already on the server (same bytes).
+        FakeMediaStore.install()
+        val local = FakeMediaStore.addImage("red.png", "DCIM/Camera/", 4, 4)
+        File(media, "Camera/red.png").writeBytes(context.contentResolver.openInputStream(local)!!.use { it.readBytes() })
+        val component = (context as GalleryApp).component
+        val db = component.slot1.get() as InternalDatabase
+        val registry = component.slot5.get() as ProviderRegistry
+        val apiKey = (component.slot59.get() as CredentialEncryptor).encrypt("goodkey")
+        val id = runBlocking { db.getCloudServerConfigDao().insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://localhost:$port", apiKey = apiKey)) }
+        waitUntil("the account's provider") { registry.getByConfigId(id) != null }
+        val pref = CloudUploadPrefEntity(id, "dcim/camera".hashCode().toLong(), ProviderType.IMMICH, "Camera")
+        runBlocking { db.getCloudUploadPrefDao().upsert(pref) }
+        val workManager = appWorkManager()
+        val work = CloudSyncScheduler(context, workManager, db.getCloudServerConfigDao()).backupNow()
+        waitUntil("the backup", 60_000) { online(); workManager.getWorkInfoById(work).get()!!.let { it.state.isFinished || it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 } }
+        val info = workManager.getWorkInfoById(work).get()!!
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        assertEquals(1, info.outputData.getInt("total_items", -1))
+        assertEquals(1, info.outputData.getInt("completed_items", -1))
+        assertEquals(listOf("red.png"), info.outputData.getStringArray("completed_files")?.toList())
+        assertEquals(3, runBlocking { provider("goodkey").also { it.authenticate() }.listAssets(0, 100) }.size)
     }
 }

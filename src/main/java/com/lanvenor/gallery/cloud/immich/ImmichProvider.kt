@@ -13,10 +13,12 @@ import com.lanvenor.gallery.cloud.core.ProviderType
 import com.lanvenor.gallery.cloud.core.auth.CloudConnectionErrorKind
 import com.lanvenor.gallery.cloud.core.auth.CloudConnectionException
 import com.lanvenor.gallery.cloud.core.capabilities.RemoteAlbumWriteProvider
-import com.lanvenor.gallery.cloud.core.capabilities.RemoteMediaProvider
+import com.lanvenor.gallery.cloud.core.capabilities.SyncCapableProvider
 import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity
 import com.lanvenor.gallery.cloud.network.CloudHttp
 import java.io.File
+import java.io.InputStream
+import java.time.Instant
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,17 +39,23 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
+import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
 import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import okio.BufferedSink
+import okio.source
 
 /**
  * An Immich server over its REST API (JSON over HTTP): signs in with an API key (x-api-key) or
  * with e-mail and password (bearer token), lists assets and albums, edits albums, trashes and
- * restores assets, and downloads originals and thumbnails.
+ * restores assets, downloads originals and thumbnails, and uploads files (matched by SHA-1).
  */
 class ImmichProvider(@Suppress("unused") private val context: Context) :
-    RemoteMediaProvider, RemoteAlbumWriteProvider, Disconnectable {
+    SyncCapableProvider, RemoteAlbumWriteProvider, Disconnectable {
 
     override val providerType: ProviderType = ProviderType.IMMICH
 
@@ -64,6 +72,8 @@ class ImmichProvider(@Suppress("unused") private val context: Context) :
 
     private val state = MutableStateFlow(ConnectionState.DISCONNECTED)
     override val connectionState: StateFlow<ConnectionState> = state.asStateFlow()
+
+    override val requiresUploadChecksum: Boolean = true
 
     private var baseUrl: String = ""
     private var apiKey: String? = null
@@ -188,6 +198,80 @@ class ImmichProvider(@Suppress("unused") private val context: Context) :
     override suspend fun getThumbnail(remoteId: String): ByteArray =
         CloudHttp.execute(request("/api/assets/$remoteId/thumbnail?size=thumbnail").get().build()) { it.body!!.bytes() }
 
+    /** The server's asset id for content with this SHA-1 (hex or Base64), from its bulk upload check. */
+    override suspend fun verifiedRemoteId(checksum: String): String? =
+        uploadCheck(listOf(checksum))[checksum]
+
+    override suspend fun bulkUploadCheck(checksums: List<String>): Set<String> =
+        uploadCheck(checksums).keys
+
+    /** Of [checksums], those the server rejects as duplicates, each with the asset that holds it. */
+    private suspend fun uploadCheck(checksums: List<String>): Map<String, String> {
+        if (checksums.isEmpty()) return emptyMap()
+        val result = postJson("/api/assets/bulk-upload-check", buildJsonObject {
+            put("assets", buildJsonArray {
+                checksums.forEachIndexed { index, checksum ->
+                    add(buildJsonObject {
+                        put("id", index.toString())
+                        put("checksum", checksum)
+                    })
+                }
+            })
+        }).jsonObject
+        val held = HashMap<String, String>()
+        (result["results"] as? JsonArray)?.forEach { element ->
+            val item = element.jsonObject
+            val checksum = item.string("id")?.toIntOrNull()?.let(checksums::getOrNull) ?: return@forEach
+            if (item.string("action") == "reject" && item.string("reason") == "duplicate") {
+                item.string("assetId")?.let { held[checksum] = it }
+            }
+        }
+        return held
+    }
+
+    /**
+     * Uploads through POST /api/assets (the server places the file itself, so [targetPath] is
+     * not used) and returns the asset as the server then describes it; a file the server already
+     * holds (same checksum) gives that asset.
+     */
+    override suspend fun uploadAsset(
+        source: () -> InputStream,
+        fileName: String,
+        mimeType: String,
+        size: Long,
+        dateModified: Long,
+        targetPath: String?,
+        checksum: String?,
+    ): Result<CloudMediaEntity> = try {
+        // Local media store rows give seconds, cloud rows milliseconds.
+        val millis = if (dateModified in 1 until 100_000_000_000L) dateModified * 1000 else dateModified
+        val time = Instant.ofEpochMilli(millis).toString()
+        val data = object : RequestBody() {
+            override fun contentType(): MediaType? = mimeType.toMediaTypeOrNull()
+            override fun contentLength(): Long = size
+            override fun writeTo(sink: BufferedSink) {
+                source().source().use { sink.writeAll(it) }
+            }
+        }
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("assetData", fileName, data)
+            .addFormDataPart("deviceAssetId", "$fileName-$size")
+            .addFormDataPart("deviceId", DEVICE_ID)
+            .addFormDataPart("fileCreatedAt", time)
+            .addFormDataPart("fileModifiedAt", time)
+            .addFormDataPart("filename", fileName)
+            .build()
+        val builder = request("/api/assets").post(body)
+        checksum?.let { builder.header("x-immich-checksum", it) }
+        val created = CloudHttp.execute(builder.build()) { json.parseToJsonElement(it.body!!.string()) }.jsonObject
+        val id = created.string("id") ?: throw CloudConnectionException(CloudConnectionErrorKind.SERVER, "Immich gave no asset id")
+        Result.success(toEntity(getJson("/api/assets/$id").jsonObject))
+    } catch (cancel: CancellationException) {
+        throw cancel
+    } catch (failure: Exception) {
+        Result.failure(failure)
+    }
+
     override suspend fun trashAsset(remoteId: String): Result<Unit> = runCatchingRemote {
         send("DELETE", "/api/assets", buildJsonObject {
             put("ids", buildJsonArray { add(JsonPrimitive(remoteId)) })
@@ -285,6 +369,7 @@ class ImmichProvider(@Suppress("unused") private val context: Context) :
 
     private companion object {
         val JSON = "application/json; charset=utf-8".toMediaType()
+        const val DEVICE_ID = "gallery-android"
         val json = Json { ignoreUnknownKeys = true }
 
         fun JsonObject.primitive(key: String): JsonPrimitive? = (this[key] as? JsonPrimitive)?.takeUnless { it is JsonNull }

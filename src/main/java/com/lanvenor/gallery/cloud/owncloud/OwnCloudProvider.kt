@@ -12,11 +12,13 @@ import com.lanvenor.gallery.cloud.core.ProviderConfig
 import com.lanvenor.gallery.cloud.core.ProviderType
 import com.lanvenor.gallery.cloud.core.auth.CloudConnectionErrorKind
 import com.lanvenor.gallery.cloud.core.auth.CloudConnectionException
-import com.lanvenor.gallery.cloud.core.capabilities.RemoteMediaProvider
+import com.lanvenor.gallery.cloud.core.capabilities.SyncCapableProvider
 import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity
 import com.lanvenor.gallery.cloud.network.CloudHttp
 import com.lanvenor.gallery.cloud.network.FileShareProvider
 import java.io.File
+import java.io.InputStream
+import unnamed.MediaItem
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,16 +27,21 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import okhttp3.Credentials
+import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import okio.BufferedSink
+import okio.source
 
 /**
  * A Nextcloud or ownCloud server (or any WebDAV server) through WebDAV: the media files under the
  * account's base path are its assets, the folders holding them its albums. Signs in with HTTP
  * basic authentication (the user's password or an app password from the browser sign-in).
  */
-class OwnCloudProvider(@Suppress("unused") private val context: Context) : RemoteMediaProvider, Disconnectable {
+class OwnCloudProvider(@Suppress("unused") private val context: Context) : SyncCapableProvider, Disconnectable {
 
     override val providerType: ProviderType = ProviderType.OWNCLOUD
 
@@ -182,6 +189,49 @@ class OwnCloudProvider(@Suppress("unused") private val context: Context) : Remot
 
     override suspend fun restoreAsset(remoteId: String): Result<Unit> =
         Result.failure(UnsupportedOperationException("WebDAV accounts have no trash the app can restore from"))
+
+    /** Assets are named by path: the upload of [local] to [targetPath] gets "/targetPath/name". */
+    override fun deterministicRemoteId(local: Any, targetPath: String?): String? {
+        val name = (local as? MediaItem)?.label ?: local as String
+        return "/" + listOfNotNull(targetPath?.trim('/')?.ifEmpty { null }, name).joinToString("/")
+    }
+
+    /** Writes the file with a WebDAV PUT to [targetPath] (its folders made with MKCOL first). */
+    override suspend fun uploadAsset(
+        source: () -> InputStream,
+        fileName: String,
+        mimeType: String,
+        size: Long,
+        dateModified: Long,
+        targetPath: String?,
+        checksum: String?,
+    ): Result<CloudMediaEntity> = try {
+        val path = deterministicRemoteId(fileName, targetPath)!!
+        var folder = ""
+        for (segment in path.trim('/').split('/').dropLast(1)) {
+            folder += "/$segment"
+            // An existing folder answers 405; a real failure shows at the PUT.
+            runCatching { CloudHttp.execute(request(folder).method("MKCOL", null).build()) { } }
+                .exceptionOrNull()?.let { if (it is CancellationException) throw it }
+        }
+        val data = object : RequestBody() {
+            override fun contentType(): MediaType? = mimeType.toMediaTypeOrNull()
+            override fun contentLength(): Long = size
+            override fun writeTo(sink: BufferedSink) {
+                source().source().use { sink.writeAll(it) }
+            }
+        }
+        // Local media store rows give seconds, cloud rows milliseconds; X-OC-Mtime takes seconds.
+        val seconds = if (dateModified in 1 until 100_000_000_000L) dateModified else dateModified / 1000
+        CloudHttp.execute(request(path).header("X-OC-Mtime", seconds.toString()).put(data).build()) { }
+        val entry = propfind(path, depth = 0).firstOrNull()?.let(::toEntity)
+            ?: throw CloudConnectionException(CloudConnectionErrorKind.SERVER, "$path is not listed after the upload")
+        Result.success(entry)
+    } catch (cancel: CancellationException) {
+        throw cancel
+    } catch (failure: Exception) {
+        Result.failure(failure)
+    }
 
     override suspend fun disconnect() {
         listing = emptyList()
