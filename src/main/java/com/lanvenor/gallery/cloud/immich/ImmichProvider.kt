@@ -39,15 +39,10 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
-import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.Request
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import okio.BufferedSink
-import okio.source
 
 /**
  * An Immich server over its REST API (JSON over HTTP): signs in with an API key (x-api-key) or
@@ -243,16 +238,8 @@ class ImmichProvider(@Suppress("unused") private val context: Context) :
         targetPath: String?,
         checksum: String?,
     ): Result<CloudMediaEntity> = try {
-        // Local media store rows give seconds, cloud rows milliseconds.
-        val millis = if (dateModified in 1 until 100_000_000_000L) dateModified * 1000 else dateModified
-        val time = Instant.ofEpochMilli(millis).toString()
-        val data = object : RequestBody() {
-            override fun contentType(): MediaType? = mimeType.toMediaTypeOrNull()
-            override fun contentLength(): Long = size
-            override fun writeTo(sink: BufferedSink) {
-                source().source().use { sink.writeAll(it) }
-            }
-        }
+        val time = Instant.ofEpochMilli(CloudHttp.epochMillis(dateModified)).toString()
+        val data = CloudHttp.streamBody(mimeType, size, source)
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("assetData", fileName, data)
             .addFormDataPart("deviceAssetId", "$fileName-$size")

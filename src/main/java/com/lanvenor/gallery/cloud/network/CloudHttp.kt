@@ -3,13 +3,19 @@ package com.lanvenor.gallery.cloud.network
 import com.lanvenor.gallery.cloud.core.auth.CloudConnectionErrorKind
 import com.lanvenor.gallery.cloud.core.auth.CloudConnectionException
 import java.io.IOException
+import java.io.InputStream
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.Response
+import okio.BufferedSink
+import okio.source
 
 /** The HTTP client of the cloud providers and the mapping of HTTP failures to connection errors. */
 object CloudHttp {
@@ -49,6 +55,18 @@ object CloudHttp {
         }
         return CloudConnectionException(kind, "HTTP ${response.code} for ${request.method} ${request.url.encodedPath}")
     }
+
+    /** An upload body that streams [source] ([size] bytes) when the request is written. */
+    fun streamBody(mimeType: String, size: Long, source: () -> InputStream): RequestBody = object : RequestBody() {
+        override fun contentType(): MediaType? = mimeType.toMediaTypeOrNull()
+        override fun contentLength(): Long = size
+        override fun writeTo(sink: BufferedSink) {
+            source().source().use { sink.writeAll(it) }
+        }
+    }
+
+    /** Upload dates come in seconds (local media store rows) or milliseconds (cloud rows): milliseconds. */
+    fun epochMillis(date: Long): Long = if (date in 1 until 100_000_000_000L) date * 1000 else date
 
     /** "host:port/x/" and "https://host/x/" both become "https://host/x" (http is kept where given). */
     fun normalizeBaseUrl(url: String): String {

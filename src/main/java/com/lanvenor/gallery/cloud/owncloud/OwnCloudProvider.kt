@@ -27,14 +27,9 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import okhttp3.Credentials
-import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import okio.BufferedSink
-import okio.source
 
 /**
  * A Nextcloud or ownCloud server (or any WebDAV server) through WebDAV: the media files under the
@@ -214,15 +209,9 @@ class OwnCloudProvider(@Suppress("unused") private val context: Context) : SyncC
             runCatching { CloudHttp.execute(request(folder).method("MKCOL", null).build()) { } }
                 .exceptionOrNull()?.let { if (it is CancellationException) throw it }
         }
-        val data = object : RequestBody() {
-            override fun contentType(): MediaType? = mimeType.toMediaTypeOrNull()
-            override fun contentLength(): Long = size
-            override fun writeTo(sink: BufferedSink) {
-                source().source().use { sink.writeAll(it) }
-            }
-        }
-        // Local media store rows give seconds, cloud rows milliseconds; X-OC-Mtime takes seconds.
-        val seconds = if (dateModified in 1 until 100_000_000_000L) dateModified else dateModified / 1000
+        val data = CloudHttp.streamBody(mimeType, size, source)
+        // X-OC-Mtime takes seconds.
+        val seconds = CloudHttp.epochMillis(dateModified) / 1000
         CloudHttp.execute(request(path).header("X-OC-Mtime", seconds.toString()).put(data).build()) { }
         val entry = propfind(path, depth = 0).firstOrNull()?.let(::toEntity)
             ?: throw CloudConnectionException(CloudConnectionErrorKind.SERVER, "$path is not listed after the upload")
