@@ -7,6 +7,7 @@ public final class ListUtils {
     public static <T> boolean addAll(java.util.Collection<? super T> a0, T[] a1) { return kotlin.collections.CollectionsKt.addAll(a0, a1); }
     public static <T> java.util.List<T> drop(java.lang.Iterable<? extends T> a0, int a1) { return kotlin.collections.CollectionsKt.drop(a0, a1); }
     public static <T> T elementAt(java.lang.Iterable<? extends T> a0, int a1) { return kotlin.collections.CollectionsKt.elementAt(a0, a1); }
+    public static <T> T elementAt(int a0, java.lang.Iterable<? extends T> a1) { return kotlin.collections.CollectionsKt.elementAt(a1, a0); }
     public static <T> T first(java.lang.Iterable<? extends T> a0) { return kotlin.collections.CollectionsKt.first(a0); }
     public static <T> T first(java.util.List<? extends T> a0) { return kotlin.collections.CollectionsKt.first(a0); }
     public static <T> T firstOrNull(java.lang.Iterable<? extends T> a0) { return kotlin.collections.CollectionsKt.firstOrNull(a0); }

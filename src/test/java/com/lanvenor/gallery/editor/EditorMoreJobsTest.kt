@@ -1,0 +1,133 @@
+package com.lanvenor.gallery.editor
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import com.lanvenor.gallery.feature_node.domain.model.editor.Adjustment
+import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity
+import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.Flip
+import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.varfilter.VariableFilterTypes
+import com.lanvenor.gallery.testing.FakeMediaStore
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.bitmap
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.column
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
+import com.lanvenor.gallery.testing.runJob
+import com.lanvenor.gallery.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.ImageFormat
+import unnamed.Processor
+
+/** The editor's export in another format, flip and slider adjustments, through EditActivity's Processor. */
+@RunWith(RobolectricTestRunner::class)
+class EditorMoreJobsTest {
+    @Before
+    fun mediaStore() = FakeMediaStore.install()
+
+    private fun openEditor(uri: Uri): Processor {
+        val intent = Intent(context, EditActivity::class.java).setData(uri)
+        val editor = Robolectric.buildActivity(EditActivity::class.java, intent).setup().get().viewModel
+        waitUntil("the load") { editor.loaded.value != null }
+        return editor
+    }
+
+    private fun Processor.edit(step: Adjustment) {
+        val count = adjustments.value.size
+        val before = preview.value
+        applyEdit(step)
+        // The step joins the list before its preview is rendered.
+        waitUntil("the edit step") { adjustments.value.size == count + 1 && preview.value !== before }
+    }
+
+    /** A PNG in MediaStore whose left half is red and right half blue. */
+    private fun addHalves(name: String, width: Int, height: Int): Uri {
+        val uri = addImage(name, "DCIM/Camera/", width, height)
+        val halves = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until width) for (y in 0 until height) halves.setPixel(x, y, if (x < width / 2) Color.RED else Color.BLUE)
+        context.contentResolver.openOutputStream(uri, "wt")!!.use { halves.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return uri
+    }
+
+    private fun addGrey(name: String, size: Int, level: Int): Uri {
+        val uri = addImage(name, "DCIM/Camera/", size, size)
+        val grey = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(level, level, level)) }
+        context.contentResolver.openOutputStream(uri, "wt")!!.use { grey.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return uri
+    }
+
+    @Test
+    fun exportInAnotherFormat() {
+        val uri = addHalves("photo.png", 200, 100)
+        val editor = openEditor(uri)
+        editor.edit(Flip(true))
+        val jpeg = runJob("export") { editor.export(ImageFormat.JPEG) }!!
+        assertEquals("image/jpeg", column(jpeg, "mime_type"))
+        assertEquals("photo_edited.jpg", column(jpeg, "_display_name"))
+        assertEquals("Pictures/Edited", column(jpeg, "relative_path"))
+        val exported = bitmap(jpeg)
+        assertEquals(200 to 100, exported.width to exported.height)
+        // Flipped: blue now on the left; the original stays as it was.
+        assertTrue(Color.blue(exported.getPixel(5, 50)) > 200 && Color.red(exported.getPixel(5, 50)) < 60)
+        assertEquals(Color.RED, bitmap(uri).getPixel(5, 50))
+        assertFalse(editor.hasChanges.value)
+        val webp = runJob("export") { editor.export(ImageFormat.WEBP_LOSSY) }!!
+        assertEquals("image/webp", column(webp, "mime_type"))
+        assertEquals("photo_edited.webp", column(webp, "_display_name"))
+        assertEquals(200, bitmap(webp).width)
+    }
+
+    @Test
+    fun sliderAdjustmentsAndSave() {
+        val uri = addGrey("grey.png", 40, 100)
+        val editor = openEditor(uri)
+        editor.edit(VariableFilterTypes.Contrast.createFilter(0.5f))
+        // Contrast 0.5 spreads grey 100 away from the middle: (100 - 128) * 1.5 + 128 = 86.
+        assertEquals(86, Color.red(editor.preview.value!!.getPixel(20, 20)))
+        editor.edit(VariableFilterTypes.Vignette.createFilter(1f))
+        val preview = editor.preview.value!!
+        assertTrue(Color.red(preview.getPixel(0, 0)) < Color.red(preview.getPixel(20, 20)))
+        assertTrue(runJob("save") { editor.saveOverride() })
+        val saved = bitmap(uri)
+        assertEquals(preview.getPixel(0, 0), saved.getPixel(0, 0))
+        assertEquals(86, Color.red(saved.getPixel(20, 20)))
+    }
+
+    @Test
+    fun zeroSliderLeavesTheImageAsItIs() {
+        val base = Bitmap.createBitmap(9, 9, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 140, 220)) }
+        base.setPixel(4, 4, Color.WHITE)
+        for (type in VariableFilterTypes.values()) {
+            val out = Processor.render(base, listOf(type.createDefaultFilter()))
+            for (x in 0 until 9) for (y in 0 until 9) assertEquals("$type at $x,$y", base.getPixel(x, y), out.getPixel(x, y))
+        }
+    }
+
+    @Test
+    fun exportNameCutsOnlyTheLastExtension() {
+        val editor = openEditor(addImage("trip.v2.jpg", "DCIM/Camera/", 20, 10))
+        val png = runJob("export") { editor.export(ImageFormat.PNG) }!!
+        assertEquals("trip.v2_edited.png", column(png, "_display_name"))
+        assertEquals("image/png", column(png, "mime_type"))
+    }
+
+    @Test
+    fun nothingIsExportedWhenTheImageDidNotLoad() {
+        val uri = addImage("broken.jpg", "DCIM/Camera/", 4, 4)
+        context.contentResolver.openOutputStream(uri, "wt")!!.use { it.write("not an image".toByteArray()) }
+        val editor = openEditor(uri)
+        assertEquals(false, editor.loaded.value)
+        assertNull(runJob("export") { editor.export(ImageFormat.PNG) })
+        val rows = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count }
+        assertEquals(1, rows)
+    }
+}
