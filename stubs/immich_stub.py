@@ -225,6 +225,12 @@ class Handler(BaseHTTPRequestHandler):
                     lib.state["albums"].remove(album)
                     lib.save()
                     return self.reply(204)
+                if method == "PUT" and parts[3:] == ["assets"]:
+                    ids = self.body().get("ids", [])
+                    result = [{"id": i, "success": i not in album["assetIds"]} for i in ids]
+                    album["assetIds"] += [i for i in ids if i not in album["assetIds"]]
+                    lib.save()
+                    return self.reply(200, result)
                 if method == "DELETE" and parts[3:] == ["assets"]:
                     ids = self.body().get("ids", [])
                     result = [{"id": i, "success": i in album["assetIds"]} for i in ids]
@@ -292,6 +298,9 @@ class Handler(BaseHTTPRequestHandler):
 
     def do_PATCH(self):
         self.route("PATCH")
+
+    def do_PUT(self):
+        self.route("PUT")
 
     def do_DELETE(self):
         self.route("DELETE")

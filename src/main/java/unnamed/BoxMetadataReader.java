@@ -80,7 +80,7 @@ public final class BoxMetadataReader {
          }
 
          String type = header.type;
-         Long payloadLength = header.payloadLength;
+         Long payloadLength = header.payloadSize;
          if (supportMetaTagTypes.contains(type)) {
             byte[] data = readBoxPayload(inputStream, payloadLength, metaBudget);
             if (data != null) {

@@ -42,6 +42,7 @@ import com.lanvenor.gallery.cloud.sync.CloudSyncWorker_AssistedFactory_Impl;
 import com.lanvenor.gallery.cloud.sync.CloudSyncScheduler_Factory;
 import com.lanvenor.gallery.cloud.sync.CloudSyncWorker_Factory;
 import com.lanvenor.gallery.cloud.sync.FreeUpSpaceEngine_Factory;
+import com.lanvenor.gallery.cloud.sync.FreeUpSpaceAutoScheduler_Factory;
 import com.lanvenor.gallery.cloud.sync.FreeUpSpaceWorker_AssistedFactory_Impl;
 import com.lanvenor.gallery.cloud.sync.FreeUpSpaceWorker_Factory;
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase;
@@ -85,6 +86,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new AppWorkerFactory(this, 11); // CategoryWorker
             case 8:
                 return new LanguageNames(context);
+            case 9:
+                return new WorkerFactory(3); // ClassifierWorker
             case 10:
                 return new CloudAlbumCopyWorker_AssistedFactory_Impl(CloudAlbumCopyWorker_Factory.create(c.slot11, c.slot12, c.slot5, c.slot13, c.slot16, c.slot6));
             case 11:
@@ -147,16 +150,22 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return CloudModule_Companion_ProvideCloudUploadPrefDaoFactory.provideCloudUploadPrefDao((InternalDatabase) c.slot1.get());
             case 37:
                 return CloudModule_Companion_ProvideCloudDeleteLocalPrefDaoFactory.provideCloudDeleteLocalPrefDao((InternalDatabase) c.slot1.get());
+            case 38:
+                return new WorkerFactory(4); // DatabaseEncryptionWorker
             case 39:
                 return new AppWorkerFactory(this, 0); // DatabaseUpdaterWorker
             case 40:
                 return new AppWorkerFactory(this, 1); // EditBackupWorker
             case 41:
                 return new EditBackupStore(context, (InternalDatabase) c.slot1.get()); // part-editor: EditBackupStore(Context, RoomDatabase?)
+            case 42:
+                return new WorkerFactory(0); // FrameExportWorker
             case 43:
                 return new FreeUpSpaceWorker_AssistedFactory_Impl(FreeUpSpaceWorker_Factory.create(c.slot44, c.slot27));
             case 44:
                 return FreeUpSpaceEngine_Factory.newInstance(context, (FetchHelper) c.slot27.get(), (ProviderRegistry) c.slot5.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudServerConfigDao) c.slot16.get());
+            case 45:
+                return new WorkerFactory(1); // MediaCopyWorker
             case 46:
                 return new AppWorkerFactory(this, 2); // MetadataCollectionWorker
             case 47:
@@ -171,6 +180,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new AppWorkerFactory(this, 8); // SearchIndexerUpdaterWorker
             case 52:
                 return new AppWorkerFactory(this, 9); // SmartScanWorker
+            case 53:
+                return new WorkerFactory(2); // TempVaultCleanupWorker
             case 54:
                 return new AppWorkerFactory(this, 10); // VaultOperationWorker
             case 55:
@@ -205,6 +216,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new Selector();
             case 75:
                 return new FrameRepository(context, (WorkManager) c.slot24.get()); // part-editor: FrameRepository(Context, WorkManager)
+            case 77:
+                return FreeUpSpaceAutoScheduler_Factory.newInstance((WorkManager) c.slot24.get(), context, (CloudServerConfigDao) c.slot16.get());
             case 79:
                 return new FileStore(context);
             case 80:

@@ -8,6 +8,8 @@ import com.lanvenor.gallery.cloud.di.CloudProviderInitializer;
 
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -17,7 +19,8 @@ import dagger.internal.SingleCheck;
  * Holds one provider per numbered binding; each slot is built once in the constructor and never
  * reassigned.
  */
-public final class ComponentRegistry implements InjectionTarget, SingletonComponent, GeneratedComponent {
+public final class ComponentRegistry implements InjectionTarget, SingletonComponent, GeneratedComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     /**
      * Slot fields carry the index passed to their factory call, so slotN is always built with
      * index N.
@@ -232,27 +235,33 @@ public final class ComponentRegistry implements InjectionTarget, SingletonCompon
         this.slot84 = ComposeRuntime.provider(self, 84);
     }
 
+    /** Hilt's entry to the activity-retained component (dagger's ActivityRetainedComponentManager asks for it). */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(this);
+    }
+
     /**
      * The application's fields: the worker factory over the 23 worker factories (keyed by worker
      * class name, as WorkManager asks for them), then the singletons the startup tasks use.
      */
     @Override
     public void injectGalleryApp(GalleryApp app) {
-        // Not mapped while WorkerFactory.java (their factory: `new X(context, params)`) is out of the
-        // build: ClassifierWorker (slot9), DatabaseEncryptionWorker (38), FrameExportWorker (42),
-        // MediaCopyWorker (45), TempVaultCleanupWorker (53). WorkManager's default factory builds
-        // those the same way.
         ImmutableMap.Builder workers = ImmutableMap.builderWithExpectedSize(23);
         workers.put("com.lanvenor.gallery.core.workers.CaptureTimeIndexWorker", slot0);
         workers.put("com.lanvenor.gallery.core.workers.CategoryWorker", slot7);
+        workers.put("com.lanvenor.gallery.core.workers.ClassifierWorker", slot9);
         workers.put("com.lanvenor.gallery.cloud.sync.CloudAlbumCopyWorker", slot10);
         workers.put("com.lanvenor.gallery.cloud.sync.CloudDownloadWorker", slot18);
         workers.put("com.lanvenor.gallery.cloud.sync.CloudOfflineDownloadWorker", slot19);
         workers.put("com.lanvenor.gallery.cloud.sync.CloudSyncWorker", slot22);
         workers.put("com.lanvenor.gallery.cloud.sync.CloudUploadWorker", slot35);
+        workers.put("com.lanvenor.gallery.core.workers.DatabaseEncryptionWorker", slot38);
         workers.put("com.lanvenor.gallery.core.workers.DatabaseUpdaterWorker", slot39);
         workers.put("com.lanvenor.gallery.core.workers.EditBackupWorker", slot40);
+        workers.put("com.lanvenor.gallery.feature_node.presentation.frameextract.FrameExportWorker", slot42);
         workers.put("com.lanvenor.gallery.cloud.sync.FreeUpSpaceWorker", slot43);
+        workers.put("com.lanvenor.gallery.core.workers.MediaCopyWorker", slot45);
         workers.put("com.lanvenor.gallery.core.workers.MetadataCollectionWorker", slot46);
         workers.put("com.lanvenor.gallery.core.workers.MetadataLocationRepairWorker", slot47);
         workers.put("com.lanvenor.gallery.core.workers.ModelDownloadWorker", slot48);
@@ -260,6 +269,7 @@ public final class ComponentRegistry implements InjectionTarget, SingletonCompon
         workers.put("com.lanvenor.gallery.core.workers.RotateMediaWorker", slot50);
         workers.put("com.lanvenor.gallery.core.workers.SearchIndexerUpdaterWorker", slot51);
         workers.put("com.lanvenor.gallery.core.workers.SmartScanWorker", slot52);
+        workers.put("com.lanvenor.gallery.core.workers.TempVaultCleanupWorker", slot53);
         workers.put("com.lanvenor.gallery.core.workers.VaultOperationWorker", slot54);
         app.workerFactory = new WorkerFactoryWrapper(workers.build());
         app.workManager = (WorkManager) slot24.get();

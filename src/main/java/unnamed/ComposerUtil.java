@@ -59,6 +59,10 @@ public final class ComposerUtil {
         return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
 
+    public static int changedRows(androidx.sqlite.SQLiteConnection connection) {
+        return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
+    }
+
     public static void throwMissingField(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }

@@ -54,8 +54,8 @@ public final class MainScreenContent implements Function2 {
         Composer composer = (Composer) value;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (showContent) {
-                // ScreenContent4 (the navigation host and its overlay), the navigation bar and the
-                // graph's screens don't compile yet (left-out.txt): they join here when they do.
+                // The navigation host with the app's graph and its overlay (ScreenContent4).
+                MainScreenHost.show(this, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CopyableThrowable;
 
 public final class ResultFailure {
 
@@ -10,15 +12,15 @@ public final class ResultFailure {
         this.throwable = throwable;
     }
 
-    public final Throwable resolveThrowable(OneArgFunction function1) {
+    public final Throwable resolveThrowable(Function1 function1) {
         Throwable th = this.throwable;
         // No failure stored gives null.
         if (th == null) {
             return null;
         }
-        if (th instanceof WrappedFailure) {
+        if (th instanceof CopyableThrowable) {
             // Wrapped failures are unwrapped and the mapper is never called for them.
-            return ((WrappedFailure) th).unwrap();
+            return (Throwable) ((CopyableThrowable) th).createCopy();
         }
         if (!(th instanceof CancellationException)) {
             return (Throwable) function1.invoke(th);

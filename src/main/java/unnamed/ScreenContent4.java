@@ -17,6 +17,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
 
 /**
  * Body of the screen: a full-size box that holds the navigation host and, above it, an overlay
@@ -24,7 +30,7 @@ import androidx.compose.animation.SharedTransitionScope;
  */
 public final class ScreenContent4 implements Function2 {
     public final boolean enabled;
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
     public final State contentState;
     public final CoroutineScope scope;
     public final Context context;
@@ -36,7 +42,7 @@ public final class ScreenContent4 implements Function2 {
     public final SharedTransitionScope scaffoldScope;
     public final State selectionState;
     public final Function0 action;
-    public final CropSpec cropSpec;
+    public final PaddingValues cropSpec;
     public final State extraState;
     public final boolean extraFlag;
     public final State floatState;
@@ -55,11 +61,11 @@ public final class ScreenContent4 implements Function2 {
     public final MutableState graphState12;
     public final MutableState sharedState1;
     public final MutableState sharedState2;
-    public final ActionCallback actionCallback;
+    public final MutableIntState actionCallback;
     public final MutableState overlayVisible;
     public final MutableState graphState13;
 
-    public ScreenContent4(boolean enabled, AppNavigator navigator, State contentState, CoroutineScope scope, Context context, BiometricAuthenticator authenticator, MotionSpec animation, VaultRepository vaultRepository, BiometricAuthenticator secondAuthenticator, WidgetConfigState widgetConfig, SharedTransitionScope scaffoldScope, State selectionState, Function0 action, CropSpec cropSpec, State extraState, boolean extraFlag, State floatState, HostState hostState, MutableState graphState1, MutableState graphState2, MutableState graphState3, MutableState graphState4, MutableState graphState5, MutableState graphState6, MutableState graphState7, MutableState graphState8, MutableState graphState9, MutableState graphState10, MutableState graphState11, MutableState graphState12, MutableState sharedState1, MutableState sharedState2, ActionCallback actionCallback, MutableState overlayVisible, MutableState graphState13) {
+    public ScreenContent4(boolean enabled, NavHostController navigator, State contentState, CoroutineScope scope, Context context, BiometricAuthenticator authenticator, MotionSpec animation, VaultRepository vaultRepository, BiometricAuthenticator secondAuthenticator, WidgetConfigState widgetConfig, SharedTransitionScope scaffoldScope, State selectionState, Function0 action, PaddingValues cropSpec, State extraState, boolean extraFlag, State floatState, HostState hostState, MutableState graphState1, MutableState graphState2, MutableState graphState3, MutableState graphState4, MutableState graphState5, MutableState graphState6, MutableState graphState7, MutableState graphState8, MutableState graphState9, MutableState graphState10, MutableState graphState11, MutableState graphState12, MutableState sharedState1, MutableState sharedState2, MutableIntState actionCallback, MutableState overlayVisible, MutableState graphState13) {
         this.enabled = enabled;
         this.navigator = navigator;
         this.contentState = contentState;
@@ -99,7 +105,7 @@ public final class ScreenContent4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerApi composerApi = (ComposerApi) obj;
+        Composer composerApi = (Composer) obj;
         int intValue = (Integer) obj2;
         // shouldRun is false only when the low two bits equal 2, and then the composer may skip to
         // the group end. Bit 0 is passed on as the force flag.
@@ -109,7 +115,7 @@ public final class ScreenContent4 implements Function2 {
         if (composer.shouldExecute(shouldRun, forceBit)) {
             Modifier base = Modifier.Companion;
             Modifier filled = SizeKt.fillMaxSize(base, 1.0F);
-            BoxMeasureRule boxRule = BoxLayouts.measureRule(Alignments.boxAlignment, false);
+            MeasurePolicy boxRule = BoxLayouts.measureRule(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
@@ -182,7 +188,7 @@ public final class ScreenContent4 implements Function2 {
             // Plain | is used so that every change check runs on every pass. Any change, or an
             // empty slot on first composition, builds a new graph builder.
             boolean invalid = composer.changed(contentState);
-            AppNavigator navigator = this.navigator;
+            NavHostController navigator = this.navigator;
             invalid = invalid | composer.changedInstance(navigator);
             CoroutineScope scope = this.scope;
             invalid = invalid | composer.changedInstance(scope);
@@ -204,7 +210,7 @@ public final class ScreenContent4 implements Function2 {
             invalid = invalid | composer.changed(selectionState);
             Function0 action = this.action;
             invalid = invalid | composer.changed(action);
-            CropSpec cropSpec = this.cropSpec;
+            PaddingValues cropSpec = this.cropSpec;
             invalid = invalid | composer.changed(cropSpec);
             State extraState = this.extraState;
             invalid = invalid | composer.changed(extraState);
@@ -216,12 +222,12 @@ public final class ScreenContent4 implements Function2 {
             Object builder = composer.rememberedValue();
             MutableState sharedState1 = this.sharedState1;
             MutableState sharedState2 = this.sharedState2;
-            ActionCallback actionCallback = this.actionCallback;
+            MutableIntState actionCallback = this.actionCallback;
             if (invalid || builder == empty) {
                 builder = new ScreenGraphBuilder(contentState, navigator, this.graphState1, scope, context, authenticator, animation, this.graphState2, this.graphState3, this.graphState4, this.graphState5, this.graphState6, this.graphState7, vaultRepository, secondAuthenticator, this.graphState8, this.graphState9, this.graphState10, this.graphState11, widgetConfig, scaffoldScope, selectionState, this.graphState12, sharedState1, sharedState2, actionCallback, action, cropSpec, extraState, extraFlag, this.graphState13);
                 composer.updateRememberedValue(builder);
             }
-            NavigationHost.show(navigator, startRoute, hostModifier, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (Function1) builder, composer, 920125488);
+            NavigationHosts.show(navigator, startRoute, hostModifier, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (Function1) builder, composer, 920125488);
             Object visibilityBlock = composer.rememberedValue();
             if (visibilityBlock == empty) {
                 visibilityBlock = new VisibilityLambda(23);
@@ -232,8 +238,8 @@ public final class ScreenContent4 implements Function2 {
             State overlayVisible = this.overlayVisible;
             // Enter and exit fade over 320 ms only while overlayVisible is true. Otherwise the
             // overlay appears and disappears without animation.
-            EnterAnim enterAnim = ((Boolean) overlayVisible.getValue()).booleanValue() ? AnimFactories.fadeIn(AnimSpecs.tween(320, 0, null, 6), 2) : EnterAnim.NONE;
-            ExitAnim exitAnim = ((Boolean) overlayVisible.getValue()).booleanValue() ? AnimFactories.fadeOut(AnimSpecs.tween(320, 0, null, 6), 2) : ExitAnim.NONE;
+            EnterTransition enterAnim = ((Boolean) overlayVisible.getValue()).booleanValue() ? AnimFactories.fadeIn(AnimSpecs.tween(320, 0, null, 6), 2) : EnterTransition.Companion.getNone();
+            ExitTransition exitAnim = ((Boolean) overlayVisible.getValue()).booleanValue() ? AnimFactories.fadeOut(AnimSpecs.tween(320, 0, null, 6), 2) : ExitTransition.Companion.getNone();
             HostState hostState = this.hostState;
             ComposableLambda overlayContent = ComposableLambdaKt.rememberComposableLambda(256398510, true, new ScreenOverlayContent(hostState, vaultRepository, action, cropSpec, selectionState, extraState, contentState, extraFlag, scaffoldScope, sharedState2, sharedState1, actionCallback), composer, 54);
             VisibilityHost.animate(this.floatState, onVisibility, overlayModifier, enterAnim, exitAnim, overlayContent, composer, 1573296);

@@ -6,7 +6,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import com.lanvenor.gallery.cloud.core.ProviderType
+import com.lanvenor.gallery.cloud.ui.CloudAccountsScreen
+import com.lanvenor.gallery.cloud.ui.CloudAddServerScreen
+import com.lanvenor.gallery.cloud.ui.CloudTimelineScreen
+import com.lanvenor.gallery.cloud.ui.offline.OfflineModeScreen
+import com.lanvenor.gallery.cloud.ui.people.PeopleListScreen
+import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreen
+import com.lanvenor.gallery.cloud.ui.sync.SyncStatusScreen
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailScreen
 import kotlinx.coroutines.CoroutineScope
 
@@ -32,14 +42,14 @@ class ScreenGraphBuilder(
     val graphState5: MutableState<*>,
     val graphState6: MutableState<*>,
     val graphState7: MutableState<*>,
-    val vaultRepository: VaultRepository,
+    val vaultRepository: VaultRepository?,
     val secondAuthenticator: Any?,
     val graphState8: MutableState<*>,
     val graphState9: MutableState<*>,
     val graphState10: MutableState<*>,
     val graphState11: MutableState<*>,
     val widgetConfig: Any?,
-    val scaffoldScope: SharedTransitionScope,
+    val scaffoldScope: SharedTransitionScope?,
     val selectionState: State<*>,
     val graphState12: MutableState<*>,
     val sharedState1: MutableState<*>,
@@ -53,9 +63,51 @@ class ScreenGraphBuilder(
 ) : (NavGraphBuilder) -> Unit {
 
     override fun invoke(builder: NavGraphBuilder) {
+        // The start destination (StartRoute). Its content is not in the tree, and the first commit's
+        // body of the start route "timeline_screen" (ComposeLambda5 case 5 -> TimelineScreens.screen)
+        // doesn't compile: both stay out, so the host starts on an empty destination.
+        builder.composable<StartRoute> { }
+        // The cloud routes, as CloudScreenLambda's cases call their screens (that file is left out).
+        builder.composable("cloud_accounts_screen") { CloudAccountsScreen() }
+        builder.composable(
+            "cloud_add_server_screen?providerType={providerType}",
+            listOf(navArgument("providerType") { type = NavType.StringType; nullable = true }),
+        ) { entry ->
+            // Case 8: IMMICH when no provider type was passed or the name is unknown.
+            val providerType = runCatching { ProviderType.valueOf(entry.arguments?.getString("providerType") ?: "IMMICH") }
+                .getOrDefault(ProviderType.IMMICH)
+            CloudAddServerScreen(providerType, null, { navigator.navigateUp() })
+        }
+        builder.composable(
+            "cloud_edit_server_screen?configId={configId}",
+            listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L }),
+        ) { entry ->
+            // Case 9: the account's form, opened as IMMICH with the passed id.
+            CloudAddServerScreen(ProviderType.IMMICH, entry.arguments?.getLong("configId") ?: -1L, { navigator.navigateUp() })
+        }
+        builder.composable(
+            "cloud_provider_settings_screen?configId={configId}",
+            listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L }),
+        ) { entry ->
+            // Case 11: a missing id passes -1.
+            CloudProviderSettingsScreen(entry.arguments?.getLong("configId") ?: -1L, { navigator.navigateUp() })
+        }
+        builder.composable("cloud_timeline_screen") { CloudTimelineScreen() }
+        builder.composable("sync_status_screen") { SyncStatusScreen() }
+        builder.composable("cloud_offline_mode_screen") { OfflineModeScreen() }
+        // The people list: CloudScreenLambda's default case; the first commit names no route for it.
+        builder.composable("people_screen") {
+            PeopleListScreen(onPersonClick = { person ->
+                navigator.navigate("person_detail_screen?configId=" + person.serverConfigId + "&personId=" + android.net.Uri.encode(person.id))
+            })
+        }
         // person_detail_screen?configId=&personId= (ClickAdapter 13 builds it from a PersonInfo);
         // the screen's view model reads both from the entry's arguments.
-        builder.composable("person_detail_screen?configId={configId}&personId={personId}") {
+        builder.composable(
+            "person_detail_screen?configId={configId}&personId={personId}",
+            listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L },
+                navArgument("personId") { type = NavType.StringType; nullable = true }),
+        ) {
             PersonDetailScreen(
                 onBack = { navigator.navigateUp() },
                 // The viewer route for a lone media id, as MultiStepEmitter kind 6 opens it.

@@ -8,6 +8,12 @@ import androidx.sqlite.SQLiteStatement
  * CacheEntryRecord, columns looked up by name, as SmartScanQuery's cases 18 and 19 do.
  */
 object SmartScanRows {
+    /** The Smart Scan tables (columns as the inserts and SmartScanRun/CacheEntryRecord give them), for InternalDatabase's schema. */
+    const val CREATE_RUNS = "CREATE TABLE IF NOT EXISTS `smart_scan_runs` (`runId` TEXT NOT NULL, `trigger` TEXT NOT NULL, `requestedFeatures` INTEGER NOT NULL, `userVisible` INTEGER NOT NULL, `fullRefresh` INTEGER NOT NULL, `workId` TEXT, `currentPhase` TEXT, `status` TEXT NOT NULL, `requestedAt` INTEGER NOT NULL, `startedAt` INTEGER, `finishedAt` INTEGER, `updatedAt` INTEGER NOT NULL, `leaseOwner` TEXT, `leaseExpiresAt` INTEGER, `sourceSnapshot` TEXT NOT NULL, `totalMedia` INTEGER NOT NULL, `processedMedia` INTEGER NOT NULL, `succeededMedia` INTEGER NOT NULL, `skippedMedia` INTEGER NOT NULL, `failedMedia` INTEGER NOT NULL, `lastErrorCode` TEXT, PRIMARY KEY(`runId`))"
+    const val CREATE_PHASES = "CREATE TABLE IF NOT EXISTS `smart_scan_phases` (`runId` TEXT NOT NULL, `phase` TEXT NOT NULL, `status` TEXT NOT NULL, `startedAt` INTEGER, `finishedAt` INTEGER, `updatedAt` INTEGER NOT NULL, `leaseOwner` TEXT, `leaseExpiresAt` INTEGER, `processorRevision` TEXT NOT NULL, `attemptCount` INTEGER NOT NULL, `totalMedia` INTEGER NOT NULL, `processedMedia` INTEGER NOT NULL, `succeededMedia` INTEGER NOT NULL, `skippedMedia` INTEGER NOT NULL, `failedMedia` INTEGER NOT NULL, `lastErrorCode` TEXT, PRIMARY KEY(`runId`, `phase`))"
+    const val CREATE_FEATURE_STATE = "CREATE TABLE IF NOT EXISTS `media_feature_state` (`mediaId` INTEGER NOT NULL, `feature` TEXT NOT NULL, `status` TEXT NOT NULL, `sourceRevision` TEXT, `resultRevision` TEXT, `attemptCount` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `lastAttemptAt` INTEGER, `nextRetryAt` INTEGER, `leaseOwner` TEXT, `leaseExpiresAt` INTEGER, `runId` TEXT, `lastErrorCode` TEXT, PRIMARY KEY(`mediaId`, `feature`))"
+    const val CREATE_SOURCE = "CREATE TABLE IF NOT EXISTS `smart_scan_source` (`id` INTEGER NOT NULL, `mediaLibraryVersion` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))"
+
     @JvmStatic
     fun readRun(statement: SQLiteStatement): SmartScanRun {
         fun text(name: String) = statement.getText(getColumnIndexOrThrow(statement, name))

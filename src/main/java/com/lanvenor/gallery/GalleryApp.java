@@ -8,6 +8,8 @@ import androidx.work.WorkerFactory;
 
 import com.lanvenor.gallery.cloud.di.CloudProviderInitializer;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -21,7 +23,7 @@ import unnamed.ModelManager;
  * The application: the start of the app's dependency graph and of its startup tasks, and
  * WorkManager's configuration (on-demand initialisation through Configuration.Provider).
  */
-public class GalleryApp extends Application implements Configuration.Provider {
+public class GalleryApp extends Application implements Configuration.Provider, GeneratedComponentManager<Object> {
     /** Read by AllowAllHostnameVerifier; reading it makes sure this class is initialised. */
     public static int initState;
 
@@ -52,7 +54,16 @@ public class GalleryApp extends Application implements Configuration.Provider {
         // (AppStartupTasks variant 4 reconfigures them once the startup gate opens; that class is
         // not in the build yet).
         cloudProviderInitializer.start();
+        // The on-device people provider registers itself as account -1000 when made, so the people
+        // list has its people from the start.
+        component.slot32.get();
         startupGate.complete(Unit.INSTANCE);
+    }
+
+    /** Hilt's application component (what dagger's component managers and EntryPoints reach): the singleton component. */
+    @Override
+    public Object generatedComponent() {
+        return component;
     }
 
     @Override

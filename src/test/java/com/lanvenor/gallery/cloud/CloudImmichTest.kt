@@ -286,6 +286,6 @@ class CloudImmichTest {
         vm.deleteAccount(saved.id)
         waitUntil("the removal") { rows().isEmpty() }
         assertEquals(0, runBlocking { cloudMedia.getByServerConfigOnce(saved.id) }.size)
-        assertEquals(emptyList<Any>(), registry.getAll())
+        waitUntil("the provider's removal") { registry.getByConfigId(saved.id) == null }
     }
 }

@@ -26,9 +26,18 @@ object TinyOnnx {
         }
     }
 
+    /** A float tensor's value info; a negative dim is a named (free) one. */
     private fun Pb.valueInfo(field: Int, name: String, dims: LongArray) = msg(field) {
         str(1, name)
-        msg(2) { msg(1) { int(1, 1); msg(2) { dims.forEach { d -> msg(1) { int(1, d) } } } } }
+        msg(2) { msg(1) { int(1, 1); msg(2) { dims.forEach { d -> msg(1) { if (d >= 0) int(1, d) else str(2, "n$d") } } } } }
+    }
+
+    /** An int64 initializer (raw little-endian data). */
+    private fun Pb.int64s(name: String, v: LongArray) = msg(5) {
+        int(1, v.size.toLong()); int(2, 7); str(8, name)
+        val b = java.nio.ByteBuffer.allocate(v.size * 8).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        v.forEach { b.putLong(it) }
+        bytes(9, b.array())
     }
 
     private fun model(graph: Pb.() -> Unit): ByteArray = Pb().apply {
@@ -54,6 +63,37 @@ object TinyOnnx {
         str(2, "face_embedder")
         valueInfo(11, "face", longArrayOf(1, 3, 112, 112))
         valueInfo(12, "embedding", longArrayOf(1, 3))
+    }
+
+    /** SAM encoder: input "image" float [1,3,1024,1024]; output "embedding" = the image itself (Identity). */
+    fun samEncoder(): ByteArray = model {
+        msg(1) { str(1, "image"); str(2, "embedding"); str(3, "id"); str(4, "Identity") }
+        str(2, "sam_encoder")
+        valueInfo(11, "image", longArrayOf(1, 3, 1024, 1024))
+        valueInfo(12, "embedding", longArrayOf(1, 3, 1024, 1024))
+    }
+
+    /**
+     * SAM decoder with SAM's six inputs; output "masks" [1,1,1024,1024] = the embedding's first (red) channel: above 0
+     * where the (ImageNet-normalised) red is above its mean, so a 1024x1024 picture's red subject is the mask.
+     */
+    fun samDecoder(): ByteArray = model {
+        msg(1) { str(1, "image_embeddings"); str(1, "starts"); str(1, "ends"); str(1, "axes"); str(2, "masks"); str(3, "red"); str(4, "Slice") }
+        str(2, "sam_decoder")
+        int64s("starts", longArrayOf(0)); int64s("ends", longArrayOf(1)); int64s("axes", longArrayOf(1))
+        valueInfo(11, "image_embeddings", longArrayOf(1, 3, 1024, 1024))
+        valueInfo(11, "point_coords", longArrayOf(1, -1, 2))
+        valueInfo(11, "point_labels", longArrayOf(1, -1))
+        valueInfo(11, "mask_input", longArrayOf(1, 1, 256, 256))
+        valueInfo(11, "has_mask_input", longArrayOf(1))
+        valueInfo(11, "orig_im_size", longArrayOf(2))
+        valueInfo(12, "masks", longArrayOf(1, 1, 1024, 1024))
+    }
+
+    fun writeCutoutTo(dir: File) {
+        dir.mkdirs()
+        File(dir, "sam_encoder.onnx").writeBytes(samEncoder())
+        File(dir, "sam_decoder.onnx").writeBytes(samDecoder())
     }
 
     fun writeTo(dir: File) {

@@ -13,6 +13,7 @@ import com.lanvenor.gallery.cloud.data.dao.CloudAlbumSyncDao
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
 import com.lanvenor.gallery.cloud.immich.ImmichProvider
+import com.lanvenor.gallery.cloud.local.LocalPeopleProvider
 import com.lanvenor.gallery.cloud.network.ServerUrlResolver
 import com.lanvenor.gallery.cloud.nfs.NfsProvider
 import com.lanvenor.gallery.cloud.owncloud.OwnCloudProvider
@@ -159,7 +160,7 @@ class CloudProviderInitializer(
     private suspend fun reconcile(active: List<CloudServerConfigEntity>, force: Boolean) = mutex.withLock {
         val activeIds = active.map { it.id }.toSet()
         for (configId in registry.configIds() + signatures.keys) {
-            if (configId !in activeIds) unregisterAccount(configId)
+            if (configId !in activeIds && configId != LocalPeopleProvider.LOCAL_CONFIG_ID) unregisterAccount(configId)
         }
         for (config in active) {
             if (config.providerType == ProviderType.LOCAL_PEOPLE) continue

@@ -276,6 +276,12 @@ class ImmichProvider(@Suppress("unused") private val context: Context) :
         send("PATCH", "/api/albums/$remoteAlbumId", buildJsonObject { put("albumName", newName) })
     }
 
+    override suspend fun addToAlbum(remoteAlbumId: String, assetIds: List<String>): Result<Unit> = runCatchingRemote {
+        send("PUT", "/api/albums/$remoteAlbumId/assets", buildJsonObject {
+            put("ids", buildJsonArray { assetIds.forEach { add(JsonPrimitive(it)) } })
+        })
+    }
+
     override suspend fun removeFromAlbum(remoteAlbumId: String, assetIds: List<String>): Result<Unit> = runCatchingRemote {
         send("DELETE", "/api/albums/$remoteAlbumId/assets", buildJsonObject {
             put("ids", buildJsonArray { assetIds.forEach { add(JsonPrimitive(it)) } })

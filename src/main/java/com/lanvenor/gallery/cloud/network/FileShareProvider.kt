@@ -9,7 +9,7 @@ import com.lanvenor.gallery.cloud.core.ProviderCapability
 import com.lanvenor.gallery.cloud.core.ProviderConfig
 import com.lanvenor.gallery.cloud.core.auth.CloudConnectionErrorKind
 import com.lanvenor.gallery.cloud.core.auth.CloudConnectionException
-import com.lanvenor.gallery.cloud.core.capabilities.RemoteMediaProvider
+import com.lanvenor.gallery.cloud.core.capabilities.SyncCapableProvider
 import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity
 import java.io.File
 import java.io.IOException
@@ -23,13 +23,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.MediaItem
 
 /**
  * The common part of the LAN file-share providers (SMB, NFS): the share is walked folder by folder,
  * its image and video files are the assets and the folders holding them the albums. Subclasses
- * open the share and list and read its files by path ("/" separated, from the share's root).
+ * open the share and list, read and write its files by path ("/" separated, from the share's root).
+ * Remote ids are paths below the folder of the address; the account's base path is where the
+ * listing starts and where backups go, as for WebDAV accounts.
  */
-abstract class FileShareProvider : RemoteMediaProvider, Disconnectable {
+abstract class FileShareProvider : SyncCapableProvider, Disconnectable {
 
     /** One file or folder of the share. */
     protected class ShareEntry(val name: String, val isDirectory: Boolean, val size: Long, val modified: Long)
@@ -47,6 +50,8 @@ abstract class FileShareProvider : RemoteMediaProvider, Disconnectable {
     protected var port: Int = -1
     protected var share: String = ""
     protected var rootPath: String = ""
+    /** The account's base path below [rootPath] ("" or "/folder"): the listing starts there. */
+    protected var basePath: String = ""
     protected var username: String = ""
     protected var password: String = ""
 
@@ -70,8 +75,8 @@ abstract class FileShareProvider : RemoteMediaProvider, Disconnectable {
         // An SMB share is the first segment of the path; an NFS export is the whole path.
         val shareSegments = if (shareIsWholePath) segments.size else minOf(1, segments.size)
         share = segments.take(shareSegments).joinToString("/")
-        val base = config.uploadBasePath.trim('/').takeIf { it.isNotEmpty() }
-        rootPath = (segments.drop(shareSegments) + listOfNotNull(base)).joinToString("/", prefix = "/").let { if (it == "/") "" else it }
+        rootPath = segments.drop(shareSegments).joinToString("/", prefix = "/").let { if (it == "/") "" else it }
+        basePath = config.uploadBasePath.trim().trim('/').let { if (it.isEmpty()) "" else "/$it" }
         username = config.username.orEmpty()
         password = config.password.orEmpty()
         listing = emptyList()
@@ -88,6 +93,12 @@ abstract class FileShareProvider : RemoteMediaProvider, Disconnectable {
 
     protected abstract fun openRead(path: String): InputStream
 
+    /** Makes the folder [path] unless it is there. */
+    protected abstract fun makeFolder(path: String)
+
+    /** Writes [source] to the file [path] (replacing it) and sets its modification time (ms). */
+    protected abstract fun writeFile(path: String, source: InputStream, modified: Long)
+
     /** Total and free bytes of the share, when the server tells them. */
     protected abstract fun spaceOf(): Pair<Long, Long>?
 
@@ -98,6 +109,7 @@ abstract class FileShareProvider : RemoteMediaProvider, Disconnectable {
         try {
             close()
             open()
+            // The base path may not be there before the first backup: the share's folder must answer.
             listFolder(rootPath)
             state.value = ConnectionState.CONNECTED
             CloudAuthToken(accessToken = scheme, userId = username.ifEmpty { null })
@@ -179,9 +191,44 @@ abstract class FileShareProvider : RemoteMediaProvider, Disconnectable {
         state.value = ConnectionState.DISCONNECTED
     }
 
+    /** Assets are named by path: the upload of [local] to [targetPath] gets "/targetPath/name". */
+    override fun deterministicRemoteId(local: Any, targetPath: String?): String? {
+        val name = (local as? MediaItem)?.label ?: local as String
+        return "/" + listOfNotNull(targetPath?.trim('/')?.ifEmpty { null }, name).joinToString("/")
+    }
+
+    /** Writes the file to [targetPath] (its folders made first) and returns it as the listing shows it. */
+    override suspend fun uploadAsset(
+        source: () -> InputStream,
+        fileName: String,
+        mimeType: String,
+        size: Long,
+        dateModified: Long,
+        targetPath: String?,
+        checksum: String?,
+    ): Result<CloudMediaEntity> = try {
+        val path = deterministicRemoteId(fileName, targetPath)!!
+        val folder = path.substringBeforeLast('/')
+        val entry = io {
+            var made = ""
+            for (segment in folder.trim('/').split('/').filter { it.isNotEmpty() }) {
+                made += "/$segment"
+                makeFolder(rootPath + made)
+            }
+            source().use { writeFile(rootPath + path, it, CloudHttp.epochMillis(dateModified)) }
+            listFolder(rootPath + folder).firstOrNull { it.name == fileName }?.let { toEntity(path, it) }
+        } ?: throw CloudConnectionException(CloudConnectionErrorKind.SERVER, "$path is not listed after the upload")
+        listing = emptyList()
+        Result.success(entry)
+    } catch (cancel: CancellationException) {
+        throw cancel
+    } catch (failure: Exception) {
+        Result.failure(failure)
+    }
+
     private fun walk(): List<CloudMediaEntity> {
         val result = ArrayList<CloudMediaEntity>()
-        val pending = ArrayDeque<String>().apply { add("") }
+        val pending = ArrayDeque<String>().apply { add(basePath) }
         while (pending.isNotEmpty()) {
             val folder = pending.removeFirst()
             for (entry in listFolder(rootPath + folder)) {

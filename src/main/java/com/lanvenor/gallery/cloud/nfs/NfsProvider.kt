@@ -3,6 +3,7 @@ package com.lanvenor.gallery.cloud.nfs
 import android.content.Context
 import com.emc.ecs.nfsclient.nfs.io.Nfs3File
 import com.emc.ecs.nfsclient.nfs.io.NfsFileInputStream
+import com.emc.ecs.nfsclient.nfs.io.NfsFileOutputStream
 import com.emc.ecs.nfsclient.nfs.nfs3.Nfs3
 import com.emc.ecs.nfsclient.rpc.CredentialUnix
 import com.lanvenor.gallery.cloud.core.ProviderType
@@ -58,6 +59,20 @@ class NfsProvider(@Suppress("unused") private val context: Context) : FileShareP
             }
 
     override fun openRead(path: String): InputStream = NfsFileInputStream(file(path))
+
+    override fun makeFolder(path: String) {
+        val folder = file(path)
+        if (!folder.exists()) folder.mkdir()
+    }
+
+    override fun writeFile(path: String, source: InputStream, modified: Long) {
+        val target = file(path)
+        // A new file, so that no tail of a longer old one stays.
+        if (target.exists()) target.delete()
+        target.createNewFile()
+        NfsFileOutputStream(target).use { source.copyTo(it) }
+        target.setLastModified(modified)
+    }
 
     override fun spaceOf(): Pair<Long, Long>? = runCatching {
         val stat = file("").fsstat().fsStat

@@ -2,7 +2,9 @@ package com.lanvenor.gallery.cloud.smb
 
 import android.content.Context
 import com.hierynomus.msdtyp.AccessMask
+import com.hierynomus.msdtyp.FileTime
 import com.hierynomus.msfscc.FileAttributes
+import com.hierynomus.msfscc.fileinformation.FileBasicInformation
 import com.hierynomus.mssmb2.SMB2CreateDisposition
 import com.hierynomus.mssmb2.SMB2ShareAccess
 import com.hierynomus.smbj.SMBClient
@@ -93,6 +95,25 @@ class SmbProvider(@Suppress("unused") private val context: Context) : FileShareP
                 }
             }
         }
+    }
+
+    override fun makeFolder(path: String) {
+        val folder = smbPath(path)
+        if (!disk().folderExists(folder)) disk().mkdir(folder)
+    }
+
+    override fun writeFile(path: String, source: InputStream, modified: Long) {
+        disk().openFile(
+            smbPath(path),
+            EnumSet.of(AccessMask.GENERIC_WRITE),
+            EnumSet.of(FileAttributes.FILE_ATTRIBUTE_NORMAL),
+            SMB2ShareAccess.ALL,
+            SMB2CreateDisposition.FILE_OVERWRITE_IF,
+            null,
+        ).use { file -> file.outputStream.use { source.copyTo(it) } }
+        val time = FileTime.ofEpochMillis(modified)
+        val keep = FileBasicInformation.DONT_SET
+        disk().setFileInformation(smbPath(path), FileBasicInformation(keep, keep, time, keep, 0))
     }
 
     override fun spaceOf(): Pair<Long, Long>? = runCatching {

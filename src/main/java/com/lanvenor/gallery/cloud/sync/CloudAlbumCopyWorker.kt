@@ -9,6 +9,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.lanvenor.gallery.cloud.core.ProviderRegistry
 import com.lanvenor.gallery.cloud.core.SyncState
+import com.lanvenor.gallery.cloud.core.capabilities.RemoteAlbumWriteProvider
 import com.lanvenor.gallery.cloud.core.capabilities.SyncCapableProvider
 import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
@@ -83,8 +84,13 @@ class CloudAlbumCopyWorker(
             val uploaded = provider.uploadAsset(source.open, source.name, source.mimeType, source.size, source.modified, folder, null).getOrThrow()
             cloudMediaDao.upsertAll(listOf(uploaded.copy(serverConfigId = configId, syncState = SyncState.SYNCED, lastSyncedAt = System.currentTimeMillis())))
             // A provider that names assets by path puts the upload in the album's folder; others
-            // still need it attached to the album.
-            if (provider.deterministicRemoteId(source.name, folder) != null) CloudAlbumCopyItemState.COPIED else CloudAlbumCopyItemState.ATTACH_PENDING
+            // attach it to the album, and it waits for that while the attach fails.
+            when {
+                provider.deterministicRemoteId(source.name, folder) != null -> CloudAlbumCopyItemState.COPIED
+                (provider as? RemoteAlbumWriteProvider)?.addToAlbum(request.identity.remoteId, listOf(uploaded.remoteId))?.isSuccess == true ->
+                    CloudAlbumCopyItemState.COPIED
+                else -> CloudAlbumCopyItemState.ATTACH_PENDING
+            }
         }
         if (request.mode == CloudAlbumTransferMode.MOVE && state != CloudAlbumCopyItemState.ATTACH_PENDING && !(present && source.cloud != null)) {
             state = if (deleteSource(mediaId, source)) CloudAlbumCopyItemState.MOVED else CloudAlbumCopyItemState.SOURCE_RETAINED

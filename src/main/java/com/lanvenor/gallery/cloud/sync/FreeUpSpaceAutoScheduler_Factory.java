@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 
-import unnamed.Clock2;
+import androidx.work.WorkManager;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -30,7 +30,7 @@ public final class FreeUpSpaceAutoScheduler_Factory implements Factory {
   public FreeUpSpaceAutoScheduler get() {
     // Casts assume the first provider yields a Clock2 and the second a Context; swapping them
     // fails at run time.
-    return newInstance((Clock2) workManagerProvider.get(), (Context) appContextProvider.get(), (CloudServerConfigDao) configDaoProvider.get());
+    return newInstance((WorkManager) workManagerProvider.get(), (Context) appContextProvider.get(), (CloudServerConfigDao) configDaoProvider.get());
   }
 
   public static FreeUpSpaceAutoScheduler_Factory create(Provider workManagerProvider,
@@ -41,7 +41,7 @@ public final class FreeUpSpaceAutoScheduler_Factory implements Factory {
   /**
    * Builds the scheduler straight from resolved values, with no provider lookups.
    */
-  public static FreeUpSpaceAutoScheduler newInstance(Clock2 workManager, Context appContext,
+  public static FreeUpSpaceAutoScheduler newInstance(WorkManager workManager, Context appContext,
       CloudServerConfigDao configDao) {
     return new FreeUpSpaceAutoScheduler(workManager, appContext, configDao);
   }

@@ -8,5 +8,7 @@ interface RemoteAlbumWriteProvider : MediaCapabilityProvider {
 
     suspend fun removeFromAlbum(remoteAlbumId: String, assetIds: List<String>): Result<Unit>
 
+    suspend fun addToAlbum(remoteAlbumId: String, assetIds: List<String>): Result<Unit>
+
     suspend fun deleteRemoteAlbum(remoteAlbumId: String): Result<Unit>
 }

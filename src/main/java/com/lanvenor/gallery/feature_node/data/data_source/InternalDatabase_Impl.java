@@ -39,6 +39,9 @@ import java.util.Set;
 
 import kotlin.reflect.KClass;
 
+import unnamed.SmartScanRows;
+import unnamed.VaultDao;
+
 /**
  * What Room's processor would generate for InternalDatabase: the schema (created on first open),
  * the invalidation tracker over every table, and one lazily made DAO of each kind. Room.databaseBuilder
@@ -46,7 +49,7 @@ import kotlin.reflect.KClass;
  */
 public final class InternalDatabase_Impl extends InternalDatabase {
   /** Every table of the schema; the invalidation tracker and clearAllTables use this list. */
-  static final String[] TABLES = new String[] {"cloud_server_config", "cloud_upload_pref", "cloud_offline_pin", "cloud_media", "cloud_backup_revision", "sync_state", "cloud_tags", "cloud_album_sync", "cloud_delete_local_pref", "people", "detected_faces", "face_links", "face_exclusions", "face_suppressions", "face_clusters", "media"};
+  static final String[] TABLES = new String[] {"cloud_server_config", "cloud_upload_pref", "cloud_offline_pin", "cloud_media", "cloud_backup_revision", "sync_state", "cloud_tags", "cloud_album_sync", "cloud_delete_local_pref", "people", "detected_faces", "face_links", "face_exclusions", "face_suppressions", "face_clusters", "media", "vaults", "encrypted_media", "smart_scan_runs", "smart_scan_phases", "media_feature_state", "smart_scan_source"};
 
   /** The CREATE statements, in order; indices follow their tables. */
   static final String[] CREATE_STATEMENTS = new String[] {
@@ -71,6 +74,12 @@ public final class InternalDatabase_Impl extends InternalDatabase {
       "CREATE TABLE IF NOT EXISTS `face_suppressions` (`mediaId` INTEGER NOT NULL, `left` REAL NOT NULL, `top` REAL NOT NULL, `right` REAL NOT NULL, `bottom` REAL NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`mediaId`, `left`, `top`, `right`, `bottom`))",
       "CREATE TABLE IF NOT EXISTS `face_clusters` (`personId` TEXT NOT NULL, `centroid` BLOB NOT NULL, `faceCount` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`personId`))",
       "CREATE TABLE IF NOT EXISTS `media` (`id` INTEGER NOT NULL, `label` TEXT NOT NULL, `uri` TEXT NOT NULL, `path` TEXT NOT NULL, `relativePath` TEXT NOT NULL, `albumID` INTEGER NOT NULL, `albumLabel` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `expiryTimestamp` INTEGER, `takenTimestamp` INTEGER, `captureTimeOrigin` TEXT NOT NULL, `fullDate` TEXT NOT NULL, `mimeType` TEXT NOT NULL, `favorite` INTEGER NOT NULL, `trashed` INTEGER NOT NULL, `size` INTEGER NOT NULL, `duration` TEXT, PRIMARY KEY(`id`))",
+      VaultDao.CREATE_VAULTS,
+      VaultDao.CREATE_ENCRYPTED_MEDIA,
+      SmartScanRows.CREATE_RUNS,
+      SmartScanRows.CREATE_PHASES,
+      SmartScanRows.CREATE_FEATURE_STATE,
+      SmartScanRows.CREATE_SOURCE,
   };
 
   private static final String IDENTITY_HASH = "66daafb3f694d97d6dfde3fca6d245f0";

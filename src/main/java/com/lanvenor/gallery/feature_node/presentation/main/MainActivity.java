@@ -9,6 +9,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -29,7 +34,7 @@ import unnamed.SpecDao;
 import unnamed.StartupViewModel;
 
 /** The launcher activity: splash, then the app's composed content. */
-public class MainActivity extends ComponentActivity {
+public class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     /** The route the main content starts at. */
     public static final String START_ROUTE = "timeline_screen";
 
@@ -76,6 +81,37 @@ public class MainActivity extends ComponentActivity {
         new ViewModelProvider(this).get(StartupViewModel.class).onReady(() -> isReady = true);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(59896708, true,
                 new MainActivityContentLambda(this, START_ROUTE, 0)));
+    }
+
+    /** Hilt's activity component manager (made on first use): the activity component (ActivityComponentImpl). */
+    private volatile ActivityComponentManager componentManager;
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        if (componentManager == null) {
+            synchronized (this) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /** The activity component (ActivityInjector's name for generatedComponent()). */
+    public final Object c() {
+        return generatedComponent();
+    }
+
+    /** Hilt's default factory: @HiltViewModel classes from the view-model component, the rest as before. */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final Flow<Object> getEventSource() {

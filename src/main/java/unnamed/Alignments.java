@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** The tree's holder of alignments (only the members its built users read). */
+public final class Alignments {
+    /** A Box's default content alignment (ScreenContent4's box). */
+    public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.lanvenor.gallery.cloud.core.ProviderRegistry;
+import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao;
+import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
+import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel_Factory;
+import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lanvenor.gallery.cloud.ui.CloudMediaViewModel_Factory;
+import com.lanvenor.gallery.cloud.ui.CloudMediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel_Factory;
+import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel_Factory;
+import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel_Factory;
+import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lanvenor.gallery.cloud.ui.sync.SyncStatusViewModel;
+
+import androidx.work.WorkManager;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.InstanceFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Provider;
+
+/**
+ * The view-model component: one per view model that Hilt's factory creates (ViewModelFactory case 1
+ * builds it from the singleton component, the retained component and the view model's saved state).
+ * Its providers build each @HiltViewModel from the singleton component's slots, with the arguments of
+ * CloudViewModelFactory's case for that class (cases 8, 14, 35, 36, 37, 45); the map holds the view
+ * models whose classes compile now (RetainedComponent.viewModelKeys() lists the same classes).
+ */
+public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    public final ComponentRegistry singletonComponent;
+    public final RetainedComponent retained;
+    public final SavedStateHandle savedState;
+
+    public final Provider cloudAccountsViewModelProvider;
+    public final Provider cloudMediaViewModelProvider;
+    public final Provider offlineModeViewModelProvider;
+    public final Provider peopleListViewModelProvider;
+    public final Provider personDetailViewModelProvider;
+    public final Provider syncStatusViewModelProvider;
+
+    public ViewModelComponentImpl(ComponentRegistry registry, RetainedComponent retained, SavedStateHandle savedState) {
+        this.singletonComponent = registry;
+        this.retained = retained;
+        this.savedState = savedState;
+        ComponentRegistry c = registry;
+        this.cloudAccountsViewModelProvider = CloudAccountsViewModel_Factory.create(InstanceFactory.create(c.owner.context), c.slot16, c.slot13, c.slot14, c.slot20, c.slot21, c.slot24, c.slot17, c.slot66, c.slot5, c.slot58, c.slot59, c.slot15, c.slot36, c.slot60, c.slot27, c.slot12, c.slot61, InstanceFactory.create(Collections.emptySet()));
+        this.cloudMediaViewModelProvider = CloudMediaViewModel_Factory.create(c.slot12);
+        this.offlineModeViewModelProvider = OfflineModeViewModel_Factory.create(c.slot6, c.slot21, c.slot20, c.slot16, c.slot13, c.slot5, c.slot24);
+        this.peopleListViewModelProvider = PeopleListViewModel_Factory.create(c.slot12, c.slot5, c.slot8, c.holder, c.slot25);
+        this.personDetailViewModelProvider = PersonDetailViewModel_Factory.create(InstanceFactory.create(savedState), c.slot12, c.slot5, c.slot33, c.slot34);
+        this.syncStatusViewModelProvider = () -> new SyncStatusViewModel((CloudRepository) c.slot12.get(), (ProviderRegistry) c.slot5.get(), (CloudMediaDao) c.slot13.get(), (WorkManager) c.slot24.get());
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(6)
+                .put(CloudAccountsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudAccountsViewModelProvider)
+                .put(CloudMediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudMediaViewModelProvider)
+                .put(OfflineModeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, offlineModeViewModelProvider)
+                .put(PeopleListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, peopleListViewModelProvider)
+                .put(PersonDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, personDetailViewModelProvider)
+                .put(SyncStatusViewModel.class.getName(), syncStatusViewModelProvider)
+                .build());
+    }
+
+    /** No view model of the map uses assisted injection (the assisted factories, CloudViewModelFactory 49-51, are not built yet). */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+}

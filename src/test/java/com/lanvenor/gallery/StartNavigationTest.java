@@ -1,0 +1,105 @@
+package com.lanvenor.gallery;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.lanvenor.gallery.feature_node.presentation.main.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+/** From MainActivity's start: the main screen composes the navigation host with the app's graph, and its routes open. */
+@RunWith(RobolectricTestRunner.class)
+public class StartNavigationTest {
+    @Test
+    public void mainScreenHostsTheGraphAndOpensRoutes() {
+        MainActivity activity = start();
+        String title = activity.getString(R.string.cloud_sync_status);
+        assertFalse(texts(activity).contains(title));
+
+        // Through the activity's navigation actions, as the screens navigate: the graph holds the route.
+        activity.navigationActions.navigate.invoke("sync_status_screen");
+        settle(activity, title, true);
+
+        activity.navigationActions.navigateBack.invoke();
+        settle(activity, title, false);
+
+        // A route with an argument: the add-server form of that provider type; an unknown type falls back to Immich.
+        // (One test: the app's settings DataStore allows one instance per process, and each test starts the app anew.)
+        activity.navigationActions.navigate.invoke("cloud_add_server_screen?providerType=SMB");
+        settle(activity, "SMB", true);
+        assertFalse(texts(activity).contains("Immich"));
+
+        activity.navigationActions.navigate.invoke("cloud_add_server_screen?providerType=nonsense");
+        settle(activity, "Immich", true);
+    }
+
+    private static MainActivity start() {
+        // Frames follow the looper's clock, which settle() advances.
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Set by NavigationEventEffect while the main screen is composed.
+        for (int i = 0; i < 300 && activity.navigationActions == null; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull(activity.navigationActions);
+        return activity;
+    }
+
+    /** Runs the main looper frame by frame (16 ms of its clock a step) until [text] is shown, or no longer shown. */
+    private static void settle(MainActivity activity, String text, boolean shown) {
+        for (int i = 0; i < 300; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            if (texts(activity).contains(text) == shown) {
+                return;
+            }
+        }
+        fail((shown ? "not shown: " : "still shown: ") + text + " in " + texts(activity));
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        AndroidComposeView view = find(activity.getWindow().getDecorView());
+        // The window's traversals wait for frames; lay the composed tree out so that its semantics are current.
+        view.measureAndLayoutForTest();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(view.getSemanticsOwner(), true, true)) {
+            List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null) {
+                for (AnnotatedString s : text) {
+                    out.add(s.getText());
+                }
+            }
+        }
+        return out;
+    }
+
+    private static AndroidComposeView find(View view) {
+        if (view instanceof AndroidComposeView) {
+            return (AndroidComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AndroidComposeView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,309 @@
+package com.lanvenor.gallery.cloud
+
+import android.content.ContentValues
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.work.NetworkType
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.lanvenor.gallery.GalleryApp
+import com.lanvenor.gallery.cloud.core.CloudAlbumIdentity
+import com.lanvenor.gallery.cloud.core.CredentialEncryptor
+import com.lanvenor.gallery.cloud.core.ProviderRegistry
+import com.lanvenor.gallery.cloud.core.ProviderType
+import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao
+import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
+import com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity
+import com.lanvenor.gallery.cloud.data.repository.CloudRepository
+import com.lanvenor.gallery.cloud.immich.ImmichProvider
+import com.lanvenor.gallery.cloud.offline.CacheAssetRef
+import com.lanvenor.gallery.cloud.offline.CloudMediaCache
+import com.lanvenor.gallery.cloud.sync.CloudAlbumCopyItemState
+import com.lanvenor.gallery.cloud.sync.CloudAlbumCopyRequestStore
+import com.lanvenor.gallery.cloud.sync.CloudAlbumCopyWorkerKt
+import com.lanvenor.gallery.cloud.sync.CloudAlbumTransferMode
+import com.lanvenor.gallery.cloud.sync.CloudOfflineDownloadWorker
+import com.lanvenor.gallery.cloud.sync.CloudSyncScheduler
+import com.lanvenor.gallery.cloud.sync.FreeUpSpaceAutoScheduler
+import com.lanvenor.gallery.cloud.sync.FreeUpSpaceEngineKt
+import com.lanvenor.gallery.cloud.sync.FreeUpSpaceWorker
+import com.lanvenor.gallery.cloud.ui.offline.OfflineDownloadWorkState
+import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel_Factory
+import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase
+import com.lanvenor.gallery.testing.FakeMediaStore
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
+import com.lanvenor.gallery.testing.runJob
+import com.lanvenor.gallery.testing.waitUntil
+import dagger.internal.InstanceFactory
+import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.nio.file.Files
+import java.time.Duration
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import unnamed.SettingsStores
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The cloud jobs that run as WorkManager work (download all, free up space, offline download, copy into a cloud album),
+ * each through the app's WorkManager with GalleryApp's worker factory, against stubs/immich_stub.py.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CloudSyncJobsTest {
+    private val media: File = Files.createTempDirectory("immich-media").toFile()
+    private val port = ServerSocket(0).use { it.localPort }
+    private lateinit var server: Process
+    private lateinit var workManager: WorkManager
+    private val component get() = (context as GalleryApp).component
+    private val db get() = component.slot1.get() as InternalDatabase
+    private val registry get() = component.slot5.get() as ProviderRegistry
+    private val cloudMedia get() = component.slot13.get() as CloudMediaDao
+
+    @Before
+    fun start() {
+        listOf("Camera/red.png", "Camera/blue.png", "Trip/green.png", "Trip/clip.mp4").forEach { name ->
+            File(media, name).apply { parentFile.mkdirs() }.writeBytes(name.toByteArray())
+        }
+        val stub = generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/immich_stub.py") }.first { it.exists() }
+        server = ProcessBuilder("python3", stub.path, "--host", "localhost", "--port", "$port", "--media", media.path,
+            "--api-key", "goodkey").inheritIO().start()
+        val end = System.currentTimeMillis() + 20_000
+        while (InetAddress.getAllByName("localhost").none { runCatching { Socket(it, port).close() }.isSuccess }) {
+            check(System.currentTimeMillis() < end && server.isAlive) { "the stub server did not start" }
+            Thread.sleep(50)
+        }
+        // WorkManager's instance is static and outlives a Robolectric test's app: unless the app's start made this app's own
+        // (GalleryApp's configuration, the app's worker factory), it gets one as at a real start. Two instances over one
+        // database would both run the same work.
+        if ((WorkManager.getInstance(context) as WorkManagerImpl).applicationContext !== context.applicationContext) {
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            WorkManager.initialize(context, (context as GalleryApp).workManagerConfiguration)
+        }
+        workManager = WorkManager.getInstance(context)
+        FakeMediaStore.install()
+    }
+
+    @After
+    fun stop() {
+        server.destroy()
+        media.deleteRecursively()
+    }
+
+    /** An Immich account saved in the app's database, connected by the app's CloudProviderInitializer, and indexed. */
+    private fun account(name: String = "Home"): Long {
+        val apiKey = (component.slot59.get() as CredentialEncryptor).encrypt("goodkey")
+        val id = runBlocking {
+            db.getCloudServerConfigDao().insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://localhost:$port",
+                apiKey = apiKey, displayName = name))
+        }
+        waitUntil("the account's provider") { registry.getByConfigId(id) != null }
+        runJob("the index") { (component.slot12.get() as CloudRepository).refreshIndex(id).getOrThrow() }
+        return id
+    }
+
+    /** The device is on an unmetered, validated network (Robolectric announces none to the network callbacks). */
+    private fun online() {
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+            .forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(manager).setNetworkCapabilities(network, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+    }
+
+    /** Runs the work to its end (or to its first retry), the main looper's clock moving on for delayed work. */
+    private fun finish(work: UUID, what: String): WorkInfo {
+        waitUntil(what, 60_000) {
+            online()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            workManager.getWorkInfoById(work).get()!!.let { it.state.isFinished || it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 }
+        }
+        return workManager.getWorkInfoById(work).get()!!
+    }
+
+    private fun localRows(): Map<String, String> =
+        context.contentResolver.query(MediaStore.Files.getContentUri("external"), arrayOf("_display_name", "relative_path"), null, null, null)!!
+            .use { c -> buildMap { while (c.moveToNext()) put(c.getString(0), c.getString(1)) } }
+
+    private fun bytesOf(name: String): ByteArray {
+        val uri = context.contentResolver.query(MediaStore.Files.getContentUri("external"), arrayOf("_id"), "_display_name = ?", arrayOf(name), null)!!
+            .use { c -> c.moveToFirst(); MediaStore.Files.getContentUri("external", c.getLong(0)) }
+        return context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+    }
+
+    @Test
+    fun downloadAllSavesTheRemoteItemsToTheMediaStore() {
+        val id = account("Home")
+        val scheduler = CloudSyncScheduler(context, workManager, db.getCloudServerConfigDao())
+        val info = finish(scheduler.downloadAll(id), "the download")
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        // The video stays remote: the account does not download videos.
+        assertEquals(listOf(3, 3, 0), listOf("done", "total", "failed").map { info.outputData.getInt(it, -1) })
+        val rows = localRows()
+        assertEquals(setOf("red.png", "blue.png", "green.png"), rows.keys)
+        assertEquals("Pictures/Home/Trip", rows.getValue("green.png").trimEnd('/'))
+        assertArrayEquals(File(media, "Camera/red.png").readBytes(), bytesOf("red.png"))
+        val indexed = runBlocking { cloudMedia.getByServerConfigOnce(id) }.associateBy { it.label }
+        assertTrue(listOf("red.png", "blue.png", "green.png").all { indexed.getValue(it).localMediaId != null })
+        assertNull(indexed.getValue("clip.mp4").localMediaId)
+        // What is on the device already is not downloaded again.
+        val again = finish(scheduler.downloadAll(id), "the second download")
+        assertEquals(listOf(0, 0), listOf("done", "total").map { again.outputData.getInt(it, -1) })
+        assertEquals(3, localRows().size)
+    }
+
+    @Test
+    fun freeUpSpaceDeletesOnlyWhatTheServerHolds() {
+        // In the backed-up album: one photo the server holds (same bytes), one it lacks, and a favourite it holds.
+        val held = FakeMediaStore.addImage("held.png", "DCIM/Camera/", 4, 4)
+        FakeMediaStore.addImage("local.png", "DCIM/Camera/", 4, 4, color = 0xFF00FF00.toInt())
+        val favourite = FakeMediaStore.addImage("fav.png", "DCIM/Camera/", 4, 4, color = 0xFF0000FF.toInt())
+        context.contentResolver.update(favourite, ContentValues().apply { put("is_favorite", 1) }, null, null)
+        File(media, "Camera/held.png").writeBytes(context.contentResolver.openInputStream(held)!!.use { it.readBytes() })
+        File(media, "Camera/fav.png").writeBytes(context.contentResolver.openInputStream(favourite)!!.use { it.readBytes() })
+        val id = account()
+        runBlocking { db.getCloudUploadPrefDao().upsert(CloudUploadPrefEntity(id, "dcim/camera".hashCode().toLong(), ProviderType.IMMICH, "Camera")) }
+        val work = FreeUpSpaceWorker.runNow(workManager, id, 0, true)
+        assertEquals(NetworkType.UNMETERED, workManager.getWorkInfoById(work).get()!!.constraints.requiredNetworkType)
+        val info = finish(work, "free up space")
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        assertEquals(listOf(3, 1, 1), listOf("total_local", "verified", "deleted").map { info.outputData.getInt(it, -1) })
+        assertEquals(setOf("local.png", "fav.png"), localRows().keys)
+        // Without keeping favourites, the favourite goes too; the photo the server lacks stays.
+        val second = finish(FreeUpSpaceWorker.runNow(workManager, id, 0, false), "free up space with favourites")
+        assertEquals(listOf(2, 1, 1), listOf("total_local", "verified", "deleted").map { second.outputData.getInt(it, -1) })
+        assertEquals(setOf("local.png"), localRows().keys)
+    }
+
+    @Test
+    fun freeUpSpaceRunsOnItsAutomaticSchedule() {
+        // The app's scheduler (component slot 77) over the app's WorkManager; the account's automatic free-up is switched on
+        // in the settings store, as the free-up screen stores it.
+        val configs = db.getCloudServerConfigDao()
+        val account = CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://localhost:$port", displayName = "Home")
+        val id = runBlocking { configs.insert(account) }
+        val scheduler = component.slot77.get() as FreeUpSpaceAutoScheduler
+        val appWorkManager = component.slot24.get() as WorkManager
+        runJob("the setting") {
+            SettingsStores.getSettingsStore(context).edit {
+                it[booleanPreferencesKey(FreeUpSpaceEngineKt.autoEnabledKey(id).text)] = true
+                it[intPreferencesKey(FreeUpSpaceEngineKt.autoIntervalDaysKey(id).text)] = 3
+            }
+            scheduler.syncAll()
+        }
+        fun work() = appWorkManager.getWorkInfosForUniqueWork(FreeUpSpaceWorker.workName(id)).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work().state)
+        assertEquals(NetworkType.UNMETERED, work().constraints.requiredNetworkType)
+        assertTrue(work().constraints.requiresCharging())
+        assertEquals(3 * 86_400_000L, work().periodicityInfo!!.repeatIntervalMillis)
+        // An account whose sync is off gets no automatic free-up.
+        runJob("the account's sync switched off") {
+            configs.update(account.copy(id = id, syncEnabled = false))
+            scheduler.syncAll()
+        }
+        assertEquals(WorkInfo.State.CANCELLED, work().state)
+    }
+
+    private fun offlineViewModel() = component.let { c ->
+        OfflineModeViewModel_Factory.create(c.slot6, c.slot21, c.slot20, c.slot16, c.slot13, c.slot5, InstanceFactory.create(workManager)).get()!!
+    }
+
+    @Test
+    fun offlineDownloadPinsEveryVariantOfThePinnedAccount() {
+        val id = account()
+        val vm = offlineViewModel()
+        waitUntil("the account on the offline screen") { vm.uiState.value.accounts.any { it.serverId == id } }
+        vm.setPinned(vm.uiState.value.accounts.single { it.serverId == id }, true)
+        waitUntil("the offline work") { workManager.getWorkInfosForUniqueWork(CloudOfflineDownloadWorker.WORK_NAME).get().isNotEmpty() }
+        val work = workManager.getWorkInfosForUniqueWork(CloudOfflineDownloadWorker.WORK_NAME).get().single()
+        // Wi-Fi only: the user has not allowed cellular.
+        assertEquals(NetworkType.UNMETERED, work.constraints.requiredNetworkType)
+        assertEquals(WorkInfo.State.SUCCEEDED, finish(work.id, "the offline download").state)
+        waitUntil("the download's state") { vm.downloadInfo.value.state == OfflineDownloadWorkState.SUCCEEDED }
+        assertEquals(listOf(8, 8, 0), vm.downloadInfo.value.let { listOf(it.done, it.total, it.failed) })
+        val cache = component.slot21.get() as CloudMediaCache
+        val refs = runBlocking { cloudMedia.getByServerConfigOnce(id) }.associate { it.label to CacheAssetRef.of(it) }
+        assertEquals(8, cache.pinnedVariantCount(refs.values.toList(), CloudMediaCache.SIZE_LABELS))
+        assertArrayEquals(File(media, "Trip/green.png").readBytes(), cache.pinnedFile(refs.getValue("green.png"), "original").readBytes())
+        // The auto-cache budget does not touch pinned copies.
+        vm.setBudgetMb(0)
+        waitUntil("the budget") { vm.uiState.value.autoCacheBudgetMb == 0 }
+        assertEquals(8, cache.pinnedVariantCount(refs.values.toList(), CloudMediaCache.SIZE_LABELS))
+        // Unpinning drops the pinned copies.
+        vm.setPinned(vm.uiState.value.accounts.single { it.serverId == id }, false)
+        waitUntil("the unpin") { cache.pinnedVariantCount(refs.values.toList(), CloudMediaCache.SIZE_LABELS) == 0 }
+    }
+
+    @Test
+    fun cancelledOfflineDownloadFetchesNothing() {
+        val id = account()
+        val vm = offlineViewModel()
+        waitUntil("the account on the offline screen") { vm.uiState.value.accounts.any { it.serverId == id } }
+        // No network yet: the work waits in the queue.
+        vm.setPinned(vm.uiState.value.accounts.single { it.serverId == id }, true)
+        waitUntil("the queued download") { vm.downloadInfo.value.state == OfflineDownloadWorkState.QUEUED }
+        vm.cancelDownload()
+        waitUntil("the cancellation") { workManager.getWorkInfosForUniqueWork(CloudOfflineDownloadWorker.WORK_NAME).get().single().state == WorkInfo.State.CANCELLED }
+        waitUntil("the idle state") { vm.downloadInfo.value.state == OfflineDownloadWorkState.IDLE }
+        repeat(20) { online(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfosForUniqueWork(CloudOfflineDownloadWorker.WORK_NAME).get().single().state)
+        assertEquals(0L, (component.slot21.get() as CloudMediaCache).pinnedSizeBytes())
+    }
+
+    /** A photo in the media store with its size recorded, as the media scanner records it. */
+    private fun photo(name: String, color: Int) = FakeMediaStore.addImage(name, "DCIM/Camera/", 4, 4, color = color).also { uri ->
+        val size = context.contentResolver.openInputStream(uri)!!.use { it.readBytes().size }
+        context.contentResolver.update(uri, ContentValues().apply { put(MediaStore.MediaColumns.SIZE, size) }, null, null)
+    }
+
+    @Test
+    fun copyAndMoveIntoACloudAlbum() {
+        val copied = photo("copied.png", 0xFFFF0000.toInt())
+        val moved = photo("moved.png", 0xFF00FF00.toInt())
+        val id = account()
+        val trip = runBlocking { (registry.getByConfigId(id) as ImmichProvider).listAlbums() }.single { it.name == "Trip" }
+        val store = component.slot11.get() as CloudAlbumCopyRequestStore
+        val identity = CloudAlbumIdentity(ProviderType.IMMICH, id, trip.remoteId)
+        fun transfer(item: android.net.Uri, mode: CloudAlbumTransferMode): Pair<WorkInfo, CloudAlbumCopyItemState?> {
+            val localId = item.lastPathSegment!!.toLong()
+            val request = runBlocking { store.create(42L, identity, "Trip", listOf(localId), mode) }
+            val info = finish(CloudAlbumCopyWorkerKt.enqueueCloudAlbumCopy(workManager, request.id), "the ${mode.name.lowercase()}")
+            return info to runBlocking { store.get(request.id) }?.itemStates?.get(localId)
+        }
+        val (copy, copyState) = transfer(copied, CloudAlbumTransferMode.COPY)
+        assertEquals("${copy.outputData.keyValueMap}", WorkInfo.State.SUCCEEDED, copy.state)
+        assertEquals(CloudAlbumCopyItemState.COPIED, copyState)
+        assertEquals(1, copy.outputData.getInt("completed", -1))
+        val (move, moveState) = transfer(moved, CloudAlbumTransferMode.MOVE)
+        assertEquals("${move.outputData.keyValueMap}", WorkInfo.State.SUCCEEDED, move.state)
+        assertEquals(CloudAlbumCopyItemState.MOVED, moveState)
+        val album = runBlocking { (registry.getByConfigId(id) as ImmichProvider).listAlbumAssets(trip.remoteId) }.map { it.label }.toSet()
+        assertTrue(album.toString(), album.containsAll(listOf("copied.png", "moved.png")))
+        // A copy keeps the local item; a move deletes it once the server holds it.
+        assertEquals(setOf("copied.png"), localRows().keys)
+        assertNotNull(runBlocking { cloudMedia.getByServerConfigOnce(id) }.firstOrNull { it.label == "moved.png" })
+    }
+}

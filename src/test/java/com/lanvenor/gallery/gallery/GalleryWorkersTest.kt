@@ -1,0 +1,93 @@
+package com.lanvenor.gallery.gallery
+
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.lanvenor.gallery.GalleryApp
+import com.lanvenor.gallery.core.workers.TempVaultCleanupWorker
+import com.lanvenor.gallery.testing.FakeMediaStore
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
+import com.lanvenor.gallery.testing.waitUntil
+import com.lanvenor.gallery.testing.workerParams
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The gallery's workers as the app runs them: made by GalleryApp's worker factory, run by its WorkManager. */
+@RunWith(RobolectricTestRunner::class)
+class GalleryWorkersTest {
+    private lateinit var workManager: WorkManager
+
+    @Before
+    fun start() {
+        FakeMediaStore.install()
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManager.initialize(context, (context as GalleryApp).workManagerConfiguration)
+        workManager = WorkManager.getInstance(context)
+    }
+
+    private fun finished(id: UUID): WorkInfo {
+        waitUntil("the worker", 30_000) { workManager.getWorkInfoById(id).get()!!.state.isFinished }
+        return workManager.getWorkInfoById(id).get()!!
+    }
+
+    private fun cacheFile(path: String, ageHours: Long): File = File(context.cacheDir, path).apply {
+        parentFile!!.mkdirs()
+        writeBytes(ByteArray(64))
+        setLastModified(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(ageHours))
+    }
+
+    @Test
+    fun appWorkerFactoryMakesTheGalleryWorkers() {
+        val factory = (context as GalleryApp).workerFactory
+        for (name in listOf(
+            "com.lanvenor.gallery.core.workers.TempVaultCleanupWorker",
+            "com.lanvenor.gallery.core.workers.MediaCopyWorker",
+            "com.lanvenor.gallery.core.workers.ClassifierWorker",
+            "com.lanvenor.gallery.core.workers.DatabaseEncryptionWorker",
+            "com.lanvenor.gallery.feature_node.presentation.frameextract.FrameExportWorker",
+        )) {
+            assertEquals(name, factory.createWorker(context, name, workerParams(Data.EMPTY))!!.javaClass.name)
+        }
+    }
+
+    @Test
+    fun tempVaultCleanupDeletesOnlyStaleVaultTempFiles() {
+        val stale = listOf(
+            cacheFile("vault_tmp/vault_dec_1.tmp", 30),
+            cacheFile("vault_tmp/vault_vid_2.tmp", 30),
+            cacheFile("vault_tmp/vault_stream_3.tmp", 30),
+            cacheFile("vault_tmp/4.jpg.part", 30),
+            cacheFile("shared_5.jpg", 30),
+        )
+        val kept = listOf(
+            cacheFile("vault_tmp/vault_dec_6.tmp", 1),      // younger than maxAgeHours
+            cacheFile("vault_tmp/vault_vid_7.bin", 30),     // a vault_ prefix needs ".tmp"
+            cacheFile("thumbs/8.jpg", 30),                  // not a vault temp file
+        )
+        val request = OneTimeWorkRequest.Builder(TempVaultCleanupWorker::class.java)
+            .setInputData(Data.Builder().putLong("maxAgeHours", 12L).build()).build()
+        workManager.enqueue(request)
+        assertEquals(WorkInfo.State.SUCCEEDED, finished(request.id).state)
+        stale.forEach { assertFalse("${it.name} should be deleted", it.exists()) }
+        kept.forEach { assertTrue("${it.name} should stay", it.exists()) }
+
+        // A shorter maxAgeHours takes the younger one too.
+        val again = OneTimeWorkRequest.Builder(TempVaultCleanupWorker::class.java)
+            .setInputData(Data.Builder().putLong("maxAgeHours", 0L).build()).build()
+        workManager.enqueue(again)
+        assertEquals(WorkInfo.State.SUCCEEDED, finished(again.id).state)
+        assertFalse(kept[0].exists())
+        assertTrue(kept[1].exists() && kept[2].exists())
+    }
+}

@@ -1,0 +1,195 @@
+package com.lanvenor.gallery.people
+
+import android.content.ContentUris
+import android.graphics.Color
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.work.impl.WorkManagerImpl
+import com.lanvenor.gallery.GalleryApp
+import com.lanvenor.gallery.cloud.core.PersonInfo
+import com.lanvenor.gallery.cloud.core.ProviderRegistry
+import com.lanvenor.gallery.cloud.local.FaceCropLoader
+import com.lanvenor.gallery.cloud.local.LocalFaceModels
+import com.lanvenor.gallery.cloud.local.LocalPeopleProvider
+import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel
+import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel_Factory
+import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel
+import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel_Factory
+import com.lanvenor.gallery.testing.FakeMediaStore
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
+import com.lanvenor.gallery.testing.TinyOnnx
+import com.lanvenor.gallery.testing.runJob
+import com.lanvenor.gallery.testing.waitUntil
+import dagger.internal.InstanceFactory
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.LanguageNames
+import unnamed.MediaRepository
+
+/**
+ * The people jobs as the app joins them: the ViewModels built by their Hilt factories over the app
+ * component's slots, the on-device people (LocalPeopleProvider, registered as account -1000) over
+ * the app's database, faces found by tiny ONNX models (TinyOnnx: one face a picture, embedding =
+ * the face's mean colour). Red and pink (blue channel 217) faces are near (cosine 0.47: two people,
+ * a merge suggestion), blue is far from both.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PeopleJobsTest.App::class)
+class PeopleJobsTest {
+    /**
+     * GalleryApp, whose WorkManager is its own: WorkManager's instance is static and outlives a Robolectric test (and its
+     * app), so it is dropped before the app starts and made again, on demand, from GalleryApp's configuration.
+     */
+    class App : GalleryApp() {
+        override fun onCreate() {
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            super.onCreate()
+        }
+    }
+
+    private val component get() = (context as GalleryApp).component
+    private val people get() = component.slot32.get() as LocalPeopleProvider
+    private lateinit var media: Map<String, Uri>
+
+    @Before
+    fun setUp() {
+        FakeMediaStore.install()
+        val pink = Color.rgb(255, 0, 217)
+        media = listOf("r1" to Color.RED, "r2" to Color.RED, "p1" to pink, "p2" to pink, "b1" to Color.BLUE, "b2" to Color.BLUE)
+            .associate { (name, colour) -> name to addImage("$name.png", "DCIM/Camera/", 60, 40, colour) }
+        TinyOnnx.writeTo(LanguageNames(context).modelDir)
+        // The on-device people join the provider registry as account -1000 when the component makes them, and stay
+        // there when the app's CloudProviderInitializer reconciles the registry with the saved accounts.
+        val registry = component.slot5.get() as ProviderRegistry
+        assertTrue(people.isAvailable())
+        runJob("the accounts") { (context as GalleryApp).cloudProviderInitializer.reconfigureActiveProviders() }
+        assertSame(people, registry.getByConfigId(LocalPeopleProvider.LOCAL_CONFIG_ID))
+    }
+
+    private fun id(vararg names: String) = names.map { ContentUris.parseId(media.getValue(it)) }.toSet()
+
+    private fun mediaOf(person: PersonInfo) = runJob("person media") { people.getPersonMedia(person.id).first().data!! }.map { it.id }.toSet()
+
+    /** The face job (what the Smart Scan's face stage runs), so that the people exist. */
+    private fun scan() = runJob("the face scan") {
+        people.scanFaces((component.slot3.get() as MediaRepository).getMedia(), LocalFaceModels.inDirectory(LanguageNames(context).modelDir))
+    }
+
+    private fun listViewModel(): PeopleListViewModel = PeopleListViewModel_Factory.create(
+        component.slot12, component.slot5, component.slot8, component.holder, component.slot25).get()!!
+
+    private fun detailViewModel(person: PersonInfo): PersonDetailViewModel = PersonDetailViewModel_Factory.create(
+        InstanceFactory.create(SavedStateHandle(mapOf("configId" to person.serverConfigId, "personId" to person.id))),
+        component.slot12, component.slot5, component.slot33, component.slot34).get()!!
+
+    @Test
+    fun peopleListScanRenameHideMerge() {
+        val vm = listViewModel()
+        // The list's scan button: a Smart Scan run (faces) on the app's WorkManager finds three new people.
+        vm.startFaceScan()
+        waitUntil("three new people", 60_000) { vm.uiState.value.newPeople.size == 3 }
+        val state = vm.uiState.value
+        assertEquals(0, state.namedPeople.size)
+        val byMedia = state.newPeople.associateBy { mediaOf(it) }
+        val red = byMedia.getValue(id("r1", "r2"))
+        val pink = byMedia.getValue(id("p1", "p2"))
+        val blue = byMedia.getValue(id("b1", "b2"))
+        // Red and pink are suggested as one person; blue is not.
+        waitUntil("the merge suggestion") { vm.uiState.value.mergeSuggestions.size == 1 }
+        val suggestion = vm.uiState.value.mergeSuggestions.single()
+        assertEquals(setOf(red.id, pink.id), setOf(suggestion.personA.id, suggestion.personB.id))
+
+        vm.renamePerson(red, " Alice ")
+        waitUntil("the named person") { vm.uiState.value.namedPeople.map { it.name } == listOf("Alice") }
+        assertEquals(setOf(pink.id, blue.id), vm.uiState.value.newPeople.map { it.id }.toSet())
+
+        // A hidden person leaves the list; shown again among the hidden ones on demand.
+        vm.hidePerson(blue)
+        waitUntil("blue hidden") { vm.uiState.value.newPeople.map { it.id } == listOf(pink.id) && vm.uiState.value.hiddenPeopleCount == 1 }
+        assertEquals(emptyList<PersonInfo>(), vm.uiState.value.hiddenPeople)
+        vm.toggleShowHidden()
+        waitUntil("the hidden people shown") { vm.uiState.value.hiddenPeople.map { it.id } == listOf(blue.id) }
+        vm.unhidePerson(blue)
+        waitUntil("blue back") { vm.uiState.value.newPeople.size == 2 && vm.uiState.value.hiddenPeopleCount == 0 }
+
+        // Accepting the suggestion merges the two: one person named Alice with all four faces.
+        vm.acceptSuggestion(vm.uiState.value.mergeSuggestions.single())
+        waitUntil("the merge") { vm.uiState.value.namedPeople.size == 1 && vm.uiState.value.newPeople.map { it.id } == listOf(blue.id) }
+        val alice = vm.uiState.value.namedPeople.single()
+        assertEquals("Alice", alice.name)
+        assertEquals(id("r1", "r2", "p1", "p2"), mediaOf(alice))
+        waitUntil("no suggestion left") { vm.uiState.value.mergeSuggestions.isEmpty() }
+    }
+
+    @Test
+    fun personDetailFacesCoverAndRemoval() {
+        assertEquals(6, scan())
+        val all = runJob("people") { people.getPeople().first().data!! }
+        val red = all.single { mediaOf(it) == id("r1", "r2") }
+        val vm = detailViewModel(red)
+        waitUntil("the person's media and faces") {
+            vm.personMedia.value.map { it.id }.toSet() == id("r1", "r2") && vm.personFaces.value.size == 2 && !vm.uiState.value.isLoading
+        }
+        assertEquals(red.id, vm.uiState.value.person!!.id)
+        waitUntil("the merge candidates") { vm.mergeCandidates.value.size == 2 }
+        val faces = vm.personFaces.value.sortedBy { it.mediaId }
+        faces.forEach { assertTrue(Uri.parse(it.imageUri).path!!.let { p -> java.io.File(p).length() > 0 }) }
+
+        // Cover: a face (its crop) or a media item.
+        vm.setCoverFace(faces[1])
+        val crop = Uri.fromFile(FaceCropLoader.cropFile(context, faces[1].faceId)).toString()
+        waitUntil("the face cover") { vm.uiState.value.person?.thumbnailUrl == crop }
+        vm.setCover(vm.personMedia.value.single { it.id == faces[0].mediaId })
+        waitUntil("the media cover") { vm.uiState.value.person?.thumbnailUrl == LocalPeopleProvider.mediaUri(faces[0].mediaId).toString() }
+
+        // A removed face leaves the person, and a later scan does not give it back.
+        vm.removeFaces(listOf(faces[0]))
+        waitUntil("the face removed") { vm.personFaces.value.map { it.faceId } == listOf(faces[1].faceId) }
+        assertEquals(setOf(faces[1].mediaId), mediaOf(red))
+        assertEquals(0, scan())
+        assertEquals(setOf(faces[1].mediaId), mediaOf(red))
+    }
+
+    @Test
+    fun deletedPersonIsNotFormedAgain() {
+        assertEquals(6, scan())
+        val blue = runJob("people") { people.getPeople().first().data!! }.single { mediaOf(it) == id("b1", "b2") }
+        val vm = detailViewModel(blue)
+        var deleted = false
+        waitUntil("the person") { vm.uiState.value.person != null }
+        vm.deletePerson { deleted = true }
+        waitUntil("the deletion") { deleted }
+        assertTrue(runJob("people") { people.getPeople().first().data!! }.none { it.id == blue.id })
+        // Its faces are suppressed: new blue faces form a person of their own, without the deleted one's media.
+        val more = listOf(addImage("b3.png", "DCIM/Camera/", 60, 40, Color.BLUE), addImage("b4.png", "DCIM/Camera/", 60, 40, Color.BLUE))
+        assertEquals(2, scan())
+        val all = runJob("people") { people.getPeople().first().data!! }
+        val moreIds = more.map { ContentUris.parseId(it) }.toSet()
+        assertEquals(3, all.size)
+        assertEquals(moreIds, mediaOf(all.single { mediaOf(it).any { m -> m in moreIds } }))
+    }
+
+    @Test
+    fun removedMediaStayOutOfThePerson() {
+        assertEquals(6, scan())
+        val red = runJob("people") { people.getPeople().first().data!! }.single { mediaOf(it) == id("r1", "r2") }
+        val vm = detailViewModel(red)
+        waitUntil("the person's media") { vm.personMedia.value.size == 2 }
+        vm.removeMedia(vm.personMedia.value.filter { it.id in id("r1") })
+        waitUntil("the media removed") { vm.personMedia.value.map { it.id }.toSet() == id("r2") }
+        // A named person keeps the rest; the removed picture does not come back at the next scan.
+        vm.rename("Bob")
+        assertEquals(0, scan())
+        assertEquals(id("r2"), mediaOf(red))
+        waitUntil("the rename") { vm.uiState.value.person?.name == "Bob" }
+    }
+}
