@@ -16,6 +16,7 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import okio.BufferedSink
 import okio.source
+import unnamed.MediaItem
 
 /** The HTTP client of the cloud providers and the mapping of HTTP failures to connection errors. */
 object CloudHttp {
@@ -67,6 +68,12 @@ object CloudHttp {
 
     /** Upload dates come in seconds (local media store rows) or milliseconds (cloud rows): milliseconds. */
     fun epochMillis(date: Long): Long = if (date in 1 until 100_000_000_000L) date * 1000 else date
+
+    /** The remote id of a provider that names assets by path: [local] (a MediaItem or a file name) in [targetPath]. */
+    fun pathRemoteId(local: Any, targetPath: String?): String {
+        val name = (local as? MediaItem)?.label ?: local as String
+        return "/" + listOfNotNull(targetPath?.trim('/')?.ifEmpty { null }, name).joinToString("/")
+    }
 
     /** "host:port/x/" and "https://host/x/" both become "https://host/x" (http is kept where given). */
     fun normalizeBaseUrl(url: String): String {

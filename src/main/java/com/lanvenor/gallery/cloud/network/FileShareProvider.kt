@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.MediaItem
 
 /**
  * The common part of the LAN file-share providers (SMB, NFS): the share is walked folder by folder,
@@ -192,10 +191,7 @@ abstract class FileShareProvider : SyncCapableProvider, Disconnectable {
     }
 
     /** Assets are named by path: the upload of [local] to [targetPath] gets "/targetPath/name". */
-    override fun deterministicRemoteId(local: Any, targetPath: String?): String? {
-        val name = (local as? MediaItem)?.label ?: local as String
-        return "/" + listOfNotNull(targetPath?.trim('/')?.ifEmpty { null }, name).joinToString("/")
-    }
+    override fun deterministicRemoteId(local: Any, targetPath: String?): String? = CloudHttp.pathRemoteId(local, targetPath)
 
     /** Writes the file to [targetPath] (its folders made first) and returns it as the listing shows it. */
     override suspend fun uploadAsset(

@@ -18,7 +18,6 @@ import com.lanvenor.gallery.cloud.network.CloudHttp
 import com.lanvenor.gallery.cloud.network.FileShareProvider
 import java.io.File
 import java.io.InputStream
-import unnamed.MediaItem
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -186,10 +185,7 @@ class OwnCloudProvider(@Suppress("unused") private val context: Context) : SyncC
         Result.failure(UnsupportedOperationException("WebDAV accounts have no trash the app can restore from"))
 
     /** Assets are named by path: the upload of [local] to [targetPath] gets "/targetPath/name". */
-    override fun deterministicRemoteId(local: Any, targetPath: String?): String? {
-        val name = (local as? MediaItem)?.label ?: local as String
-        return "/" + listOfNotNull(targetPath?.trim('/')?.ifEmpty { null }, name).joinToString("/")
-    }
+    override fun deterministicRemoteId(local: Any, targetPath: String?): String? = CloudHttp.pathRemoteId(local, targetPath)
 
     /** Writes the file with a WebDAV PUT to [targetPath] (its folders made with MKCOL first). */
     override suspend fun uploadAsset(
