@@ -9,6 +9,8 @@ import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.core.workers.TempVaultCleanupWorker
 
 import java.util.concurrent.TimeUnit
+import unnamed.StartupSettingsFlow as MappedFlow
+import unnamed.StartupWork as ComposableLambdas
 
 class AppStartupTasks(
     private val app: GalleryApp,

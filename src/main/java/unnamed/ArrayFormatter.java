@@ -11,4 +11,5 @@ public final class ArrayFormatter {
     public static double[] copyOfRange(double[] a0, int a1, int a2) { return kotlin.collections.ArraysKt.copyOfRange(a0, a1, a2); }
     public static boolean[] copyOfRange(boolean[] a0, int a1, int a2) { return kotlin.collections.ArraysKt.copyOfRange(a0, a1, a2); }
     public static char[] copyOfRange(char[] a0, int a1, int a2) { return kotlin.collections.ArraysKt.copyOfRange(a0, a1, a2); }
+    public static <T> java.util.ArrayList<T> filterNotNull(T[] a0) { return (java.util.ArrayList<T>) kotlin.collections.ArraysKt.filterNotNull(a0); }
 }

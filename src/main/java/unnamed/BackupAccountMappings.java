@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -34,7 +36,7 @@ public final class BackupAccountMappings {
         Map map = destinationIdsByProvider;
         Set deps = map.keySet();
         Map map2 = backupAccountMappings.destinationIdsByProvider;
-        Iterable keys = Animator2.unionWith(deps, (Iterable) map2.keySet());
+        Iterable keys = SetsKt.plus(deps, (Iterable) map2.keySet());
         int capacity;
         // The capacity is sized from the key count with a floor of 16. When the keys are not a
         // collection, the count defaults to 10.
@@ -51,7 +53,7 @@ public final class BackupAccountMappings {
             if (otherIds == null) {
                 otherIds = EmptySet.INSTANCE;
             }
-            map3.put(next, Animator2.unionWith(ownIds, (Iterable) otherIds));
+            map3.put(next, SetsKt.plus(ownIds, (Iterable) otherIds));
         }
         return new BackupAccountMappings(merged, map3);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.work.OneTimeWorkRequest;
 
 public final class BooleanContinuation extends ContinuationImpl {
     public final SmartScanManager owner;
     public Object result;
     public int state;
-    public aj6 holder;
+    public OneTimeWorkRequest holder;
     public boolean flag;
     public String name;
 

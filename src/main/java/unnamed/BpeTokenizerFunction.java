@@ -57,8 +57,7 @@ public final class BpeTokenizerFunction implements Function1 {
                         // pick the pair with the lowest merge rank
                         Iterator it2 = pairs.iterator();
                         if (!it2.hasNext()) {
-                            Throwers.throwNoSuchElement();
-                            return null;
+                            throw new java.util.NoSuchElementException();
                         }
                         Object next = it2.next();
                         if (it2.hasNext()) {

@@ -13,4 +13,8 @@ public final class CloudSettingsScaffold {
     public static void warn(String message) {
         Log.w("Gallery", message);
     }
+
+    public static void logDebug(String message) {
+        Log.d("Gallery", message);
+    }
 }

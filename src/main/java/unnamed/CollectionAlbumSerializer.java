@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -17,7 +19,7 @@ public final class CollectionAlbumSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      RingBufferView view = new RingBufferView("com.lanvenor.gallery.feature_node.domain.model.CollectionAlbum", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor view = new PluginGeneratedSerialDescriptor("com.lanvenor.gallery.feature_node.domain.model.CollectionAlbum", INSTANCE, 3);
       view.addElement("collectionId", false);
       view.addElement("albumId", false);
       view.addElement("addedAt", true);
@@ -82,18 +84,18 @@ public final class CollectionAlbumSerializer implements GeneratedSerializer {
       CollectionAlbum thisObj = (CollectionAlbum)value;
       thisObj.getClass();
       SerialDescriptor descriptor = CollectionAlbumSerializer.descriptor;
-      ItemUpdateListener output = encoder.serializerFor(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       long collectionId = thisObj.collectionId;
       long addedAt = thisObj.addedAt;
-      BooleanUtils utils = (BooleanUtils)output;
+      CompositeEncoder utils = (CompositeEncoder)output;
       utils.encodeLongElement(descriptor, 0, collectionId);
       utils.encodeLongElement(descriptor, 1, thisObj.albumId);
       // addedAt is skipped only when it equals the clock reading taken here, so a stored timestamp
       // is nearly always written.
-      if (utils.accepts(descriptor) || addedAt != System.currentTimeMillis()) {
+      if (utils.shouldEncodeElementDefault(descriptor, 2) || addedAt != System.currentTimeMillis()) {
          utils.encodeLongElement(descriptor, 2, addedAt);
       }
 
-      output.onAttach(descriptor);
+      output.endStructure(descriptor);
    }
 }

@@ -200,6 +200,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return CloudSyncScheduler_Factory.newInstance(context, (WorkManager) c.slot24.get(), (CloudServerConfigDao) c.slot16.get());
             case 62:
                 return new ModelManager(context);
+            case 64:
+                return new QuantModel((LanguageNames) c.slot8.get());
             case 65:
                 return new BackupRepository(context, (CloudServerConfigDao) c.slot16.get(), (PendingCloudFavoriteStore) c.slot66.get());
             case 66:

@@ -78,4 +78,11 @@ public final class ComposableLambdas {
     public static int compare(long a, long b) { return Intrinsics.compare(a, b); }
 
     public static void throwUninitialized(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+
+    public static boolean equalStrings(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    /** kotlin.jvm.internal.Intrinsics.compare(long, long), as CalendarDate.compareTo calls it. */
+    public static int w(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
 }

@@ -75,4 +75,19 @@ public final class ComposeRuntime {
     public static Provider directProvider(ComponentRegistry component, int id) {
         return SingleCheck.provider(new ComponentProvider(component, id));
     }
+
+    /** One step of a data class's hashCode (R8 outline): (hash + value's hash) * multiplier. */
+    public static int hashWith(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** The start of a data class's toString (R8 outline): the five parts appended in order. */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** A data class's toString step (R8 outline): float, label, float, label. */
+    public static void appendFloats(StringBuilder builder, float first, String second, float third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
 }

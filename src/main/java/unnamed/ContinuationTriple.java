@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
@@ -74,19 +75,19 @@ public final class ContinuationTriple extends SuspendLambda implements Function4
                 ResultUtils.throwOnFailure(response);
                 // Argument order is kept: first, second and third strings become account, folder
                 // and folder id.
-                return new CloudMediaKey(cloudAccount, rootFolder, rootFolderId);
+                return new Triple(cloudAccount, rootFolder, rootFolderId);
             case 1:
                 String cloudAccount2 = this.firstArg;
                 String rootFolder2 = this.secondArg;
                 String rootFolderId2 = this.thirdArg;
                 ResultUtils.throwOnFailure(response);
-                return new CloudMediaKey(cloudAccount2, rootFolder2, rootFolderId2);
+                return new Triple(cloudAccount2, rootFolder2, rootFolderId2);
             default:
                 String cloudAccount3 = this.firstArg;
                 String rootFolder3 = this.secondArg;
                 String rootFolderId3 = this.thirdArg;
                 ResultUtils.throwOnFailure(response);
-                return new CloudMediaKey(cloudAccount3, rootFolder3, rootFolderId3);
+                return new Triple(cloudAccount3, rootFolder3, rootFolderId3);
         }
     }
 }

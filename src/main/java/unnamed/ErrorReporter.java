@@ -41,6 +41,10 @@ public final class ErrorReporter {
         Log.w(TAG, message);
     }
 
+    public static void report(String message) {
+        Log.d(TAG, message);
+    }
+
     /** report(tag, message, throwable or extras, mask): the $default form (mask says which were given). */
     public static void report(String tag, String message, Object detail, int mask) {
         report(tag, message, detail, null, mask);

@@ -8,16 +8,17 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ImageNavigator {
-    public final ParcelableMutableState current;
-    public final ParcelableMutableState currentBitmap;
-    public final ParcelableMutableState items;
-    public final ParcelableMutableState loading;
-    public final ParcelableMutableState mode;
-    public final ParcelableMutableState pendingTransition;
-    public final ParcelableMutableState queue;
-    public final ParcelableMutableState queueIndex;
+    public final MutableState current;
+    public final MutableState currentBitmap;
+    public final MutableState items;
+    public final MutableState loading;
+    public final MutableState mode;
+    public final MutableState pendingTransition;
+    public final MutableState queue;
+    public final MutableState queueIndex;
 
     public ImageNavigator() {
         this.current = StateHelpers.mutableStateOf(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,8 +16,8 @@ public final class IndexInvoker implements Function1 {
     @Override
     public final Object invoke(Object who) {
         switch (mode) {
-            case 0: { int i = ((Number) who).intValue(); ((EnumListView) list).get(i); break; }
-            default: { int i = ((Number) who).intValue(); ((EnumListView) list).get(i); break; }
+            case 0: { int i = ((Number) who).intValue(); ((EnumEntries) list).get(i); break; }
+            default: { int i = ((Number) who).intValue(); ((EnumEntries) list).get(i); break; }
         }
         return null;
     }

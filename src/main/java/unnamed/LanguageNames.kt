@@ -22,6 +22,13 @@ class LanguageNames(@JvmField val context: Context) {
     /** The file of the model [code] (present or not). */
     fun fileFor(code: String): File = File(modelDir, names[code] ?: code)
 
+    /** The file [name] in the model directory (a model or the text encoder's tokenizer files). */
+    fun resolve(name: String): File = File(modelDir, name)
+
+    /** Whether the models of [type] are there: the search needs its text and image encoders. */
+    fun isEnabled(type: ModelType): Boolean =
+        type == ModelType.SEARCH && resolve("textual_quant.onnx").isFile && resolve("visual_quant.onnx").isFile
+
     companion object {
         /** Model code -> file name. */
         @JvmField

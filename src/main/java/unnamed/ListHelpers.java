@@ -4,4 +4,5 @@ package unnamed;
 public final class ListHelpers {
     public static <T> T firstOrNull(java.lang.Iterable<? extends T> a0) { return kotlin.collections.CollectionsKt.firstOrNull(a0); }
     public static <T> T firstOrNull(java.util.List<? extends T> a0) { return kotlin.collections.CollectionsKt.firstOrNull(a0); }
+    public static <T> T getFromEnd(java.util.List<? extends T> a0, int a1) { return a0.get(a0.size() - a1); }
 }

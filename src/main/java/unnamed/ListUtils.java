@@ -19,4 +19,5 @@ public final class ListUtils {
     public static <T> java.util.List<T> plus(java.util.Collection<? extends T> a0, T a1) { return kotlin.collections.CollectionsKt.plus(a0, a1); }
     public static <T> java.util.List<T> toMutableList(java.lang.Iterable<? extends T> a0) { return kotlin.collections.CollectionsKt.toMutableList(a0); }
     public static <T> java.util.List<T> toMutableList(java.util.Collection<? extends T> a0) { return kotlin.collections.CollectionsKt.toMutableList(a0); }
+    public static <T> java.util.ArrayList<T> concat(java.util.Collection<? extends T> a0, Iterable<? extends T> a1) { return (java.util.ArrayList<T>) kotlin.collections.CollectionsKt.plus(a0, a1); }
 }

@@ -2,6 +2,12 @@ package unnamed
 
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Size
+import androidx.media3.common.MediaLibraryInfo
+import androidx.media3.common.Player
+import androidx.media3.common.listen
 @Stable
 internal class MediaControlsState {
     val errorState: MutableState<Size?> = mutableStateOf(null)

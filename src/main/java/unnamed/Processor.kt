@@ -105,6 +105,13 @@ class Processor(
     // ---- cutout ----
     /** The bitmap the cutout runs on: the current render of the edit. */
     @JvmField val cutoutBitmap = MutableStateFlow<Bitmap?>(null)
+    /** The cutout session, its prompt history and its current result. */
+    @JvmField val navigator = ImageNavigator()
+    /** navigator, under the name CutoutSegmenter reads it. */
+    @JvmField val segmentation: ImageNavigator = navigator
+    /** The on-device models the cutout runs (GalleryApp.modelManager). */
+    @JvmField val segmenter: ModelManager =
+        (context.applicationContext as? com.lanvenor.gallery.GalleryApp)?.modelManager ?: ModelManager(context)
 
     // ---- saving ----
     /** The originals kept for revert. */
@@ -263,6 +270,23 @@ class Processor(
         viewModelScope.launch(Dispatchers.Default, block = block)
     }
 
+    /** Moves through the cutout prompt history; a step onto a pending result swaps it back in. */
+    fun stepCutout(offset: Int) {
+        val moved = navigator.step(offset) ?: return
+        val session = navigator.session ?: return
+        @Suppress("UNCHECKED_CAST")
+        val points = moved.second as List<InputPoint>
+        runCutoutTask {
+            navigator.setLoading(true)
+            try {
+                val result = session.segment(points)
+                navigator.setResult(result, null)
+            } finally {
+                navigator.setLoading(false)
+            }
+        }
+    }
+
     /** Shows a short toast with the string resource. */
     suspend fun showError(resId: Int) {
         withContext(Dispatchers.Main) {
@@ -395,6 +419,11 @@ class Processor(
     fun onSaved(uri: Uri) {
         editedResult.value = uri
         hasChanges.value = false
+    }
+
+    override fun onCleared() {
+        navigator.reset()
+        super.onCleared()
     }
 
     companion object {

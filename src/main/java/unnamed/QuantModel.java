@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
@@ -22,7 +26,7 @@ public final class QuantModel {
 
     public QuantModel(LanguageNames languageNames) {
         this.settings = languageNames;
-        ThunkInvoker initializer = new ThunkInvoker(23, this);
+        Function0 initializer = () -> new ModelLoader(this.settings);
         this.searchCache = LazyKt.lazy(initializer);
     }
 
@@ -43,14 +47,14 @@ public final class QuantModel {
         ArrayList matches = new ArrayList<>();
         for (Object entry : scored) {
             // keep only entries with a score of at least 0.2
-            if (((Number) ((DatedMedia) entry).value).floatValue() >= 0.2) {
+            if (((Number) ((Pair) entry).getSecond()).floatValue() >= 0.2) {
                 matches.add(entry);
             }
         }
         // Every surviving entry is logged in sorted order as it is added to the result.
         Iterable sortedDescendingBy = CollectionJoiner.sortedDescendingBy(matches, new SectionComparator(6));
         ArrayList result = new ArrayList(CollectionUtils2.sizeOrDefault(sortedDescendingBy, 10));
-        for (DatedMedia datedMedia : (Iterable<DatedMedia>) sortedDescendingBy) {
+        for (Pair datedMedia : (Iterable<Pair>) sortedDescendingBy) {
             datedMedia.getClass();
             CloudSettingsScaffold.logDebug(datedMedia.toString());
             result.add(datedMedia);
@@ -61,15 +65,15 @@ public final class QuantModel {
     /**
      * Runs the search on the IO dispatcher and suspends the caller until it completes.
      */
-    public final Object searchEmbeddings(OrtSession ortSession, String str, SuspendLambda suspendLambda) {
-        DispatcherBase dispatcher = DispatcherRegistry.DEFAULT;
-        return Coroutines.runSuspending(IoDispatcher.INSTANCE, new ResolveRemoteWork(this, ortSession, str, null, 26), suspendLambda);
+    public final Object searchEmbeddings(OrtSession ortSession, String str, Continuation suspendLambda) {
+        CoroutineDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+        return BuildersKt.withContext(IoDispatcher.INSTANCE, new ResolveRemoteWork(this, ortSession, str, null, 26), suspendLambda);
     }
 
     /**
      * Checks the SEARCH feature on each call. The answer is not cached here.
      */
     public final boolean isSearchEnabled() {
-        return this.settings.isEnabled(Feature.SEARCH);
+        return this.settings.isEnabled(ModelType.SEARCH);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvenor.gallery.cloud.ui.settings.CloudSettingsViewModel;
+import com.lanvenor.gallery.cloud.ui.space.FreeUpSpaceViewModel;
 import java.util.Map;
 
 import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel_HiltModules;
@@ -57,13 +59,15 @@ public final class RetainedComponent implements ActivityRetainedComponent, Gener
 
     /** The @HiltViewModel classes (the keys of ViewModelComponentImpl's map); others go to the default factory. */
     public Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(6)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(8)
                 .put(CloudAccountsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CloudAccountsViewModel_HiltModules.KeyModule.provide())
                 .put(CloudMediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CloudMediaViewModel_HiltModules.KeyModule.provide())
                 .put(OfflineModeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OfflineModeViewModel_HiltModules.KeyModule.provide())
                 .put(PeopleListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PeopleListViewModel_HiltModules.KeyModule.provide())
                 .put(PersonDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PersonDetailViewModel_HiltModules.KeyModule.provide())
                 .put(SyncStatusViewModel.class.getName(), true)
+                .put(CloudSettingsViewModel.class.getName(), true)
+                .put(FreeUpSpaceViewModel.class.getName(), true)
                 .build());
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
@@ -15,6 +17,9 @@ import com.lanvenor.gallery.cloud.ui.CloudAddServerScreen
 import com.lanvenor.gallery.cloud.ui.CloudTimelineScreen
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeScreen
 import com.lanvenor.gallery.cloud.ui.people.PeopleListScreen
+import com.lanvenor.gallery.cloud.ui.settings.CloudAdvancedSettingsScreen
+import com.lanvenor.gallery.cloud.ui.settings.CloudNetworkingScreen
+import com.lanvenor.gallery.cloud.ui.settings.CloudNotificationSettingsScreen
 import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreen
 import com.lanvenor.gallery.cloud.ui.sync.SyncStatusScreen
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailScreen
@@ -63,10 +68,10 @@ class ScreenGraphBuilder(
 ) : (NavGraphBuilder) -> Unit {
 
     override fun invoke(builder: NavGraphBuilder) {
-        // The start destination (StartRoute). Its content is not in the tree, and the first commit's
-        // body of the start route "timeline_screen" (ComposeLambda5 case 5 -> TimelineScreens.screen)
-        // doesn't compile: both stay out, so the host starts on an empty destination.
-        builder.composable<StartRoute> { }
+        // The start destination (StartRoute) and "timeline_screen" (ToggleNavigationAction navigates to
+        // it): the timeline, as ComposeLambda5 case 5 calls it (that file is left out).
+        builder.composable<StartRoute> { timeline() }
+        builder.composable("timeline_screen") { timeline() }
         // The cloud routes, as CloudScreenLambda's cases call their screens (that file is left out).
         builder.composable("cloud_accounts_screen") { CloudAccountsScreen() }
         builder.composable(
@@ -92,6 +97,25 @@ class ScreenGraphBuilder(
             // Case 11: a missing id passes -1.
             CloudProviderSettingsScreen(entry.arguments?.getLong("configId") ?: -1L, { navigator.navigateUp() })
         }
+        // The account's networking, advanced and notification settings (CloudProviderSettingsScreen links to them).
+        builder.composable(
+            "cloud_networking_screen?configId={configId}",
+            listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L }),
+        ) { entry ->
+            CloudNetworkingScreen(entry.arguments?.getLong("configId") ?: -1L)
+        }
+        builder.composable(
+            "cloud_advanced_settings_screen?configId={configId}",
+            listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L }),
+        ) { entry ->
+            CloudAdvancedSettingsScreen(entry.arguments?.getLong("configId") ?: -1L)
+        }
+        builder.composable(
+            "cloud_notification_settings_screen?configId={configId}",
+            listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L }),
+        ) { entry ->
+            CloudNotificationSettingsScreen(entry.arguments?.getLong("configId") ?: -1L)
+        }
         builder.composable("cloud_timeline_screen") { CloudTimelineScreen() }
         builder.composable("sync_status_screen") { SyncStatusScreen() }
         builder.composable("cloud_offline_mode_screen") { OfflineModeScreen() }
@@ -115,4 +139,9 @@ class ScreenGraphBuilder(
             )
         }
     }
+
+    /** The timeline screen; cropSpec is ScreenContent4's padding. Its states, reset callback and extra value have no use shown in the tree. */
+    @Composable
+    private fun timeline() =
+        TimelineScreens.screen(navigator, scaffoldScope, cropSpec as? PaddingValues ?: PaddingValues(), null, null, {}, null, null, "timeline_screen")
 }

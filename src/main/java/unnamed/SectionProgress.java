@@ -36,6 +36,6 @@ public final class SectionProgress {
 
     @Override
     public final String toString() {
-        return TextFormatter.concatIntsAndStrings("SectionProgress(current=", this.current, ", total=", this.total, ")");
+        return "SectionProgress(current=" + this.current + ", total=" + this.total + ")";
     }
 }

@@ -8,4 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 object StreamUtils {
     @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
     @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    /** kotlin.io InputStream.copyTo(out, bufferSize) (MotionPhotoHelper; media-lib). */
+    @JvmStatic fun copy(input: java.io.InputStream, output: java.io.OutputStream, bufferSize: Int): Long = input.copyTo(output, bufferSize)
 }

@@ -20,4 +20,9 @@ public final class StringUtils {
 
     private StringUtils() {
     }
+
+    /** kotlin String.toLongOrNull(radix), radix first (MotionPhotoHelper; media-lib). */
+    public static Long parseLongOrNull(int radix, String s) {
+        return kotlin.text.StringsKt.toLongOrNull(s, radix);
+    }
 }

@@ -10,6 +10,19 @@ public final class ValueUtils {
         return (acc + Integer.hashCode(value)) * factor;
     }
 
+    public static int mixHash(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combineLong(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    /** A one-field data class's toString: prefix, the value, suffix. */
+    public static String toStringWithPrefix(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     private ValueUtils() {
     }
 }

@@ -19,6 +19,15 @@ import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lanvenor.gallery.cloud.ui.settings.CloudSettingsViewModel;
+import com.lanvenor.gallery.cloud.ui.space.FreeUpSpaceViewModel;
+import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
+import com.lanvenor.gallery.cloud.di.CloudProviderInitializer;
+import com.lanvenor.gallery.cloud.network.ServerUrlResolver;
+import com.lanvenor.gallery.cloud.offline.CloudMediaCache;
+import com.lanvenor.gallery.cloud.sync.CloudSyncScheduler;
+import com.lanvenor.gallery.cloud.sync.FreeUpSpaceAutoScheduler;
+import com.lanvenor.gallery.cloud.sync.FreeUpSpaceEngine;
 import com.lanvenor.gallery.cloud.ui.sync.SyncStatusViewModel;
 
 import androidx.work.WorkManager;
@@ -34,7 +43,7 @@ import dagger.internal.Provider;
  * The view-model component: one per view model that Hilt's factory creates (ViewModelFactory case 1
  * builds it from the singleton component, the retained component and the view model's saved state).
  * Its providers build each @HiltViewModel from the singleton component's slots, with the arguments of
- * CloudViewModelFactory's case for that class (cases 8, 14, 35, 36, 37, 45); the map holds the view
+ * CloudViewModelFactory's case for that class (cases 8, 14, 35, 36, 37, 45, and CloudSettingsViewModel's and FreeUpSpaceViewModel's); the map holds the view
  * models whose classes compile now (RetainedComponent.viewModelKeys() lists the same classes).
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
@@ -49,6 +58,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider peopleListViewModelProvider;
     public final Provider personDetailViewModelProvider;
     public final Provider syncStatusViewModelProvider;
+    public final Provider cloudSettingsViewModelProvider;
+    public final Provider freeUpSpaceViewModelProvider;
 
     public ViewModelComponentImpl(ComponentRegistry registry, RetainedComponent retained, SavedStateHandle savedState) {
         this.singletonComponent = registry;
@@ -61,17 +72,22 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.peopleListViewModelProvider = PeopleListViewModel_Factory.create(c.slot12, c.slot5, c.slot8, c.holder, c.slot25);
         this.personDetailViewModelProvider = PersonDetailViewModel_Factory.create(InstanceFactory.create(savedState), c.slot12, c.slot5, c.slot33, c.slot34);
         this.syncStatusViewModelProvider = () -> new SyncStatusViewModel((CloudRepository) c.slot12.get(), (ProviderRegistry) c.slot5.get(), (CloudMediaDao) c.slot13.get(), (WorkManager) c.slot24.get());
+        // As their _Factory classes build them (CloudSettingsViewModel_Factory, FreeUpSpaceViewModel_Factory).
+        this.cloudSettingsViewModelProvider = () -> new CloudSettingsViewModel(c.owner.context, (CloudServerConfigDao) c.slot16.get(), (ServerUrlResolver) c.slot15.get(), (CloudProviderInitializer) c.slot58.get(), (CloudMediaCache) c.slot21.get(), (CloudSyncScheduler) c.slot61.get());
+        this.freeUpSpaceViewModelProvider = () -> new FreeUpSpaceViewModel(c.owner.context, savedState, (FreeUpSpaceEngine) c.slot44.get(), (FreeUpSpaceAutoScheduler) c.slot77.get(), (CloudServerConfigDao) c.slot16.get());
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(6)
+        return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(8)
                 .put(CloudAccountsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudAccountsViewModelProvider)
                 .put(CloudMediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudMediaViewModelProvider)
                 .put(OfflineModeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, offlineModeViewModelProvider)
                 .put(PeopleListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, peopleListViewModelProvider)
                 .put(PersonDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, personDetailViewModelProvider)
                 .put(SyncStatusViewModel.class.getName(), syncStatusViewModelProvider)
+                .put(CloudSettingsViewModel.class.getName(), cloudSettingsViewModelProvider)
+                .put(FreeUpSpaceViewModel.class.getName(), freeUpSpaceViewModelProvider)
                 .build());
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.time.DayOfWeek;
+import kotlin.enums.EnumEntries;
 
 public abstract class WeekDays {
     /**
      * Holds DayOfWeek in enum order, MONDAY first and SUNDAY last.
      */
-    public static final EnumListView DAYS = ReflectUtils.entriesOf(DayOfWeek.values());
+    public static final EnumEntries DAYS = ReflectUtils.entriesOf(DayOfWeek.values());
 }

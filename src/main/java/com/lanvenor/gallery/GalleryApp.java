@@ -15,6 +15,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
 import unnamed.AppComponentModule;
+import unnamed.AppStartup;
 import unnamed.ComponentRegistry;
 import unnamed.MetadataSanitizer;
 import unnamed.ModelManager;
@@ -50,10 +51,11 @@ public class GalleryApp extends Application implements Configuration.Provider, G
             component.injectGalleryApp(this);
         }
         super.onCreate();
-        // Registers the active cloud accounts' providers and follows later account changes
-        // (AppStartupTasks variant 4 reconfigures them once the startup gate opens; that class is
-        // not in the build yet).
+        // Registers the active cloud accounts' providers and follows later account changes.
         cloudProviderInitializer.start();
+        // The startup tasks (AppStartupTasks 0: vault temp clean-up, 4: cloud providers reconfigured)
+        // run once the startup gate opens.
+        AppStartup.launch(this);
         // The on-device people provider registers itself as account -1000 when made, so the people
         // list has its people from the start.
         component.slot32.get();

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity;
+import com.lanvenor.gallery.testing.ComposeDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -40,7 +41,6 @@ public class StartNavigationTest {
         settle(activity, title, false);
 
         // A route with an argument: the add-server form of that provider type; an unknown type falls back to Immich.
-        // (One test: the app's settings DataStore allows one instance per process, and each test starts the app anew.)
         activity.navigationActions.navigate.invoke("cloud_add_server_screen?providerType=SMB");
         settle(activity, "SMB", true);
         assertFalse(texts(activity).contains("Immich"));
@@ -50,6 +50,7 @@ public class StartNavigationTest {
     }
 
     private static MainActivity start() {
+        ComposeDispatcher.reset();
         // Frames follow the looper's clock, which settle() advances.
         ShadowChoreographer.setPaused(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

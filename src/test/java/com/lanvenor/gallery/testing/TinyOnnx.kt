@@ -26,10 +26,10 @@ object TinyOnnx {
         }
     }
 
-    /** A float tensor's value info; a negative dim is a named (free) one. */
-    private fun Pb.valueInfo(field: Int, name: String, dims: LongArray) = msg(field) {
+    /** A float (or [type]) tensor's value info; a negative dim is a named (free) one. */
+    private fun Pb.valueInfo(field: Int, name: String, dims: LongArray, type: Long = 1) = msg(field) {
         str(1, name)
-        msg(2) { msg(1) { int(1, 1); msg(2) { dims.forEach { d -> msg(1) { if (d >= 0) int(1, d) else str(2, "n$d") } } } } }
+        msg(2) { msg(1) { int(1, type); msg(2) { dims.forEach { d -> msg(1) { if (d >= 0) int(1, d) else str(2, "n$d") } } } } }
     }
 
     /** An int64 initializer (raw little-endian data). */
@@ -88,6 +88,50 @@ object TinyOnnx {
         valueInfo(11, "has_mask_input", longArrayOf(1))
         valueInfo(11, "orig_im_size", longArrayOf(2))
         valueInfo(12, "masks", longArrayOf(1, 1, 1024, 1024))
+    }
+
+    /** The search's token ids (vocab.json) and their rows in the text encoder's table: red, blue, and the pieces of both. */
+    private val vocab = linkedMapOf(
+        "<|startoftext|>" to floatArrayOf(0f, 0f, 0f), "<|endoftext|>" to floatArrayOf(0f, 0f, 0f),
+        "red " to floatArrayOf(1f, 0f, 0f), "blue " to floatArrayOf(0f, 0f, 1f),
+        "r" to floatArrayOf(0f, 1f, 0f), "e" to floatArrayOf(0f, 1f, 0f), "d " to floatArrayOf(0f, 1f, 0f), "re" to floatArrayOf(0f, 1f, 0f),
+        "b" to floatArrayOf(0f, 1f, 0f), "l" to floatArrayOf(0f, 1f, 0f), "u" to floatArrayOf(0f, 1f, 0f), "e " to floatArrayOf(0f, 1f, 0f),
+        "bl" to floatArrayOf(0f, 1f, 0f), "blu" to floatArrayOf(0f, 1f, 0f),
+    )
+
+    /**
+     * Text encoder: input "input_ids" int64 [1,77]; output "embedding" [1,3] = the mean of the tokens' rows of a table
+     * (Gather + ReduceMean; id 0, the padding, is a zero row): "red " is (1,0,0), "blue " (0,0,1), their pieces green.
+     */
+    fun textEncoder(): ByteArray = model {
+        msg(1) { str(1, "table"); str(1, "input_ids"); str(2, "vectors"); str(3, "rows"); str(4, "Gather") }
+        msg(1) {
+            str(1, "vectors"); str(2, "embedding"); str(3, "mean"); str(4, "ReduceMean")
+            msg(5) { str(1, "axes"); int(20, 7); int(8, 1) }
+            msg(5) { str(1, "keepdims"); int(20, 2); int(3, 0) }
+        }
+        str(2, "text_encoder")
+        msg(5) { int(1, vocab.size + 1L); int(1, 3); int(2, 1); floats(4, floatArrayOf(0f, 0f, 0f) + vocab.values.flatMap { it.toList() }); str(8, "table") }
+        valueInfo(11, "input_ids", longArrayOf(1, 77), 7)
+        valueInfo(12, "embedding", longArrayOf(1, 3))
+    }
+
+    /** Image encoder: input "pixel_values" float [1,3,224,224]; output "embedding" [1,3] = the mean colour. */
+    fun imageEncoder(): ByteArray = model {
+        msg(1) { str(1, "pixel_values"); str(2, "pooled"); str(3, "pool"); str(4, "GlobalAveragePool") }
+        msg(1) { str(1, "pooled"); str(2, "embedding"); str(3, "flat"); str(4, "Flatten"); msg(5) { str(1, "axis"); int(20, 2); int(3, 1) } }
+        str(2, "image_encoder")
+        valueInfo(11, "pixel_values", longArrayOf(1, 3, 224, 224))
+        valueInfo(12, "embedding", longArrayOf(1, 3))
+    }
+
+    /** The search models (textual_quant.onnx, visual_quant.onnx) and the tokenizer's vocab.json and merges.txt. */
+    fun writeSearchTo(dir: File) {
+        dir.mkdirs()
+        File(dir, "textual_quant.onnx").writeBytes(textEncoder())
+        File(dir, "visual_quant.onnx").writeBytes(imageEncoder())
+        File(dir, "vocab.json").writeText(vocab.keys.withIndex().joinToString(",", "{", "}") { (i, k) -> "\"$k\": ${i + 1}" })
+        File(dir, "merges.txt").writeText("#version: 0.2\nr e\nre d \nb l\nbl u\nblu e \n")
     }
 
     fun writeCutoutTo(dir: File) {

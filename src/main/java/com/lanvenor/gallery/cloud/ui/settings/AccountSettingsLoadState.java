@@ -11,9 +11,9 @@ public enum AccountSettingsLoadState {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final ItemList2 $ENTRIES = ReflectUtils.entriesOf(values());
+    private static final kotlin.enums.EnumEntries<AccountSettingsLoadState> $ENTRIES = ReflectUtils.enumEntries(values());
 
-    public static ItemList2 getEntries() {
+    public static kotlin.enums.EnumEntries<AccountSettingsLoadState> getEntries() {
         return $ENTRIES;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 import com.lanvenor.gallery.cloud.sync.FreeUpSpaceAutoScheduler;
 import com.lanvenor.gallery.cloud.sync.FreeUpSpaceEngine;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 

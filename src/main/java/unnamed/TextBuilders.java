@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The tree's name for R8's outlined StringBuilder tails (a data class's toString): only the
+ * members its callers use, each appending as the real StringBuilder does.
+ */
+public final class TextBuilders {
+    public static String appendLast(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    private TextBuilders() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** An R8 short name (kotlin.ResultKt among others): the members the tree calls, each the real one. Others: add yours. */
+public final class l23 {
+    private l23() {
+    }
+
+    /** kotlin.ResultKt.throwOnFailure: the first step of every resumed coroutine body. */
+    public static void Y(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+}

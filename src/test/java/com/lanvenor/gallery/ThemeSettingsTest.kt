@@ -1,0 +1,71 @@
+package com.lanvenor.gallery
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.toArgb
+import androidx.datastore.preferences.core.edit
+import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
+import com.lanvenor.gallery.testing.ComposeDispatcher
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import unnamed.DataStoreAccess
+import unnamed.PreferenceKeys
+
+/** The theme settings (forced light or dark over the system, dynamic colours) colour the app's main screen. */
+@RunWith(RobolectricTestRunner::class)
+class ThemeSettingsTest {
+    private val store = DataStoreAccess.dataStoreOf(RuntimeEnvironment.getApplication())
+
+    private fun set(force: Boolean, dark: Boolean, dynamic: Boolean) = runBlocking {
+        store.edit {
+            it[PreferenceKeys.FORCE_THEME_KEY] = force
+            it[PreferenceKeys.DARK_THEME_KEY] = dark
+            it[PreferenceKeys.DYNAMIC_COLOR_KEY] = dynamic
+        }
+    }
+
+    @After
+    fun clear() {
+        runBlocking { store.edit { it.clear() } }
+    }
+
+    /** The colour of the middle of the window (the main screen's background: its start route shows nothing). */
+    private fun MainActivity.middle(): Int {
+        repeat(30) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        val root = window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        return bitmap.getPixel(root.width / 2, root.height / 2)
+    }
+
+    @Test
+    fun themeSettingsChangeTheLook() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        set(force = true, dark = false, dynamic = false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(lightColorScheme().background.toArgb(), activity.middle())
+
+        set(force = true, dark = true, dynamic = false)
+        assertEquals(darkColorScheme().background.toArgb(), activity.middle())
+
+        set(force = true, dark = true, dynamic = true)
+        assertEquals(dynamicDarkColorScheme(activity).background.toArgb(), activity.middle())
+
+        // Following the system (light under Robolectric) again, the dark setting no longer counts.
+        set(force = false, dark = true, dynamic = false)
+        assertEquals(lightColorScheme().background.toArgb(), activity.middle())
+    }
+}

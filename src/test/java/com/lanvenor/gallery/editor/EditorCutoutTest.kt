@@ -1,0 +1,136 @@
+package com.lanvenor.gallery.editor
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.net.Uri
+import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity
+import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.Cutout
+import com.lanvenor.gallery.testing.FakeMediaStore
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.bitmap
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.column
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
+import com.lanvenor.gallery.testing.TinyOnnx
+import com.lanvenor.gallery.testing.runJob
+import com.lanvenor.gallery.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import unnamed.CutoutSegmenter
+import unnamed.InputPoint
+import unnamed.ModelType
+import unnamed.Processor
+import unnamed.SearchItem
+
+/** The editor's cutout: a tap on the subject (CutoutSegmenter) segments it with the SAM models; the cutout is applied and saved. */
+@RunWith(RobolectricTestRunner::class)
+class EditorCutoutTest {
+    @Before
+    fun mediaStore() = FakeMediaStore.install()
+
+    /** A 1024x512 PNG in MediaStore: black, with a red square (300,100)-(700,400) (the tiny decoder's mask is 1024 wide). */
+    private fun addSubject(name: String): Uri {
+        val uri = addImage(name, "DCIM/Camera/", 1024, 512)
+        val picture = Bitmap.createBitmap(1024, 512, Bitmap.Config.ARGB_8888).apply {
+            Canvas(this).apply { drawColor(Color.BLACK); drawRect(Rect(300, 100, 700, 400), Paint().apply { color = Color.RED }) }
+        }
+        context.contentResolver.openOutputStream(uri, "wt")!!.use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return uri
+    }
+
+    private fun openEditor(uri: Uri): Processor {
+        val intent = Intent(context, EditActivity::class.java).setData(uri)
+        val editor = Robolectric.buildActivity(EditActivity::class.java, intent).setup().get().viewModel
+        waitUntil("the load") { editor.loaded.value == true }
+        return editor
+    }
+
+    private fun media(uri: Uri) = SearchItem(1L, "photo.png", uri, "", "DCIM/Camera/", 0L, "Camera", 0L, null, null, null, "", "image/png", 0, 0, 0L, null)
+
+    @Test
+    fun cutoutOfTheTappedSubjectIsAppliedAndSaved() {
+        val uri = addSubject("photo.png")
+        val editor = openEditor(uri)
+        TinyOnnx.writeCutoutTo(editor.segmenter.modelFile(ModelType.CUTOUT, "x").parentFile!!)
+        val shown = editor.cutoutBitmap.value!!
+        runJob("the cutout") { CutoutSegmenter(editor, media(uri), shown, 500f, 250f).invoke() }
+        val navigator = editor.navigator
+        assertTrue(navigator.isActive())
+        assertFalse(navigator.isLoading())
+        val cut = navigator.getResult()!!
+        assertEquals(Rect(300, 100, 700, 400), cut.bounds)
+        assertEquals(Color.RED, cut.bitmap.getPixel(200, 150))
+        // Apply (the editor's apply button): the cutout drawn at its bounds on a canvas of the image's size.
+        val applied = Bitmap.createBitmap(shown.width, shown.height, Bitmap.Config.ARGB_8888)
+        Canvas(applied).drawBitmap(cut.bitmap, null, Rect(cut.bounds), null)
+        navigator.reset()
+        assertFalse(navigator.isActive())
+        val count = editor.adjustments.value.size
+        editor.applyEdit(Cutout(applied))
+        waitUntil("the cutout step") { editor.adjustments.value.size == count + 1 }
+        val copy = runJob("save a copy") { editor.saveCopy(true) }!!
+        assertEquals("image/png", column(copy, "mime_type"))
+        val saved = bitmap(copy)
+        assertEquals(1024 to 512, saved.width to saved.height)
+        assertEquals(Color.RED, saved.getPixel(500, 250))
+        assertEquals(0, Color.alpha(saved.getPixel(10, 10)))
+        assertEquals(0, Color.alpha(saved.getPixel(1000, 500)))
+        // The original stays as it was.
+        assertEquals(Color.BLACK, bitmap(uri).getPixel(10, 10))
+    }
+
+    @Test
+    fun withoutTheModelsTheTapShowsAnErrorAndStartsNoSession() {
+        val uri = addSubject("photo.png")
+        val editor = openEditor(uri)
+        runJob("the cutout") { CutoutSegmenter(editor, media(uri), editor.cutoutBitmap.value!!, 500f, 250f).invoke() }
+        waitUntil("the toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Couldn't start the cutout", ShadowToast.getTextOfLatestToast())
+        assertFalse(editor.navigator.isActive())
+        assertFalse(editor.navigator.isLoading())
+        assertNull(editor.navigator.getResult())
+        assertTrue(editor.adjustments.value.isEmpty())
+    }
+
+    @Test
+    fun steppingThroughThePromptHistorySegmentsEachStepAgain() {
+        val editor = openEditor(addSubject("photo.png"))
+        TinyOnnx.writeCutoutTo(editor.segmenter.modelFile(ModelType.CUTOUT, "x").parentFile!!)
+        val shown = editor.cutoutBitmap.value!!
+        runJob("the cutout") { CutoutSegmenter(editor, media(Uri.EMPTY), shown, 500f, 250f).invoke() }
+        val navigator = editor.navigator
+        val tap = navigator.getItems().map { it as InputPoint }
+        // A background point inside the subject (as the refine mode adds one): the cutout gets a hole there.
+        val refined = tap + InputPoint(400f, 200f, false)
+        navigator.push(refined)
+        navigator.setResult(runJob("refine") { navigator.getSession()!!.segment(refined) }, null)
+        fun holeAlpha() = Color.alpha(navigator.getResult()!!.bitmap.getPixel(100, 100))
+        assertEquals(0, holeAlpha())
+        // Undo: back to the tap alone, segmented again (no hole); redo: the hole again; nothing before the first step.
+        val beforeUndo = navigator.getResult()
+        editor.stepCutout(-1)
+        waitUntil("the undo") { navigator.getResult() !== beforeUndo && !navigator.isLoading() }
+        assertEquals(tap, navigator.getItems())
+        assertEquals(255, holeAlpha())
+        val beforeRedo = navigator.getResult()
+        editor.stepCutout(1)
+        waitUntil("the redo") { navigator.getResult() !== beforeRedo && !navigator.isLoading() }
+        assertEquals(refined, navigator.getItems())
+        assertEquals(0, holeAlpha())
+        editor.stepCutout(-1)
+        waitUntil("the undo") { navigator.getItems() == tap && !navigator.isLoading() }
+        editor.stepCutout(-1)
+        assertEquals(tap, navigator.getItems())
+    }
+}

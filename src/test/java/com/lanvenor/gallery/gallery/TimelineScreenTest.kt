@@ -1,0 +1,70 @@
+package com.lanvenor.gallery.gallery
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
+import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.FakeMediaStore
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import unnamed.MediaRepository
+import java.util.concurrent.TimeUnit
+
+/** From MainActivity's start, the start route shows the timeline: the media store's media, newest first, kept current. */
+@RunWith(RobolectricTestRunner::class)
+class TimelineScreenTest {
+    @Test
+    fun startShowsTheMediaStoreTimeline() {
+        FakeMediaStore.install()
+        addImage("old.jpg", "Pictures/Trip/", 8, 8, takenMs = 1_000_000L)
+        addImage("new.png", "DCIM/Camera/", 8, 8, takenMs = 3_000_000L)
+        val trashed = addImage("trashed.jpg", "DCIM/Camera/", 8, 8, takenMs = 4_000_000L)
+        addImage("mid.jpg", "DCIM/Camera/", 8, 8, takenMs = 2_000_000L)
+        context.contentResolver.update(MediaRepository.fileUri(trashed.lastPathSegment!!.toLong()),
+            android.content.ContentValues().apply { put("is_trashed", 1) }, null, null)
+
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity, listOf("new.png", "mid.jpg", "old.jpg"))
+
+        // A new picture appears without a restart (the timeline follows the media store).
+        addImage("newest.jpg", "DCIM/Camera/", 8, 8, takenMs = 5_000_000L)
+        settle(activity, listOf("newest.jpg", "new.png", "mid.jpg", "old.jpg"))
+    }
+
+    /** Runs the main looper frame by frame until the timeline's cells are [labels], in that order. */
+    private fun settle(activity: MainActivity, labels: List<String>) {
+        repeat(400) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            if (cells(activity) == labels) return
+        }
+        fail("timeline shows ${cells(activity)}, expected $labels")
+    }
+
+    private fun cells(activity: MainActivity): List<String> {
+        val view = find(activity.window.decorView) ?: return emptyList()
+        view.measureAndLayoutForTest()
+        return view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+            .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    }
+
+    private fun find(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+}

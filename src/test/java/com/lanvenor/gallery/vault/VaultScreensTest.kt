@@ -1,0 +1,105 @@
+package com.lanvenor.gallery.vault
+
+import android.content.ContentUris
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.lanvenor.gallery.GalleryApp
+import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
+import com.lanvenor.gallery.testing.AndroidKeyStoreStandIn
+import com.lanvenor.gallery.testing.FakeMediaStore
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
+import com.lanvenor.gallery.testing.runJob
+import com.lanvenor.gallery.testing.waitUntil
+import java.io.File
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.Vault
+import unnamed.VaultManager
+import unnamed.VaultRepository
+
+/**
+ * The vault screen's actions that VaultScreenContent hands to the screen (restoreVault, and the
+ * viewer's delete of one item), on the model the main screen's host holds (MainScreenHost's
+ * viewModel(), the activity's VaultRepository). The screens themselves don't compose yet
+ * (VaultScreens.VaultScreen has no body in the first commit; see README), so the actions run
+ * without them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VaultScreensTest {
+    private lateinit var model: VaultRepository
+    private lateinit var workManager: WorkManager
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        FakeMediaStore.install()
+        VaultManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManager.initialize(context, (context as GalleryApp).workManagerConfiguration)
+        workManager = WorkManager.getInstance(context)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        model = ViewModelProvider(activity)[VaultRepository::class.java]
+    }
+
+    private fun mediaUris(): List<Uri> = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id"), null, null, null)!!
+        .use { c -> List(c.count) { c.moveToPosition(it); ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0)) } }
+
+    /** The content hash of the item's bytes (short failure messages). */
+    private fun bytesOf(uri: Uri): Int = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }.contentHashCode()
+
+    private fun finished(id: UUID): WorkInfo {
+        waitUntil("vault operation", 30_000) { workManager.getWorkInfoById(id).get()!!.state.isFinished }
+        return workManager.getWorkInfoById(id).get()!!
+    }
+
+    /** A vault holding two images moved in (originals deleted); returns it with the images' bytes. */
+    private fun vaultWithTwoImages(name: String): Pair<Vault, Set<Int>> {
+        val vault = runJob("create vault") { model.vaultStore.createVault(name) }!!
+        waitUntil("the vault list") { model.vaults.value.any { it.id == vault.id } }
+        val uris = listOf(addImage("red.jpg", "DCIM/Camera/", 16, 12), addImage("blue.png", "Pictures/", 10, 20, 0xFF0000FF.toInt()))
+        val plain = uris.map { bytesOf(it) }.toSet()
+        assertEquals(WorkInfo.State.SUCCEEDED, finished(model.encryptAndRequestDeletion(vault, uris)).state)
+        assertEquals(0, mediaUris().size)
+        return vault to plain
+    }
+
+    @Test
+    fun restoreVaultMovesEverythingOutThenDeletesTheVault() {
+        val (vault, plain) = vaultWithTwoImages("Trip")
+        model.restoreVault(vault)
+        waitUntil("vault restored") { model.vaults.value.isEmpty() }
+        // Both images are back in MediaStore with their bytes; the vault's folder and rows are gone.
+        assertEquals(plain, mediaUris().map { bytesOf(it) }.toSet())
+        assertFalse(File(context.filesDir, vault.id.toString()).exists())
+        assertTrue(runJob("items") { model.vaultStore.getMedia(vault) }.isEmpty())
+    }
+
+    @Test
+    fun deletingOneItemRemovesItsEncryptedFileOnly() {
+        val (vault, _) = vaultWithTwoImages("Keep")
+        val items = model.createMediaState(vault).let { state -> waitUntil("vault items") { state.value.size == 2 }; state.value }
+        var done = false
+        model.deleteMedia(vault, items[0]) { done = true }
+        waitUntil("item deleted") { done && model.mediaState.value.size == 1 }
+        assertEquals(items[1].id, model.mediaState.value.single().id)
+        assertFalse(model.vaultStore.storage.fileFor(vault, items[0].id).exists())
+        assertTrue(model.vaultStore.storage.fileFor(vault, items[1].id).exists())
+        // Deleted for good: nothing comes back to MediaStore.
+        assertEquals(0, mediaUris().size)
+    }
+}
