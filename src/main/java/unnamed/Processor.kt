@@ -279,8 +279,10 @@ class Processor(
         runCutoutTask {
             navigator.setLoading(true)
             try {
+                val shown = navigator.result
                 val result = session.segment(points)
-                navigator.setResult(result, null)
+                // the result left behind stays pending, so stepping back onto its items restores it
+                navigator.setResult(result, shown?.let { Pair(moved.first, it) })
             } finally {
                 navigator.setLoading(false)
             }

@@ -18,6 +18,7 @@ import com.lanvenor.gallery.cloud.ui.CloudTimelineScreen
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeScreen
 import com.lanvenor.gallery.cloud.ui.people.PeopleListScreen
 import com.lanvenor.gallery.cloud.ui.settings.CloudAdvancedSettingsScreen
+import com.lanvenor.gallery.cloud.ui.space.FreeUpSpaceScreen
 import com.lanvenor.gallery.cloud.ui.settings.CloudNetworkingScreen
 import com.lanvenor.gallery.cloud.ui.settings.CloudNotificationSettingsScreen
 import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreen
@@ -116,6 +117,12 @@ class ScreenGraphBuilder(
         ) { entry ->
             CloudNotificationSettingsScreen(entry.arguments?.getLong("configId") ?: -1L)
         }
+        // Free up space (CloudComposableLambda calls the screen; the first commit names no route string for it):
+        // its view model reads configId from the entry.
+        builder.composable(
+            "free_up_space_screen?configId={configId}",
+            listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L }),
+        ) { FreeUpSpaceScreen() }
         builder.composable("cloud_timeline_screen") { CloudTimelineScreen() }
         builder.composable("sync_status_screen") { SyncStatusScreen() }
         builder.composable("cloud_offline_mode_screen") { OfflineModeScreen() }

@@ -28,17 +28,23 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
+import com.bumptech.glide.integration.compose.GlideImage
 import com.lanvenor.gallery.GalleryApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The timeline route's screen (ComposeLambda5 case 5 calls `screen` for "timeline_screen"). The first
- * commit's body of it is missing, and CloudSwitchRow.kt's TimelineScreen needs pieces that exist nowhere
- * in the tree, so this is the plainest working timeline: a grid of the media store's images and videos,
- * newest first, from TimelineViewModel over the component's MediaRepository (slot 3). The states, the
- * reset callback and the extra value the caller passes have no use shown in the tree, so they are taken
- * and left alone; nothing is opened through the navigator.
+ * A plain stand-in for the first commit's timeline screen: `fun TimelineScreen(...)` in
+ * unnamed/CloudSwitchRow.kt, which stays left out (14 of the classes it calls are defined nowhere in
+ * the tree, among them the grid, top bar and state producer; it calls Composer.consume, an
+ * @InternalComposeApi member, with an explicit composer; the same file's copyTo needs ktor-io, which no
+ * registry serves). This goes when that file compiles and `screen` can call it. `screen` has the shape
+ * that ComposeLambda5 case 5 calls for "timeline_screen" (the body of TimelineScreens is missing from
+ * the first commit): a grid of the media store's images and videos, newest first, from
+ * TimelineViewModel over the component's MediaRepository (slot 3). The states, the reset callback and
+ * the extra value the caller passes have no use shown in the tree, so they are taken and left alone;
+ * nothing is opened through the navigator.
  */
 object TimelineScreens {
     @JvmStatic
@@ -68,20 +74,15 @@ object TimelineScreens {
         }
     }
 
-    /** One grid cell: the item's thumbnail (the media store's own), described by the item's name. */
+    /** One grid cell: the item's thumbnail, loaded through Glide as the first commit's thumbnail cells load theirs (CloudBackupInfoSheet), described by the item's name. */
+    @OptIn(ExperimentalGlideComposeApi::class)
     @Composable
     private fun MediaCell(uri: Uri, label: String) {
-        val context = LocalContext.current
-        val thumbnail by produceState<ImageBitmap?>(null, uri) {
-            value = withContext(Dispatchers.IO) {
-                runCatching { context.contentResolver.loadThumbnail(uri, Size(256, 256), null).asImageBitmap() }.getOrNull()
-            }
-        }
         Box(
             Modifier.aspectRatio(1f).padding(1.dp).background(MaterialTheme.colorScheme.surfaceVariant)
                 .semantics { contentDescription = label },
         ) {
-            thumbnail?.let { Image(it, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
+            GlideImage(model = uri, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         }
     }
 }

@@ -45,11 +45,16 @@ class TimelineScreenTest {
         settle(activity, listOf("newest.jpg", "new.png", "mid.jpg", "old.jpg"))
     }
 
-    /** Runs the main looper frame by frame until the timeline's cells are [labels], in that order. */
+    /**
+     * Runs the main looper frame by frame until the timeline's cells are [labels], in that order; the media
+     * store is read on IO, so the wait is against a real-time deadline.
+     */
     private fun settle(activity: MainActivity, labels: List<String>) {
-        repeat(400) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             if (cells(activity) == labels) return
+            Thread.sleep(10)
         }
         fail("timeline shows ${cells(activity)}, expected $labels")
     }

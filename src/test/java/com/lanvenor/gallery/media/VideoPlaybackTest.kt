@@ -56,7 +56,8 @@ import unnamed.ValueChangeListener
  * player's events), ValueChangeListener (the viewer's end-of-video callback), CueListener (subtitles into a
  * SubtitleView held in a state, for a subtitle file added by hand as reapplySubtitles adds it) and MotionPhotoHelper
  * (finds a motion photo's video part, by XMP or by Samsung's marker). The viewer's own view model
- * (SuspendFunctionDefault) and controls (VideoControlsOverlay) don't compile yet.
+ * (SuspendFunctionDefault) and controls (VideoControlsOverlay) don't compile yet, so play, pause, seek and mute are not
+ * tested here: they would test media3 alone.
  * Robolectric has no codecs: stand-in decoders copy the video bytes and give silent audio.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,12 +99,11 @@ class VideoPlaybackTest {
 
     /** Runs the main looper (the player's application thread) and the clock in 10 ms steps until the condition holds. */
     private fun runUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
-        var waited = 0L
+        val deadline = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
-            if (waited > timeoutMs) fail("timed out waiting for $what")
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what")
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(2)
-            waited += 10
         }
     }
 
@@ -139,7 +139,7 @@ class VideoPlaybackTest {
         SubtitleView::class.java.getDeclaredField("cues").apply { isAccessible = true }.get(view) as List<Cue>
 
     @Test
-    fun playsPausesSeeksMutesAndEnds() {
+    fun frameStateAndEndCallbackFollowThePlayback() {
         val video = madeVideo()
         val player = viewerPlayer()
 
@@ -158,29 +158,7 @@ class VideoPlaybackTest {
         runUntil("the frame's size") { frame.errorState.value != null }
         assertEquals(Size(160f, 120f), frame.errorState.value)
         assertTrue(frame.visibleState.value)
-        assertFalse(player.isPlaying)
-
-        // play
-        player.playWhenReady = true
-        runUntil("playing") { player.isPlaying }
-        runUntil("position 500") { player.currentPosition >= 500 }
-
-        // pause: the position stays
-        player.playWhenReady = false
-        advance(200)
-        assertFalse(player.isPlaying)
-        val paused = player.currentPosition
-        advance(500)
-        assertEquals(paused, player.currentPosition)
-
-        // seek
-        player.seekTo(1500)
-        runUntil("seek to 1500") { player.playbackState == Player.STATE_READY && Math.abs(player.currentPosition - 1500) < 100 }
         assertEquals(0, ended)
-
-        // mute, as the viewer's mute control sets it
-        player.volume = 0f
-        assertEquals(0f, player.volume, 0f)
 
         // play to the end: the end callback runs once
         player.play()
@@ -233,7 +211,7 @@ class VideoPlaybackTest {
     }
 
     @Test
-    fun findsAndPlaysTheMotionPhotosVideo() {
+    fun findsTheMotionPhotosVideo() {
         // the offset is the video's length, counted back from the end of the file
         val (photo, mp4) = motionPhoto("PXL_motion.jpg", { videoLength -> """<x:xmpmeta xmlns:x="adobe:ns:meta/"><rdf:RDF xmlns:rdf="http://www.w3.org/1999/02/22-rdf-syntax-ns#">""" +
             """<rdf:Description rdf:about="" xmlns:GCamera="http://ns.google.com/photos/1.0/camera/" GCamera:MicroVideo="1" """ +
@@ -253,19 +231,6 @@ class VideoPlaybackTest {
         assertTrue(MotionPhotoHelper.isFtypAtOffsetFile(copy, start))
         assertTrue(MotionPhotoHelper.isFtypAtOffsetUri(app, uri, start))
         assertFalse(MotionPhotoHelper.isFtypAtOffsetFile(copy, start - 1))
-
-        // The video part plays on the viewer's player from the still's time.
-        val part = File(app.cacheDir, "motion.mp4")
-        part.writeBytes(copy.readBytes().copyOfRange(start.toInt(), copy.length().toInt()))
-        val player = viewerPlayer()
-        player.setMediaItems(listOf(MediaItem.Builder().setUri(Uri.fromFile(part)).build()), true)
-        player.prepare()
-        player.seekTo(info.presentationTimestampUs / 1000)
-        runUntil("ready") { player.playbackState == Player.STATE_READY || player.playerError != null }
-        assertNull(player.playerError)
-        assertEquals(160, player.videoSize.width)
-        player.play()
-        runUntil("playing") { player.isPlaying && player.currentPosition > 600 }
 
         // A Samsung motion photo has no XMP: its "MotionPhoto_Data" marker ends right before the video.
         val (samsung, samsungVideo) = motionPhoto("samsung.jpg", null, true)

@@ -36,11 +36,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.lanvenor.gallery.R
 import com.lanvenor.gallery.cloud.sync.FreeUpSpaceEngineKt
 
-/** The age cutoffs offered, in days (no limit first). */
-private val cutoffChoices = listOf(FreeUpSpaceEngineKt.FREE_UP_SPACE_NEVER_CUTOFF, 30, 90, 365)
-
-/** The automatic run's intervals offered, in days. */
-private val intervalChoices = listOf(1, 7, 30)
+/** The age cutoffs offered, in days: no limit, and the engine's default. */
+private val cutoffChoices = listOf(FreeUpSpaceEngineKt.FREE_UP_SPACE_NEVER_CUTOFF, FreeUpSpaceEngineKt.FREE_UP_SPACE_DEFAULT_CUTOFF_DAYS)
 
 /**
  * Free up space for one account (route free_up_space_screen?configId=): what the scan found, its
@@ -95,11 +92,6 @@ fun FreeUpSpaceScreen(viewModel: FreeUpSpaceViewModel = hiltViewModel()) {
                 headlineContent = { Text(auto) },
                 trailingContent = { Switch(checked = state.autoEnabled, onCheckedChange = { viewModel.setAuto(it) }) },
             )
-            if (state.autoEnabled) {
-                intervalChoices.forEach { days ->
-                    Choice(stringResource(R.string.cloud_free_space_auto_every, days), state.autoIntervalDays == days) { viewModel.setAuto(true, days) }
-                }
-            }
         }
     }
 

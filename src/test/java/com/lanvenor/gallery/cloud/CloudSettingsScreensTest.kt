@@ -1,0 +1,311 @@
+package com.lanvenor.gallery.cloud
+
+import android.content.ContentValues
+import android.content.Context
+import android.provider.MediaStore
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.lanvenor.gallery.cloud.core.CredentialEncryptor
+import com.lanvenor.gallery.cloud.core.ProviderRegistry
+import com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
+import com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity
+import com.lanvenor.gallery.cloud.sync.FreeUpSpaceWorker
+import com.lanvenor.gallery.testing.FakeMediaStore
+import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.nio.file.Files
+import android.net.wifi.WifiManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.lanvenor.gallery.GalleryApp
+import com.lanvenor.gallery.cloud.core.ProviderType
+import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
+import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
+import com.lanvenor.gallery.cloud.di.CloudProviderInitializer
+import com.lanvenor.gallery.cloud.network.ServerUrlResolver
+import com.lanvenor.gallery.cloud.offline.CacheAssetRef
+import com.lanvenor.gallery.cloud.offline.CloudMediaCache
+import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import androidx.datastore.preferences.core.edit
+import unnamed.SettingsStores
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowWifiInfo
+
+/**
+ * An account's settings screens, opened from MainActivity's start through their routes; their
+ * ViewModel (CloudSettingsViewModel) comes from hiltViewModel() over the app's component, and
+ * what is changed on the screen is read back from the account's row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CloudSettingsScreensTest {
+
+    private fun settle(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(5)
+        }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The semantics of the activity's window, or of the dialog shown over it. */
+    private fun MainActivity.nodes(): List<SemanticsNode> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val root = composeRoot((dialog?.window ?: window).decorView)!!
+        // The window's traversals wait for frames; lay the composed tree out so that its semantics are current.
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).map { it.text }
+
+    private fun MainActivity.shows(text: String) = nodes().any { node -> node.texts().any { it == text } }
+
+    private fun MainActivity.click(label: String) {
+        settle(label) { shows(label) }
+        val node = nodes().first { it.texts().contains(label) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle("a frame after $label") { true }
+    }
+
+    /** Types into the shown dialog's text field. */
+    private fun MainActivity.type(text: String) {
+        val node = nodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle("a frame after typing $text") { true }
+    }
+
+    private fun start(): MainActivity {
+        // Compose's main dispatcher lives across the tests of one JVM (see ComposeDispatcher).
+        ComposeDispatcher.reset()
+        // Frames follow the looper's clock, which settle() advances.
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        return activity
+    }
+
+    /** Clicks the switch on the row of [label]. */
+    private fun MainActivity.toggle(label: String) {
+        settle(label) { shows(label) }
+        // The row's switch: the one level with its title (positions unclipped: the row may be scrolled out of view).
+        fun SemanticsNode.middle() = positionInRoot.y + size.height / 2f
+        val row = nodes().first { it.texts().contains(label) }.middle()
+        val switch = nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .minBy { abs(it.middle() - row) }
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        settle("a frame after switching $label") { true }
+    }
+
+    @Test
+    fun networkingStoresTheLanUrlHomeWifiAndExternalUrls() {
+        // The device is on the Wi-Fi network "HomeNet".
+        val context = RuntimeEnvironment.getApplication()
+        val wifi = ShadowWifiInfo.newInstance()
+        shadowOf(wifi).setSSID("HomeNet")
+        shadowOf(context.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(wifi)
+
+        val activity = start()
+        val c = (context as GalleryApp).component
+        val configs = c.slot16.get() as CloudServerConfigDao
+        // An account that is switched off, so that no provider connects while the test runs.
+        val id = runBlocking {
+            configs.insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://photos.example.org",
+                displayName = "Home Immich", isActive = false))
+        }
+        fun row() = runBlocking { configs.getById(id)!! }
+
+        activity.navigationActions.navigate("cloud_networking_screen?configId=$id")
+        runCatching { settle("the networking screen") { activity.shows("Local URL") } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.texts() }, it) }
+
+        // The LAN URL, stored without its trailing slash.
+        activity.click("Local URL")
+        settle("the LAN URL dialog") { activity.shows("Local (LAN) URL") }
+        activity.type("http://nas.home.arpa:2283/")
+        activity.click("Action save")
+        settle("the LAN URL stored") { row().localServerUrl == "http://nas.home.arpa:2283" }
+        settle("the LAN URL shown") { activity.shows("http://nas.home.arpa:2283") }
+
+        // The home network: the dialog offers the network the device is on.
+        activity.click("Home Wi-Fi network")
+        settle("the Wi-Fi dialog") { activity.shows("Current network: HomeNet") }
+        activity.click("Action save")
+        settle("the SSID stored") { row().localWifiSsid == "HomeNet" }
+
+        // Still on the main URL until automatic switching is on; then the LAN URL at home.
+        val resolver = c.slot15.get() as ServerUrlResolver
+        assertEquals("http://photos.example.org", resolver.resolve(row()))
+        settle("the switch") { activity.shows("Switch to the local URL at home") }
+        val switch = activity.nodes().single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        settle("the switch stored") { row().autoUrlSwitch }
+        assertEquals("http://nas.home.arpa:2283", resolver.resolve(row()))
+
+        // An external URL: Save is refused while the field is blank, then the URL is added to the account's list.
+        activity.click("Add external URL")
+        settle("the external URL dialog") { activity.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val blankSave = activity.nodes().single { it.texts().contains("Action save") }
+        assertTrue(blankSave.config.contains(SemanticsProperties.Disabled))
+        activity.type("https://photos.example.net/")
+        activity.click("Action save")
+        settle("the external URL stored") { row().externalUrls == "https://photos.example.net" }
+        assertEquals(listOf("https://photos.example.net"), resolver.externalUrls(row()))
+        assertFalse(row().isActive)
+    }
+
+    @Test
+    fun advancedAndNotificationSettingsAreStoredAndFollowed() {
+        val activity = start()
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        val configs = c.slot16.get() as CloudServerConfigDao
+        val id = runBlocking {
+            configs.insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://photos.example.org",
+                displayName = "Home Immich", isActive = false))
+        }
+        fun row() = runBlocking { configs.getById(id)!! }
+
+        // An account that doesn't exist: the screen says so.
+        activity.navigationActions.navigate("cloud_advanced_settings_screen?configId=" + (id + 100))
+        settle("the missing account") { activity.shows("This account is not available") }
+
+        // Read-only mode: stored, and the account's provider is then configured read-only.
+        activity.navigationActions.navigate("cloud_advanced_settings_screen?configId=$id")
+        activity.toggle("Read-only mode")
+        settle("read-only stored") { row().readOnlyMode }
+        assertTrue((c.slot58.get() as CloudProviderInitializer).providerConfig(row()).readOnly)
+        activity.toggle("Sync remote deletions")
+        settle("remote deletions off") { !row().syncRemoteDeletions }
+
+        // Clearing the image cache empties the automatic cache; pinned offline copies stay.
+        val cache = c.slot21.get() as CloudMediaCache
+        val ref = CacheAssetRef(ProviderType.IMMICH, id, "asset-1")
+        cache.putAuto(ref, "thumb") { it.writeText("auto") }
+        cache.putPinned(ref, "thumb") { it.writeText("pinned") }
+        activity.click("Clear the image cache")
+        settle("the automatic cache cleared") { cache.autoSizeBytes() == 0L && activity.shows("Clear the image cache") }
+        assertTrue(cache.isPinned(ref, "thumb"))
+
+        // Notifications: backup failures off.
+        activity.navigationActions.navigate("cloud_notification_settings_screen?configId=$id")
+        activity.toggle("Backup failures")
+        settle("failure notifications off") { !row().notifyBackupFailures }
+        assertTrue(row().showBackupTotalProgress)
+    }
+
+    /** Starts stubs/immich_stub.py on a free localhost port over [media]; returns it and its port. */
+    private fun immichStub(media: File): Pair<Process, Int> {
+        val port = ServerSocket(0).use { it.localPort }
+        val stub = generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/immich_stub.py") }.first { it.exists() }
+        val server = ProcessBuilder("python3", stub.path, "--host", "localhost", "--port", "$port", "--media", media.path,
+            "--api-key", "goodkey").inheritIO().start()
+        val end = System.currentTimeMillis() + 20_000
+        while (InetAddress.getAllByName("localhost").none { runCatching { Socket(it, port).close() }.isSuccess }) {
+            check(System.currentTimeMillis() < end && server.isAlive) { "the stub server did not start" }
+            Thread.sleep(50)
+        }
+        return server to port
+    }
+
+    @Test
+    fun freeUpSpaceDeletesWhatTheServerHoldsAndSchedulesItself() {
+        FakeMediaStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        // In the backed-up album: one photo the server holds (same bytes), one it lacks, and a favourite it holds.
+        val media = Files.createTempDirectory("immich-media").toFile()
+        val held = FakeMediaStore.addImage("held.png", "DCIM/Camera/", 4, 4)
+        FakeMediaStore.addImage("local.png", "DCIM/Camera/", 4, 4, color = 0xFF00FF00.toInt())
+        val favourite = FakeMediaStore.addImage("fav.png", "DCIM/Camera/", 4, 4, color = 0xFF0000FF.toInt())
+        context.contentResolver.update(favourite, ContentValues().apply { put("is_favorite", 1) }, null, null)
+        File(media, "Camera").mkdirs()
+        File(media, "Camera/held.png").writeBytes(context.contentResolver.openInputStream(held)!!.use { it.readBytes() })
+        File(media, "Camera/fav.png").writeBytes(context.contentResolver.openInputStream(favourite)!!.use { it.readBytes() })
+        // The app's settings store is one per process and outlives a test's app: no free-up settings of an earlier test's account 1.
+        runBlocking {
+            SettingsStores.getSettingsStore(context).edit { prefs ->
+                prefs.asMap().keys.filter { it.name.startsWith("cloud_free_space_") }.forEach { prefs.remove(it) }
+            }
+        }
+        val (server, port) = immichStub(media)
+        try {
+            val activity = start()
+            val c = (context as GalleryApp).component
+            val configs = c.slot16.get() as CloudServerConfigDao
+            val id = runBlocking {
+                configs.insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://localhost:$port",
+                    apiKey = (c.slot59.get() as CredentialEncryptor).encrypt("goodkey"), displayName = "Home"))
+            }
+            settle("the account's provider") { (c.slot5.get() as ProviderRegistry).getByConfigId(id) != null }
+            runBlocking { (c.slot36.get() as CloudUploadPrefDao).upsert(CloudUploadPrefEntity(id, "dcim/camera".hashCode().toLong(), ProviderType.IMMICH, "Camera")) }
+
+            fun shownStartingWith(prefix: String) = activity.nodes().flatMap { it.texts() }.any { it.startsWith(prefix) }
+            activity.navigationActions.navigate("free_up_space_screen?configId=$id")
+            // The photos are new: none is older than the 90 days of the default cutoff.
+            runCatching { settle("the scan", 30_000) { shownStartingWith("0 of 3 items on this device are on the server") } }
+                .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.texts() }, it) }
+            // Of any age, favourites kept: only the held photo can go.
+            activity.click("Any age")
+            settle("the scan of any age", 30_000) { shownStartingWith("1 of 3 items on this device are on the server") }
+            activity.toggle("Keep favourites")
+            settle("the scan with favourites", 30_000) { shownStartingWith("2 of 3 items on this device are on the server") }
+
+            activity.click("Free up 2 items")
+            activity.click("Delete")
+            settle("the deletion", 30_000) { activity.shows("Deleted 2 items from this device") }
+            assertEquals(listOf("local.png"), localNames(context))
+            settle("the scan after the deletion", 30_000) { shownStartingWith("0 of 1 items on this device are on the server") }
+
+            // The automatic run: the account's periodic work.
+            activity.toggle("Free up space automatically")
+            val workManager = c.slot24.get() as WorkManager
+            fun work() = workManager.getWorkInfosForUniqueWork(FreeUpSpaceWorker.workName(id)).get().filter { it.state == WorkInfo.State.ENQUEUED }
+            runCatching { settle("the periodic work") { work().size == 1 } }.onFailure {
+                throw AssertionError("texts: " + activity.nodes().flatMap { n -> n.texts() } + " all work: " +
+                    workManager.getWorkInfosForUniqueWork(FreeUpSpaceWorker.workName(id)).get() + " settings: " +
+                    runBlocking { SettingsStores.getSettingsStore(context).data.first().asMap() }, it)
+            }
+            assertEquals(86_400_000L, work().single().periodicityInfo!!.repeatIntervalMillis)
+        } finally {
+            server.destroy()
+            media.deleteRecursively()
+        }
+    }
+
+    private fun localNames(context: Context): List<String> =
+        context.contentResolver.query(MediaStore.Files.getContentUri("external"), arrayOf("_display_name"), null, null, null)!!
+            .use { c -> buildList { while (c.moveToNext()) add(c.getString(0)) } }.sorted()
+}

@@ -1,0 +1,183 @@
+package com.lanvenor.gallery.image
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.os.ParcelFileDescriptor
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.bumptech.glide.Glide
+import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
+import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.FakeMediaStore
+import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
+import com.lanvenor.gallery.testing.runJob
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Thumbnails in the timeline grid, loaded as the app loads them (Glide, as the first commit's own
+ * thumbnail cells call it), from image files the test makes: PNG, WebP and GIF, each left half red,
+ * right half blue.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ImageLoadingTest {
+
+    /** Glide is a process-wide singleton: each test's application gets its own. */
+    @Before
+    @After
+    fun freshGlide() = Glide.tearDown()
+
+    /** left half red, right half blue */
+    private fun twoColours(width: Int, height: Int): Bitmap =
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
+            for (y in 0 until height) for (x in 0 until width) setPixel(x, y, if (x < width / 2) Color.RED else Color.BLUE)
+        }
+
+    private fun encode(bitmap: Bitmap, format: Bitmap.CompressFormat): ByteArray =
+        ByteArrayOutputStream().also { bitmap.compress(format, 100, it) }.toByteArray()
+
+    /**
+     * A GIF89a of two colours (index 0 red, 1 blue), left half red: the LZW stream sends a clear
+     * code before every pixel, so every code is 3 bits and no table entry is ever used.
+     */
+    private fun gif(width: Int, height: Int): ByteArray {
+        val out = ByteArrayOutputStream()
+        fun short(v: Int) { out.write(v and 0xFF); out.write(v shr 8 and 0xFF) }
+        out.write("GIF89a".toByteArray())
+        short(width); short(height)
+        out.write(0x80) // global colour table, 2 entries
+        out.write(0); out.write(0)
+        out.write(byteArrayOf(0xFF.toByte(), 0, 0, 0, 0, 0xFF.toByte()))
+        out.write(0x2C); short(0); short(0); short(width); short(height); out.write(0)
+        out.write(2) // LZW minimum code size
+        val codes = ArrayList<Int>()
+        for (y in 0 until height) for (x in 0 until width) { codes += 4; codes += if (x < width / 2) 0 else 1 }
+        codes += 5
+        val data = ByteArrayOutputStream()
+        var acc = 0; var bits = 0
+        for (c in codes) {
+            acc = acc or (c shl bits); bits += 3
+            while (bits >= 8) { data.write(acc and 0xFF); acc = acc ushr 8; bits -= 8 }
+        }
+        if (bits > 0) data.write(acc and 0xFF)
+        val bytes = data.toByteArray()
+        var at = 0
+        while (at < bytes.size) {
+            val n = minOf(255, bytes.size - at)
+            out.write(n); out.write(bytes, at, n); at += n
+        }
+        out.write(0); out.write(0x3B)
+        return out.toByteArray()
+    }
+
+    private fun addFile(name: String, mime: String, bytes: ByteArray, takenMs: Long): Uri {
+        val values = ContentValues().apply {
+            put("_display_name", name); put("mime_type", mime)
+            put("relative_path", "DCIM/Camera/"); put("datetaken", takenMs)
+        }
+        val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+        context.contentResolver.openOutputStream(uri)!!.use { it.write(bytes) }
+        return uri
+    }
+
+    private val files by lazy {
+        listOf(
+            Triple("red-blue.png", "image/png", encode(twoColours(64, 48), Bitmap.CompressFormat.PNG)),
+            Triple("red-blue.webp", "image/webp", encode(twoColours(64, 48), Bitmap.CompressFormat.WEBP_LOSSLESS)),
+            Triple("red-blue.gif", "image/gif", gif(64, 48)),
+        )
+    }
+
+    @Test
+    fun glideLoadsEachFormatToBitmap() {
+        FakeMediaStore.install()
+        for ((i, file) in files.withIndex()) {
+            val uri = addFile(file.first, file.second, file.third, 1_000L + i)
+            val bitmap = runJob(file.first) { Glide.with(context).asBitmap().load(uri).submit().get(20, TimeUnit.SECONDS) }
+            assertEquals(file.first, 64, bitmap.width)
+            assertEquals(file.first, 48, bitmap.height)
+            assertEquals(file.first, Color.RED, bitmap.getPixel(5, 10))
+            assertEquals(file.first, Color.BLUE, bitmap.getPixel(60, 40))
+        }
+    }
+
+    /**
+     * The media store stand-in, plus the legacy thumbnails table that a real MediaStore answers (here
+     * with no rows): Glide asks it first for cells up to 512x384.
+     */
+    class MediaStoreWithThumbnails : ContentProvider() {
+        private val store get() = wrapped!!
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            if ("thumbnails" in uri.pathSegments) MatrixCursor(projection ?: arrayOf("_data")) else store.query(uri, projection, selection, args, sort)!!
+        override fun insert(uri: Uri, values: ContentValues?) = store.insert(uri, values)
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = store.update(uri, values, selection, args)
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = store.delete(uri, selection, args)
+        override fun getType(uri: Uri) = store.getType(uri)
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? = store.openFile(uri, mode)
+        companion object { var wrapped: ContentProvider? = null }
+    }
+
+    @Test
+    fun timelineCellsShowEachFormat() {
+        FakeMediaStore.install()
+        MediaStoreWithThumbnails.wrapped = context.contentResolver.acquireContentProviderClient(MediaStore.AUTHORITY)!!.localContentProvider!!
+        Robolectric.setupContentProvider(MediaStoreWithThumbnails::class.java, MediaStore.AUTHORITY)
+        for ((i, file) in files.withIndex()) addFile(file.first, file.second, file.third, 1_000L + i)
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val labels = files.map { it.first }
+        var last = ""
+        repeat(1500) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(2)
+            val root = find(activity.window.decorView) ?: return@repeat
+            root.measureAndLayoutForTest()
+            val cells = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .filter { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d in labels } }
+            if (cells.size < labels.size) return@repeat
+            val view = activity.window.decorView
+            val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(shot))
+            val seen = cells.map { it.config[SemanticsProperties.ContentDescription].first() to colours(shot, it) }
+            last = seen.toString()
+            if (seen.all { it.second == Color.RED to Color.BLUE }) return
+        }
+        fail("cells never showed red | blue: $last")
+    }
+
+    private fun colours(shot: Bitmap, node: SemanticsNode): Pair<Int, Int> {
+        val b = node.boundsInWindow
+        val y = ((b.top + b.bottom) / 2).toInt()
+        return shot.getPixel((b.left + b.width * 0.3f).toInt(), y) to shot.getPixel((b.left + b.width * 0.7f).toInt(), y)
+    }
+
+    private fun find(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+}
