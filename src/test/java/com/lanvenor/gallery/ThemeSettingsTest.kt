@@ -41,7 +41,7 @@ class ThemeSettingsTest {
         runBlocking { store.edit { it.clear() } }
     }
 
-    /** The colour of the middle of the window (the main screen's background: its start route shows nothing). */
+    /** The colour of the middle of the window (the main screen's background: the empty timeline shows it). */
     private fun MainActivity.middle(): Int {
         repeat(30) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
         val root = window.decorView
@@ -50,22 +50,33 @@ class ThemeSettingsTest {
         return bitmap.getPixel(root.width / 2, root.height / 2)
     }
 
+    /** Waits (in real time: the settings are collected off the main thread) until the middle shows the colour. */
+    private fun MainActivity.assertMiddle(expected: Int) {
+        val end = System.currentTimeMillis() + 20_000
+        var shown = middle()
+        while (shown != expected && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shown = middle()
+        }
+        assertEquals(expected, shown)
+    }
+
     @Test
     fun themeSettingsChangeTheLook() {
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
         set(force = true, dark = false, dynamic = false)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(lightColorScheme().background.toArgb(), activity.middle())
+        activity.assertMiddle(lightColorScheme().background.toArgb())
 
         set(force = true, dark = true, dynamic = false)
-        assertEquals(darkColorScheme().background.toArgb(), activity.middle())
+        activity.assertMiddle(darkColorScheme().background.toArgb())
 
         set(force = true, dark = true, dynamic = true)
-        assertEquals(dynamicDarkColorScheme(activity).background.toArgb(), activity.middle())
+        activity.assertMiddle(dynamicDarkColorScheme(activity).background.toArgb())
 
         // Following the system (light under Robolectric) again, the dark setting no longer counts.
         set(force = false, dark = true, dynamic = false)
-        assertEquals(lightColorScheme().background.toArgb(), activity.middle())
+        activity.assertMiddle(lightColorScheme().background.toArgb())
     }
 }
