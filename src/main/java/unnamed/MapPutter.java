@@ -38,7 +38,7 @@ public final class MapPutter {
 
     /** The same step for a float field, as InputPoint.hashCode calls it. */
     public static int mixHash(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return mixFloat(value, hash, multiplier);
     }
 
     /** A data class text started with two float fields, as InputPoint.toString calls it. */
@@ -48,7 +48,7 @@ public final class MapPutter {
 
     /** The hash step for a float field, as HitInfo.hashCode calls it. */
     public static int multiplyAdd(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return mixFloat(value, hash, multiplier);
     }
 
     private MapPutter() {
