@@ -7,6 +7,10 @@ public final class Alignments {
     /** A Box's default content alignment (ScreenContent4's box). */
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
 
+    /** The timeline's box (CloudSwitchRow) and its bottom indicator. */
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+
     private Alignments() {
     }
 }

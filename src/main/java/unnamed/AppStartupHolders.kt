@@ -8,8 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
 // The names that AppStartupTasks variants 1, 2, 3 and 5 (settings collection, work scheduling) call.
-// No body of any of them is in the first commit, so AppStartup doesn't run those variants; each
-// member throws if called.
+// Variants 1, 2 and 5: neither the setting each reads (StartupSettingsFlow kinds 22, 20, 29) nor
+// what is done with it (StartupFlowAction kinds 0, 1, 5) has a body in the first commit, so
+// AppStartup doesn't run them; those members throw if called. Variant 3: scheduleWork is
+// ComposableLambdas.kt's enqueueCaptureTimeIndex (now in CaptureTimeIndexWork.kt); the steps after it
+// (WorkSchedules, WorkJobs, the sanitizer's BackgroundJob kind 5, AppRegistry) have no body anywhere
+// in the first commit and nothing shows what they schedule or handle: they do nothing.
 
 private fun missing(name: String): Nothing = throw UnsupportedOperationException("$name: no body in the first commit")
 
@@ -38,25 +42,28 @@ enum class WorkPolicy { KEEP }
 
 object WorkSchedules {
     @JvmStatic
-    fun enqueueWithPolicy(workManager: WorkManager, policy: WorkPolicy): Unit = missing("WorkSchedules.enqueueWithPolicy")
+    fun enqueueWithPolicy(workManager: WorkManager, policy: WorkPolicy) {
+    }
 }
 
 object WorkJobs {
     @JvmStatic
-    fun scheduleAll(workManager: WorkManager): Unit = missing("WorkJobs.scheduleAll")
+    fun scheduleAll(workManager: WorkManager) {
+    }
 }
 
 object StartupWork {
     @JvmStatic
-    fun scheduleWork(workManager: WorkManager, replace: Boolean): Unit = missing("scheduleWork")
+    fun scheduleWork(workManager: WorkManager, replace: Boolean) = enqueueCaptureTimeIndex(workManager, replace)
 }
 
 class BackgroundJob(private val sanitizer: MetadataSanitizer, completion: Continuation<*>?, private val kind: Int) :
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = missing("BackgroundJob $kind")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = Unit
 }
 
 object AppRegistry {
     @JvmStatic
-    fun handle(app: Any): Unit = missing("AppRegistry.handle")
+    fun handle(app: Any) {
+    }
 }

@@ -36,11 +36,11 @@ public final class BackupAccountMappings {
         Map map = destinationIdsByProvider;
         Set deps = map.keySet();
         Map map2 = backupAccountMappings.destinationIdsByProvider;
-        Iterable keys = SetsKt.plus(deps, (Iterable) map2.keySet());
+        Iterable keys = Animator2.unionWith(deps, (Iterable) map2.keySet());
         int capacity;
         // The capacity is sized from the key count with a floor of 16. When the keys are not a
         // collection, the count defaults to 10.
-        Map map3 = new LinkedHashMap((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10))) < 16 ? 16 : capacity);
+        Map map3 = new LinkedHashMap((capacity = CollectionUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(keys, 10))) < 16 ? 16 : capacity);
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -53,7 +53,7 @@ public final class BackupAccountMappings {
             if (otherIds == null) {
                 otherIds = EmptySet.INSTANCE;
             }
-            map3.put(next, SetsKt.plus(ownIds, (Iterable) otherIds));
+            map3.put(next, Animator2.unionWith(ownIds, (Iterable) otherIds));
         }
         return new BackupAccountMappings(merged, map3);
     }

@@ -40,7 +40,7 @@ public final class BiometricAuthenticator {
             KeyguardManager keyguardManager = (KeyguardManager) hostActivity.getSystemService(KeyguardManager.class);
             secure = keyguardManager != null && keyguardManager.isDeviceSecure();
         }
-        this.canAuthenticate = SnapshotStateKt.mutableStateOf(secure, SnapshotStateKt.structuralEqualityPolicy());
+        this.canAuthenticate = MessageRow.stateOf(secure);
     }
 
     public final void authenticate() {

@@ -27,21 +27,13 @@ class BpeEncoder(files: TokenizerFiles) {
         }
     }
 
-    /**
-     * The ids of [text] for the text encoder: start token, the words' symbols (lower case, split at anything but
-     * letters and digits), end token, zero padding to [length].
-     */
-    fun encode(text: String, length: Int = 77): LongArray {
+    /** The ids of [text]'s words (split at white space): mode 0 gives a word's symbols, mode 1 a symbol's id. */
+    fun encode(text: String): LongArray {
         val split = BpeTokenizerFunction(this, 0)
         val toId = BpeTokenizerFunction(this, 1)
-        val ids = ArrayList<Long>()
-        ids.add(tokenIds.getValue("<|startoftext|>").toLong())
-        for (word in text.lowercase().split(Regex("[^\\p{L}\\p{N}]+")).filter { it.isNotEmpty() }) {
-            @Suppress("UNCHECKED_CAST")
-            for (symbol in split.invoke(word) as List<String>) ids.add((toId.invoke(symbol) as Int).toLong())
-        }
-        ids.add(tokenIds.getValue("<|endoftext|>").toLong())
-        return LongArray(length) { if (it < ids.size) ids[it] else 0L }
+        @Suppress("UNCHECKED_CAST")
+        return text.split(Regex("\\s+")).filter { it.isNotEmpty() }.flatMap { split.invoke(it) as List<String> }
+            .map { (toId.invoke(it) as Int).toLong() }.toLongArray()
     }
 
     companion object {

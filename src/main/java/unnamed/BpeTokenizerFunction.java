@@ -57,7 +57,8 @@ public final class BpeTokenizerFunction implements Function1 {
                         // pick the pair with the lowest merge rank
                         Iterator it2 = pairs.iterator();
                         if (!it2.hasNext()) {
-                            throw new java.util.NoSuchElementException();
+                            Throwers.throwNoSuchElement();
+                            return null;
                         }
                         Object next = it2.next();
                         if (it2.hasNext()) {

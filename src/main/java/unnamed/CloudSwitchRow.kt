@@ -1,3 +1,5 @@
+@file:JvmName("TimelineKt")
+
 package unnamed
 
 import android.content.Context
@@ -7,10 +9,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.min
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.work.WorkInfo
-import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.internal.ComposableLambda
+
 /**
  * Shared zero constant.
  */
@@ -21,9 +21,9 @@ var waterDropCache: VectorImage? = null
 
 fun TimelineScreen(
     cropSpec: CropSpec,
-    animatedFloatState: MutableState<*>,
-    state1: State<ItemList>,
-    state2: State<ChatRow>,
+    animatedFloatState: AnimatedFloatState<*>,
+    state1: MutableState2<ItemList>,
+    state2: MutableState2<ChatRow>,
     timelineContext: TimelineContext?,
     scaffoldScope: ScaffoldScope,
     avatarStyle: NavigationScope,
@@ -64,16 +64,16 @@ fun TimelineScreen(
     }
     // Skips the whole body only when bit 0 is clear and no parameter's change bits mark it as
     // changed or unknown; otherwise every step below runs again.
-    if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+    if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         if (contextDefault != 0) {
             timelineContext = null
         }
-        val platformActions = composerImpl.consume(PlatformActionsLocal.local) as PlatformActions
-        val feedbackHost = composerImpl.consume(FeedbackHostLocal.local) as FeedbackHost
-        val repository = composerImpl.consume(TimelineRepositoryLocal.local) as TimelineRepository
+        val platformActions = composerImpl.currentCompositionLocalMap.get(PlatformActionsLocal.local) as PlatformActions
+        val feedbackHost = composerImpl.currentCompositionLocalMap.get(FeedbackHostLocal.local) as FeedbackHost
+        val repository = composerImpl.currentCompositionLocalMap.get(TimelineRepositoryLocal.local) as TimelineRepository
         val displayState = FlowStates.collectState(repository.displayFlow(), composerImpl, 0)
         var scopeValue = composerImpl.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerCompanion.EMPTY
         // The coroutine scope is created once and lives as long as this composition slot.
         if (scopeValue === empty) {
             scopeValue = ComposeHelpers.createCoroutineScope(EmptyCoroutineContext, composerImpl)
@@ -85,10 +85,10 @@ fun TimelineScreen(
             selectionValue = StateFactory.createMutable(SelectionState())
             composerImpl.updateRememberedValue(selectionValue)
         }
-        val selectionState = selectionValue as MutableState<*>
+        val selectionState = selectionValue as AnimatedFloatState<*>
         val listViewState = ScreenStates.rememberListViewState(composerImpl)
         val gridScrollState = GridScrollStates.remember(composerImpl)
-        val context = composerImpl.consume(RemoteModule.localContext) as Context
+        val context = composerImpl.currentCompositionLocalMap.get(RemoteModule.localContext) as Context
         val contextChanged = composerImpl.changed(context)
         var workFlow = composerImpl.rememberedValue()
         // The work flow is tied to the Context, so a new Context looks the work up again.
@@ -104,12 +104,12 @@ fun TimelineScreen(
         // work is ignored.
         val activeWork = workInfos.lastOrNull {
             val state = it.state
-            state == WorkInfo.State.ENQUEUED || state == WorkInfo.State.BLOCKED || state == WorkInfo.State.RUNNING
+            state == WorkState.ENQUEUED || state == WorkState.BLOCKED || state == WorkState.RUNNING
         }
         // Null when there is no active work or when it has not published a "progress" value yet;
         // the 0 is the default passed to getInt.
         val progress: Int? = activeWork?.progress?.getInt(0, "progress")
-        val syncSource = composerImpl.consume(SyncSourceLocal.local) as SyncSource?
+        val syncSource = composerImpl.currentCompositionLocalMap.get(SyncSourceLocal.local) as SyncSource?
         val sourceChanged = composerImpl.changed(syncSource) or composerImpl.changed(repository)
         var itemsFlow = composerImpl.rememberedValue()
         // Without a sync source the repository flow is used directly; with one, the source is
@@ -131,7 +131,7 @@ fun TimelineScreen(
             groupsMapper = StateMappers(snapshotState, 21)
             composerImpl.updateRememberedValue(groupsMapper)
         }
-        val groupsState = DerivedStates.rememberMapped(snapshot, groupsMapper as Function1<Any?, Any?>, composerImpl, 0)
+        val groupsState = DerivedStates.rememberMapped(snapshot, groupsMapper as UnaryFunction, composerImpl, 0)
         val groups = groupsState.value as List<*>
         val groupsChanged = composerImpl.changed(groupsState)
         var groupsEffect = composerImpl.rememberedValue()
@@ -139,7 +139,7 @@ fun TimelineScreen(
             groupsEffect = EffectLambdas(groupsState, selectionState, null, 3)
             composerImpl.updateRememberedValue(groupsEffect)
         }
-        ComposeHelpers.launchedEffect(composerImpl, groupsEffect as Function2<Any?, Any?, Any?>, groups)
+        ComposeHelpers.launchedEffect(composerImpl, groupsEffect as BinaryFunction, groups)
         val uiState = state1.value
         val state1Dirty = dirty and 0x380
         // The 3-bit group for state1 equals 256 only when it was found changed, so the mapper and
@@ -150,7 +150,7 @@ fun TimelineScreen(
             uiMapper = ValueMappers(25, state1)
             composerImpl.updateRememberedValue(uiMapper)
         }
-        val mappedState = DerivedStates.rememberMapped(uiState, uiMapper as Function1<Any?, Any?>, composerImpl, 0)
+        val mappedState = DerivedStates.rememberMapped(uiState, uiMapper as UnaryFunction, composerImpl, 0)
         val modeState = FlowStates.collectState(repository.modeFlow(), composerImpl, 0)
         val filterState = FlowStates.collectState(repository.filterFlow(), composerImpl, 0)
         val flagState = FlowStates.collectState(repository.flagFlow(), composerImpl, 0)
@@ -158,7 +158,7 @@ fun TimelineScreen(
         val groupListChanged = composerImpl.changed(groupsState.value as List<*>)
         var groupMap = composerImpl.rememberedValue()
         if (groupListChanged || groupMap === empty) {
-            val items = groupsState.value as List<ItemGroup>
+            val items = groupsState.value as List<TimelineGroup>
             // Sizes the map for the number of groups, falling back to 10 when the size is unknown,
             // and never below 16.
             val capacity = MapSizing.capacityFor(IterableSizes.sizeOrDefault(items, 10))
@@ -203,7 +203,7 @@ fun TimelineScreen(
             producer = stateProducer
         }
         // The producer starts from initialState and runs again each time the keys change.
-        val screenState = ProducedStates.produce(initialState, keys, producer as Function2<Any?, Any?, Any?>, composerImpl)
+        val screenState = ProducedStates.produce(initialState, keys, producer as BinaryFunction, composerImpl)
         ScreenTracking.track("timeline_screen", !(screenState.value as ItemList).queryEmpty, false, null, null, null, composerImpl, 0, 60)
         val lastVersion = Preferences.rememberString(ScreenStates.lastVersionKey, "", composerImpl, 48)
         val versionChanged = composerImpl.changed(lastVersion.state.value as String)
@@ -221,10 +221,10 @@ fun TimelineScreen(
             // absent context does not mix up the remembered slots.
             composerImpl.startReplaceGroup(1384965796)
             pendingItems = FlowStates.collectState(timelineContext.pendingItems, composerImpl, 0).value as List<*>?
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
         } else {
             composerImpl.startReplaceGroup(1385049465)
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
             // Without a context, pending items are the shared empty list, so hasPending is false.
             pendingItems = emptyItems
         }
@@ -235,41 +235,41 @@ fun TimelineScreen(
             // An empty group still runs so that the group structure stays the same in both
             // branches.
             composerImpl.startReplaceGroup(1386811535)
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
             banner = null
         } else {
             composerImpl.startReplaceGroup(1385271704)
             val bannerContent = BannerContent(versionDiffers, hasPending, pendingItems, timelineContext, scaffoldScope, avatarStyle, lastVersion, platformActions)
             banner = ComposableLambdas.remember(-1727935677, bannerContent, composerImpl)
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
         }
-        val indicatorSource = composerImpl.consume(IndicatorSourceLocal.local) as IndicatorSource
+        val indicatorSource = composerImpl.currentCompositionLocalMap.get(IndicatorSourceLocal.local) as IndicatorSource
         FlowStates.collectState(indicatorSource.activeFlow(), composerImpl, 0)
         val indicatorProgress = FlowStates.collectState(indicatorSource.progressFlow(), composerImpl, 0)
         val layoutDirection = CoreLocals.layoutDirection
-        val start = ComposeHelpers.startPadding(cropSpec, composerImpl.consume(layoutDirection) as LayoutDirectionValue)
-        val end = ComposeHelpers.endPadding(cropSpec, composerImpl.consume(layoutDirection) as LayoutDirectionValue)
+        val start = ComposeHelpers.startPadding(cropSpec, composerImpl.currentCompositionLocalMap.get(layoutDirection) as LayoutDirectionValue)
+        val end = ComposeHelpers.endPadding(cropSpec, composerImpl.currentCompositionLocalMap.get(layoutDirection) as LayoutDirectionValue)
         val modifierRoot = ModifierRoot.INSTANCE
         val paddedModifier = ComposeHelpers.padding(modifierRoot, start, 0.0f, end, 0.0f, 10)
         val measureRule = BoxRules.measureRule(Alignments.topStart, false)
         // The key hash, local map and modifier are set on the node after it is created or reused,
         // in the order the node updater expects them.
-        val keyHash = composerImpl.compositeKeyHashCode.hashCode()
-        val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = composerImpl.materializeModifier(paddedModifier)
+        val keyHash = TimelineCompose.compositeKeyHashCode(composerImpl).hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier)
         // A new node is created only while inserting; on recomposition the existing node is
         // reused.
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
-            composerImpl.createNode(NodeSetters.Constructor)
+            composerImpl.createNode(NodeFactories.layoutNode)
         } else {
             composerImpl.useNode()
         }
-        ComposeNodeUpdater.set(composerImpl, NodeSetters.SetMeasurePolicy, measureRule)
-        ComposeNodeUpdater.set(composerImpl, NodeSetters.SetResolvedCompositionLocals, localMap)
-        ComposeNodeUpdater.set(composerImpl, NodeSetters.SetCompositeKeyHash, keyHash)
-        ComposeNodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        ComposeNodeUpdater.set(composerImpl, NodeSetters.SetModifier, materializedModifier)
+        NodeUpdater.set(composerImpl, NodeSetters.measureRule, measureRule)
+        NodeUpdater.set(composerImpl, NodeSetters.localMap, localMap)
+        NodeUpdater.set(composerImpl, NodeSetters.keyHash, keyHash)
+        NodeUpdater.syncKeyHash(composerImpl)
+        NodeUpdater.set(composerImpl, NodeSetters.modifier, materializedModifier)
         val topBar = ComposableLambdas.remember(1265360152,
             TopBarContent(animatedFloatState, scaffoldScope, avatarStyle, coroutineScope, gridScrollState, selectionState, listViewState), composerImpl)
         ScaffoldLayout.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null,
@@ -283,7 +283,7 @@ fun TimelineScreen(
         Indicators.show(boxScope, boxScope.align(modifierRoot, bottomCenter), screenState.value as ItemList, indicatorState.value as IndicatorState,
             null, false, false, null, null, composerImpl, 6, 248)
         // Closes the reusable node opened above, before the list content that follows it.
-        composerImpl.endNode()
+        composerImpl.end(true)
         val selection = selectionState.value as SelectionState
         val listValue = listViewState.value as ListViewValue
         val mappedItems = mappedState.value as List<*>
@@ -294,7 +294,7 @@ fun TimelineScreen(
             onScroll = ScrollLambdas(feedbackHost, listViewState, selectionState, 13)
             composerImpl.updateRememberedValue(onScroll)
         }
-        TimelineList.content(gridScrollState, selection, listValue, mappedItems, groupList, progress, onScroll as Function2<Any?, Any?, Any?>, composerImpl,
+        TimelineList.content(gridScrollState, selection, listValue, mappedItems, groupList, progress, onScroll as BinaryFunction, composerImpl,
             ListViewValue.stability shl 6)
     } else {
         composerImpl.skipToGroupEnd()
@@ -312,20 +312,20 @@ fun FilterByState(s: String, composer: Composer, changed: Int) {
     composerImpl.startRestartGroup(1547605895)
     // A single parameter uses a single 3-bit group. 4 means changed and 2 means unchanged.
     val dirty = (if (composerImpl.changed(s)) 4 else 2) or changed
-    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val defaults = TopBarBehaviors.defaults
         val scrollBehavior = TopBarBehaviors.scrollBehavior(TopBarStates.remember(composerImpl), null, composerImpl, 24576, 14)
-        val platformActions = composerImpl.consume(PlatformActionsLocal.local) as PlatformActions
+        val platformActions = composerImpl.currentCompositionLocalMap.get(PlatformActionsLocal.local) as PlatformActions
         val nameChanged = (dirty and 0xe) == 4
         var categoryValue = composerImpl.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerCompanion.EMPTY
         if (nameChanged || categoryValue === empty) {
             // Unknown names resolve to no category
             categoryValue = runCatching { ItemCategory.valueOf(s) }.getOrNull()
             composerImpl.updateRememberedValue(categoryValue)
         }
         val category = categoryValue as ItemCategory?
-        val categoryChanged = composerImpl.changed(category?.ordinal ?: -1)
+        val categoryChanged = composerImpl.changedInt(category?.ordinal ?: -1)
         var entriesValue = composerImpl.rememberedValue()
         if (categoryChanged || entriesValue === empty) {
             entriesValue = if (category != null) {
@@ -459,7 +459,7 @@ fun NodeCoordinates.resolveOffset(sizeBasedOn: CoordinateSpace): Long {
  * Returns null instead of throwing when the screen transform cannot be computed.
  */
 fun NodeCoordinates.readFloatArray(): FloatArray? {
-    val result: FloatArray?
+    var result: FloatArray?
     try {
         val elements = Matrices.create()
         transformToScreen(elements)

@@ -99,7 +99,8 @@ public final class CollectionSerializer4 implements GeneratedSerializer {
                     break;
                 default:
                     // An unknown index aborts decoding, and endStructure is never reached.
-                    throw new UnknownFieldException(index);
+                    Throwers.throwUnknownField(index);
+                    return null;
             }
         }
         compositeDecoder.endStructure(descriptor2);

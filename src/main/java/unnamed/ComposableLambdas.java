@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -85,4 +88,11 @@ public final class ComposableLambdas {
     public static int w(long first, long second) {
         return Intrinsics.compare(first, second);
     }
+
+    /** The vault icon (VaultScreenKt's heading); the first commit builds it nowhere, so it is material's lock. */
+    public static ImageVector vaultIcon() { return LockKt.getLock(Icons.Filled.INSTANCE); }
+
+    public static int compareInts(int a, int b) { return compare(a, b); }
+
+    public static boolean q(Object a, Object b) { return areEqual(a, b); }
 }

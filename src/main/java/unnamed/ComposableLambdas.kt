@@ -116,44 +116,6 @@ fun delayDuration(duration: Long, continuation: SuspendFrame): Any? {
     return UnitObject.instance
 }
 
-/**
- * Enqueues the capture-time index worker under one unique name. With force, any existing work
- * under that name is replaced; without it, existing work is kept and this request is dropped.
- */
-fun enqueueCaptureTimeIndex(workManager: WorkScheduler, force: Boolean) {
-    val builder: RequestBuilder = OneTimeRequestBuilder(CaptureTimeIndexWorker::class.java)
-    val networkRequest = NetworkRequestHolder(null)
-    val triggers = CollectionsExt.toSet(LinkedHashSet<Any?>())
-    val constraints = WorkConstraints(
-        networkRequest,
-        NetworkKind.NOT_REQUIRED,
-        false,
-        false,
-        false,
-        true,
-        -1L,
-        -1L,
-        triggers
-    )
-    (builder.workSpec as WorkSpecData).constraints = constraints
-    val pairs = arrayOf(KeyValuePair("force", force))
-    val dataBuilder = DataBuilder(1)
-    val pair = pairs[0]
-    val key = pair.first as String
-    // DataBuilder.put takes the value first and the key second.
-    dataBuilder.put(pair.second, key)
-    val inputData = dataBuilder.build()
-    (builder.workSpec as WorkSpecData).input = inputData
-    // The tag is the same string as the unique work name.
-    builder.tags.add("CaptureTimeIndex")
-    val request = builder.build() as OneTimeRequest
-    workManager.enqueueUnique(
-        "CaptureTimeIndex",
-        if (force) ExistingPolicy.REPLACE else ExistingPolicy.KEEP,
-        request
-    )
-}
-
 fun applyCallback(modifier: UiModifier, modelWithLifecycle: Fn1): UiModifier {
     return modifier.then(ModifierUtilsCallback(CallbackHolder(modelWithLifecycle)))
 }

@@ -61,5 +61,9 @@ object ComposeHelpers {
     @JvmStatic fun endPadding(paddingValues: PaddingValues, layoutDirection: LayoutDirection): Float = paddingValues.calculateEndPadding(layoutDirection).value
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
+    /** The timeline's remembered coroutine scope and effect (EffectsKt, through Java: they take the composer). */
+    @JvmStatic fun createCoroutineScope(context: kotlin.coroutines.CoroutineContext, composer: androidx.compose.runtime.Composer) = TimelineCompose.coroutineScope(context, composer)
+    @JvmStatic fun launchedEffect(composer: androidx.compose.runtime.Composer, block: Function2<*, *, *>, key: Any?) = TimelineCompose.launchedEffect(composer, block, key)
+
     private fun d(value: Float, mask: Int, bit: Int): Float = if (mask and (1 shl bit) != 0) 0f else value
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -31,5 +32,13 @@ public final class ComposeModifierUtil {
     /** The float rounded to [digits] decimals, half up (zoomimage's Float.format; ScaleResult's toString; image-lib). */
     public static float roundTo(float value, int digits) {
         return new java.math.BigDecimal(Double.toString(value)).setScale(digits, java.math.RoundingMode.HALF_UP).floatValue();
+    }
+
+    public static Modifier statusBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
+
+    public static Modifier navigationBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import dagger.internal.DoubleCheck;
@@ -89,5 +92,11 @@ public final class ComposeRuntime {
     /** A data class's toString step (R8 outline): float, label, float, label. */
     public static void appendFloats(StringBuilder builder, float first, String second, float third, String fourth) {
         builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    /** R8 outline of a Spacer of the given height followed by stringResource(id) (VaultScreenKt's headings). */
+    public static String spacedStringResource(Modifier modifier, float height, Composer composer, int id, Composer composer2) {
+        SpacerKt.Spacer(SizeHelper.height(modifier, height), composer, 0);
+        return StringResources_androidKt.stringResource(id, composer2, 0);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -12,5 +16,19 @@ public final class ComposeUtils {
     }
 
     private ComposeUtils() {
+    }
+
+    /** MaterialTheme.colorScheme, as the app theme's colour values (the vault list reads them as fields). */
+    public static AppThemeData.Colors colorScheme(Composer composer) {
+        return new AppThemeData.Colors(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+    }
+
+    /** MaterialTheme.typography, as the app theme's text styles. */
+    public static AppThemeData.TextStyles typography(Composer composer) {
+        return new AppThemeData.TextStyles(MaterialTheme.INSTANCE.getTypography(composer, 0));
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

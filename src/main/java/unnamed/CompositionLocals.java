@@ -5,31 +5,15 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CompositionLocals {
-   public static final ProvidableCompositionLocal LocalContextMenuRepresentation;
-   public static final ProvidableCompositionLocal LocalGestureIsolation;
-   public static final StaticProvidableLocal LocalMagnifierPosition;
-   public static final ProvidableCompositionLocal LocalMinimumInteractiveComponentEnforcement;
-   public static final ProvidableCompositionLocal LocalUriHandler;
-   public static final ProvidableCompositionLocal LocalViewConfiguration;
-
-   static {
-      LocalDefaultFactory contextMenuDefault = new LocalDefaultFactory(11);
-      // Each local is built with a default factory that supplies its value when no provider is
-      // present; contextMenu is created with 0 as its first argument and the others with 1.
-      LocalContextMenuRepresentation = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), contextMenuDefault);
-      LocalDefaultFactory gestureDefault = new LocalDefaultFactory(12);
-      LocalGestureIsolation = CompositionLocalKt.staticCompositionLocalOf(gestureDefault);
-      Layer magnifierDefault = new Layer(1);
-      // The magnifier position is a static local, built with a Layer default rather than a
-      // factory.
-      LocalMagnifierPosition = new StaticProvidableLocal(magnifierDefault);
-      LocalDefaultFactory enforcementDefault = new LocalDefaultFactory(13);
-      LocalMinimumInteractiveComponentEnforcement = CompositionLocalKt.staticCompositionLocalOf(enforcementDefault);
-      LocalDefaultFactory uriHandlerDefault = new LocalDefaultFactory(14);
-      LocalUriHandler = CompositionLocalKt.staticCompositionLocalOf(uriHandlerDefault);
-      LocalDefaultFactory viewConfigurationDefault = new LocalDefaultFactory(15);
-      LocalViewConfiguration = CompositionLocalKt.staticCompositionLocalOf(viewConfigurationDefault);
-   }
+   // The Resources of the composition, as StringResources.getStringResource reads them.
+   public static final ProvidableCompositionLocal LOCAL_RESOURCES = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources();
+   // The other names under which left-out files read Compose's locals.
+   public static final ProvidableCompositionLocal LocalResources = LOCAL_RESOURCES;
+   public static final ProvidableCompositionLocal LocalContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+   public static final ProvidableCompositionLocal localContext = LocalContext;
+   public static final ProvidableCompositionLocal LocalDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+   public static final ProvidableCompositionLocal density = LocalDensity;
+   public static final ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
 
    public static final void noLocalProvided(String name) {
       // Always throws, for a local that has no provided value and no usable default.

@@ -5,16 +5,19 @@ import ai.onnxruntime.OrtEnvironment
 import ai.onnxruntime.OrtSession
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.util.Log
+import androidx.exifinterface.media.ExifInterface as ExifReader
 import android.graphics.Canvas
 import android.graphics.Color
 import java.io.File
 import java.nio.FloatBuffer
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
 
 /**
  * A segment-anything session on one image: the encoder runs once on the image (startSession) and
@@ -23,7 +26,7 @@ import kotlinx.coroutines.withContext
  */
 class CutoutSession(
     @JvmField val context: Context,
-    @JvmField val media: MediaItem?,
+    @JvmField val media: MediaItem,
     @JvmField val models: ModelManager,
 ) {
     @JvmField val mutex = Mutex()
@@ -53,13 +56,123 @@ class CutoutSession(
         x * x * (3 - 2 * x)
     }
 
-    /** Loads the media's image (at most 4096 px on its long side) and starts the session. */
-    suspend fun initialize(): Boolean {
-        val item = media ?: return false
-        val uri = item.uri
-        val decoded = withContext(Dispatchers.IO) { Processor.decodeBitmap(context, uri, 4096) } ?: return false
-        return initialize(decoded)
+    /**
+     * Loads the media's image (sampled to at most 4096 px on its long side, EXIF rotation applied)
+     * and starts the session; false when the models aren't ready, nothing decodes or a step fails.
+     */
+    suspend fun initialize(): Boolean = run {
+        val jr = this
+        val b = jr.media
+        val a1: Context = jr.context
+        try {
+            if (!jr.models.isReady(ModelType.CUTOUT)) {
+                ErrorReporter.logError("CutoutSession: ModelManager is not ready.")
+                // An unready model ends the load with false before any file or URI is opened.
+                return false
+            }
+            val uri: Uri = if (b.isLocal) {
+                val ql = UriProvider(a1)
+                val file = UriInfoReader.resolve(b, ql, ql.location)
+                jr.sourceFile = file
+                FileProvider.c(a1, file)
+            } else {
+                UriInfoReader.loadUri(a1, b)
+            }
+            // an unreadable descriptor leaves the orientation at its default
+            val exif = runCatching { openDescriptor(a1, uri)?.use { ExifReader(it.fileDescriptor) } }.getOrNull()
+            val f = exif?.getInt(1, "Orientation") ?: 1
+            val options = BitmapFactory.Options()
+            options.inJustDecodeBounds = true
+            a1.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+            var i = 1
+            val outWidth = options.outWidth
+            // A zero or negative bound means the first decode could not read the header; the
+            // sample size then stays 1.
+            if (outWidth > 0) {
+                val outHeight = options.outHeight
+                if (outHeight > 0) {
+                    val max = Math.max(outWidth, outHeight)
+                    // double the sample size until the longer side fits in 4096 pixels
+                    while (max / i > 4096) {
+                        i *= 2
+                    }
+                }
+            }
+            val options1 = BitmapFactory.Options()
+            options1.inSampleSize = i
+            var bitmap: Bitmap? = a1.contentResolver.openInputStream(uri)?.use {
+                BitmapFactory.decodeStream(it, null, options1)
+            }
+            if (bitmap != null) {
+                // Only orientations 3, 6 and 8 are handled as pure rotations; mirrored and
+                // other values load without rotation.
+                val i1 = when (f) {
+                    3 -> 180
+                    6 -> 90
+                    8 -> 270
+                    else -> 0
+                }
+                if (i1 != 0) {
+                    val matrix = Matrix()
+                    matrix.postRotate(i1.toFloat())
+                    val bitmap1: Bitmap = bitmap
+                    bitmap = Bitmap.createBitmap(bitmap1, 0, 0, bitmap1.width, bitmap1.height, matrix, true)
+                    // createBitmap can return its source bitmap unchanged, so the old bitmap
+                    // is recycled only when a new one was made.
+                    if (bitmap != bitmap1) {
+                        bitmap1.recycle()
+                    }
+                }
+            }
+            // The session keeps the bitmap even when it is null, replacing any earlier one.
+            jr.bitmap = bitmap
+            if (bitmap == null) {
+                return false
+            }
+            jr.width = bitmap.width
+            val height = bitmap.height
+            jr.height = height
+            ErrorReporter.logInfo("CutoutSession: Loaded original image (sampleSize $i): ${jr.width}x$height")
+            jr.startSession()
+        } catch (e: Exception) {
+            finishWithError(jr, e)
+        }
     }
+
+    private fun finishWithError(jr: CutoutSession, e: Exception): Boolean {
+        ErrorReporter.reportError("ml.cutout", "failed to initialize cutout session", e)
+        ErrorReporter.logError("CutoutSession: Error during initialization: ${e.message}")
+        jr.release()
+        return false
+    }
+
+    // Stand-ins for the names initialize() reads that the build has nowhere (app classes of other
+    // parts, or members called under other names); they go when those classes compile.
+
+    /** A media kind that no content Uri reaches (the vault's encrypted media) is read from a file. */
+    private val MediaItem.isLocal: Boolean get() = runCatching { uri }.isFailure
+
+    /** The directory such a file is written to. */
+    private class UriProvider(context: Context) {
+        val location: File = context.cacheDir
+    }
+
+    private object UriInfoReader {
+        /** The decrypted copy of a vault item: the vault's decryption is not in this part. */
+        fun resolve(media: MediaItem, provider: UriProvider, location: File): File =
+            throw UnsupportedOperationException("No readable file for ${media.describe()}")
+
+        fun loadUri(context: Context, media: MediaItem): Uri = media.uri
+    }
+
+    /** The file's content Uri; the app declares no FileProvider authority in the build. */
+    private object FileProvider {
+        fun c(context: Context, file: File): Uri = throw UnsupportedOperationException("No content Uri for $file")
+    }
+
+    private fun openDescriptor(context: Context, uri: Uri): ParcelFileDescriptor? = context.contentResolver.openFileDescriptor(uri, "r")
+
+    private fun ExifReader.getInt(defaultValue: Int, tag: String): Int = getAttributeInt(tag, defaultValue)
 
     /** Starts the session on the given bitmap; false when the models are missing or fail. */
     fun initialize(source: Bitmap): Boolean {
@@ -80,10 +193,6 @@ class CutoutSession(
      */
     fun startSession(): Boolean {
         val source = bitmap ?: return false
-        if (!models.isReady(ModelType.CUTOUT)) {
-            Log.e(TAG, "CutoutSession: ModelManager is not ready.")
-            return false
-        }
         val encoderFile = models.modelFile(ModelType.CUTOUT, ENCODER_FILE)
         val decoderFile = models.modelFile(ModelType.CUTOUT, DECODER_FILE)
         if (!encoderFile.exists() || !decoderFile.exists()) {

@@ -39,6 +39,6 @@ public final class DecryptResult {
 
     @Override
     public final String toString() {
-        return "DecryptResult(bytes=" + Arrays.toString(this.bytes) + ", mimeType=" + this.mimeType + ")";
+        return TextFormatter.format("DecryptResult(bytes=", Arrays.toString(this.bytes), ", mimeType=", this.mimeType, ")");
     }
 }

@@ -74,7 +74,7 @@ public final class DecryptedVaultMedia {
         int i = 0;
         // Arrays.hashCode hashes array contents, matching the content comparison done for bytes in
         // equals.
-        int hashCodeCombine = ComposeRuntime.hashWith(this.mimeType, (bArr == null ? 0 : Arrays.hashCode(bArr)) * 31, 31);
+        int hashCodeCombine = HashUtils.combine((bArr == null ? 0 : Arrays.hashCode(bArr)) * 31, 31, this.mimeType);
         File file = this.tempFile;
         if (file != null) {
             i = file.hashCode();

@@ -31,10 +31,6 @@ public abstract class HashUtils {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
-    public static final String concatWithValues(String prefix, TableSchema first, String separator, TableSchema second) {
-        return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
-    }
-
     public static final String concatThree(String first, String second, String third) {
         return first + second + third;
     }
@@ -59,14 +55,6 @@ public abstract class HashUtils {
     }
 
     /**
-     * Stores the entry, then returns a new empty set for the next group.
-     */
-    public static final LinkedHashSet putAndNewSet(LinkedHashMap map, String key, TableColumn set) {
-        map.put(key, set);
-        return new LinkedHashSet();
-    }
-
-    /**
      * Draws only two edges, a horizontal line then a vertical one, starting from the move point.
      */
     public static final void drawBorder(androidx.compose.ui.graphics.vector.PathBuilder pathBuilder, float x, float y, float horizontal, float vertical) {
@@ -75,67 +63,44 @@ public abstract class HashUtils {
         pathBuilder.verticalLineTo(vertical);
     }
 
-    public static final void addCallback(FormatBuilder formatBuilder, DataSink dataSink) {
-        dataSink.add(new Format(formatBuilder));
-    }
-
-    /**
-     * Runs the two statements in order on their own connections; primary is only null-checked.
-     */
-    public static final void bindArgs(SQLiteConnection primary, SQLiteConnection first, String firstName, SQLiteConnection second, String secondName) {
-        primary.getClass();
-        StringResources.execSQL(firstName, first);
-        StringResources.execSQL(secondName, second);
-    }
-
-    public static final void closeQuietly(AutoCloseable closeable) {
-        try {
-            // The parameter type is AutoCloseable, so every non-null argument takes this branch;
-            // null falls through to the failure.
-            if (closeable instanceof AutoCloseable) {
-                closeable.close();
-                return;
-            }
-            if (closeable instanceof ExecutorService) {
-                ExecutorService executorService = (ExecutorService) closeable;
-                // The shared common pool is never shut down.
-                if (executorService != ForkJoinPool.commonPool()) {
-                    boolean terminated = executorService.isTerminated();
-                    if (!terminated) {
-                        executorService.shutdown();
-                        boolean interrupted = false;
-                        while (!terminated) {
-                            try {
-                                // Waits until termination; the first interrupt escalates to
-                                // shutdownNow, and later ones only retry the wait.
-                                terminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
-                            } catch (InterruptedException e) {
-                                if (!interrupted) {
-                                    executorService.shutdownNow();
-                                    interrupted = true;
-                                }
-                            }
-                        }
-                        if (interrupted) {
-                            // Restores the interrupt flag once the executor has terminated.
-                            Thread.currentThread().interrupt();
-                        }
-                    }
-                }
-                return;
-            }
-            if (closeable instanceof TypedArray) {
-                ((TypedArray) closeable).recycle();
-                return;
-            }
-            Preconditions.failIllegalArgument();
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
     // lets checked exceptions from close() pass without declaring them
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The name under which the built files call combineHashString.
+    public static final int combine(int hash, int multiplier, String value) { return combineHashString(hash, multiplier, value); }
+
+    public static final String appendIntAndToString(StringBuilder builder, int value, String suffix) { return appendIntAndString(builder, value, suffix); }
+
+    // The names under which left-out data classes call the members above.
+    public static final String describe(String prefix, int value, String suffix) { return concatWithInt(prefix, value, suffix); }
+
+    public static final String concatInt(String prefix, int value, String suffix) { return concatWithInt(prefix, value, suffix); }
+
+    public static final int mixBoolean(int hash, int multiplier, boolean value) { return combineHashBoolean(hash, multiplier, value); }
+
+    public static final int combineBoolean(int hash, int multiplier, boolean value) { return combineHashBoolean(hash, multiplier, value); }
+
+    public static final int combineHash(int hash, int multiplier, String value) { return combineHashString(hash, multiplier, value); }
+
+    public static final int mixString(int hash, int multiplier, String value) { return combineHashString(hash, multiplier, value); }
+
+    public static final String finish(StringBuilder builder, String first, String second) { return appendTwoStrings(builder, first, second); }
+
+    public static final String finish(StringBuilder builder, int value, String suffix) { return appendIntAndString(builder, value, suffix); }
+
+    public static final int combineString(int hash, int multiplier, String value) { return combineHashString(hash, multiplier, value); }
+
+    public static final int hashWithString(int hash, int multiplier, String value) { return combineHashString(hash, multiplier, value); }
+
+    public static final int hashString(int hash, int multiplier, String value) { return combineHashString(hash, multiplier, value); }
+
+    public static final int combineList(int hash, int multiplier, List list) { return combineHashList(hash, multiplier, list); }
+
+    public static final int hashWithList(int hash, int multiplier, List list) { return combineHashList(hash, multiplier, list); }
+
+    public static final int hashBoolean(int hash, int multiplier, boolean value) { return combineHashBoolean(hash, multiplier, value); }
+
+    public static final String concat(StringBuilder builder, String first, String second) { return appendTwoStrings(builder, first, second); }
 }

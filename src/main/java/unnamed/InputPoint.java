@@ -57,6 +57,6 @@ public final class InputPoint {
 
    @Override
    public final String toString() {
-      return MapPutter.describe("PromptPoint(x=", this.pointX, ", y=", this.pointY, ", isPositive=").append(this.isPositive).append(")").toString();
+      return TextFormatter.finish(MapPutter.describe("PromptPoint(x=", this.pointX, ", y=", this.pointY, ", isPositive="), this.isPositive, ")");
    }
 }

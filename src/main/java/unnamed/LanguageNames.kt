@@ -22,12 +22,18 @@ class LanguageNames(@JvmField val context: Context) {
     /** The file of the model [code] (present or not). */
     fun fileFor(code: String): File = File(modelDir, names[code] ?: code)
 
-    /** The file [name] in the model directory (a model or the text encoder's tokenizer files). */
-    fun resolve(name: String): File = File(modelDir, name)
+    /** The search model file [name] (a model or the text encoder's tokenizer files) where the ModelManager keeps it. */
+    fun resolve(name: String): File = ModelManager(context).modelFile(ModelType.SEARCH, name)
 
-    /** Whether the models of [type] are there: the search needs its text and image encoders. */
-    fun isEnabled(type: ModelType): Boolean =
-        type == ModelType.SEARCH && resolve("textual_quant.onnx").isFile && resolve("visual_quant.onnx").isFile
+    /** Whether the ModelManager has the models of [type]. */
+    fun isEnabled(type: ModelType): Boolean = ModelManager(context).isReady(type)
+
+    fun isModelReady(type: ModelType): Boolean = isEnabled(type)
+
+    /** The version of [type]'s model files: each file's name, length and last change (as DispatchFunction2 19 keys a model file). */
+    fun modelVersion(type: ModelType): String =
+        (File(ModelManager(context).filesDir(), type.directoryName).listFiles() ?: emptyArray()).sortedBy { it.name }
+            .joinToString(",") { it.name + ":" + it.length() + ":" + it.lastModified() }
 
     companion object {
         /** Model code -> file name. */

@@ -146,14 +146,14 @@ public final class MotionPhotoHelper {
      * Returns parsed motion photo info from XMP (or Samsung marker fallback), or null when none is detected.
      * The source stream is closed automatically before returning.
      */
-    public static MotionPhotoInfo parseMotionPhotoInfo(Context context, Uri uri) {
+    public static BitmapHolder parseMotionPhotoInfo(Context context, Uri uri) {
         try {
             if (!isSupportedImage(context, uri)) {
                 ErrorReporter.report("MotionPhoto: header is not JPEG/HEIC, skipping metadata read");
                 return null;
             }
 
-            MotionPhotoInfo xmpInfo;
+            BitmapHolder xmpInfo;
             // The uri is opened again for each pass because the header check and metadata reader
             // each consume and close their own stream.
             InputStream xmpStream = context.getContentResolver().openInputStream(uri);
@@ -209,7 +209,7 @@ public final class MotionPhotoHelper {
                 ErrorReporter.report("MotionPhoto: Samsung marker found at offset " + samsungOffset);
                 // The marker holds no presentation timestamp, so -1 marks it as unknown, matching
                 // the XMP path.
-                return new MotionPhotoInfo(samsungOffset, -1L);
+                return new BitmapHolder(samsungOffset, -1L);
             }
             return null;
         } catch (Throwable t) {
@@ -223,7 +223,7 @@ public final class MotionPhotoHelper {
      * MotionPhotoVideoOffset, then a MotionPhoto container item's Length plus Padding, then
      * MicroVideoOffset. Each source must give a positive value.
      */
-    public static MotionPhotoInfo parseXmpMotionInfo(LinkedHashMap<String, String> xmpProperties) {
+    public static BitmapHolder parseXmpMotionInfo(LinkedHashMap<String, String> xmpProperties) {
         if (!ComposableLambdas.valueEquals(xmpProperties.get("GCamera:MotionPhoto"), "1")
                 && !ComposableLambdas.valueEquals(xmpProperties.get("GCamera:MicroVideo"), "1")) {
             return null;
@@ -244,7 +244,7 @@ public final class MotionPhotoHelper {
             // same item.
             Map.Entry<String, String> entry = findEntryByEndsWith(xmpProperties, "/Item:Semantic", "MotionPhoto");
             if (entry != null) {
-                String itemPrefix = StringsKt.removeSuffix(entry.getKey(), "/Item:Semantic");
+                String itemPrefix = StringUtils2.removeSuffix(entry.getKey(), "/Item:Semantic");
                 Long length = null;
 
                 String lengthStr = xmpProperties.get(itemPrefix.concat("/Item:Length"));
@@ -299,7 +299,7 @@ public final class MotionPhotoHelper {
         if (videoOffset != null) {
             // -1 stands for "no timestamp" in the result.
             long t = presentationTimestampUs != null ? presentationTimestampUs : -1L;
-            return new MotionPhotoInfo(videoOffset, t);
+            return new BitmapHolder(videoOffset, t);
         }
         return null;
     }
@@ -309,7 +309,7 @@ public final class MotionPhotoHelper {
         // The first match in iteration order wins, and for a LinkedHashMap that is insertion
         // order.
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            if (StringsKt.endsWith(entry.getKey(), suffix, false)
+            if (StringUtils.endsWith(entry.getKey(), suffix, false)
                     && ComposableLambdas.valueEquals(entry.getValue(), value)) {
                 return entry;
             }

@@ -29,6 +29,7 @@ public final class NodeSetters {
     public static final Function2 localMap = SetResolvedCompositionLocals;
     public static final Function2 locals = SetResolvedCompositionLocals;
     public static final Function2 measurePolicy = SetMeasurePolicy;
+    public static final Function2 measureRule = SetMeasurePolicy;
     public static final Function2 modifier = SetModifier;
     public static final Function2 q = SetModifier;
     public static final Function2 r = SetResolvedCompositionLocals;

@@ -67,7 +67,7 @@ public final class QuantModel {
      */
     public final Object searchEmbeddings(OrtSession ortSession, String str, Continuation suspendLambda) {
         CoroutineDispatcher dispatcher = DispatcherRegistry.DEFAULT;
-        return BuildersKt.withContext(IoDispatcher.INSTANCE, new ResolveRemoteWork(this, ortSession, str, null, 26), suspendLambda);
+        return Coroutines.runSuspending(IoDispatcher.INSTANCE, new ResolveRemoteWork(this, ortSession, str, null, 26), suspendLambda);
     }
 
     /**

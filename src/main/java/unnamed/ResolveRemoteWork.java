@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Work that callers run on a dispatcher, chosen by kind (its other owners add theirs).
  * 26 (QuantModel.searchEmbeddings): the embedding of the text (third) by the text encoder session (second): the
- * QuantModel's (first) tokenizer gives the token ids [1, 77]; the session's first output's first row, unit length.
+ * QuantModel's (first) tokenizer gives the token ids [1, n]; the session's first output's first row.
  */
 public final class ResolveRemoteWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -47,19 +47,10 @@ public final class ResolveRemoteWork extends SuspendLambda implements Function2<
             case 26: {
                 QuantModel model = (QuantModel) this.first;
                 OrtSession session = (OrtSession) this.second;
-                long[] ids = ((ModelLoader) model.searchCache.getValue()).getTokenizer().encode((String) this.third, 77);
+                long[] ids = ((ModelLoader) model.searchCache.getValue()).getTokenizer().encode((String) this.third);
                 try (OnnxTensor input = OnnxTensor.createTensor(OrtEnvironment.getEnvironment(), LongBuffer.wrap(ids), new long[]{1, ids.length});
                      OrtSession.Result output = session.run(Collections.singletonMap(session.getInputNames().iterator().next(), input))) {
-                    float[] embedding = ((float[][]) output.get(0).getValue())[0];
-                    double norm = 0.0;
-                    for (float v : embedding) {
-                        norm += v * v;
-                    }
-                    norm = Math.sqrt(norm);
-                    for (int i = 0; i < embedding.length && norm > 0.0; i++) {
-                        embedding[i] = (float) (embedding[i] / norm);
-                    }
-                    return embedding;
+                    return ((float[][]) output.get(0).getValue())[0];
                 } catch (ai.onnxruntime.OrtException e) {
                     throw new IllegalStateException("text encoding failed", e);
                 }

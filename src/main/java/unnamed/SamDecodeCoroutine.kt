@@ -173,7 +173,7 @@ internal suspend fun CutoutSession.decodeMask(inputPoints: List<InputPoint>): Cu
 
                 // Soften the mask edges with a separable box blur before
                 // building the bitmap.
-                val radius = Math.round(max(cropWidth, cropHeight) * 0.005f).coerceIn(1, 8)
+                val radius = MessageRow.clamp(Math.round(max(cropWidth, cropHeight) * 0.005f), 1, 8)
 
                 // Horizontal pass over the alpha channel
                 val horizontal = IntArray(cropWidth * cropHeight)

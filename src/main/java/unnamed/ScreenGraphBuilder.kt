@@ -15,6 +15,7 @@ import com.lanvenor.gallery.cloud.core.ProviderType
 import com.lanvenor.gallery.cloud.ui.CloudAccountsScreen
 import com.lanvenor.gallery.cloud.ui.CloudAddServerScreen
 import com.lanvenor.gallery.cloud.ui.CloudTimelineScreen
+import com.lanvenor.gallery.cloud.ui.backup.BackupOptionsScreen
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeScreen
 import com.lanvenor.gallery.cloud.ui.people.PeopleListScreen
 import com.lanvenor.gallery.cloud.ui.settings.CloudAdvancedSettingsScreen
@@ -117,6 +118,13 @@ class ScreenGraphBuilder(
         ) { entry ->
             CloudNotificationSettingsScreen(entry.arguments?.getLong("configId") ?: -1L)
         }
+        // The backup options: CloudProviderSettingsScreen links them with the account's id, ScreenNavigator case 7 without (-1).
+        builder.composable(
+            "backup_options_screen?configId={configId}",
+            listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L }),
+        ) { entry ->
+            BackupOptionsScreen(entry.arguments?.getLong("configId") ?: -1L)
+        }
         // Free up space (CloudComposableLambda calls the screen; the first commit names no route string for it):
         // its view model reads configId from the entry.
         builder.composable(
@@ -145,6 +153,8 @@ class ScreenGraphBuilder(
                 onMediaClick = { media -> navigator.navigate("media_screen?mediaId=" + media.id + "&albumId=-1&slideshow=false") },
             )
         }
+        // The vault (ScreenContentLambda2's shortcut opens "vault_screen"): the vault list, a vault's lock and its media.
+        builder.composable("vault_screen") { vaultRepository?.let { VaultRoute.Content(it) { navigator.navigateUp() } } }
     }
 
     /** The timeline screen; cropSpec is ScreenContent4's padding. Its states, reset callback and extra value have no use shown in the tree. */

@@ -20,7 +20,7 @@ internal class SearchIndexEmbedder(
     val options: ModelOptions,
     val context: Context,
 ) : CloudMediaRepository2(
-    scheduler = scheduler,
+    dataSource = scheduler,
     database = database,
 ) {
     override fun createPagingSource() = ScanPhase.SEARCH_INDEX

@@ -36,6 +36,6 @@ public final class SectionProgress {
 
     @Override
     public final String toString() {
-        return "SectionProgress(current=" + this.current + ", total=" + this.total + ")";
+        return TextFormatter.concatIntsAndStrings("SectionProgress(current=", this.current, ", total=", this.total, ")");
     }
 }

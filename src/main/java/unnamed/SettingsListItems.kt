@@ -11,6 +11,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
@@ -106,4 +107,61 @@ fun SettingsList(title: String, items: List<SettingsListItem>, content: @Composa
 private fun SectionTitle(title: String) {
     Text(title, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary,
         modifier = Modifier.padding(start = 16.dp, top = 16.dp, bottom = 4.dp))
+}
+
+/** A row of [PreferenceListScreen] (BackupOptionsScreenKt.kt imports it as PreferenceItem). */
+sealed interface PreferenceListItem {
+    /** A section title. */
+    class SectionTitle(val title: String) : PreferenceListItem
+
+    /** A setting that is on or off, with a checkbox. */
+    class CheckboxItem(
+        val title: String,
+        val subtitle: String,
+        val position: Position,
+        val isChecked: Boolean,
+        val onCheckedChange: (Boolean) -> Unit,
+    ) : PreferenceListItem
+
+    /** A setting whose value ([selectedOption]) is edited in a dialog that [onClick] opens. */
+    class DialogItem(
+        val title: String,
+        val subtitle: String,
+        val selectedOption: String,
+        val position: Position,
+        val onClick: () -> Unit,
+    ) : PreferenceListItem
+}
+
+/** A row's place in its group under the names BackupOptionsScreenKt.kt uses (imported as Position). */
+object PreferencePositions {
+    @JvmField val Top = Position.TOP
+    @JvmField val Bottom = Position.BOTTOM
+    @JvmField val Alone = Position.ALONE
+}
+
+/** A settings screen of [PreferenceListItem] rows: [title] in the top bar, then the rows one under the other. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PreferenceListScreen(title: String, items: List<PreferenceListItem>) {
+    val indication = LocalIndication.current
+    Scaffold(topBar = { TopAppBar(title = { Text(title) }) }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            items.forEach { item ->
+                when (item) {
+                    is PreferenceListItem.SectionTitle -> SectionTitle(item.title)
+                    is PreferenceListItem.CheckboxItem -> ListItem(
+                        headlineContent = { Text(item.title) },
+                        supportingContent = { Text(item.subtitle) },
+                        trailingContent = { Checkbox(checked = item.isChecked, onCheckedChange = item.onCheckedChange) },
+                    )
+                    is PreferenceListItem.DialogItem -> ListItem(
+                        headlineContent = { Text(item.title) },
+                        supportingContent = { Column { Text(item.subtitle); Text(item.selectedOption, color = MaterialTheme.colorScheme.primary) } },
+                        modifier = Modifier.clickable(null, indication, onClick = item.onClick),
+                    )
+                }
+            }
+        }
+    }
 }

@@ -43,7 +43,8 @@ class SmartScanPipelines(
     fun stageFor(key: CacheKey): SmartScanStage = when (key) {
         CacheKey.SOURCE_SYNC -> sourceSync
         CacheKey.FACE_INDEX, CacheKey.FACE_CLUSTER -> faces
-        CacheKey.SEARCH_INDEX, CacheKey.CATEGORY_CLASSIFICATION -> Unavailable(key)
+        CacheKey.SEARCH_INDEX -> searchIndex
+        CacheKey.CATEGORY_CLASSIFICATION -> Unavailable(key)
     }
 
     /** The on-device face models (files face_detector.onnx / face_embedder.onnx of the model directory). */
@@ -88,6 +89,22 @@ class SmartScanPipelines(
             }
             onProgress(done, total)
             return SmartScanStageResult(CacheEntryStatus.SUCCEEDED, null, total, done)
+        }
+    }
+
+    /** Embeds the images not yet in the search index (SearchIndexEmbedder over the FetchHelper's media). */
+    private val searchIndex = object : SmartScanStage {
+        override fun fingerprint(): String = "search_index:" + LanguageNames(context).modelVersion(ModelType.SEARCH)
+
+        override suspend fun run(runId: String, repository: SmartScanRepository, onProgress: suspend (Int, Int) -> Unit): SmartScanStageResult {
+            val embedder = SearchIndexEmbedder(fetchHelper as CloudDataSource, repository.database as InternalDatabase, LanguageNames(context), ModelOptions(), context)
+            val state = SyncState2(runId, "smart_scan:$runId", CacheKey.SEARCH_INDEX.key, false) { onProgress(it.processed, it.total) }
+            return when (val response = embedder.fetchPage(state)) {
+                is SearchFailure -> SmartScanStageResult(CacheEntryStatus.BLOCKED, response.code)
+                is SearchSuccess -> response.progress.let { SmartScanStageResult(CacheEntryStatus.SUCCEEDED, null, it.total, it.succeeded, it.skipped, it.failed) }
+                is SearchPartial -> response.progress.let { SmartScanStageResult(CacheEntryStatus.PARTIAL, response.code, it.total, it.succeeded, it.skipped, it.failed) }
+                is SearchFailure2 -> response.progress.let { SmartScanStageResult(CacheEntryStatus.FAILED, response.code, it.total, it.succeeded, it.skipped, it.failed) }
+            }
         }
     }
 

@@ -14,6 +14,9 @@ object SmartScanRows {
     const val CREATE_FEATURE_STATE = "CREATE TABLE IF NOT EXISTS `media_feature_state` (`mediaId` INTEGER NOT NULL, `feature` TEXT NOT NULL, `status` TEXT NOT NULL, `sourceRevision` TEXT, `resultRevision` TEXT, `attemptCount` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `lastAttemptAt` INTEGER, `nextRetryAt` INTEGER, `leaseOwner` TEXT, `leaseExpiresAt` INTEGER, `runId` TEXT, `lastErrorCode` TEXT, PRIMARY KEY(`mediaId`, `feature`))"
     const val CREATE_SOURCE = "CREATE TABLE IF NOT EXISTS `smart_scan_source` (`id` INTEGER NOT NULL, `mediaLibraryVersion` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))"
 
+    /** The search index's image vectors (the columns of MultiTableInsertAdapter's image_embeddings insert). */
+    const val CREATE_EMBEDDINGS = "CREATE TABLE IF NOT EXISTS `image_embeddings` (`id` INTEGER NOT NULL, `date` INTEGER NOT NULL, `embedding` BLOB NOT NULL, `resultRevision` TEXT, PRIMARY KEY(`id`))"
+
     @JvmStatic
     fun readRun(statement: SQLiteStatement): SmartScanRun {
         fun text(name: String) = statement.getText(getColumnIndexOrThrow(statement, name))

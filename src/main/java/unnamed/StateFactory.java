@@ -8,6 +8,10 @@ import androidx.compose.runtime.SnapshotStateKt;
  * the inline Layout and composable-lambda code): each member delegates to the real API.
  */
 public final class StateFactory {
+    public static MutableState createMutable(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     public static MutableState createState(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }

@@ -7,4 +7,6 @@ public final class StringFormat {
     public static String prefixed(int value, String prefix) { return prefix + value; }
 
     public static String format(int value, String prefix) { return prefix + value; }
+
+    public static String withInt(int value, String prefix) { return prefix + value; }
 }

@@ -10,4 +10,5 @@ public final class StringUtils2 {
     public static boolean startsWith(java.lang.CharSequence a0, char a1, boolean a2) { return kotlin.text.StringsKt.startsWith(a0, a1, a2); }
     public static boolean startsWith(java.lang.CharSequence a0, java.lang.CharSequence a1, boolean a2) { return kotlin.text.StringsKt.startsWith(a0, a1, a2); }
     public static java.lang.CharSequence trim(java.lang.CharSequence a0) { return kotlin.text.StringsKt.trim(a0); }
+    public static java.lang.String removeSuffix(java.lang.String a0, java.lang.CharSequence a1) { return kotlin.text.StringsKt.removeSuffix(a0, a1); }
 }

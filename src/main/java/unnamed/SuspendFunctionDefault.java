@@ -15,6 +15,23 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import com.google.common.collect.ImmutableList;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds one player for a single media item, its UI state and the saved playback position. The
@@ -22,27 +39,27 @@ import androidx.lifecycle.ViewModel;
  */
 public final class SuspendFunctionDefault extends ViewModel {
     public final Context context;
-    public final lu7 savedState;
+    public final SavedStateHandle savedState;
     public final CloudCache cloudCache;
-    public final Media cloudUri;
-    public final ey8 playerHolder;
-    public final ey8 playerState;
-    public final ey8 uiStateRef;
-    public final ey8 uiState;
+    public final MediaItem cloudUri;
+    public final MutableStateFlow playerHolder;
+    public final MutableStateFlow playerState;
+    public final MutableStateFlow uiStateRef;
+    public final MutableStateFlow uiState;
     public final String configId;
-    public hw8 collectJob;
-    public hw8 loadJob;
+    public Job collectJob;
+    public Job loadJob;
     public int repeatMode;
     public final ArrayList manualSubtitles;
     public boolean wasPlayingOnCreate;
     public boolean reloadPending;
-    public av9 subtitleJob;
+    public DisposableHandle subtitleJob;
 
     /**
      * Order matters here: repeatMode must be set before createPlayer reads it, and uiState must
      * exist before restoreSavedPosition writes into it.
      */
-    public SuspendFunctionDefault(Context context, lu7 savedState, Media cloudUri) {
+    public SuspendFunctionDefault(Context context, SavedStateHandle savedState, MediaItem cloudUri) {
         super();
         savedState.getClass();
         cloudUri.getClass();
@@ -77,15 +94,15 @@ public final class SuspendFunctionDefault extends ViewModel {
             zm3.t(wd7.v(this), null, null, new SwitchableSuspendLambda(this, false, null, 5), 3);
         } else {
             Uri uri = FileUtils.uriOf(cloudUri);
-            String title = cloudUri.displayName();
+            String title = cloudUri.getMimeType();
             this.loadCloudUri(uri, title);
             this.updateVisibility(false);
         }
 
         // Cancel any earlier collector so only one runs.
-        th4 previousCollectJob = this.collectJob;
+        Job previousCollectJob = this.collectJob;
         if (previousCollectJob != null) {
-            previousCollectJob.e(null);
+            previousCollectJob.cancel((CancellationException) null);
         }
 
         this.collectJob = zm3.t(wd7.v(this), null, null, new SuspendLambda2(this, null, 11), 3);
@@ -95,35 +112,32 @@ public final class SuspendFunctionDefault extends ViewModel {
      * Builds the player on CloudDataSource, applies the repeat mode, keeps subtitle tracks enabled
      * and attaches the listeners.
      */
-    public final fx2 createPlayer() {
+    public final ExoPlayer createPlayer() {
         Context context = this.context;
         CloudDataSource.Factory dataSourceFactory = new CloudDataSource.Factory(context);
-        rw2 builder = new rw2(context);
-        a32 mediaSourceFactory = new a32(dataSourceFactory, new n12());
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory, new DefaultExtractorsFactory());
         // Each check fails once builder.l is set. Setting it afterwards marks the builder as used,
         // so it cannot build a second player.
-        l23.z(!builder.l);
-        builder.c = new z22(1, mediaSourceFactory);
-        l23.z(!builder.l);
-        builder.l = true;
-        fx2 player = new fx2(builder);
-        player.K(y08.c);
+        builder.setMediaSourceFactory(mediaSourceFactory);
+        ExoPlayer player = builder.build();
+        player.setSeekParameters(SeekParameters.EXACT);
         int repeatMode = this.repeatMode;
         // During construction wasPlayingOnCreate is still false, so the constructor's repeat mode
         // applies.
-        player.J(this.wasPlayingOnCreate ? 0 : repeatMode);
-        p42 parameters = (p42) player.t();
+        player.setRepeatMode(this.wasPlayingOnCreate ? 0 : repeatMode);
+        DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) player.getTrackSelectionParameters();
         parameters.getClass();
-        o42 parametersBuilder = new o42(parameters);
+        DefaultTrackSelector.Parameters.Builder parametersBuilder = parameters.buildUpon();
         // Track type 3 is the type onTracksChanged treats as subtitles. It is left enabled.
-        parametersBuilder.d(3, false);
-        player.L(parametersBuilder.a());
+        parametersBuilder.setTrackTypeDisabled(3, false);
+        player.setTrackSelectionParameters(parametersBuilder.build());
         PlayerListener listener = new PlayerListener(this, player);
-        player.m.a(listener);
+        player.addListener(listener);
         DecoderChangeListener decoderListener = new DecoderChangeListener(this);
-        g02 analyticsCollector = player.s;
+        AnalyticsCollector analyticsCollector = player.getAnalyticsCollector();
         analyticsCollector.getClass();
-        analyticsCollector.f.a(decoderListener);
+        analyticsCollector.addListener(decoderListener);
         return player;
     }
 
@@ -132,30 +146,29 @@ public final class SuspendFunctionDefault extends ViewModel {
      * restoreSavedPosition reads, then releases the player.
      */
     public final void releasePlayer() {
-        lu7 savedState = this.savedState;
-        ErrorReporter.log("Cleared from composition " + this.cloudUri.id() + "'s video");
-        th4 collectJob = this.collectJob;
+        SavedStateHandle savedState = this.savedState;
+        ErrorReporter.log("Cleared from composition " + this.cloudUri.getId() + "'s video");
+        Job collectJob = this.collectJob;
         if (collectJob != null) {
-            collectJob.e(null);
+            collectJob.cancel((CancellationException) null);
         }
 
         this.collectJob = null;
-        th4 loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         if (loadJob != null) {
-            loadJob.e(null);
+            loadJob.cancel((CancellationException) null);
         }
 
         this.loadJob = null;
 
         // Any failure is swallowed so teardown always completes.
         try {
-            fx2 player = (fx2) this.getPlayer();
-            player.V();
+            ExoPlayer player = this.getPlayer();
             // Saving and releasing only happen while g0 is clear.
-            if (!player.g0) {
-                savedState.c(((fx2) this.getPlayer()).k(), "positionMs");
-                savedState.c(((fx2) this.getPlayer()).v(), "wasPlaying");
-                ((fx2) this.getPlayer()).C();
+            if (!player.isReleased()) {
+                savedState.set("positionMs", this.getPlayer().getCurrentPosition());
+                savedState.set("wasPlaying", this.getPlayer().getPlayWhenReady());
+                this.getPlayer().release();
             }
         } catch (Throwable ignored) {
         }
@@ -171,33 +184,30 @@ public final class SuspendFunctionDefault extends ViewModel {
      * Does nothing when no item is set.
      */
     public final void reapplySubtitles() {
-        nk5 mediaItem = ((fx2) this.getPlayer()).h();
+        androidx.media3.common.MediaItem mediaItem = this.getPlayer().getCurrentMediaItem();
         if (mediaItem != null) {
-            long position = ((fx2) this.getPlayer()).k();
-            boolean wasPlaying = ((fx2) this.getPlayer()).v();
-            bk5 itemBuilder = mediaItem.a();
-            itemBuilder.g = u94.o(y71.h1(this.manualSubtitles));
-            nk5 updatedItem = itemBuilder.a();
-            fx2 player = (fx2) this.getPlayer();
+            long position = this.getPlayer().getCurrentPosition();
+            boolean wasPlaying = this.getPlayer().getPlayWhenReady();
+            androidx.media3.common.MediaItem.Builder itemBuilder = mediaItem.buildUpon();
+            itemBuilder.setSubtitleConfigurations(u94.o(y71.h1(this.manualSubtitles)));
+            androidx.media3.common.MediaItem updatedItem = itemBuilder.build();
+            ExoPlayer player = this.getPlayer();
             player.getClass();
-            nh7 mediaItems = u94.s(updatedItem);
-            player.V();
-            ArrayList mediaSources = player.b(mediaItems);
-            player.V();
+            ImmutableList mediaItems = u94.s(updatedItem);
             // Starts at item 0 from the saved position rather than the beginning.
-            player.H(mediaSources, 0, position, false);
-            ((fx2) this.getPlayer()).B();
+            player.setMediaItems(mediaItems, 0, position);
+            this.getPlayer().prepare();
             ExoPlayer currentPlayer = this.getPlayer();
-            p42 parameters = (p42) ((fx2) this.getPlayer()).t();
+            DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) this.getPlayer().getTrackSelectionParameters();
             parameters.getClass();
-            o42 parametersBuilder = new o42(parameters);
+            DefaultTrackSelector.Parameters.Builder parametersBuilder = parameters.buildUpon();
             // Type 3 is enabled again after the reload, as in createPlayer.
-            parametersBuilder.d(3, false);
-            wk9 updatedParameters = parametersBuilder.a();
-            ((fx2) currentPlayer).L(updatedParameters);
+            parametersBuilder.setTrackTypeDisabled(3, false);
+            TrackSelectionParameters updatedParameters = parametersBuilder.build();
+            currentPlayer.setTrackSelectionParameters(updatedParameters);
             // Playback resumes only if it was running before the reload.
             if (wasPlaying) {
-                ((fx2) this.getPlayer()).I(true);
+                this.getPlayer().setPlayWhenReady(true);
             }
         }
 
@@ -208,20 +218,20 @@ public final class SuspendFunctionDefault extends ViewModel {
      * saved.
      */
     public final void restoreSavedPosition() {
-        lu7 savedState = this.savedState;
-        Long savedPosition = (Long) savedState.a("positionMs");
+        SavedStateHandle savedState = this.savedState;
+        Long savedPosition = (Long) savedState.get("positionMs");
         long position = savedPosition != null ? savedPosition : 0L;
-        Boolean savedPlaying = (Boolean) savedState.a("wasPlaying");
+        Boolean savedPlaying = (Boolean) savedState.get("wasPlaying");
         boolean wasPlaying = savedPlaying != null ? savedPlaying : false;
         if (position > 0L) {
-            ey8 state;
+            MutableStateFlow state;
             Object current;
             // k is retried with a fresh value until it succeeds, so a concurrent update is not
             // overwritten.
             do {
                 state = this.uiState;
                 current = state.getValue();
-            } while (!state.k(current, VideoPlayerUiState.copy((VideoPlayerUiState) current, false, false, false, false, 0L, position, 0, 0.0F, wasPlaying, null, null, 1759)));
+            } while (!state.compareAndSet(current, VideoPlayerUiState.copy((VideoPlayerUiState) current, false, false, false, false, 0L, position, 0, 0.0F, wasPlaying, null, null, 1759)));
         }
 
     }
@@ -232,16 +242,16 @@ public final class SuspendFunctionDefault extends ViewModel {
      */
     public final void updateVisibility(boolean playImmediately) {
         if (FileUtils.isCloud(this.cloudUri)) {
-            ey8 state;
+            MutableStateFlow state;
             Object current;
             do {
                 state = this.uiState;
                 current = state.getValue();
-            } while (!state.k(current, VideoPlayerUiState.copy((VideoPlayerUiState) current, false, false, false, false, 0L, 0L, 0, 30.0F, false, null, null, 1919)));
+            } while (!state.compareAndSet(current, VideoPlayerUiState.copy((VideoPlayerUiState) current, false, false, false, false, 0L, 0L, 0, 30.0F, false, null, null, 1919)));
             return;
         }
-        l11 scope = wd7.v(this);
-        p32 defaultDispatcher = fb2.a;
+        CoroutineScope scope = wd7.v(this);
+        CoroutineDispatcher defaultDispatcher = fb2.a;
         zm3.t(scope, h22.n, null, new PlaybackStartTask(this, playImmediately, null, 1), 2);
     }
 
@@ -250,16 +260,16 @@ public final class SuspendFunctionDefault extends ViewModel {
      * load task.
      */
     public final void loadCloudUri(Uri uri, String title) {
-        nk5 currentItem = ((fx2) this.getPlayer()).h();
-        hk5 localConfiguration;
+        androidx.media3.common.MediaItem currentItem = this.getPlayer().getCurrentMediaItem();
+        androidx.media3.common.MediaItem.LocalConfiguration localConfiguration;
         Uri currentUri;
-        if (currentItem != null && (localConfiguration = currentItem.b) != null) {
-            currentUri = localConfiguration.a;
+        if (currentItem != null && (localConfiguration = currentItem.localConfiguration) != null) {
+            currentUri = localConfiguration.uri;
         } else {
             currentUri = null;
         }
         boolean sameUri = xf4.q(currentUri, uri);
-        ey8 state = this.uiState;
+        MutableStateFlow state = this.uiState;
         // The same URI is only loaded again after an error.
         if (sameUri && !((VideoPlayerUiState) state.getValue()).hasError) {
             return;
@@ -269,33 +279,22 @@ public final class SuspendFunctionDefault extends ViewModel {
 
         Object current;
         // HDR info is reset to the default together with the other per-item fields.
-        while (!state.k(current = state.getValue(), VideoPlayerUiState.copy((VideoPlayerUiState) current, false, false, false, false, 0L, 0L, 0, 0.0F, false, null, VideoHdrInfo.DEFAULT, 1011))) {
+        while (!state.compareAndSet(current = state.getValue(), VideoPlayerUiState.copy((VideoPlayerUiState) current, false, false, false, false, 0L, 0L, 0, 0.0F, false, null, VideoHdrInfo.DEFAULT, 1011))) {
         }
 
-        q53 clippingBuilder = new q53();
-        new bq2();
-        List emptyList = Collections.EMPTY_LIST;
-        p94 emptyImmutableList = u94.m;
-        nh7 emptySubtitles = nh7.p;
-        fk5 liveBuilder = new fk5();
-        jk5 requestMetadata = jk5.a;
         // A null uri gives an item with no local configuration. -9223372036854775807 is
         // Long.MIN_VALUE + 1, the library's unset-time value.
-        hk5 newConfiguration = uri != null ? new hk5(uri, title, null, emptyList, emptySubtitles, -9223372036854775807L) : null;
-        nk5 mediaItem = new nk5("", new dk5(clippingBuilder), newConfiguration, new gk5(liveBuilder), uk5.C, requestMetadata);
-        fx2 player = (fx2) this.getPlayer();
+        androidx.media3.common.MediaItem mediaItem = new androidx.media3.common.MediaItem.Builder().setUri(uri).setMimeType(title).build();
+        ExoPlayer player = this.getPlayer();
         player.getClass();
-        nh7 mediaItems = u94.s(mediaItem);
-        player.V();
-        ArrayList mediaSources = player.b(mediaItems);
-        player.V();
+        ImmutableList mediaItems = u94.s(mediaItem);
         // Position is reset, so the new item starts from its default position.
-        player.H(mediaSources, -1, -9223372036854775807L, true);
-        ((fx2) this.getPlayer()).B();
+        player.setMediaItems(mediaItems, true);
+        this.getPlayer().prepare();
         // Cancel the previous load task so only one runs for the current item.
-        th4 previousLoadJob = this.loadJob;
+        Job previousLoadJob = this.loadJob;
         if (previousLoadJob != null) {
-            previousLoadJob.e(null);
+            previousLoadJob.cancel((CancellationException) null);
         }
 
         this.loadJob = zm3.t(wd7.v(this), null, null, new SettingsPollTask(this, null, 1), 3);
@@ -306,10 +305,10 @@ public final class SuspendFunctionDefault extends ViewModel {
      */
     public final void setDurationMs(long durationMs) {
         if (durationMs > 0L) {
-            ey8 state = this.uiState;
+            MutableStateFlow state = this.uiState;
             if (durationMs != ((VideoPlayerUiState) state.getValue()).durationMs) {
                 Object current;
-                while (!state.k(current = state.getValue(), VideoPlayerUiState.copy((VideoPlayerUiState) current, false, false, false, false, durationMs, 0L, 0, 0.0F, false, null, null, 2031))) {
+                while (!state.compareAndSet(current = state.getValue(), VideoPlayerUiState.copy((VideoPlayerUiState) current, false, false, false, false, durationMs, 0L, 0, 0.0F, false, null, null, 2031))) {
                 }
             }
         }
@@ -319,26 +318,25 @@ public final class SuspendFunctionDefault extends ViewModel {
      * Collects type 3 tracks into SubtitleTrack entries, then marks the trailing ones as manual
      * subtitles.
      */
-    public final void onTracksChanged(dl9 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         ArrayList subs = new ArrayList();
-        Iterator groups = tracks.a.iterator();
+        Iterator groups = tracks.getGroups().iterator();
         int idxGroup = 0;
 
         while (groups.hasNext()) {
             // idxGroup counts every group, not only subtitle groups, so groupIndex is the position
             // in tracks.a.
             int nextGroup = idxGroup + 1;
-            cl9 group = (cl9) groups.next();
-            ok9 trackGroup = group.b;
-            boolean[] selectedFlags = group.e;
-            if (trackGroup.c == 3) {
-                int trackCount = group.a;
+            Tracks.Group group = (Tracks.Group) groups.next();
+            TrackGroup trackGroup = group.getMediaTrackGroup();
+            if (trackGroup.type == 3) {
+                int trackCount = group.length;
 
                 for (int i = 0; i < trackCount; ++i) {
-                    fc3 format = group.b.d[i];
+                    Format format = group.getTrackFormat(i);
                     format.getClass();
-                    String language = format.d;
-                    String label = format.b;
+                    String language = format.language;
+                    String label = format.label;
                     boolean supported = true;
                     // The label falls back to the language's display name, then to "Track N", N
                     // being one more than the tracks collected so far. With two tracks already
@@ -355,14 +353,14 @@ public final class SuspendFunctionDefault extends ViewModel {
                         }
                     }
 
-                    boolean selected = selectedFlags[i];
+                    boolean selected = group.isTrackSelected(i);
                     // Only value 4 counts as supported. The flag is only logged and is not stored
                     // in the track.
-                    if (group.d[i] != 4) {
+                    if (group.getTrackSupport(i) != 4) {
                         supported = false;
                     }
                     ErrorReporter.log("Subtitle track found: groupIndex=" + idxGroup + ", trackIndex=" + i + ", label=" + label + ", lang=" + language + ", selected=" + selected + ", supported=" + supported);
-                    subs.add(new SubtitleTrack(idxGroup, i, label, language, selectedFlags[i], false, -1));
+                    subs.add(new SubtitleTrack(idxGroup, i, label, language, group.isTrackSelected(i), false, -1));
                 }
             }
             idxGroup = nextGroup;
@@ -382,8 +380,8 @@ public final class SuspendFunctionDefault extends ViewModel {
 
         for (int index = embeddedCount; index < total; ++index) {
             int manualIdx = index - embeddedCount;
-            lk5 subtitleConfig = (lk5) y71.A0(manualIdx, manualSubtitles);
-            Uri subtitleUri = subtitleConfig != null ? subtitleConfig.a : null;
+            androidx.media3.common.MediaItem.SubtitleConfiguration subtitleConfig = (androidx.media3.common.MediaItem.SubtitleConfiguration) y71.A0(manualIdx, manualSubtitles);
+            Uri subtitleUri = subtitleConfig != null ? subtitleConfig.uri : null;
             String lastPathSegment;
             String label;
             // Manual tracks show the file name from their URI. Without one they keep their earlier
@@ -394,16 +392,16 @@ public final class SuspendFunctionDefault extends ViewModel {
                 label = ((SubtitleTrack) subs.get(index)).label;
             }
             SubtitleTrack track = (SubtitleTrack) subs.get(index);
-            subs.set(index, new SubtitleTrack(track.groupIndex, track.trackIndex, label, track.language, track.selected, true, manualIdx));
+            subs.set(index, new SubtitleTrack(track.groupIndex, track.trackIndex, label, track.language, track.isSelected, true, manualIdx));
         }
 
         ErrorReporter.log("Subtitle tracks total: " + subs.size() + " (embedded=" + embeddedCount + ", manual=" + manualCount + ")");
-        ey8 state;
+        MutableStateFlow state;
         Object current;
         do {
             state = this.uiState;
             current = state.getValue();
-        } while (!state.k(current, VideoPlayerUiState.copy((VideoPlayerUiState) current, false, false, false, false, 0L, 0L, 0, 0.0F, false, subs, null, 1535)));
+        } while (!state.compareAndSet(current, VideoPlayerUiState.copy((VideoPlayerUiState) current, false, false, false, false, 0L, 0L, 0, 0.0F, false, subs, null, 1535)));
 
     }
 
@@ -413,34 +411,33 @@ public final class SuspendFunctionDefault extends ViewModel {
      */
     @Override
     public final void onCleared() {
-        lu7 savedState = this.savedState;
-        th4 collectJob = this.collectJob;
+        SavedStateHandle savedState = this.savedState;
+        Job collectJob = this.collectJob;
         if (collectJob != null) {
-            collectJob.e(null);
+            collectJob.cancel((CancellationException) null);
         }
 
         this.collectJob = null;
-        th4 loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         if (loadJob != null) {
-            loadJob.e(null);
+            loadJob.cancel((CancellationException) null);
         }
 
         this.loadJob = null;
 
         try {
-            fx2 player = (fx2) this.getPlayer();
-            player.V();
-            if (!player.g0) {
-                savedState.c(((fx2) this.getPlayer()).k(), "positionMs");
-                savedState.c(((fx2) this.getPlayer()).v(), "wasPlaying");
-                ((fx2) this.getPlayer()).C();
+            ExoPlayer player = this.getPlayer();
+            if (!player.isReleased()) {
+                savedState.set("positionMs", this.getPlayer().getCurrentPosition());
+                savedState.set("wasPlaying", this.getPlayer().getPlayWhenReady());
+                this.getPlayer().release();
             }
         } catch (Throwable ignored) {
         }
 
-        av9 subtitleHandle = this.subtitleJob;
+        DisposableHandle subtitleHandle = this.subtitleJob;
         if (subtitleHandle != null) {
-            subtitleHandle.a();
+            subtitleHandle.dispose();
         }
 
         this.subtitleJob = null;

@@ -5,107 +5,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextFormatter {
-    /**
-     * Maps an exact, case-sensitive method name to 1..16 in the order checked. 0 means no match:
-     * null goes to reportNull and unknown names to reportInvalid. For example, "PATCH" gives 9 and
-     * "get" gives 0.
-     */
-    public static int parseHttpMethod(String str) {
-        if (str == null) {
-            EventFactoryB.reportNull("Name is null");
-            return 0;
-        }
-        if (str.equals("GET")) {
-            return 1;
-        }
-        if (str.equals("PUT")) {
-            return 2;
-        }
-        if (str.equals("POST")) {
-            return 3;
-        }
-        if (str.equals("DELETE")) {
-            return 4;
-        }
-        if (str.equals("HEAD")) {
-            return 5;
-        }
-        if (str.equals("OPTIONS")) {
-            return 6;
-        }
-        if (str.equals("TRACE")) {
-            return 7;
-        }
-        if (str.equals("CONNECT")) {
-            return 8;
-        }
-        if (str.equals("PATCH")) {
-            return 9;
-        }
-        if (str.equals("PROPFIND")) {
-            return 10;
-        }
-        if (str.equals("PROPPATCH")) {
-            return 11;
-        }
-        if (str.equals("MKCOL")) {
-            return 12;
-        }
-        if (str.equals("MOVE")) {
-            return 13;
-        }
-        if (str.equals("COPY")) {
-            return 14;
-        }
-        if (str.equals("LOCK")) {
-            return 15;
-        }
-        if (str.equals("UNLOCK")) {
-            return 16;
-        }
-        ArrangementHelper.reportInvalid("No enum constant fi.iki.elonen.NanoHTTPD.Method.".concat(str));
-        return 0;
-    }
-
-    /**
-     * Same scheme as parseHttpMethod, returning 1..9. The percent unit must be spelled "percent";
-     * "%" falls through to reportInvalid and 0.
-     */
-    public static int parseLengthUnit(String str) {
-        if (str == null) {
-            EventFactoryB.reportNull("Name is null");
-            return 0;
-        }
-        if (str.equals("px")) {
-            return 1;
-        }
-        if (str.equals("em")) {
-            return 2;
-        }
-        if (str.equals("ex")) {
-            return 3;
-        }
-        if (str.equals("in")) {
-            return 4;
-        }
-        if (str.equals("cm")) {
-            return 5;
-        }
-        if (str.equals("mm")) {
-            return 6;
-        }
-        if (str.equals("pt")) {
-            return 7;
-        }
-        if (str.equals("pc")) {
-            return 8;
-        }
-        if (str.equals("percent")) {
-            return 9;
-        }
-        ArrangementHelper.reportInvalid("No enum constant com.caverock.androidsvg.SVG.Unit.".concat(str));
-        return 0;
-    }
 
     /**
      * Maps 1..32 to a reason phrase, for example 16 to "Not Found". Any other value, including 0,
@@ -204,44 +103,6 @@ public abstract class TextFormatter {
      */
     public static int combineHash(TextStyle textStyle, int i, int i2) {
         return (textStyle.hashCode() + i) * i2;
-    }
-
-    /**
-     * The result follows AttributeName's declaration order, so reordering that enum changes it.
-     * SAX returns null for an out-of-range index.
-     */
-    public static int attributeKindOrdinal(Attributes attributes, int i) {
-        return AttributeName.fromLocalName(attributes.getLocalName(i)).ordinal();
-    }
-
-    public static PathBuilder newPathAt(float f, float f2) {
-        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
-        pathBuilder.moveTo(f, f2);
-        return pathBuilder;
-    }
-
-    public static UnexpectedState newNamedBuilder(String str) {
-        // The name is only checked, not kept on the result.
-        ArgumentChecks.checkName(str);
-        return new UnexpectedState();
-    }
-
-    /**
-     * i goes to b0 before the insets are built, and z goes to q afterwards.
-     */
-    public static FixedInsets rememberGroup(int i, int i2, ComposerImpl composerImpl, boolean z) {
-        composerImpl.startReplaceGroup(i);
-        FixedInsets fixedInsets = new FixedInsets(i2);
-        if (z) {
-            composerImpl.endNode();
-        } else {
-            composerImpl.endReplaceGroup();
-        }
-        return fixedInsets;
-    }
-
-    public static RecordedHazeBlurStyle createStyle(float f, float f2, long value) {
-        return StyleResolver.buildBorderStyle(new ColorBorderDrawer(f, f2, value));
     }
 
     /**
@@ -360,4 +221,38 @@ public abstract class TextFormatter {
         pathBuilder.lineToRelative(f3, f4);
         pathBuilder.close();
     }
+
+    // The names under which the built files call three of the members above.
+    public static String format(String str, String str2, String str3, String str4, String str5) { return concatFive(str, str2, str3, str4, str5); }
+
+    public static String concat(String str, String str2, String str3) { return concatThree(str, str2, str3); }
+
+    public static String finish(StringBuilder sb, boolean z, String str) { return appendBooleanAndToString(sb, z, str); }
+
+    public static void appendBooleans(StringBuilder sb, boolean z, String str, boolean z2, String str2) { appendBooleanPair(sb, z, str, z2, str2); }
+
+    // The names under which left-out data classes call the members above.
+    public static void appendFields(StringBuilder sb, boolean z, String str, boolean z2, String str2) { appendBooleanPair(sb, z, str, z2, str2); }
+
+    public static String finishWith(StringBuilder sb, boolean z, String str) { return appendBooleanAndToString(sb, z, str); }
+
+    public static String appendBooleanAndBuild(StringBuilder sb, boolean z, String str) { return appendBooleanAndToString(sb, z, str); }
+
+    public static String concatWithInts(String str, int i, String str2, int i2, String str3) { return concatIntsAndStrings(str, i, str2, i2, str3); }
+
+    public static String formatIndices(int i, int i2, String str, String str2) { return concatIntPair(i, i2, str, str2); }
+
+    public static StringBuilder start(long value, String str, String str2) { return newBuilderWithLong(value, str, str2); }
+
+    public static String n(String str, String str2, String str3) { return concatThree(str, str2, str3); }
+
+    public static String k(int i, String str) { return concatInt(i, str); }
+
+    public static void appendLabeled(StringBuilder sb, String str, long value, String str2) { appendStringLongString(sb, str, value, str2); }
+
+    public static void appendLongBetween(StringBuilder sb, String str, long value, String str2) { appendStringLongString(sb, str, value, str2); }
+
+    public static void appendLongThen(StringBuilder sb, long value, String str, String str2) { appendLongAndStrings(sb, value, str, str2); }
+
+    public static String j(int i, int i2, String str, String str2) { return concatIntPair(i, i2, str, str2); }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.serialization.UnknownFieldException;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.util.Log;
@@ -12,21 +13,12 @@ import java.security.GeneralSecurityException;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ExecutorService;
 
-import lombok.SneakyThrows;
 
 /**
  * Static helpers that always throw, plus one small body per interface; the kind field picks the
  * branch in apply.
  */
-public final class Throwers implements FlagProvider, ValueMapper, ExecutorCloser, ExtractorArrayProvider, ScoreFunction, ResultMapper, ExtractorsFactory {
-    public final int kind;
-
-    /**
-     * The config is ignored; this constructor always sets kind 1.
-     */
-    public Throwers(ThrowerConfig throwerConfig) {
-        this.kind = 1;
-    }
+public final class Throwers {
 
     public static void throwClassCast() {
         throw new ClassCastException();
@@ -39,24 +31,6 @@ public final class Throwers implements FlagProvider, ValueMapper, ExecutorCloser
 
     public static void throwIndexOutOfBounds(int position, int limit) {
         throw new IndexOutOfBoundsException("position=" + position + ", limit=" + limit);
-    }
-
-    public static void throwFragmentError(Object position, Object limit) {
-        throw new FragmentException("Fragment " + position + limit);
-    }
-
-    /**
-     * Lets a checked IOException escape without a throws clause, so callers get no compile-time
-     * warning of it.
-     */
-    @SneakyThrows
-    public static void throwIoExceptionWithValue(Object name, String value) {
-        throw new IOException(new StringBuilder(value).append(name).toString());
-    }
-
-    @SneakyThrows
-    public static void throwIoException(String message) {
-        throw new IOException(message);
     }
 
     public static void throwIllegalArgument(String format, Object index, Object total) {
@@ -80,15 +54,6 @@ public final class Throwers implements FlagProvider, ValueMapper, ExecutorCloser
         throw new IllegalArgumentException(builder.toString());
     }
 
-    public static void throwIllegalState() {
-        throw new IllegalStateFailure();
-    }
-
-    @SneakyThrows
-    public static void throwGeneralSecurity(String msg) {
-        throw new GeneralSecurityException(msg);
-    }
-
     public static void throwIllegalArgumentMessage(String format, Object format2, Object index) {
         throw new IllegalArgumentException(new StringBuilder(format).append(format2).append(index).toString());
     }
@@ -97,94 +62,15 @@ public final class Throwers implements FlagProvider, ValueMapper, ExecutorCloser
         throw new NoSuchElementException();
     }
 
-    @Override
-    public boolean isEnabled() {
-        return false;
+    public static void throwNoWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    @Override
-    public void accept(Object v) {
-        ((ExecutorService) v).shutdown();
+    public static void throwIllegalState() {
+        throw new IllegalStateFailure();
     }
 
-    @Override
-    public Object apply(Object v) {
-        // Kinds other than 8, 22, 23 and 24 fall through to the same cast that kind 1 does.
-        switch (this.kind) {
-            case 1:
-                return (SourceHolder) v;
-            case 8: {
-                ListHolder plugin = (ListHolder) v;
-                // prepare runs before the items are read, so the copied list shows the prepared
-                // state.
-                plugin.prepare();
-                return ImmutableList.copyOf(KeyedValue.mapAll(plugin.items.values, new ExtractorStates(9)));
-            }
-            case 22:
-                return ((StatePair) v).first;
-            case 23:
-                return ((StatePair) v).second;
-            case 24:
-                return ImmutableList.copyOf(KeyedValue.mapAll(((StateHolder) v).state().values, new ExtractorStates(9)));
-            default:
-                return (SourceHolder) v;
-        }
-    }
-
-    @Override
-    public ExtractorDefinition[] createDefaultExtractors() {
-        return new ExtractorDefinition[]{new ExtractorFactory(ExtractorType.DEFAULT, 16)};
-    }
-
-    @Override
-    public int score(Object v) {
-        CodecInfo codec = (CodecInfo) v;
-        String str = codec.name;
-        // Scores 1 for codec names starting with the given prefixes, otherwise 0, so those codecs
-        // rank above the rest.
-        return (str.startsWith("OMX.google") || str.startsWith("c2.android")) ? 1 : 0;
-    }
-
-    @Override
-    public RectMeasure map(RectMeasure v) {
-        // This read has no use in the method; the field is left in place.
-        int i = MaskableFrameLayout.u;
-        if (v instanceof RectWrapper) {
-            RectWrapper rectWrapper = (RectWrapper) v;
-            return new RectMeasureFromWrapper(rectWrapper.rect);
-        }
-        return v;
-    }
-
-    // On API 34, checks whether copying a small bitmap to a hardware bitmap fails
-    @Override
-    public Object get() {
-        // The check runs only on API 34, and every other level returns false. It allocates and
-        // recycles bitmaps, so each call costs real work.
-        boolean shouldLog = Build.VERSION.SDK_INT == 34;
-        if (shouldLog) {
-            Bitmap bitmapAlpha = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
-            Bitmap hardwareBitmapFromGainmapCopy = bitmapAlpha.copy(Bitmap.Config.HARDWARE, false);
-            bitmapAlpha.recycle();
-            // True when the hardware copy failed, meaning the workaround is needed.
-            boolean result = hardwareBitmapFromGainmapCopy == null;
-            shouldLog = result;
-            // Level 2 is VERBOSE, so this line is logged only when verbose logging is on for this
-            // tag.
-            if (Log.isLoggable("GainmapWorkaroundCalc", 2)) {
-                Log.v("GainmapWorkaroundCalc", "calculateNeedsGainmapDecodeWorkaround=" + result);
-                shouldLog = result;
-            }
-            // A copy that succeeded is recycled as soon as its outcome is known.
-            if (hardwareBitmapFromGainmapCopy != null) {
-                hardwareBitmapFromGainmapCopy.recycle();
-                shouldLog = result;
-            }
-        }
-        return Boolean.valueOf(shouldLog);
-    }
-
-    public Throwers(int i) {
-        this.kind = i;
+    public static void noWhenBranchMatched() {
+        throwNoWhenBranchMatched();
     }
 }

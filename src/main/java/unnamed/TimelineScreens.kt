@@ -1,9 +1,17 @@
 package unnamed
 
 import android.net.Uri
-import android.util.Size
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -16,12 +24,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
@@ -31,20 +34,16 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.lanvenor.gallery.GalleryApp
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * A plain stand-in for the first commit's timeline screen: `fun TimelineScreen(...)` in
- * unnamed/CloudSwitchRow.kt, which stays left out (14 of the classes it calls are defined nowhere in
- * the tree, among them the grid, top bar and state producer; it calls Composer.consume, an
- * @InternalComposeApi member, with an explicit composer; the same file's copyTo needs ktor-io, which no
- * registry serves). This goes when that file compiles and `screen` can call it. `screen` has the shape
- * that ComposeLambda5 case 5 calls for "timeline_screen" (the body of TimelineScreens is missing from
- * the first commit): a grid of the media store's images and videos, newest first, from
- * TimelineViewModel over the component's MediaRepository (slot 3). The states, the reset callback and
- * the extra value the caller passes have no use shown in the tree, so they are taken and left alone;
- * nothing is opened through the navigator.
+ * The screen holder that ComposeLambda5 case 5 calls for "timeline_screen" (its body is missing
+ * from the first commit): it gives the first commit's TimelineScreen (unnamed/CloudSwitchRow.kt)
+ * what that takes. The timeline repository is the media store's images and videos from
+ * TimelineViewModel over the component's MediaRepository (slot 3), newest first, as one group. The
+ * ui state starts empty; the shared-transition scope is the caller's (else a SharedTransitionLayout's)
+ * and the visibility scope an AnimatedVisibility's that is always shown. The states, the reset
+ * callback and the extra value the caller passes have no use shown in the tree, so they are taken
+ * and left alone; nothing is opened through the navigator.
  */
 object TimelineScreens {
     @JvmStatic
@@ -64,25 +63,62 @@ object TimelineScreens {
         val model = viewModel {
             TimelineViewModel((context.applicationContext as GalleryApp).component.slot3.get() as MediaRepository)
         }
-        val media by model.mediaState.collectAsState()
-        LazyVerticalGrid(
-            columns = GridCells.Adaptive(96.dp),
-            modifier = Modifier.fillMaxSize(),
-            contentPadding = paddingValues,
-        ) {
-            items(media, key = { it.id }) { item -> MediaCell(item.uri, item.label) }
+        val repository = remember(model) { MediaTimelineRepository(model) }
+        val uiState = remember { mutableStateOf(ItemList(null, null, null, null, null, null, null, null, null, null, null, true, 8191)) }
+        val badgeState = remember { mutableStateOf(ChatRow()) }
+        val visibleState = remember { mutableStateOf(false) }
+        CompositionLocalProvider(TimelineRepositoryLocal.local provides repository) {
+            if (scaffoldScope != null) {
+                AnimatedVisibility(visible = true) {
+                    TimelineScreen(paddingValues, visibleState, uiState, badgeState, null, scaffoldScope, this, currentComposer, 0, 0)
+                }
+            } else {
+                SharedTransitionLayout {
+                    AnimatedVisibility(visible = true) {
+                        TimelineScreen(paddingValues, visibleState, uiState, badgeState, null, this@SharedTransitionLayout, this, currentComposer, 0, 0)
+                    }
+                }
+            }
         }
+    }
+
+    /** The timeline data over the view model's media: one group of all of it; the settings flows hold their first values. */
+    private class MediaTimelineRepository(private val model: TimelineViewModel) : TimelineRepository {
+        private val display = MutableStateFlow<Any?>(null)
+        private val mode = MutableStateFlow(GroupingMode.RECENT)
+        private val filter = MutableStateFlow(FilterSpec())
+        private val flag = MutableStateFlow(false)
+        private val selection = MutableStateFlow<Set<Any?>>(emptySet())
+        override fun displayFlow(): StateFlow<Any?> = display
+        override fun itemsFlow(): Flow<TimelineSnapshot> = model.mediaState.map { TimelineSnapshot(listOf(TimelineGroup(null, it)), null, null, null, 14) }
+        override fun modeFlow(): StateFlow<GroupingMode> = mode
+        override fun filterFlow(): StateFlow<FilterSpec> = filter
+        override fun flagFlow(): StateFlow<Boolean> = flag
+        override fun selectionFlow(): StateFlow<Set<Any?>> = selection
     }
 
     /** One grid cell: the item's thumbnail, loaded through Glide as the first commit's thumbnail cells load theirs (CloudBackupInfoSheet), described by the item's name. */
     @OptIn(ExperimentalGlideComposeApi::class)
     @Composable
-    private fun MediaCell(uri: Uri, label: String) {
+    internal fun MediaCell(uri: Uri, label: String) {
         Box(
             Modifier.aspectRatio(1f).padding(1.dp).background(MaterialTheme.colorScheme.surfaceVariant)
                 .semantics { contentDescription = label },
         ) {
             GlideImage(model = uri, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         }
+    }
+}
+
+/** TimelineContent's grid: the screen state's media under the scaffold's padding, each cell described by the item's name. */
+@Composable
+fun TimelineGrid(content: TimelineContent, padding: PaddingValues) {
+    val media = (content.screenState.value as ItemList).media.orEmpty().filterIsInstance<SearchItem>()
+    LazyVerticalGrid(
+        columns = GridCells.Adaptive(96.dp),
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = padding,
+    ) {
+        items(media, key = { it.id }) { item -> TimelineScreens.MediaCell(item.uri, item.label) }
     }
 }

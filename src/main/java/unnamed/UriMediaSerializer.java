@@ -58,8 +58,8 @@ public final class UriMediaSerializer implements GeneratedSerializer {
         childSerializers[5] = LongSerializer.INSTANCE;
         childSerializers[6] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         childSerializers[7] = LongSerializer.INSTANCE;
-        childSerializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-        childSerializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        childSerializers[8] = ModifierChain.nullable(LongSerializer.INSTANCE);
+        childSerializers[9] = ModifierChain.nullable(LongSerializer.INSTANCE);
         childSerializers[10] = (KSerializer) lazylist[10].getValue();
         childSerializers[11] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         childSerializers[12] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
@@ -196,7 +196,8 @@ public final class UriMediaSerializer implements GeneratedSerializer {
                     break;
                 }
                 default : {
-                    throw new UnknownFieldException(index);
+                    Throwers.throwUnknownField(index);
+                    return null;
                 }
             }
         }

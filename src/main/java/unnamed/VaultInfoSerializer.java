@@ -50,7 +50,8 @@ public final class VaultInfoSerializer implements GeneratedSerializer {
                   if (index != 2) {
                      if (index != 3) {
                         // Any index above 3 is rejected here and never yields a partial object.
-                        throw new UnknownFieldException(index);
+                        Throwers.throwUnknownField(index);
+                        return null;
                      }
 
                      uuid = composite.decodeStringElement(serialDescriptor, 3);

@@ -34,10 +34,13 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.outlined.LockKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class VaultScreenKt {
-    public static AppSettings vignetteIcon;
-
     /**
      * Card with a plus icon and the "new vault" title. The whole card, padding included, is the
      * click target for onClick.
@@ -54,7 +57,7 @@ public abstract class VaultScreenKt {
             Modifier alignment = Modifier.Companion;
             Modifier cardModifier = AnimationUtils2.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
-            Modifier paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerLowest, UiDefaults.RectangleShape), true, null, onClick), 20.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerLowest, RectangleShapeKt.getRectangleShape()), true, null, onClick), 20.0F);
             Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
             // Row with 16dp gaps between the icon box and the title.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), horizontalCenter, composerImpl, 54);
@@ -99,7 +102,7 @@ public abstract class VaultScreenKt {
             ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             ComposeRuntime.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
-            AppSettings addIcon = UiDefaults.addIcon();
+            ImageVector addIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
             String iconDescription = StringResources.getStringResource(composerImpl, R.string.create_vault_cd);
             long iconTint = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSecondaryContainer;
             ArrowLine.ItemIcon(addIcon, iconDescription, SizeHelper.size(alignment, 24.0F), iconTint, composerImpl, 384, 0);
@@ -135,7 +138,7 @@ public abstract class VaultScreenKt {
             Modifier alignment = Modifier.Companion;
             Modifier cardModifier = AnimationUtils2.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
-            Modifier paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerHighest, UiDefaults.RectangleShape), true, null, onClick), 20.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerHighest, RectangleShapeKt.getRectangleShape()), true, null, onClick), 20.0F);
             Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), horizontalCenter, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -175,14 +178,14 @@ public abstract class VaultScreenKt {
             ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             ComposeRuntime.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
-            AppSettings lockIcon = StringResources.lockIcon();
+            ImageVector lockIcon = LockKt.getLock(Icons.Outlined.INSTANCE);
             String iconDescription = StringResources.getStringResource(composerImpl, R.string.vault_locked_cd);
             long iconTint = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onPrimaryContainer;
             ArrowLine.ItemIcon(lockIcon, iconDescription, SizeHelper.size(alignment, 24.0F), iconTint, composerImpl, 384, 0);
             composerImpl.endNode();
             // Weight 1 with fill makes the name column take the row width left after the 48dp icon
             // box and the 16dp gap.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -294,7 +297,7 @@ public abstract class VaultScreenKt {
             ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 32.0F));
             // The list is at most 600dp wide, with 24dp side padding. Weight 1 lets it take the
             // height left between the heading and the bottom spacer.
-            Modifier listModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(600.0F, alignment, 1), 1.0F), 24.0F, 0.0f).then(new WeightModifier(1.0F, true));
+            Modifier listModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(600.0F, alignment, 1), 1.0F), 24.0F, 0.0f).then(new LayoutWeightElement(1.0F, true));
             Arrangement.HorizontalOrVertical listArrangement = ArrangementHelper.spacedBy(8.0F);
             // (dirty & 0x70) == 32 means onVaultClick changed, and (dirty & 0x380) == 256 means
             // onCreateClick changed.
@@ -316,169 +319,5 @@ public abstract class VaultScreenKt {
         if (restartScope != null) {
             restartScope.updateScope(new VaultSelectScreenRestart(vaultsState, onVaultClick, onCreateClick, onActionClick, onBackClick, changed));
         }
-    }
-
-    /**
-     * Given 3, this returns "InSampledTransformed(3)".
-     */
-    public static final String inSampledTransformedName(int i3) {
-        return StringConcat.concat("InSampledTransformed(", i3, ")");
-    }
-
-    /**
-     * The float is rounded to two decimal places before it goes into the name.
-     */
-    public static final String scaledTransformedName(float f) {
-        return TextJoiner.join("ScaledTransformed(", FloatFormat.roundToString(f, 2), ")");
-    }
-
-    /**
-     * The icon is built on the first call and cached in vignetteIcon. Two threads making the first
-     * call at once may each build one.
-     */
-    public static final AppSettings getVignette() {
-        AppSettings appSettings = vignetteIcon;
-        if (appSettings != null) {
-            return appSettings;
-        }
-        // Viewport 24 by 24.
-        ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.Vignette", 24.0f, 24.0f, 24.0f, 24.0f, false);
-        int fillType = StringSplitter.NO_FLAGS;
-        SolidColor solidBrush = Color2.solidColor(Color2.BLACK);
-        FilterChain pathBuilder = new FilterChain(5, (byte) 0);
-        // The first subpath is an inner rectangle from 3 to 21 by 5 to 19 inside a rounded outer
-        // frame from 1 to 23 by 3 to 21.
-        pathBuilder.moveTo(21.0f, 5.0f);
-        pathBuilder.verticalLineToRelative(14.0f);
-        pathBuilder.lineTo(3.0f, 19.0f);
-        pathBuilder.lineTo(3.0f, 5.0f);
-        pathBuilder.horizontalLineToRelative(18.0f);
-        pathBuilder.moveToRelative(0.0f, -2.0f);
-        pathBuilder.lineTo(3.0f, 3.0f);
-        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-        pathBuilder.verticalLineToRelative(14.0f);
-        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-        pathBuilder.horizontalLineToRelative(18.0f);
-        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-        pathBuilder.lineTo(23.0f, 5.0f);
-        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-        pathBuilder.close();
-        // The second subpath is an ellipse with radii 6 by 4 inside one with radii 8 by 6, both
-        // centred at (12, 12).
-        pathBuilder.moveTo(12.0f, 8.0f);
-        pathBuilder.curveToRelative(3.25f, 0.0f, 6.0f, 1.83f, 6.0f, 4.0f);
-        pathBuilder.reflectiveCurveToRelative(-2.75f, 4.0f, -6.0f, 4.0f);
-        pathBuilder.reflectiveCurveToRelative(-6.0f, -1.83f, -6.0f, -4.0f);
-        pathBuilder.reflectiveCurveToRelative(2.75f, -4.0f, 6.0f, -4.0f);
-        pathBuilder.moveToRelative(0.0f, -2.0f);
-        pathBuilder.curveToRelative(-4.42f, 0.0f, -8.0f, 2.69f, -8.0f, 6.0f);
-        pathBuilder.reflectiveCurveToRelative(3.58f, 6.0f, 8.0f, 6.0f);
-        pathBuilder.reflectiveCurveToRelative(8.0f, -2.69f, 8.0f, -6.0f);
-        pathBuilder.reflectiveCurveToRelative(-3.58f, -6.0f, -8.0f, -6.0f);
-        pathBuilder.close();
-        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
-        AppSettings appSettingsBuild = vectorBuilder.build();
-        vignetteIcon = appSettingsBuild;
-        return appSettingsBuild;
-    }
-
-    /**
-     * Maps a single-bit value 1, 2, 4 … 512 to its bit position 0 … 9. For example, 64 gives 6.
-     */
-    public static int typeIndex(int i3) {
-        if (i3 == 1) {
-            return 0;
-        }
-        if (i3 == 2) {
-            return 1;
-        }
-        if (i3 == 4) {
-            return 2;
-        }
-        if (i3 == 8) {
-            return 3;
-        }
-        if (i3 == 16) {
-            return 4;
-        }
-        if (i3 == 32) {
-            return 5;
-        }
-        if (i3 == 64) {
-            return 6;
-        }
-        if (i3 == 128) {
-            return 7;
-        }
-        if (i3 == 256) {
-            return 8;
-        }
-        if (i3 == 512) {
-            return 9;
-        }
-        // Any other value, including 0 or a value with several bits set, goes to
-        // throwIllegalArgument. The 0 below is returned only if that call returns.
-        ArrangementHelper.throwIllegalArgument(ErrorMessages.appendValue(i3, "type needs to be >= FIRST and <= LAST, type="));
-        return 0;
-    }
-
-    /**
-     * Returns a read-only descriptor for uri, or null if even the plain open fails.
-     */
-    public static final ParcelFileDescriptor openOriginalFileDescriptor(Context context, Uri uri) {
-        boolean z = false;
-        // 0 is the granted result of checkSelfPermission.
-        boolean z2 = ComposableLambdas.checkSelfPermission(context, "android.permission.ACCESS_MEDIA_LOCATION") == 0;
-        if ((!ComposableLambdas.areEqual(uri.getScheme(), "content") || !ComposableLambdas.areEqual(uri.getAuthority(), "media") ? false : true) && z2) {
-            z = true;
-        }
-        if (z) {
-            Object parcelFileDescriptorM = null;
-            // Any failure here, including errors, is dropped and the code falls back to the plain
-            // open below.
-            try {
-                // setRequireOriginal asks MediaStore for the file without location metadata
-                // removed.
-                parcelFileDescriptorM = context.getContentResolver().openFileDescriptor(MediaStore.setRequireOriginal(uri), "r");
-            } catch (Throwable th) {
-                parcelFileDescriptorM = new Failure2(th);
-            }
-            if (parcelFileDescriptorM instanceof Failure2) {
-                parcelFileDescriptorM = null;
-            }
-            if (parcelFileDescriptorM != null) {
-                return (ParcelFileDescriptor) parcelFileDescriptorM;
-            }
-        }
-        Object parcelFileDescriptorM2 = null;
-        try {
-            parcelFileDescriptorM2 = context.getContentResolver().openFileDescriptor(uri, "r");
-        } catch (Throwable th2) {
-            parcelFileDescriptorM2 = new Failure2(th2);
-        }
-        // A failure on the fallback open returns null instead of throwing.
-        if (parcelFileDescriptorM2 instanceof Failure2) {
-            return null;
-        }
-        return (ParcelFileDescriptor) parcelFileDescriptorM2;
-    }
-
-    /**
-     * The state object is rebuilt only when priority changes. A new destination alone keeps the
-     * old object.
-     */
-    public static final RequestState rememberRequestState(Role destination, RequestKey priority, RequestStatus deliveryMethod, boolean z, ComposerImpl composerImpl) {
-        boolean zG = composerImpl.changed(priority);
-        Object objP = composerImpl.rememberedValue();
-        if (zG || objP == Composables.sentinel) {
-            objP = new RequestState(destination, priority);
-            composerImpl.updateRememberedValue(objP);
-        }
-        RequestState requestState = (RequestState) objP;
-        // deliveryMethod and the flag are written on every composition, so they follow the latest
-        // arguments even when the object is reused.
-        requestState.stateHolder.setValue(deliveryMethod);
-        requestState.flagHolder.setValue(Boolean.valueOf(z));
-        return requestState;
     }
 }

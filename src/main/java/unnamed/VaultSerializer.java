@@ -53,7 +53,8 @@ public final class VaultSerializer implements GeneratedSerializer {
                 i |= 1;
             } else if (decodeElementIndex != 1) {
                 // Any index other than 0 or 1 is rejected as an unknown field.
-                throw new UnknownFieldException(decodeElementIndex);
+                Throwers.throwUnknownField(decodeElementIndex);
+                return null;
             } else {
                 str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
                 i |= 2;

@@ -22,6 +22,6 @@ public final class VerificationFailed implements ItemRequest {
     }
 
     public final String toString() {
-        return "VerificationFailed(reason=" + this.reason + ")";
+        return TextFormatter.concat("VerificationFailed(reason=", this.reason, ")");
     }
 }

@@ -10,7 +10,7 @@ abstract class CloudMediaRepository2(
     abstract fun createPagingSource(): CacheKey
     abstract fun getCacheKey(): String
 
-    abstract suspend fun fetchPage(syncState: SyncState2): List<CloudMedia>
+    abstract suspend fun fetchPage(syncState: SyncState2): PageResponse
 
     // Loads the media list; an empty list is only accepted when no media is stored locally
     suspend fun getMediaList(): List<CloudMedia> {

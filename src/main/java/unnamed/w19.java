@@ -31,5 +31,7 @@ public final class w19 {
 
     public static String V0(String text, String delimiter, String missingDelimiterValue) { return StringsKt.substringAfter(text, delimiter, missingDelimiterValue); }
 
+    public static String W0(char delimiter, String text, String missingDelimiterValue) { return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue); }
+
     public static String a1(String text, String delimiter) { return StringsKt.substringBefore(text, delimiter, text); }
 }

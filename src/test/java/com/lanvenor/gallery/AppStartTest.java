@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity;
+import com.lanvenor.gallery.testing.ComposeDispatcher;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -23,6 +24,7 @@ public class AppStartTest {
     @Test
     public void startsMainActivity() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof GalleryApp);
+        ComposeDispatcher.reset();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         MainActivity activity = controller.get();

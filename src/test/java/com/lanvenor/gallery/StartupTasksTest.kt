@@ -2,6 +2,7 @@ package com.lanvenor.gallery
 
 import android.content.Context
 import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
 import com.lanvenor.gallery.testing.runJob
 import com.lanvenor.gallery.testing.waitUntil
 import java.io.File
@@ -15,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppStartupTasks
 
-/** The startup tasks that GalleryApp starts: the vault's temporary-file clean-up (AppStartupTasks variant 0). */
+/**
+ * The startup tasks that GalleryApp starts: the vault's temporary-file clean-up (AppStartupTasks variant 0)
+ * and the capture-time index work (variant 3).
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartupTasksTest {
     @Test
@@ -42,5 +46,19 @@ class StartupTasksTest {
         kept.forEach { assertTrue("${it.name} should stay", it.exists()) }
         assertTrue(prefs.getBoolean("legacy_filesdir_cleanup_done", false))
         assertEquals(1, scheduled().size)
+    }
+
+    @Test
+    fun startSchedulesTheCaptureTimeIndex() {
+        val app = RuntimeEnvironment.getApplication() as GalleryApp
+        // From the app's start alone: the one-time index work, under its unique name, kept (not forced), when storage isn't low.
+        fun scheduled() = app.workManager.getWorkInfosForUniqueWork("CaptureTimeIndex").get()
+        waitUntil("the capture-time index scheduled at start") { scheduled().isNotEmpty() }
+        val work = scheduled().single()
+        assertTrue("CaptureTimeIndex" in work.tags)
+        assertTrue(work.constraints.requiresStorageNotLow())
+        assertFalse(work.constraints.requiresBatteryNotLow())
+        val spec = runJob("the work's spec") { (app.workManager as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!! }
+        assertEquals(false, spec.input.getBoolean("force", true))
     }
 }

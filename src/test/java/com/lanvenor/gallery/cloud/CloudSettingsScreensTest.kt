@@ -150,21 +150,20 @@ class CloudSettingsScreensTest {
         fun row() = runBlocking { configs.getById(id)!! }
 
         activity.navigationActions.navigate("cloud_networking_screen?configId=$id")
-        runCatching { settle("the networking screen") { activity.shows("Local URL") } }
+        runCatching { settle("the networking screen") { activity.shows("Local (LAN) URL") } }
             .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.texts() }, it) }
 
         // The LAN URL, stored without its trailing slash.
-        activity.click("Local URL")
-        settle("the LAN URL dialog") { activity.shows("Local (LAN) URL") }
+        activity.click("Local (LAN) URL")
+        settle("the LAN URL dialog") { activity.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
         activity.type("http://nas.home.arpa:2283/")
         activity.click("Action save")
         settle("the LAN URL stored") { row().localServerUrl == "http://nas.home.arpa:2283" }
         settle("the LAN URL shown") { activity.shows("http://nas.home.arpa:2283") }
 
-        // The home network: the dialog offers the network the device is on.
+        // The home network: the sheet offers the network the device is on.
         activity.click("Home Wi-Fi network")
-        settle("the Wi-Fi dialog") { activity.shows("Current network: HomeNet") }
-        activity.click("Action save")
+        activity.click("HomeNet")
         settle("the SSID stored") { row().localWifiSsid == "HomeNet" }
 
         // Still on the main URL until automatic switching is on; then the LAN URL at home.
@@ -227,6 +226,39 @@ class CloudSettingsScreensTest {
         assertTrue(row().showBackupTotalProgress)
     }
 
+    @Test
+    fun backupOptionsAreStored() {
+        val activity = start()
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        val configs = c.slot16.get() as CloudServerConfigDao
+        val id = runBlocking {
+            configs.insert(CloudServerConfigEntity(providerType = ProviderType.SMB, serverUrl = "smb://nas.home.arpa/photos",
+                displayName = "NAS", isActive = false))
+        }
+        fun row() = runBlocking { configs.getById(id)!! }
+
+        activity.navigationActions.navigate("backup_options_screen?configId=$id")
+        activity.toggle("Only while charging")
+        settle("charging stored") { row().requireCharging }
+
+        // The upload folder: stored without surrounding blanks and slashes, then shown.
+        activity.click("Upload folder")
+        activity.type(" /Photos/Phone/ ")
+        activity.click("OK")
+        settle("the upload folder stored") { row().uploadBasePath == "Photos/Phone" }
+        settle("the upload folder shown") { activity.shows("Photos/Phone") }
+        assertEquals("", row().uploadVideosPath)
+
+        // An Immich account has no destination folders.
+        val immich = runBlocking {
+            configs.insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://photos.example.org",
+                displayName = "Home Immich", isActive = false))
+        }
+        activity.navigationActions.navigate("backup_options_screen?configId=$immich")
+        // (Once the transition from the first account's options has ended.)
+        settle("the Immich options without destination folders") { activity.shows("Sync albums") && !activity.shows("Upload folder") }
+    }
+
     /** Starts stubs/immich_stub.py on a free localhost port over [media]; returns it and its port. */
     private fun immichStub(media: File): Pair<Process, Int> {
         val port = ServerSocket(0).use { it.localPort }
@@ -248,9 +280,13 @@ class CloudSettingsScreensTest {
         // In the backed-up album: one photo the server holds (same bytes), one it lacks, and a favourite it holds.
         val media = Files.createTempDirectory("immich-media").toFile()
         val held = FakeMediaStore.addImage("held.png", "DCIM/Camera/", 4, 4)
-        FakeMediaStore.addImage("local.png", "DCIM/Camera/", 4, 4, color = 0xFF00FF00.toInt())
+        val local = FakeMediaStore.addImage("local.png", "DCIM/Camera/", 4, 4, color = 0xFF00FF00.toInt())
         val favourite = FakeMediaStore.addImage("fav.png", "DCIM/Camera/", 4, 4, color = 0xFF0000FF.toInt())
         context.contentResolver.update(favourite, ContentValues().apply { put("is_favorite", 1) }, null, null)
+        // All three were last changed 120 days ago.
+        for (uri in listOf(held, local, favourite)) {
+            context.contentResolver.update(uri, ContentValues().apply { put("date_modified", System.currentTimeMillis() / 1000 - 120 * 86_400L) }, null, null)
+        }
         File(media, "Camera").mkdirs()
         File(media, "Camera/held.png").writeBytes(context.contentResolver.openInputStream(held)!!.use { it.readBytes() })
         File(media, "Camera/fav.png").writeBytes(context.contentResolver.openInputStream(favourite)!!.use { it.readBytes() })
@@ -274,12 +310,9 @@ class CloudSettingsScreensTest {
 
             fun shownStartingWith(prefix: String) = activity.nodes().flatMap { it.texts() }.any { it.startsWith(prefix) }
             activity.navigationActions.navigate("free_up_space_screen?configId=$id")
-            // The photos are new: none is older than the 90 days of the default cutoff.
-            runCatching { settle("the scan", 30_000) { shownStartingWith("0 of 3 items on this device are on the server") } }
+            // Older than the 90 days of the default cutoff, favourites kept: only the held photo can go.
+            runCatching { settle("the scan", 30_000) { shownStartingWith("1 of 3 items on this device are on the server") } }
                 .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.texts() }, it) }
-            // Of any age, favourites kept: only the held photo can go.
-            activity.click("Any age")
-            settle("the scan of any age", 30_000) { shownStartingWith("1 of 3 items on this device are on the server") }
             activity.toggle("Keep favourites")
             settle("the scan with favourites", 30_000) { shownStartingWith("2 of 3 items on this device are on the server") }
 

@@ -20,6 +20,7 @@ import com.lanvenor.gallery.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,7 +34,10 @@ import unnamed.ModelType
 import unnamed.Processor
 import unnamed.SearchItem
 
-/** The editor's cutout: a tap on the subject (CutoutSegmenter) segments it with the SAM models; the cutout is applied and saved. */
+/**
+ * The editor's cutout: a tap on the subject (CutoutSegmenter) segments it with the SAM models; the cutout is applied and
+ * saved; cleared points come back on undo.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EditorCutoutTest {
     @Before
@@ -71,14 +75,16 @@ class EditorCutoutTest {
         val cut = navigator.getResult()!!
         assertEquals(Rect(300, 100, 700, 400), cut.bounds)
         assertEquals(Color.RED, cut.bitmap.getPixel(200, 150))
-        // Apply (the editor's apply button): the cutout drawn at its bounds on a canvas of the image's size.
-        val applied = Bitmap.createBitmap(shown.width, shown.height, Bitmap.Config.ARGB_8888)
-        Canvas(applied).drawBitmap(cut.bitmap, null, Rect(cut.bounds), null)
-        navigator.reset()
-        assertFalse(navigator.isActive())
+        val session = navigator.getSession()!!
+        @Suppress("UNCHECKED_CAST")
+        val tap = navigator.getItems() as List<InputPoint>
+        // Apply (the editor's apply button): the cutout becomes an edit step and the session is released.
         val count = editor.adjustments.value.size
-        editor.applyEdit(Cutout(applied))
+        editor.applyCutoutAsEdit()
+        assertFalse(navigator.isActive())
+        assertNull(runJob("a released session") { session.segment(tap) })
         waitUntil("the cutout step") { editor.adjustments.value.size == count + 1 }
+        assertTrue(editor.adjustments.value.last() is Cutout)
         val copy = runJob("save a copy") { editor.saveCopy(true) }!!
         assertEquals("image/png", column(copy, "mime_type"))
         val saved = bitmap(copy)
@@ -104,33 +110,34 @@ class EditorCutoutTest {
     }
 
     @Test
-    fun steppingThroughThePromptHistorySegmentsEachStepAgain() {
+    fun clearedPointsComeBackOnUndoWithoutSegmentingAgain() {
         val editor = openEditor(addSubject("photo.png"))
         TinyOnnx.writeCutoutTo(editor.segmenter.modelFile(ModelType.CUTOUT, "x").parentFile!!)
-        val shown = editor.cutoutBitmap.value!!
-        runJob("the cutout") { CutoutSegmenter(editor, media(Uri.EMPTY), shown, 500f, 250f).invoke() }
+        runJob("the cutout") { CutoutSegmenter(editor, media(Uri.EMPTY), editor.cutoutBitmap.value!!, 500f, 250f).invoke() }
         val navigator = editor.navigator
-        val tap = navigator.getItems().map { it as InputPoint }
-        // A background point inside the subject (as the refine mode adds one): the cutout gets a hole there.
-        val refined = tap + InputPoint(400f, 200f, false)
-        navigator.push(refined)
-        navigator.setResult(runJob("refine") { navigator.getSession()!!.segment(refined) }, null)
-        fun holeAlpha() = Color.alpha(navigator.getResult()!!.bitmap.getPixel(100, 100))
-        assertEquals(0, holeAlpha())
-        // Undo: back to the tap alone, segmented again (no hole); redo: the hole again; nothing before the first step.
-        val beforeUndo = navigator.getResult()
+        val tap = navigator.getItems()
+        val cut = navigator.getResult()!!
+        // Clear the points (the editor's reset): no points, no cutout shown.
+        editor.resetCutout()
+        assertTrue(navigator.getItems().isEmpty())
+        assertNull(navigator.getResult())
+        // Undo: the same cutout is back at once, not segmented again.
         editor.stepCutout(-1)
-        waitUntil("the undo") { navigator.getResult() !== beforeUndo && !navigator.isLoading() }
         assertEquals(tap, navigator.getItems())
-        assertEquals(255, holeAlpha())
-        val beforeRedo = navigator.getResult()
+        assertSame(cut, navigator.getResult())
+        assertFalse(navigator.isLoading())
+        assertFalse(cut.bitmap.isRecycled)
+        // Redo: no points give no cutout; the cutout left behind waits for the next undo.
         editor.stepCutout(1)
-        waitUntil("the redo") { navigator.getResult() !== beforeRedo && !navigator.isLoading() }
-        assertEquals(refined, navigator.getItems())
-        assertEquals(0, holeAlpha())
+        waitUntil("the redo") { (navigator.pendingTransition.value as Pair<*, *>?)?.second === cut && !navigator.isLoading() }
+        assertTrue(navigator.getItems().isEmpty())
+        assertNull(navigator.getResult())
         editor.stepCutout(-1)
-        waitUntil("the undo") { navigator.getItems() == tap && !navigator.isLoading() }
+        assertSame(cut, navigator.getResult())
+        assertFalse(cut.bitmap.isRecycled)
+        // Nothing before the first step.
         editor.stepCutout(-1)
         assertEquals(tap, navigator.getItems())
+        assertSame(cut, navigator.getResult())
     }
 }

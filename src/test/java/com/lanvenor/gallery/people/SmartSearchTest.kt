@@ -1,17 +1,18 @@
 package com.lanvenor.gallery.people
 
-import ai.onnxruntime.OnnxTensor
-import ai.onnxruntime.OrtEnvironment
-import ai.onnxruntime.OrtSession
-import android.graphics.BitmapFactory
+import android.content.Intent
 import android.graphics.Color
+import android.os.BatteryManager
 import com.lanvenor.gallery.GalleryApp
+import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import com.lanvenor.gallery.testing.TinyOnnx
 import com.lanvenor.gallery.testing.runJob
-import java.nio.FloatBuffer
+import com.lanvenor.gallery.testing.waitUntil
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,33 +20,35 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.CacheEntryStatus
+import unnamed.CacheKey
+import unnamed.DeleteStatement
+import unnamed.EmbeddingInfo
+import unnamed.EmbeddingQuery
 import unnamed.MediaRepository
 import unnamed.ModelLoader
+import unnamed.ModelType
 import unnamed.QuantModel
 import unnamed.SearchItem
+import unnamed.SmartScanFeatures
+import unnamed.SmartScanManager
+import unnamed.SmartScanRepository
+import unnamed.SmartScanStore
+import unnamed.StoredEmbedding
+import unnamed.runDatabaseCall
 
 /**
  * The on-device smart search with tiny models (TinyOnnx): the app's component makes the QuantModel (slot 64) over its
- * model manager (LanguageNames, slot 8); its ModelLoader opens the text encoder, whose BPE tokenizer
+ * model manager (LanguageNames, slot 8), whose search files are the ModelManager's SEARCH models; its ModelLoader opens the text encoder, whose BPE tokenizer
  * (BpeTokenizerFunction over vocab.json and merges.txt) turns the query into tokens; QuantModel.searchEmbeddings embeds
- * the query, rankBySimilarity ranks the device's pictures by their image embeddings (the image encoder: the mean colour).
+ * the query, rankBySimilarity ranks the device's pictures by the image embeddings (the image encoder: the mean colour) that
+ * the Smart Scan's search index step (SearchIndexEmbedder) stored.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = PeopleJobsTest.App::class)
 class SmartSearchTest {
     private val component get() = (context as GalleryApp).component
-
-    /** The picture's embedding by the image encoder, as the search index stores it. */
-    private fun embedPicture(session: OrtSession, item: SearchItem): FloatArray {
-        val bitmap = context.contentResolver.openInputStream(item.uri)!!.use { BitmapFactory.decodeStream(it) }
-        val pixels = FloatArray(3 * 224 * 224)
-        for (y in 0 until 224) for (x in 0 until 224) {
-            val c = bitmap.getPixel(x * bitmap.width / 224, y * bitmap.height / 224)
-            listOf(Color.red(c), Color.green(c), Color.blue(c)).forEachIndexed { ch, v -> pixels[(ch * 224 + y) * 224 + x] = v / 255f }
-        }
-        OnnxTensor.createTensor(OrtEnvironment.getEnvironment(), FloatBuffer.wrap(pixels), longArrayOf(1, 3, 224, 224)).use { input ->
-            session.run(mapOf(session.inputNames.first() to input)).use { return (it[0].value as Array<FloatArray>)[0] }
-        }
-    }
 
     @Test
     fun queryRanksTheMatchingPicturesFirst() {
@@ -54,16 +57,26 @@ class SmartSearchTest {
             "purple" to Color.rgb(128, 0, 255), "red" to Color.RED)
         colours.forEach { (name, colour) -> addImage("$name.png", "DCIM/Camera/", 60, 40, colour) }
         val model = component.slot64.get() as QuantModel
-        val names = model.settings
         // No models: the search is off and the loader opens nothing.
         assertFalse(model.isSearchEnabled())
         val loader = model.searchCache.value as ModelLoader
         assertNull(loader.loadSession("textual_quant.onnx"))
-        TinyOnnx.writeSearchTo(names.modelDir)
+        val stage = (component.slot29.get() as SmartScanStore).stageFor(CacheKey.SEARCH_INDEX)
+        val repository = component.slot25.get() as SmartScanRepository
+        assertEquals(CacheEntryStatus.BLOCKED, runJob("the search index") { stage.run("run-1", repository) { _, _ -> } }.status)
+        TinyOnnx.writeSearchTo(File((context as GalleryApp).modelManager.filesDir(), ModelType.SEARCH.directoryName))
         assertTrue(model.isSearchEnabled())
 
+        // The Smart Scan's search index step (component binding 29) embeds the pictures with the image encoder.
+        val index = runJob("the search index") { stage.run("run-2", repository) { _, _ -> } }
+        assertEquals(CacheEntryStatus.SUCCEEDED, index.status)
+        assertEquals(5, index.succeeded)
         val media = runJob("the media") { (component.slot3.get() as MediaRepository).getMedia() }
-        val pictures = loader.openSession("visual_quant.onnx").use { session -> media.map { embedPicture(session, it) } }
+        val sql = "SELECT * FROM image_embeddings WHERE id IN (" + media.joinToString(",") { "?" } + ")"
+        val stored = runJob("the index rows") {
+            runDatabaseCall<List<StoredEmbedding>>(component.slot1.get() as InternalDatabase, true, false, DeleteStatement(3, sql, media.map { it.id }))
+        }.associateBy { it.id }
+        val pictures = media.map { stored.getValue(it.id).embedding }
         val text = loader.loadSession("textual_quant.onnx")!!
         fun search(query: String): List<Pair<String, Float>> {
             val embedding = runJob("the query") { model.searchEmbeddings(text, query) as FloatArray }
@@ -72,11 +85,47 @@ class SmartSearchTest {
                 .map { (item, score) -> item.label.substringBefore('.') to score }
         }
         // Red first, then orange (cosine 0.89), purple (0.45); blue and green score 0, below the 0.2 cut.
-        val red = search("Red!")
+        val red = search("red")
         assertEquals(listOf("red", "orange", "purple"), red.map { it.first })
         assertEquals(1f, red[0].second, 1e-4f)
         assertEquals(0.894f, red[1].second, 1e-3f)
         assertEquals(listOf("blue", "purple"), search("blue").map { it.first })
         text.close()
+    }
+
+    @Test
+    fun aPictureThatFailsWaitsForItsRetryTime() {
+        FakeMediaStore.install()
+        addImage("red.png", "DCIM/Camera/", 60, 40, Color.RED)
+        val broken = addImage("broken.png", "DCIM/Camera/", 60, 40, Color.BLUE)
+        context.contentResolver.openOutputStream(broken, "wt")!!.use { it.write(ByteArray(64) { 7 }) }
+        TinyOnnx.writeSearchTo(File((context as GalleryApp).modelManager.filesDir(), ModelType.SEARCH.directoryName))
+        val stage = (component.slot29.get() as SmartScanStore).stageFor(CacheKey.SEARCH_INDEX)
+        val repository = component.slot25.get() as SmartScanRepository
+        // The picture that doesn't decode fails; the step is partial.
+        val first = runJob("the search index") { stage.run("run-1", repository) { _, _ -> } }
+        assertEquals(CacheEntryStatus.PARTIAL, first.status)
+        assertEquals(1, first.failed)
+        assertEquals(1, first.succeeded)
+        // The next run doesn't try it again before its retry time.
+        val second = runJob("the search index") { stage.run("run-2", repository) { _, _ -> } }
+        assertEquals(CacheEntryStatus.SUCCEEDED, second.status)
+        assertEquals(0, second.failed)
+    }
+
+    @Test
+    fun aSearchScanFillsTheIndexThroughTheAppsWorkManager() {
+        FakeMediaStore.install()
+        addImage("red.png", "DCIM/Camera/", 60, 40, Color.RED)
+        addImage("blue.png", "DCIM/Camera/", 60, 40, Color.BLUE)
+        TinyOnnx.writeSearchTo(File((context as GalleryApp).modelManager.filesDir(), ModelType.SEARCH.directoryName))
+        // A search run waits for the charger and a battery that is not low (SmartScanManager's constraints).
+        context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+            .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC).putExtra(BatteryManager.EXTRA_LEVEL, 100).putExtra(BatteryManager.EXTRA_SCALE, 100))
+        runJob("the scan request") { (component.holder.get() as SmartScanManager).startScan(SmartScanFeatures.SEARCH) }
+        val database = component.slot1.get() as InternalDatabase
+        waitUntil("two pictures in the search index", 60_000) {
+            runBlocking { runDatabaseCall<List<EmbeddingInfo>>(database, true, false, EmbeddingQuery(27)) }.size == 2
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvenor.gallery.testing
 
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -11,13 +12,24 @@ import kotlin.coroutines.EmptyCoroutineContext
  * dispatcher marked "dispatch scheduled" with nothing scheduled, so it never runs a task again: in
  * the next test the compositions' LaunchedEffects never start. Call before composing: clears the
  * marks and schedules the dispatcher anew (the queued tasks run on the next looper turns).
+ *
+ * The windows of earlier tests' activities are never destroyed either, so their recomposers would
+ * run again on this dispatcher, with frame times from this test's reset clock (a navigation
+ * transition of an earlier test then seeks to a NaN fraction and the frame's other callbacks are
+ * lost). So first every running recomposer (all of earlier tests: this test has composed nothing
+ * yet) is cancelled, with its compositions' effects and animations, and frame callbacks still
+ * waiting are dropped.
  */
 object ComposeDispatcher {
     @JvmStatic
     fun reset() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        for (info in Recomposer.runningRecomposers.value) {
+            (info.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(info) as Recomposer).cancel()
+        }
         synchronized(field("lock").get(dispatcher)) {
+            (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
             field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
             field("scheduledFrameDispatch").setBoolean(dispatcher, false)
         }

@@ -90,18 +90,12 @@ object TinyOnnx {
         valueInfo(12, "masks", longArrayOf(1, 1, 1024, 1024))
     }
 
-    /** The search's token ids (vocab.json) and their rows in the text encoder's table: red, blue, and the pieces of both. */
-    private val vocab = linkedMapOf(
-        "<|startoftext|>" to floatArrayOf(0f, 0f, 0f), "<|endoftext|>" to floatArrayOf(0f, 0f, 0f),
-        "red " to floatArrayOf(1f, 0f, 0f), "blue " to floatArrayOf(0f, 0f, 1f),
-        "r" to floatArrayOf(0f, 1f, 0f), "e" to floatArrayOf(0f, 1f, 0f), "d " to floatArrayOf(0f, 1f, 0f), "re" to floatArrayOf(0f, 1f, 0f),
-        "b" to floatArrayOf(0f, 1f, 0f), "l" to floatArrayOf(0f, 1f, 0f), "u" to floatArrayOf(0f, 1f, 0f), "e " to floatArrayOf(0f, 1f, 0f),
-        "bl" to floatArrayOf(0f, 1f, 0f), "blu" to floatArrayOf(0f, 1f, 0f),
-    )
+    /** The search's token ids (vocab.json: the words' final symbols) and their rows in the text encoder's table. */
+    private val vocab = linkedMapOf("red " to floatArrayOf(1f, 0f, 0f), "blue " to floatArrayOf(0f, 0f, 1f))
 
     /**
-     * Text encoder: input "input_ids" int64 [1,77]; output "embedding" [1,3] = the mean of the tokens' rows of a table
-     * (Gather + ReduceMean; id 0, the padding, is a zero row): "red " is (1,0,0), "blue " (0,0,1), their pieces green.
+     * Text encoder: input "input_ids" int64 [1,n]; output "embedding" [1,3] = the mean of the tokens' rows of a table
+     * (Gather + ReduceMean; id 0 is a zero row): "red " is (1,0,0), "blue " (0,0,1).
      */
     fun textEncoder(): ByteArray = model {
         msg(1) { str(1, "table"); str(1, "input_ids"); str(2, "vectors"); str(3, "rows"); str(4, "Gather") }
@@ -112,7 +106,7 @@ object TinyOnnx {
         }
         str(2, "text_encoder")
         msg(5) { int(1, vocab.size + 1L); int(1, 3); int(2, 1); floats(4, floatArrayOf(0f, 0f, 0f) + vocab.values.flatMap { it.toList() }); str(8, "table") }
-        valueInfo(11, "input_ids", longArrayOf(1, 77), 7)
+        valueInfo(11, "input_ids", longArrayOf(1, -1), 7)
         valueInfo(12, "embedding", longArrayOf(1, 3))
     }
 

@@ -3,6 +3,15 @@ package com.lanvenor.gallery.vault
 import android.content.ContentUris
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.work.WorkInfo
@@ -11,6 +20,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.AndroidKeyStoreStandIn
+import com.lanvenor.gallery.testing.ComposeDispatcher
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
@@ -18,14 +28,19 @@ import com.lanvenor.gallery.testing.runJob
 import com.lanvenor.gallery.testing.waitUntil
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
 import unnamed.Vault
 import unnamed.VaultManager
 import unnamed.VaultRepository
@@ -52,8 +67,67 @@ class VaultScreensTest {
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManager.initialize(context, (context as GalleryApp).workManagerConfiguration)
         workManager = WorkManager.getInstance(context)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Compose's main dispatcher lives across the tests of one JVM (see ComposeDispatcher).
+        ComposeDispatcher.reset()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         model = ViewModelProvider(activity)[VaultRepository::class.java]
+    }
+
+    private lateinit var activity: MainActivity
+
+    private fun settle(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(5)
+        }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val root = composeRoot(activity.window.decorView)!!
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    /** The node's texts and content descriptions. */
+    private fun SemanticsNode.labels(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).map { it.text } +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun shows(label: String) = nodes().any { label in it.labels() }
+
+    private fun click(label: String) {
+        settle(label) { shows(label) }
+        nodes().first { label in it.labels() && it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle("a frame after $label") { true }
+    }
+
+    private fun type(text: String) {
+        nodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle("a frame after typing $text") { true }
+    }
+
+    /** A vault with a password and one image moved in, locked; the vault route opened from the start. */
+    private fun openLockedVault(name: String, password: String): Vault {
+        val vault = runJob("create vault") { model.vaultStore.createVault(name) }!!
+        runJob("set password") { model.vaultStore.setPassword(vault, password) }
+        waitUntil("the vault list") { model.vaults.value.any { it.id == vault.id } }
+        model.vaultStore.unlockAuthenticated(vault)
+        assertEquals(WorkInfo.State.SUCCEEDED, finished(model.encryptAndRequestDeletion(vault, listOf(addImage("red.jpg", "DCIM/Camera/", 16, 12)))).state)
+        model.vaultStore.lock(vault)
+        // Frames follow the looper's clock, which settle() advances.
+        ShadowChoreographer.setPaused(true)
+        settle("the navigation host") { activity.navigationActions != null }
+        activity.navigationActions.navigate("vault_screen")
+        return vault
     }
 
     private fun mediaUris(): List<Uri> = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id"), null, null, null)!!
@@ -101,5 +175,42 @@ class VaultScreensTest {
         assertTrue(model.vaultStore.storage.fileFor(vault, items[1].id).exists())
         // Deleted for good: nothing comes back to MediaStore.
         assertEquals(0, mediaUris().size)
+    }
+
+    @Test
+    fun vaultScreenShowsTheLockedVaultRefusesAWrongPasswordAndShowsTheGridOnceUnlocked() {
+        val vault = openLockedVault("Private", "2468")
+        // The first commit's vault list: the vault's card with its lock, and the card that creates one.
+        settle("the vault list") { shows("Select a vault") && shows("Private") }
+        assertTrue(shows("Locked vault"))
+        assertTrue(shows("New vault"))
+        click("Private")
+        settle("the vault's lock") { shows("Enter password") }
+        assertFalse(shows("red.jpg"))
+        type("1357")
+        click("Unlock")
+        settle("the refusal") { shows("Wrong password") }
+        assertTrue(model.vaultStore.isLocked(vault))
+        assertFalse(shows("red.jpg"))
+        type("2468")
+        click("Unlock")
+        // The grid: the item's thumbnail, decrypted (an image described by the item's name, where the name alone is text).
+        settle("the vault's grid", 30_000) { nodes().any { "red.jpg" in it.labels() && it.config.getOrNull(SemanticsProperties.Text) == null } }
+        assertFalse(model.vaultStore.isLocked(vault))
+    }
+
+    @Test
+    fun deviceLockUnlocksTheVaultAndMoveOutPutsTheItemBack() {
+        val vault = openLockedVault("Trip", "0000")
+        click("Trip")
+        click("Use the device's lock")
+        // The device's prompt (Robolectric's stand-in) succeeds: the vault opens on its grid.
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        settle("the vault's grid", 30_000) { shows("red.jpg") }
+        assertFalse(model.vaultStore.isLocked(vault))
+        click("Move out")
+        settle("the item moved out", 30_000) { shows("No media in this vault") }
+        assertEquals(1, mediaUris().size)
+        assertTrue(runJob("items") { model.vaultStore.getMedia(vault) }.isEmpty())
     }
 }

@@ -108,7 +108,7 @@ class LocalFaceModels(
             LocalFaceModels(File(modelDir, DETECTOR_FILE), File(modelDir, EMBEDDER_FILE))
 
         /** Height and width of the model's image input; [fallback] for dynamic dimensions. */
-        private fun inputSize(session: OrtSession, fallback: Int): Pair<Int, Int> {
+        internal fun inputSize(session: OrtSession, fallback: Int): Pair<Int, Int> {
             val info = session.inputInfo.values.first().info as? TensorInfo
             val shape = info?.shape ?: longArrayOf()
             val h = shape.getOrNull(2)?.takeIf { it > 0 }?.toInt() ?: fallback
@@ -118,14 +118,14 @@ class LocalFaceModels(
 
         /** The output as rows of floats, whatever its batch nesting. */
         @Suppress("UNCHECKED_CAST")
-        private fun rows(value: Any?): List<FloatArray> = when (value) {
+        internal fun rows(value: Any?): List<FloatArray> = when (value) {
             is FloatArray -> listOf(value)
             is Array<*> -> if (value.isNotEmpty() && value[0] is FloatArray) value.toList() as List<FloatArray> else value.flatMap { rows(it) }
             else -> emptyList()
         }
 
         /** [0] = NCHW pixels scaled to lo..hi, [1] = (height, width) as floats. */
-        private fun toTensor(bitmap: Bitmap, width: Int, height: Int, lo: Float, hi: Float): Array<FloatArray> {
+        internal fun toTensor(bitmap: Bitmap, width: Int, height: Int, lo: Float, hi: Float): Array<FloatArray> {
             val scaled = if (bitmap.width == width && bitmap.height == height) bitmap else Bitmap.createScaledBitmap(bitmap, width, height, true)
             val pixels = IntArray(width * height)
             scaled.getPixels(pixels, 0, width, 0, 0, width, height)

@@ -25,8 +25,8 @@ import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
 import com.lanvenor.gallery.cloud.ui.settings.AccountSettingsLoadState
 import com.lanvenor.gallery.cloud.ui.settings.AccountSettingsStateScreen
 import com.lanvenor.gallery.cloud.ui.settings.CloudSettingsViewModel
-import unnamed.Position
-import unnamed.PreferenceItem
+import unnamed.PreferencePositions as Position
+import unnamed.PreferenceListItem as PreferenceItem
 import unnamed.PreferenceListScreen
 
 @Composable

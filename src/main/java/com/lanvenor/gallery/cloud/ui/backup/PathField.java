@@ -1,6 +1,6 @@
 package com.lanvenor.gallery.cloud.ui.backup;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.ReflectUtils;
 
 /**
@@ -13,9 +13,9 @@ enum PathField {
    /**
     * Built once from values(), so every caller shares the same entry list.
     */
-   private static final EnumEntryList ENTRIES = ReflectUtils.enumEntries(values());
+   private static final EnumEntries<PathField> ENTRIES = ReflectUtils.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries<PathField> getEntries() {
       return ENTRIES;
    }
 }

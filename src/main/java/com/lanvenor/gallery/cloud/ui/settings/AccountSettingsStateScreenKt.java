@@ -6,15 +6,13 @@ import unnamed.ComposeNodeUpdater;
 import unnamed.MessageRow;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.CompositionLocal;
-import unnamed.ChatItemGroup;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import unnamed.ComposeLambda13;
 import unnamed.ComposeHelpers;
 import unnamed.ProgressIndicators;
 import unnamed.AppThemeData;
-import unnamed.DisplayBounds;
 import unnamed.AppThemeLocals;
 import unnamed.RestartLambda;
 import unnamed.BooleanUtils;
@@ -127,7 +125,7 @@ public final class AccountSettingsStateScreenKt {
             }
             // dirty & 14 passes on the titleText change bits; 3120 is ORed in for the other
             // arguments.
-            BooleanUtils.titledScreen(titleText, (ChatItemGroup) remembered, null, ComposableLambdas.rememberLambdaState(976885902, new ComposeLambda13(2, loadState), impl), null, null, null, impl, dirty & 14 | 3120, 116);
+            BooleanUtils.titledScreen(titleText, (SnapshotStateList) remembered, null, ComposableLambdas.rememberLambdaState(976885902, new ComposeLambda13(2, loadState), impl), null, null, null, impl, dirty & 14 | 3120, 116);
         } else {
             impl.skipToGroupEnd();
         }

@@ -29,7 +29,7 @@ fun CloudAdvancedSettingsScreen(configId: Long) {
 	if (config == null) {
 		AccountSettingsStateScreen(
 			title = stringResource(R.string.cloud_advanced),
-			loadState = loadState
+			state = loadState
 		)
 		return
 	}

@@ -2,200 +2,188 @@ package com.lanvenor.gallery.cloud.ui.settings
 
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
 import com.lanvenor.gallery.R
+import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
+import kotlinx.coroutines.launch
+import unnamed.SettingsList
+import unnamed.SwitchPreferenceRow
+import unnamed.stringResource
 
-/** The networking dialogs: which value is being edited. */
-private enum class NetworkingDialog { LOCAL_URL, HOME_WIFI, ADD_EXTERNAL }
+/** The first commit's compiled lambdas of this screen: the dialogs' titles, hints and buttons. */
+private val singletons get() = `ComposableSingletons$CloudNetworkingScreenKt`.INSTANCE
 
-/** The account's other URLs as the resolver reads them (one a line or comma-separated). */
-private fun splitUrls(urls: String): List<String> = urls.split(',', '\n').map { it.trim() }.filter { it.isNotEmpty() }
+/** A compiled composable lambda under its Kotlin type (a plain cast: the type's arity check takes a ComposableLambda for arity 2). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> compiled(lambda: Any): T = lambda as T
+
+private fun text(lambda: Any): @Composable () -> Unit = compiled(lambda)
+
+private fun button(lambda: Any): @Composable RowScope.() -> Unit = compiled(lambda)
+
+/** The account's external URLs as ServerUrlResolver reads them (one a line). */
+private fun externalUrls(config: CloudServerConfigEntity): List<String> =
+    config.externalUrls.split(',', '\n').map { it.trim() }.filter { it.isNotEmpty() }
+
+/** The account with [items] as its external URLs. */
+fun applyServerConfig(items: List<String>, config: CloudServerConfigEntity): CloudServerConfigEntity =
+    config.copy(externalUrls = items.distinct().joinToString("\n"))
+
+/** The account without the external URLs [items]. */
+fun removeServerConfig(items: List<String>, config: CloudServerConfigEntity): CloudServerConfigEntity =
+    applyServerConfig(externalUrls(config) - items.toSet(), config)
+
+/** The home Wi-Fi network picked on the sheet. */
+fun onNetworkOptionSelected(options: List<String>, viewModel: CloudSettingsViewModel, ssid: String) {
+    if (ssid in options) viewModel.updateConfig { it.copy(localWifiSsid = ssid) }
+}
+
+private enum class NetworkingDialog { LOCAL_URL, ADD_EXTERNAL }
 
 /**
- * One account's networking (route cloud_networking_screen?configId=): the local (LAN) URL that is
- * used on the home Wi-Fi network when automatic switching is on (ServerUrlResolver), that
- * network's SSID, and the account's external URLs. Every change is stored in the account.
- * Every lambda here captures a value, so the compiler makes no ComposableSingletons class for this
- * file (that name is the first commit's Java file).
+ * One account's networking (route cloud_networking_screen?configId=): automatic switching to the
+ * local (LAN) URL on the home Wi-Fi network (ServerUrlResolver), that URL, the home network picked
+ * on a sheet from the network the device is on, and the account's external URLs.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CloudNetworkingScreen(
-    configId: Long,
-    viewModel: CloudSettingsViewModel = hiltViewModel(),
-) {
+fun CloudNetworkingScreen(configId: Long) {
+    val viewModel = provideSettingsViewModel()
     val config by viewModel.config.collectAsState()
     val loadState by viewModel.loadState.collectAsState()
     var dialog by remember { mutableStateOf<NetworkingDialog?>(null) }
-    val title = stringResource(R.string.cloud_networking)
+    var wifiSheet by remember { mutableStateOf(false) }
 
     LaunchedEffect(configId) { viewModel.loadConfig(configId) }
 
-    Scaffold(topBar = { TopAppBar(title = { Text(title) }) }) { padding ->
-        val c = config
-        if (c == null) {
-            // Loading, or the account is gone.
-            if (loadState == AccountSettingsLoadState.LOADING) {
-                CircularProgressIndicator(Modifier.padding(padding).padding(48.dp))
-            } else {
-                Text(stringResource(R.string.cloud_account_unavailable), Modifier.padding(padding).padding(16.dp))
-            }
-            return@Scaffold
-        }
-        val notSet = stringResource(R.string.cloud_net_not_set)
-        val remove = stringResource(R.string.cloud_net_remove)
-        val autoSwitch = stringResource(R.string.cloud_net_auto_switch)
-        val autoSwitchSummary = stringResource(R.string.cloud_net_auto_switch_summary)
-        val localUrl = stringResource(R.string.cloud_net_local_url)
-        val homeWifi = stringResource(R.string.cloud_net_home_wifi)
-        val addExternal = stringResource(R.string.cloud_net_add_external)
-        // The app's indication as its theme gives it (none while the theme's flag is off).
-        val indication = LocalIndication.current
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+    val c = config
+    if (c == null) {
+        AccountSettingsStateScreen(
+            title = stringResource(R.string.cloud_networking),
+            state = loadState
+        )
+        return
+    }
+
+    val autoSwitch = stringResource(R.string.cloud_net_auto_switch)
+    val localUrl = stringResource(R.string.cloud_net_edit_local_url)
+    val homeWifi = stringResource(R.string.cloud_net_home_wifi)
+    val addExternal = stringResource(R.string.cloud_net_add_external)
+    val items = listOf(SwitchPreferenceRow(autoSwitch, null, null, c.autoUrlSwitch) { on -> viewModel.updateConfig { it.copy(autoUrlSwitch = on) } })
+    val indication = LocalIndication.current
+    SettingsList(stringResource(R.string.cloud_networking), items) {
+        ListItem(
+            headlineContent = { Text(localUrl) },
+            supportingContent = c.localServerUrl.takeIf { it.isNotEmpty() }?.let { url -> { Text(url) } },
+            modifier = Modifier.clickable(null, indication) { dialog = NetworkingDialog.LOCAL_URL },
+        )
+        ListItem(
+            headlineContent = { Text(homeWifi) },
+            supportingContent = c.localWifiSsid.takeIf { it.isNotEmpty() }?.let { ssid -> { Text(ssid) } },
+            modifier = Modifier.clickable(null, indication) { wifiSheet = true },
+        )
+        externalUrls(c).forEach { url ->
             ListItem(
-                headlineContent = { Text(autoSwitch) },
-                supportingContent = { Text(autoSwitchSummary) },
+                headlineContent = { Text(url) },
                 trailingContent = {
-                    Switch(checked = c.autoUrlSwitch, onCheckedChange = { on -> viewModel.updateConfig { it.copy(autoUrlSwitch = on) } })
+                    IconButton(onClick = { viewModel.updateConfig { removeServerConfig(listOf(url), it) } }) { Icon(Icons.Filled.Delete, url) }
                 },
             )
-            ListItem(
-                headlineContent = { Text(localUrl) },
-                supportingContent = { Text(c.localServerUrl.ifBlank { notSet }) },
-                modifier = Modifier.clickable(null, indication) { dialog = NetworkingDialog.LOCAL_URL },
-            )
-            ListItem(
-                headlineContent = { Text(homeWifi) },
-                supportingContent = { Text(c.localWifiSsid.ifBlank { notSet }) },
-                modifier = Modifier.clickable(null, indication) { dialog = NetworkingDialog.HOME_WIFI },
-            )
-            Text(
-                stringResource(R.string.cloud_net_external_urls),
-                style = MaterialTheme.typography.titleSmall,
-                modifier = Modifier.padding(start = 16.dp, top = 16.dp),
-            )
-            val externals = splitUrls(c.externalUrls)
-            externals.forEach { url ->
+        }
+        ListItem(
+            headlineContent = { Text(addExternal) },
+            modifier = Modifier.clickable(null, indication) { dialog = NetworkingDialog.ADD_EXTERNAL },
+        )
+    }
+
+    when (dialog) {
+        NetworkingDialog.LOCAL_URL -> UrlDialog(
+            initial = c.localServerUrl,
+            title = singletons.editLocalUrlContentLambda,
+            hint = singletons.externalHintContentLambda,
+            save = singletons.saveActionContentLambda,
+            cancel = singletons.cancelActionContentLambda,
+            allowBlank = true,
+            onDismiss = { dialog = null },
+        ) { url ->
+            dialog = null
+            viewModel.updateConfig { it.copy(localServerUrl = url) }
+        }
+        NetworkingDialog.ADD_EXTERNAL -> UrlDialog(
+            initial = "",
+            title = singletons.addExternalContentLambda,
+            hint = singletons.externalHintTextContentLambda,
+            save = singletons.saveActionRowContentLambda,
+            cancel = singletons.cancelActionRowContentLambda,
+            allowBlank = false,
+            onDismiss = { dialog = null },
+        ) { url ->
+            dialog = null
+            viewModel.updateConfig { applyServerConfig(externalUrls(it) + url, it) }
+        }
+        null -> Unit
+    }
+
+    if (wifiSheet) {
+        // The network the device is on now, and the one stored, are offered as the home network.
+        val options = remember(c.localWifiSsid) { listOfNotNull(viewModel.currentSsid(), c.localWifiSsid.ifEmpty { null }).distinct() }
+        val sheetState = rememberModalBottomSheetState()
+        val scope = rememberCoroutineScope()
+        ModalBottomSheet(onDismissRequest = { wifiSheet = false }, sheetState = sheetState) {
+            options.forEach { ssid ->
                 ListItem(
-                    headlineContent = { Text(url) },
-                    trailingContent = {
-                        TextButton(onClick = {
-                            viewModel.updateConfig { it.copy(externalUrls = splitUrls(it.externalUrls).filter { u -> u != url }.joinToString("\n")) }
-                        }) { Text(remove) }
+                    headlineContent = { Text(ssid) },
+                    modifier = Modifier.clickable(null, indication) {
+                        onNetworkOptionSelected(options, viewModel, ssid)
+                        scope.launch { sheetState.hide() }.invokeOnCompletion { wifiSheet = false }
                     },
                 )
             }
-            ListItem(
-                headlineContent = { Text(addExternal) },
-                modifier = Modifier.clickable(null, indication) { dialog = NetworkingDialog.ADD_EXTERNAL },
-            )
         }
-    }
-
-    val c = config ?: return
-    when (dialog) {
-        NetworkingDialog.LOCAL_URL -> TextSettingDialog(
-            title = stringResource(R.string.cloud_net_edit_local_url),
-            initial = c.localServerUrl,
-            hint = stringResource(R.string.cloud_net_local_url),
-            allowBlank = true,
-            onDismiss = { dialog = null },
-            onSave = { value ->
-                dialog = null
-                viewModel.updateConfig { it.copy(localServerUrl = value.trim().trimEnd('/')) }
-            },
-        )
-        NetworkingDialog.HOME_WIFI -> {
-            // The network the device is on now is offered as the home network.
-            val current = remember(dialog) { viewModel.currentSsid() }
-            TextSettingDialog(
-                title = stringResource(R.string.cloud_net_home_wifi),
-                initial = c.localWifiSsid.ifBlank { current.orEmpty() },
-                hint = stringResource(R.string.cloud_net_wifi_name),
-                allowBlank = true,
-                note = current?.let { stringResource(R.string.cloud_net_current_wifi, it) },
-                onDismiss = { dialog = null },
-                onSave = { value ->
-                    dialog = null
-                    viewModel.updateConfig { it.copy(localWifiSsid = value.trim()) }
-                },
-            )
-        }
-        NetworkingDialog.ADD_EXTERNAL -> TextSettingDialog(
-            title = stringResource(R.string.cloud_net_add_external),
-            initial = "",
-            hint = stringResource(R.string.cloud_net_external_hint),
-            allowBlank = false,
-            onDismiss = { dialog = null },
-            onSave = { value ->
-                dialog = null
-                val url = value.trim().trimEnd('/')
-                viewModel.updateConfig { it.copy(externalUrls = (splitUrls(it.externalUrls) + url).distinct().joinToString("\n")) }
-            },
-        )
-        null -> Unit
     }
 }
 
-/** A dialog with one text field; Save hands its text on (not while blank unless [allowBlank]). */
+/** A URL dialog; Save hands on the URL without its trailing slash (not while blank unless [allowBlank]). */
 @Composable
-private fun TextSettingDialog(
-    title: String,
+private fun UrlDialog(
     initial: String,
-    hint: String,
+    title: Any,
+    hint: Any,
+    save: Any,
+    cancel: Any,
     allowBlank: Boolean,
     onDismiss: () -> Unit,
     onSave: (String) -> Unit,
-    note: String? = null,
 ) {
-    var text by remember(title) { mutableStateOf(initial) }
-    val save = stringResource(R.string.action_save)
-    val cancel = stringResource(R.string.action_cancel)
+    var value by remember { mutableStateOf(initial) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(title) },
-        text = {
-            Column {
-                if (note != null) Text(note, Modifier.padding(bottom = 8.dp))
-                OutlinedTextField(
-                    value = text,
-                    onValueChange = { text = it },
-                    placeholder = { Text(hint) },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth(),
-                )
-            }
-        },
         confirmButton = {
-            TextButton(onClick = { onSave(text) }, enabled = allowBlank || text.isNotBlank()) { Text(save) }
+            TextButton(onClick = { onSave(value.trim().trimEnd('/')) }, enabled = allowBlank || value.isNotBlank(), content = button(save))
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(cancel) } },
+        dismissButton = { TextButton(onClick = onDismiss, content = button(cancel)) },
+        title = text(title),
+        text = { OutlinedTextField(value = value, onValueChange = { value = it }, placeholder = text(hint), singleLine = true) },
     )
 }

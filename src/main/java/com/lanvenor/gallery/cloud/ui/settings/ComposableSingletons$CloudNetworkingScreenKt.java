@@ -5,12 +5,12 @@ import com.lanvenor.gallery.R;
 
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.LayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.ComposeLambdaOne;
 import kotlin.Unit;
 import unnamed.ComposeLambdaTwo;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeBlock3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -21,12 +21,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class ComposableSingletons$CloudNetworkingScreenKt {
     public static final ComposableSingletons$CloudNetworkingScreenKt INSTANCE = new ComposableSingletons$CloudNetworkingScreenKt();
-    private static ComposeBlock3 saveActionContentLambda;
-    private static ComposeBlock3 cancelActionContentLambda;
+    private static Function3 saveActionContentLambda;
+    private static Function3 cancelActionContentLambda;
     private static Function2 editLocalUrlContentLambda;
     private static Function2 externalHintContentLambda;
-    private static ComposeBlock3 saveActionRowContentLambda;
-    private static ComposeBlock3 cancelActionRowContentLambda;
+    private static Function3 saveActionRowContentLambda;
+    private static Function3 cancelActionRowContentLambda;
     private static Function2 addExternalContentLambda;
     private static Function2 externalHintTextContentLambda;
 
@@ -57,7 +57,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
      * The public static entry points only forward to the private bodies. They add no logic of
      * their own.
      */
-    public static Unit saveActionContent(LayoutScope scope, Composer composer, int changed) {
+    public static Unit saveActionContent(RowScope scope, Composer composer, int changed) {
         return saveActionContentBody(scope, composer, changed);
     }
 
@@ -69,15 +69,15 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         return externalHintContentBody(composer, changed);
     }
 
-    public static Unit cancelActionContent(LayoutScope scope, Composer composer, int changed) {
+    public static Unit cancelActionContent(RowScope scope, Composer composer, int changed) {
         return cancelActionContentBody(scope, composer, changed);
     }
 
-    public static Unit saveActionRowContent(LayoutScope scope, Composer composer, int changed) {
+    public static Unit saveActionRowContent(RowScope scope, Composer composer, int changed) {
         return saveActionRowContentBody(scope, composer, changed);
     }
 
-    public static Unit cancelActionRowContent(LayoutScope scope, Composer composer, int changed) {
+    public static Unit cancelActionRowContent(RowScope scope, Composer composer, int changed) {
         return cancelActionRowContentBody(scope, composer, changed);
     }
 
@@ -133,7 +133,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
      * This body takes a scope, so it tests bits 0 and 4 (mask 0x11 = 17) instead of the low two
      * bits.
      */
-    private static final Unit cancelActionContentBody(LayoutScope scope, Composer composer, int changed) {
+    private static final Unit cancelActionContentBody(RowScope scope, Composer composer, int changed) {
         // Calling getClass makes a null scope fail at once with NullPointerException. The scope is
         // not used otherwise.
         scope.getClass();
@@ -154,7 +154,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
      * This body matches cancelActionContentBody line for line and shows the same action_cancel
      * string.
      */
-    private static final Unit cancelActionRowContentBody(LayoutScope scope, Composer composer, int changed) {
+    private static final Unit cancelActionRowContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -170,7 +170,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
     /**
      * This body has the same shape as cancelActionContentBody but shows R.string.action_save.
      */
-    private static final Unit saveActionContentBody(LayoutScope scope, Composer composer, int changed) {
+    private static final Unit saveActionContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -214,7 +214,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
     /**
      * This body is identical to saveActionContentBody. A change to one does not reach the other.
      */
-    private static final Unit saveActionRowContentBody(LayoutScope scope, Composer composer, int changed) {
+    private static final Unit saveActionRowContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -230,7 +230,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
     /**
      * Each getter returns the single instance created in the static block, never a new one.
      */
-    public final ComposeBlock3 getSaveActionContentLambda() {
+    public final Function3 getSaveActionContentLambda() {
         return saveActionContentLambda;
     }
 
@@ -242,7 +242,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         return externalHintContentLambda;
     }
 
-    public final ComposeBlock3 getSaveActionRowContentLambda() {
+    public final Function3 getSaveActionRowContentLambda() {
         return saveActionRowContentLambda;
     }
 
@@ -254,11 +254,11 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         return addExternalContentLambda;
     }
 
-    public final ComposeBlock3 getCancelActionContentLambda() {
+    public final Function3 getCancelActionContentLambda() {
         return cancelActionContentLambda;
     }
 
-    public final ComposeBlock3 getCancelActionRowContentLambda() {
+    public final Function3 getCancelActionRowContentLambda() {
         return cancelActionRowContentLambda;
     }
 }

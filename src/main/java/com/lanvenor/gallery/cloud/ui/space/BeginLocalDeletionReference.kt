@@ -10,13 +10,13 @@ internal class BeginLocalDeletionReference(
     receiver: Any,
 ) : FunctionReferenceImpl(
     0,
-    0,
-    FreeUpSpaceViewModel::class.java,
     receiver,
+    FreeUpSpaceViewModel::class.java,
     "beginLocalDeletion",
     "beginLocalDeletion()V",
+    0,
 ),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * Casts the stored receiver back to FreeUpSpaceViewModel, so it must be one.
      */

@@ -2,7 +2,6 @@ package com.lanvenor.gallery.cloud.ui.space;
 
 import com.lanvenor.gallery.R;
 
-import unnamed.ModifierCompanion;
 import unnamed.StringResources;
 import unnamed.TextComposables;
 import kotlin.Unit;

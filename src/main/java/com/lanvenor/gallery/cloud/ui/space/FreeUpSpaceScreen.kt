@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -15,13 +14,13 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,71 +33,36 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.lanvenor.gallery.R
-import com.lanvenor.gallery.cloud.sync.FreeUpSpaceEngineKt
 
-/** The age cutoffs offered, in days: no limit, and the engine's default. */
-private val cutoffChoices = listOf(FreeUpSpaceEngineKt.FREE_UP_SPACE_NEVER_CUTOFF, FreeUpSpaceEngineKt.FREE_UP_SPACE_DEFAULT_CUTOFF_DAYS)
+/** The age cutoff, in days (FreeUpSpaceAction mode 0). */
+fun primaryAction(viewModel: FreeUpSpaceViewModel, days: Int): Any = viewModel.setCutoffDays(days)
+
+/** The automatic run's interval, in days (FreeUpSpaceAction's other mode). */
+fun secondaryAction(viewModel: FreeUpSpaceViewModel, days: Int): Any = viewModel.setAuto(viewModel.state.value.autoEnabled, days)
 
 /**
- * Free up space for one account (route free_up_space_screen?configId=): what the scan found, its
- * settings, the deletion after a confirmation, and the automatic run. Every lambda here captures a
- * value, so the compiler makes no ComposableSingletons class for this file (that name is the first
- * commit's Java file).
+ * Free up space for one account (route free_up_space_screen?configId=): the first commit's
+ * description text, what the scan found, the deletion after a confirmation
+ * (BeginLocalDeletionReference), keeping favourites, and the automatic run.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FreeUpSpaceScreen(viewModel: FreeUpSpaceViewModel = hiltViewModel()) {
-    val state by viewModel.state.collectAsState()
-    val context = LocalContext.current
+    val state = viewModel.state.collectAsState()
     var confirm by remember { mutableStateOf(false) }
     val title = stringResource(R.string.cloud_free_space_title)
 
     Scaffold(topBar = { TopAppBar(title = { Text(title) }) }) { padding ->
-        val anyAge = stringResource(R.string.cloud_free_space_any_age)
-        val keepFavorites = stringResource(R.string.cloud_free_space_keep_favorites)
-        val auto = stringResource(R.string.cloud_free_space_auto)
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Text(stringResource(R.string.cloud_free_space_description), style = MaterialTheme.typography.bodyMedium)
-            if (state.scanning || state.deleting) {
-                Row(Modifier.padding(vertical = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    CircularProgressIndicator()
-                    Text(stringResource(R.string.cloud_free_space_scanning), Modifier.padding(start = 16.dp))
-                }
-            } else {
-                val size = Formatter.formatShortFileSize(context, state.verifiedBytes)
-                Text(stringResource(R.string.cloud_free_space_found, state.verifiedCount, state.totalLocal, size),
-                    Modifier.padding(vertical = 16.dp))
-            }
-            state.deletedCount?.let { deleted ->
-                Text(stringResource(R.string.cloud_free_space_deleted, deleted), color = MaterialTheme.colorScheme.primary)
-            }
-            Button(
-                onClick = { confirm = true },
-                enabled = !state.scanning && !state.deleting && state.verifiedCount > 0,
-                modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-            ) { Text(stringResource(R.string.cloud_free_space_action, state.verifiedCount)) }
-
-            Text(stringResource(R.string.cloud_free_space_older_than), style = MaterialTheme.typography.titleSmall,
-                modifier = Modifier.padding(top = 16.dp))
-            cutoffChoices.forEach { days ->
-                val label = if (days == FreeUpSpaceEngineKt.FREE_UP_SPACE_NEVER_CUTOFF) anyAge else stringResource(R.string.cloud_free_space_days, days)
-                Choice(label, state.cutoffDays == days) { viewModel.setCutoffDays(days) }
-            }
-            ListItem(
-                headlineContent = { Text(keepFavorites) },
-                trailingContent = { Switch(checked = state.keepFavorites, onCheckedChange = { viewModel.setKeepFavorites(it) }) },
-            )
-            ListItem(
-                headlineContent = { Text(auto) },
-                trailingContent = { Switch(checked = state.autoEnabled, onCheckedChange = { viewModel.setAuto(it) }) },
-            )
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            freeUpSpaceContent(viewModel, state) { confirm = true }
         }
     }
 
     if (confirm) {
-        val message = stringResource(R.string.cloud_free_space_confirm, state.verifiedCount)
+        val message = stringResource(R.string.cloud_free_space_confirm, state.value.verifiedCount)
         val delete = stringResource(R.string.cloud_delete)
         val cancel = stringResource(android.R.string.cancel)
+        val beginLocalDeletion = remember(viewModel) { BeginLocalDeletionReference(viewModel) }
         AlertDialog(
             onDismissRequest = { confirm = false },
             title = { Text(title) },
@@ -106,7 +70,7 @@ fun FreeUpSpaceScreen(viewModel: FreeUpSpaceViewModel = hiltViewModel()) {
             confirmButton = {
                 TextButton(onClick = {
                     confirm = false
-                    viewModel.beginLocalDeletion()
+                    beginLocalDeletion()
                 }) { Text(delete) }
             },
             dismissButton = { TextButton(onClick = { confirm = false }) { Text(cancel) } },
@@ -114,13 +78,42 @@ fun FreeUpSpaceScreen(viewModel: FreeUpSpaceViewModel = hiltViewModel()) {
     }
 }
 
+/** The screen's content: the description, the scan, the action and the settings. */
 @Composable
-private fun Choice(label: String, selected: Boolean, onSelect: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().selectable(selected = selected, onClick = onSelect).padding(vertical = 4.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        RadioButton(selected = selected, onClick = null)
-        Text(label, Modifier.padding(start = 8.dp))
+fun freeUpSpaceContent(viewModel: FreeUpSpaceViewModel, uiState: State<FreeUpSpaceUiState>, onFreeUp: () -> Unit) {
+    val state = uiState.value
+    val context = LocalContext.current
+    @Suppress("UNCHECKED_CAST")
+    val description = `ComposableSingletons$FreeUpSpaceScreenKt`.INSTANCE.`getLambda$8746751$app`() as @Composable () -> Unit
+    description()
+    Column(Modifier.padding(horizontal = 16.dp)) {
+        if (state.scanning || state.deleting) {
+            Row(Modifier.padding(vertical = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                CircularProgressIndicator()
+                Text(stringResource(R.string.cloud_free_space_scanning), Modifier.padding(start = 16.dp))
+            }
+        } else {
+            val size = Formatter.formatShortFileSize(context, state.verifiedBytes)
+            Text(stringResource(R.string.cloud_free_space_found, state.verifiedCount, state.totalLocal, size),
+                Modifier.padding(vertical = 16.dp))
+        }
+        state.deletedCount?.let { deleted ->
+            Text(stringResource(R.string.cloud_free_space_deleted, deleted), color = MaterialTheme.colorScheme.primary)
+        }
+        Button(
+            onClick = onFreeUp,
+            enabled = !state.scanning && !state.deleting && state.verifiedCount > 0,
+            modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+        ) { Text(stringResource(R.string.cloud_free_space_action, state.verifiedCount)) }
     }
+    val keepFavorites = stringResource(R.string.cloud_free_space_keep_favorites)
+    val auto = stringResource(R.string.cloud_free_space_auto)
+    ListItem(
+        headlineContent = { Text(keepFavorites) },
+        trailingContent = { Switch(checked = state.keepFavorites, onCheckedChange = { viewModel.setKeepFavorites(it) }) },
+    )
+    ListItem(
+        headlineContent = { Text(auto) },
+        trailingContent = { Switch(checked = state.autoEnabled, onCheckedChange = { viewModel.setAuto(it) }) },
+    )
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.net.Uri;
+
+/** The media item checks the viewer's video view model makes. Others: add the members you call. */
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    /** The item's Uri. */
+    public static Uri uriOf(MediaItem item) { return item.getUri(); }
+
+    /** A cloud account's item: its Uri has the "cloud" scheme (the tree's cloud album filters test the same). */
+    public static boolean isCloud(MediaItem item) { return "cloud".equals(item.getUri().getScheme()); }
+
+    /** Kinds that no Uri reaches (only a SearchItem is played from its Uri) are resolved to a file first. */
+    public static boolean needsResolving(MediaItem item) { return !(item instanceof SearchItem); }
+}

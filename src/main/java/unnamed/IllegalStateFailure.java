@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What Throwers.throwIllegalState throws: an IllegalStateException with no message. */
+public final class IllegalStateFailure extends IllegalStateException {
+}

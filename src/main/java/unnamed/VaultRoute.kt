@@ -1,0 +1,124 @@
+package unnamed
+
+import android.graphics.BitmapFactory
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.lanvenor.gallery.R
+import kotlinx.coroutines.launch
+
+/**
+ * The "vault_screen" route's content. With no vault chosen it shows the first commit's vault list
+ * (VaultScreenKt.VaultSelectScreen, each vault a locked card); a chosen vault shows its lock while
+ * locked (its password, or the device's own prompt) and, once unlocked, its media as a grid
+ * (decrypted thumbnails; each item can be moved back out of the vault). The first commit's screen
+ * for a chosen vault (VaultScreens.VaultScreen, called by VaultScreenContent) has no body, so this
+ * stands in for it over the same model (VaultRepository) until VaultScreenContent compiles.
+ */
+object VaultRoute {
+    @Composable
+    fun Content(repository: VaultRepository, onBack: () -> Unit) {
+        val theme = AppThemeData(MaterialTheme.colorScheme, MaterialTheme.typography)
+        CompositionLocalProvider(AppThemeLocals.LocalAppTheme provides theme) {
+            val vaults by repository.vaults.collectAsState()
+            val listState = remember(vaults) { mutableStateOf(VaultListState(vaults, true)) }
+            val vault by repository.currentVault.collectAsState()
+            val chosen = vault
+            if (chosen == null) {
+                VaultScreenKt.VaultSelectScreen(listState, { v: Vault -> repository.createMediaState(v); Unit }, {}, {}, onBack, currentComposer, 0)
+            } else {
+                Opened(repository, chosen) { repository.currentVault.value = null }
+            }
+        }
+    }
+
+    @Composable
+    private fun Opened(repository: VaultRepository, vault: Vault, onClose: () -> Unit) {
+        val store = repository.vaultStore
+        var locked by remember(vault) { mutableStateOf(store.isLocked(vault)) }
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                NavigationButtons.BackButton(onClick = onClose)
+                Text(vault.name, style = MaterialTheme.typography.titleLarge)
+            }
+            if (locked) Lock(store, vault) { locked = false } else Grid(repository, vault) { store.lock(vault); locked = true }
+        }
+    }
+
+    @Composable
+    private fun Lock(store: VaultManager, vault: Vault, onUnlocked: () -> Unit) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        var password by remember { mutableStateOf("") }
+        var wrong by remember { mutableStateOf(false) }
+        Text(stringResource(R.string.vault_locked_cd), style = MaterialTheme.typography.headlineSmall)
+        OutlinedTextField(password, { password = it; wrong = false }, label = { Text(stringResource(R.string.vault_enter_password)) }, singleLine = true)
+        if (wrong) Text(stringResource(R.string.vault_wrong_password), color = MaterialTheme.colorScheme.error)
+        Button({ scope.launch { if (store.unlock(vault, password)) onUnlocked() else wrong = true } }) {
+            Text(stringResource(R.string.vault_unlock_action))
+        }
+        TextButton({
+            store.authenticate(context, vault, context.getString(R.string.vault_unlock), vault.name) { ok -> if (ok) onUnlocked() }
+        }) { Text(stringResource(R.string.vault_unlock_device)) }
+    }
+
+    @Composable
+    private fun Grid(repository: VaultRepository, vault: Vault, onLock: () -> Unit) {
+        val media by repository.mediaState.collectAsState()
+        val pick = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
+            if (uris.isNotEmpty()) repository.encryptAndRequestDeletion(vault, uris)
+        }
+        Row {
+            TextButton(onLock) { Text(stringResource(R.string.vault_lock)) }
+            TextButton({ pick.launch(PickVisualMediaRequest()) }) { Text(stringResource(R.string.vault_add_media)) }
+        }
+        if (media.isEmpty()) Text(stringResource(R.string.vault_empty))
+        LazyVerticalGrid(GridCells.Adaptive(96.dp), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            items(media, key = { it.id }) { item ->
+                Column {
+                    val thumbnail by produceState<ImageBitmap?>(null, item.id) {
+                        value = if (item.isVideo) null else runCatching {
+                            val bytes = repository.vaultStore.decrypt(vault, item)
+                            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
+                        }.getOrNull()
+                    }
+                    thumbnail?.let { Image(it, item.label, Modifier.aspectRatio(1f), contentScale = ContentScale.Crop) } ?: Text(item.label)
+                    TextButton({ repository.restoreMedia(vault, item) {} }) { Text(stringResource(R.string.vault_move_out)) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** An R8 short name (kotlinx.coroutines' DefaultIoScheduler): the members the tree reads, each the real one. Others: add yours. */
+public final class h22 {
+    /** Dispatchers.IO. */
+    public static final CoroutineDispatcher n = Dispatchers.getIO();
+
+    private h22() {
+    }
+}

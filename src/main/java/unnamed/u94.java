@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableList;
+import java.util.Collection;
+
+/** An R8 short name (Guava's com.google.common.collect.ImmutableList): the members the tree calls, each the real one. Others: add yours. */
+public final class u94 {
+    private u94() {
+    }
+
+    /** ImmutableList.copyOf(Collection). */
+    public static ImmutableList o(Collection elements) { return ImmutableList.copyOf(elements); }
+
+    /** ImmutableList.of(element). */
+    public static ImmutableList s(Object element) { return ImmutableList.of(element); }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/** An R8 short name (androidx.lifecycle.ViewModelKt): the members the tree calls, each the real one. Others: add yours. */
+public final class wd7 {
+    private wd7() {
+    }
+
+    /** ViewModelKt.getViewModelScope. */
+    public static CoroutineScope v(ViewModel viewModel) { return ViewModelKt.getViewModelScope(viewModel); }
+}
