@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build steps that Maven has no plugin for, run by pom.xml in generate-sources: the sources that
-# compile (all but those in left-out.txt) are copied to target/src, the AARs' classes go into
+# compile (all but those in left-out.txt) and stubs/kotlin are copied to target/src, the AARs' classes go into
 # target/classes, and Debian's aapt makes R (for the app and for each AAR's package) and the
 # resource package that Robolectric loads.
 set -euo pipefail
@@ -10,6 +10,8 @@ t=target
 fw=/usr/share/android-framework-res/framework-res.apk
 rm -rf $t/src && mkdir -p $t/src
 (cd src/main/java && find . -type f | sed 's|^\./||' | grep -vxFf ../../../left-out.txt | tar -cf - -T -) | tar -xf - -C $t/src
+# Stand-ins for outside code that no served package gives (stubs/kotlin) are compiled with them.
+(cd stubs/kotlin && tar -cf - .) | tar -xf - -C $t/src
 mkdir -p $t/classes $t/generated-sources/r $t/test-classes/com/android/tools $t/lib-res
 
 # Library classes, from each AAR's classes.jar and libs/.

@@ -1,4 +1,5 @@
 @file:JvmName("TimelineKt")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -68,9 +69,9 @@ fun TimelineScreen(
         if (contextDefault != 0) {
             timelineContext = null
         }
-        val platformActions = composerImpl.currentCompositionLocalMap.get(PlatformActionsLocal.local) as PlatformActions
-        val feedbackHost = composerImpl.currentCompositionLocalMap.get(FeedbackHostLocal.local) as FeedbackHost
-        val repository = composerImpl.currentCompositionLocalMap.get(TimelineRepositoryLocal.local) as TimelineRepository
+        val platformActions = composerImpl.consume(PlatformActionsLocal.local) as PlatformActions
+        val feedbackHost = composerImpl.consume(FeedbackHostLocal.local) as FeedbackHost
+        val repository = composerImpl.consume(TimelineRepositoryLocal.local) as TimelineRepository
         val displayState = FlowStates.collectState(repository.displayFlow(), composerImpl, 0)
         var scopeValue = composerImpl.rememberedValue()
         val empty = ComposerCompanion.EMPTY
@@ -88,7 +89,7 @@ fun TimelineScreen(
         val selectionState = selectionValue as AnimatedFloatState<*>
         val listViewState = ScreenStates.rememberListViewState(composerImpl)
         val gridScrollState = GridScrollStates.remember(composerImpl)
-        val context = composerImpl.currentCompositionLocalMap.get(RemoteModule.localContext) as Context
+        val context = composerImpl.consume(RemoteModule.localContext) as Context
         val contextChanged = composerImpl.changed(context)
         var workFlow = composerImpl.rememberedValue()
         // The work flow is tied to the Context, so a new Context looks the work up again.
@@ -109,7 +110,7 @@ fun TimelineScreen(
         // Null when there is no active work or when it has not published a "progress" value yet;
         // the 0 is the default passed to getInt.
         val progress: Int? = activeWork?.progress?.getInt(0, "progress")
-        val syncSource = composerImpl.currentCompositionLocalMap.get(SyncSourceLocal.local) as SyncSource?
+        val syncSource = composerImpl.consume(SyncSourceLocal.local) as SyncSource?
         val sourceChanged = composerImpl.changed(syncSource) or composerImpl.changed(repository)
         var itemsFlow = composerImpl.rememberedValue()
         // Without a sync source the repository flow is used directly; with one, the source is
@@ -243,18 +244,18 @@ fun TimelineScreen(
             banner = ComposableLambdas.remember(-1727935677, bannerContent, composerImpl)
             composerImpl.end(false)
         }
-        val indicatorSource = composerImpl.currentCompositionLocalMap.get(IndicatorSourceLocal.local) as IndicatorSource
+        val indicatorSource = composerImpl.consume(IndicatorSourceLocal.local) as IndicatorSource
         FlowStates.collectState(indicatorSource.activeFlow(), composerImpl, 0)
         val indicatorProgress = FlowStates.collectState(indicatorSource.progressFlow(), composerImpl, 0)
         val layoutDirection = CoreLocals.layoutDirection
-        val start = ComposeHelpers.startPadding(cropSpec, composerImpl.currentCompositionLocalMap.get(layoutDirection) as LayoutDirectionValue)
-        val end = ComposeHelpers.endPadding(cropSpec, composerImpl.currentCompositionLocalMap.get(layoutDirection) as LayoutDirectionValue)
+        val start = ComposeHelpers.startPadding(cropSpec, composerImpl.consume(layoutDirection) as LayoutDirectionValue)
+        val end = ComposeHelpers.endPadding(cropSpec, composerImpl.consume(layoutDirection) as LayoutDirectionValue)
         val modifierRoot = ModifierRoot.INSTANCE
         val paddedModifier = ComposeHelpers.padding(modifierRoot, start, 0.0f, end, 0.0f, 10)
         val measureRule = BoxRules.measureRule(Alignments.topStart, false)
         // The key hash, local map and modifier are set on the node after it is created or reused,
         // in the order the node updater expects them.
-        val keyHash = TimelineCompose.compositeKeyHashCode(composerImpl).hashCode()
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
         val materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier)
         // A new node is created only while inserting; on recomposition the existing node is
@@ -315,7 +316,7 @@ fun FilterByState(s: String, composer: Composer, changed: Int) {
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val defaults = TopBarBehaviors.defaults
         val scrollBehavior = TopBarBehaviors.scrollBehavior(TopBarStates.remember(composerImpl), null, composerImpl, 24576, 14)
-        val platformActions = composerImpl.currentCompositionLocalMap.get(PlatformActionsLocal.local) as PlatformActions
+        val platformActions = composerImpl.consume(PlatformActionsLocal.local) as PlatformActions
         val nameChanged = (dirty and 0xe) == 4
         var categoryValue = composerImpl.rememberedValue()
         val empty = ComposerCompanion.EMPTY

@@ -7,8 +7,8 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * The on-device models (the component's "model manager", slot 8): where each model file lives
  * ([fileFor]: the model directory plus the file name [names] gives for a code) and a cache of
- * what was learned about them. The model download writes the files there; the search, the
- * editor and the face scan read them.
+ * what was learned about them. The face scan reads its models there; the search's files and
+ * readiness are the ModelManager's (ModelType.SEARCH).
  */
 class LanguageNames(@JvmField val context: Context) {
 

@@ -17,7 +17,7 @@ import java.util.Map;
 public final class QuantModel {
     public static final int NO_INDEX;
     public final LanguageNames settings;
-    public final Lazy searchCache;
+    public final SynchronizedLazy searchCache;
 
     static {
         NO_INDEX = 0;
@@ -27,7 +27,7 @@ public final class QuantModel {
     public QuantModel(LanguageNames languageNames) {
         this.settings = languageNames;
         Function0 initializer = () -> new ModelLoader(this.settings);
-        this.searchCache = LazyKt.lazy(initializer);
+        this.searchCache = new SynchronizedLazy(initializer);
     }
 
     /**

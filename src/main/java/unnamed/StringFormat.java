@@ -9,4 +9,6 @@ public final class StringFormat {
     public static String format(int value, String prefix) { return prefix + value; }
 
     public static String withInt(int value, String prefix) { return prefix + value; }
+
+    public static String concat(StringBuilder builder, boolean value, String suffix) { return TextFormatter.appendBooleanAndToString(builder, value, suffix); }
 }

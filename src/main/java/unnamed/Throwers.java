@@ -73,4 +73,16 @@ public final class Throwers {
     public static void noWhenBranchMatched() {
         throwNoWhenBranchMatched();
     }
+
+    /**
+     * The config is ignored; this constructor always sets kind 1.
+     */
+    public Throwers(ThrowerConfig throwerConfig) {
+        this.kind = 1;
+    }
+    public final int kind;
+
+    public Throwers(int i) {
+        this.kind = i;
+    }
 }

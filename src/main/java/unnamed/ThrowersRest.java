@@ -15,13 +15,6 @@ import static unnamed.Throwers.*;
 /** Members of Throwers that the built files don't call yet (or that don't compile yet), moved here unchanged; left out. */
 class ThrowersRest {
 
-    /**
-     * The config is ignored; this constructor always sets kind 1.
-     */
-    public Throwers(ThrowerConfig throwerConfig) {
-        this.kind = 1;
-    }
-
     public static void throwFragmentError(Object position, Object limit) {
         throw new FragmentException("Fragment " + position + limit);
     }
@@ -130,10 +123,5 @@ class ThrowersRest {
             }
         }
         return Boolean.valueOf(shouldLog);
-    }
-    public final int kind;
-
-    public Throwers(int i) {
-        this.kind = i;
     }
 }

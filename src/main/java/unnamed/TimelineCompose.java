@@ -41,10 +41,6 @@ public final class TimelineCompose {
         return composer.shouldExecute(parametersChanged, flags);
     }
 
-    public static long compositeKeyHashCode(Composer composer) {
-        return composer.getCompositeKeyHashCode();
-    }
-
     public static int changedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -1,23 +1,24 @@
 package com.lanvenor.gallery.media
 
+import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.SurfaceTexture
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.Surface
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Size
+import androidx.lifecycle.SavedStateHandle
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.media3.common.text.Cue
-import androidx.media3.datasource.DefaultDataSource
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
-import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.media3.ui.SubtitleView
+import com.lanvenor.gallery.testing.FakeMediaStore
+import com.lanvenor.gallery.testing.waitUntil
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -26,13 +27,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,28 +44,30 @@ import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import unnamed.CueListener
 import unnamed.MediaControlsState
+import unnamed.MediaUriResolver
 import unnamed.MotionPhotoHelper
+import unnamed.SubtitleTrack
+import unnamed.SuspendFunctionDefault
 import unnamed.ValueChangeListener
+import unnamed.VideoPlayerUiState
 
 /**
- * Plays a video file made for the test (src/test/resources/video/made-160x120.mp4: ffmpeg testsrc, H.264 160x120
- * 15 fps with AAC, 2 s) on the real media3 ExoPlayer, built as the viewer's video view model builds it
- * (SuspendFunctionDefault.createPlayer: ExoPlayer.Builder with a DefaultMediaSourceFactory over a data source factory and
- * DefaultExtractorsFactory, text tracks left enabled; loadCloudUri: one item, position reset, prepare), with the app's
- * own player pieces that compile: MediaControlsState (the video frame's size and shutter, kept up to date from the
- * player's events), ValueChangeListener (the viewer's end-of-video callback), CueListener (subtitles into a
- * SubtitleView held in a state, for a subtitle file added by hand as reapplySubtitles adds it) and MotionPhotoHelper
- * (finds a motion photo's video part, by XMP or by Samsung's marker). The viewer's own view model
- * (SuspendFunctionDefault) and controls (VideoControlsOverlay) don't compile yet, so play, pause, seek and mute are not
- * tested here: they would test media3 alone.
- * Robolectric has no codecs: stand-in decoders copy the video bytes and give silent audio.
+ * The viewer's video player: the app's video view model (SuspendFunctionDefault), made as the app's view model factory
+ * makes it (MultiCaseFunction case 19: the app's context, a SavedStateHandle and the viewed item), for items of the
+ * media store (a stand-in, testing/FakeMediaStore) that the app resolves from their Uri. Its player (createPlayer) loads
+ * the item (loadCloudUri); the test plays, pauses, seeks and mutes it as the viewer's controls do, with the app's player
+ * pieces that follow it: MediaControlsState (the frame's size and shutter), ValueChangeListener (end of video),
+ * CueListener (subtitles), and the view model's own state (duration, subtitle tracks, saved position).
+ * The videos: src/test/resources/video/made-160x120.mp4 (ffmpeg testsrc, H.264 160x120 15 fps with AAC, 2 s) and a
+ * motion photo made of a JPEG still and that video. Robolectric has no codecs: stand-in decoders copy the video bytes
+ * and give silent audio. The player's clock is Robolectric's, which moves as the main looper is run for a time.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlaybackTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(Dispatchers.Main)
-    private var player: ExoPlayer? = null
+    private val viewModels = mutableListOf<SuspendFunctionDefault>()
 
     private fun addDecoder(mime: String, video: Boolean) {
         val caps = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
@@ -86,7 +88,8 @@ class VideoPlaybackTest {
     }
 
     @Before
-    fun codecs() {
+    fun setUp() {
+        FakeMediaStore.install()
         addDecoder(MediaFormat.MIMETYPE_VIDEO_AVC, true)
         addDecoder(MediaFormat.MIMETYPE_AUDIO_AAC, false)
     }
@@ -94,44 +97,38 @@ class VideoPlaybackTest {
     @After
     fun release() {
         scope.cancel()
-        player?.release()
+        viewModels.filter { !it.player.isReleased }.forEach { it.releasePlayer() }
     }
 
-    /** Runs the main looper (the player's application thread) and the clock in 10 ms steps until the condition holds. */
-    private fun runUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what")
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            Thread.sleep(2)
-        }
+    /** Polls against a real-time deadline while the player's clock moves on, 10 ms a poll. */
+    private fun playUntil(what: String, condition: () -> Boolean) =
+        waitUntil(what) { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS); condition() }
+
+    private fun madeVideoBytes(): ByteArray = javaClass.getResourceAsStream("/video/made-160x120.mp4")!!.use { it.readBytes() }
+
+    /** A file in the media store (as the camera or a download puts it there), by its content Uri. */
+    private fun addToMediaStore(name: String, mime: String, bytes: ByteArray): Uri {
+        val values = ContentValues().apply { put("_display_name", name); put("mime_type", mime); put("relative_path", "DCIM/Camera/") }
+        val table = if (mime.startsWith("video/")) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val uri = app.contentResolver.insert(table, values)!!
+        app.contentResolver.openOutputStream(uri)!!.use { it.write(bytes) }
+        return uri
     }
 
-    private fun advance(ms: Long) {
-        var t = 0L
-        while (t < ms) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            Thread.sleep(2)
-            t += 10
-        }
+    /** The viewer's video view model for the item at uri, as the app's view model factory makes it. */
+    private fun viewerFor(uri: Uri, saved: SavedStateHandle = SavedStateHandle()): SuspendFunctionDefault {
+        val item = MediaUriResolver.resolve(app, uri)!!
+        val viewModel = SuspendFunctionDefault(app, saved, item)
+        viewModels += viewModel
+        viewModel.player.setVideoSurface(Surface(SurfaceTexture(0)))
+        return viewModel
     }
 
-    private fun madeVideo(): File {
-        val file = File(app.filesDir, "made.mp4")
-        javaClass.getResourceAsStream("/video/made-160x120.mp4")!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-        return file
-    }
+    private fun state(viewModel: SuspendFunctionDefault) = viewModel.uiState.value as VideoPlayerUiState
 
-    /** As SuspendFunctionDefault.createPlayer builds the viewer's player. */
-    private fun viewerPlayer(): ExoPlayer {
-        val built = ExoPlayer.Builder(app)
-            .setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(app), DefaultExtractorsFactory()))
-            .build()
-        built.repeatMode = Player.REPEAT_MODE_OFF
-        built.trackSelectionParameters = built.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false).build()
-        built.setVideoSurface(Surface(SurfaceTexture(0)))
-        player = built
-        return built
+    private fun waitReady(player: Player) {
+        playUntil("the player ready") { player.playbackState == Player.STATE_READY || player.playerError != null }
+        assertNull(player.playerError)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -139,56 +136,115 @@ class VideoPlaybackTest {
         SubtitleView::class.java.getDeclaredField("cues").apply { isAccessible = true }.get(view) as List<Cue>
 
     @Test
-    fun frameStateAndEndCallbackFollowThePlayback() {
-        val video = madeVideo()
-        val player = viewerPlayer()
-
+    fun playsPausesSeeksMutesLoopsAndKeepsThePosition() {
+        val uri = addToMediaStore("clip.mp4", "video/mp4", madeVideoBytes())
+        val saved = SavedStateHandle()
+        val viewModel = viewerFor(uri, saved)
+        val player = viewModel.player
         // The video frame's state, following the player's events while the viewer shows it.
         val frame = MediaControlsState()
         scope.launch { frame.measureAndReport(player) }
         // The viewer's end-of-video callback.
         var ended = 0
         player.addListener(ValueChangeListener(mutableStateOf({ ended++ })))
+        var loops = 0
+        player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT) loops++
+            }
+        })
 
-        player.setMediaItems(listOf(MediaItem.Builder().setUri(Uri.fromFile(video)).build()), true)
-        player.prepare()
-        runUntil("ready") { player.playbackState == Player.STATE_READY || player.playerError != null }
-        assertNull(player.playerError)
-        assertEquals(2000.0, player.duration.toDouble(), 100.0)
-        runUntil("the frame's size") { frame.errorState.value != null }
+        // loaded at once: the item's Uri and type, not playing yet
+        assertEquals(uri, player.currentMediaItem!!.localConfiguration!!.uri)
+        assertEquals("video/mp4", player.currentMediaItem!!.localConfiguration!!.mimeType)
+        waitReady(player)
+        assertFalse(player.playWhenReady)
+        // the view model's state takes the duration from its player listener
+        playUntil("the duration in the state") { state(viewModel).durationMs > 0 }
+        assertEquals(2000.0, state(viewModel).durationMs.toDouble(), 100.0)
+        playUntil("the frame's size") { frame.errorState.value != null }
         assertEquals(Size(160f, 120f), frame.errorState.value)
         assertTrue(frame.visibleState.value)
+        // a local video loops
+        assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
+
+        player.play()
+        playUntil("playing past 500 ms") { player.isPlaying && player.currentPosition >= 500 }
+
+        player.pause()
+        // the player's thread takes the pause in real time: wait until the position holds
+        waitUntil("the pause") {
+            val at = player.currentPosition
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+            at == player.currentPosition
+        }
+        val paused = player.currentPosition
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertFalse(player.isPlaying)
+        assertEquals(paused, player.currentPosition)
+
+        player.seekTo(1500)
+        playUntil("the seek") { player.playbackState == Player.STATE_READY }
+        assertEquals(1500.0, player.currentPosition.toDouble(), 50.0)
+
+        player.volume = 0f
+        assertEquals(0f, player.volume)
+
+        // playing on past the end starts it again
+        player.play()
+        playUntil("the loop") { loops == 1 }
         assertEquals(0, ended)
 
-        // play to the end: the end callback runs once
-        player.play()
-        runUntil("ended") { player.playbackState == Player.STATE_ENDED }
-        advance(50)
+        // without the loop it ends, and the viewer's end callback runs once
+        player.repeatMode = Player.REPEAT_MODE_OFF
+        playUntil("the end") { player.playbackState == Player.STATE_ENDED }
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         assertEquals(1, ended)
-        assertEquals(Size(160f, 120f), frame.errorState.value)
+
+        // leaving the viewer keeps the position and the playing state, and releases the player
+        player.seekTo(1200)
+        playUntil("the seek back") { player.playbackState == Player.STATE_READY }
+        val position = player.currentPosition
+        viewModel.releasePlayer()
+        assertTrue(player.isReleased)
+        assertEquals(position, saved.get<Long>("positionMs"))
+        assertEquals(true, saved.get<Boolean>("wasPlaying"))
+        // coming back, the view model starts from them
+        val again = viewerFor(uri, saved)
+        assertEquals(position, state(again).positionMs)
+        assertTrue(state(again).playWhenReady)
     }
 
     @Test
     fun showsSubtitlesAddedByHand() {
-        val video = madeVideo()
-        val srt = File(app.filesDir, "made.srt")
-        srt.writeText("1\n00:00:00,000 --> 00:00:01,900\nHello from the made subtitles\n\n")
-        val player = viewerPlayer()
+        val viewModel = viewerFor(addToMediaStore("clip.mp4", "video/mp4", madeVideoBytes()))
+        val player = viewModel.player
         val subtitleView = SubtitleView(app)
         player.addListener(CueListener(mutableStateOf(subtitleView)))
+        waitReady(player)
+        assertTrue((state(viewModel).subtitleTracks as List<*>).isEmpty())
 
-        // As reapplySubtitles: the current item with the subtitle added by hand.
-        val subtitle = MediaItem.SubtitleConfiguration.Builder(Uri.fromFile(srt))
-            .setMimeType(MimeTypes.APPLICATION_SUBRIP).setLanguage("en").setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build()
-        player.setMediaItems(listOf(MediaItem.Builder().setUri(Uri.fromFile(video)).setSubtitleConfigurations(listOf(subtitle)).build()), true)
-        player.prepare()
-        runUntil("ready") { player.playbackState == Player.STATE_READY || player.playerError != null }
-        assertNull(player.playerError)
-        assertTrue(player.currentTracks.isTypeSelected(C.TRACK_TYPE_TEXT))
+        // A subtitle file added by hand: the view model reloads its item with it, at the same position.
+        val srt = File(app.filesDir, "made.srt")
+        srt.writeText("1\n00:00:00,000 --> 00:00:01,900\nHello from the made subtitles\n\n")
+        viewModel.manualSubtitles.add(MediaItem.SubtitleConfiguration.Builder(Uri.fromFile(srt))
+            .setMimeType(MimeTypes.APPLICATION_SUBRIP).setLanguage("en").setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build())
+        viewModel.reapplySubtitles()
+        waitReady(player)
+        playUntil("the subtitle track in the state") { (state(viewModel).subtitleTracks as List<*>).isNotEmpty() }
+        val track = state(viewModel).subtitleTracks.single() as SubtitleTrack
+        assertEquals("made.srt", track.label)
+        assertEquals("en", track.language)
+        assertTrue(track.isManuallyAdded)
+        assertEquals(0, track.manualIndex)
+        assertTrue(track.isSelected)
+
         player.play()
-        runUntil("the subtitle shown") { shownCues(subtitleView).isNotEmpty() }
+        playUntil("the subtitle shown") { shownCues(subtitleView).isNotEmpty() }
         assertEquals("Hello from the made subtitles", shownCues(subtitleView)[0].text.toString())
     }
+
     /** A JPEG still (with an XMP packet when given) followed by the made video, as a camera writes a motion photo. */
     private fun motionPhoto(name: String, xmp: ((Int) -> String)?, marker: Boolean, video: Boolean = true): Pair<File, ByteArray> {
         val still = ByteArrayOutputStream().also {
@@ -231,6 +287,16 @@ class VideoPlaybackTest {
         assertTrue(MotionPhotoHelper.isFtypAtOffsetFile(copy, start))
         assertTrue(MotionPhotoHelper.isFtypAtOffsetUri(app, uri, start))
         assertFalse(MotionPhotoHelper.isFtypAtOffsetFile(copy, start - 1))
+        // The viewer's player, opening the still from the media store, plays its video part (its extractors cut it out).
+        val viewModel = viewerFor(addToMediaStore("PXL_motion.jpg", "image/jpeg", photo.readBytes()))
+        val player = viewModel.player
+        waitReady(player)
+        playUntil("the video part's frame") { player.videoSize.width > 0 }
+        assertEquals(160, player.videoSize.width)
+        assertEquals(2000.0, player.duration.toDouble(), 100.0)
+        player.play()
+        playUntil("the video part playing past 600 ms") { player.isPlaying && player.currentPosition >= 600 }
+        assertNull(player.playerError)
 
         // A Samsung motion photo has no XMP: its "MotionPhoto_Data" marker ends right before the video.
         val (samsung, samsungVideo) = motionPhoto("samsung.jpg", null, true)

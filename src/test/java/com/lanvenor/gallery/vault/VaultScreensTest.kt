@@ -1,6 +1,9 @@
 package com.lanvenor.gallery.vault
 
+import android.app.Activity
+import android.content.ClipData
 import android.content.ContentUris
+import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -38,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -212,5 +216,23 @@ class VaultScreensTest {
         settle("the item moved out", 30_000) { shows("No media in this vault") }
         assertEquals(1, mediaUris().size)
         assertTrue(runJob("items") { model.vaultStore.getMedia(vault) }.isEmpty())
+    }
+
+    @Test
+    fun addMediaMovesThePickedImageIntoTheVault() {
+        val vault = openLockedVault("Home", "1111")
+        click("Home")
+        type("1111")
+        click("Unlock")
+        settle("the vault's grid", 30_000) { shows("Add media") }
+        val picked = addImage("cat.png", "Pictures/", 10, 10)
+        click("Add media")
+        // The system's photo picker answers with the picked image.
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply { clipData = ClipData.newRawUri("", picked) })
+        settle("the picked image in the grid", 30_000) { shows("cat.png") }
+        assertEquals(setOf("red.jpg", "cat.png"), runJob("items") { model.vaultStore.getMedia(vault) }.map { it.label }.toSet())
+        // Moved, not copied: the original is gone from MediaStore.
+        assertEquals(0, mediaUris().size)
     }
 }

@@ -54,9 +54,9 @@ fun applyServerConfig(items: List<String>, config: CloudServerConfigEntity): Clo
 fun removeServerConfig(items: List<String>, config: CloudServerConfigEntity): CloudServerConfigEntity =
     applyServerConfig(externalUrls(config) - items.toSet(), config)
 
-/** The home Wi-Fi network picked on the sheet. */
+/** The home Wi-Fi network [ssid] picked on the sheet among its [options]. */
 fun onNetworkOptionSelected(options: List<String>, viewModel: CloudSettingsViewModel, ssid: String) {
-    if (ssid in options) viewModel.updateConfig { it.copy(localWifiSsid = ssid) }
+    viewModel.updateConfig { it.copy(localWifiSsid = ssid) }
 }
 
 private enum class NetworkingDialog { LOCAL_URL, ADD_EXTERNAL }

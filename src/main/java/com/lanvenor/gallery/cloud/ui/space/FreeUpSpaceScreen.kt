@@ -34,12 +34,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.lanvenor.gallery.R
 
-/** The age cutoff, in days (FreeUpSpaceAction mode 0). */
-fun primaryAction(viewModel: FreeUpSpaceViewModel, days: Int): Any = viewModel.setCutoffDays(days)
-
-/** The automatic run's interval, in days (FreeUpSpaceAction's other mode). */
-fun secondaryAction(viewModel: FreeUpSpaceViewModel, days: Int): Any = viewModel.setAuto(viewModel.state.value.autoEnabled, days)
-
 /**
  * Free up space for one account (route free_up_space_screen?configId=): the first commit's
  * description text, what the scan found, the deletion after a confirmation

@@ -108,12 +108,6 @@ class FreeUpSpaceViewModel(
         }
     }
 
-    fun setCutoffDays(days: Int) {
-        _state.update { it.copy(cutoffDays = days) }
-        viewModelScope.launch { SettingsStores.getSettingsStore(context).edit { it[cutoffKey] = days } }
-        scan()
-    }
-
     fun setKeepFavorites(keep: Boolean) {
         _state.update { it.copy(keepFavorites = keep) }
         viewModelScope.launch { SettingsStores.getSettingsStore(context).edit { it[keepFavoritesKey] = keep } }
