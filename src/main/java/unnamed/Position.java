@@ -8,4 +8,7 @@ public enum Position {
    MIDDLE,
    BOTTOM,
    ALONE;
+
+   /** The names BackupOptionsScreenKt.kt uses. */
+   public static final Position Top = TOP, Bottom = BOTTOM, Alone = ALONE;
 }

@@ -133,13 +133,6 @@ sealed interface PreferenceListItem {
     ) : PreferenceListItem
 }
 
-/** A row's place in its group under the names BackupOptionsScreenKt.kt uses (imported as Position). */
-object PreferencePositions {
-    @JvmField val Top = Position.TOP
-    @JvmField val Bottom = Position.BOTTOM
-    @JvmField val Alone = Position.ALONE
-}
-
 /** A settings screen of [PreferenceListItem] rows: [title] in the top bar, then the rows one under the other. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

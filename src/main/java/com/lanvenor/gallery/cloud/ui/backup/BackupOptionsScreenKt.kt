@@ -25,7 +25,7 @@ import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
 import com.lanvenor.gallery.cloud.ui.settings.AccountSettingsLoadState
 import com.lanvenor.gallery.cloud.ui.settings.AccountSettingsStateScreen
 import com.lanvenor.gallery.cloud.ui.settings.CloudSettingsViewModel
-import unnamed.PreferencePositions as Position
+import unnamed.Position
 import unnamed.PreferenceListItem as PreferenceItem
 import unnamed.PreferenceListScreen
 
