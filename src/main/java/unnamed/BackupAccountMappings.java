@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
-import kotlin.collections.SetsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -7,7 +7,7 @@ public final class CommonOutlines {
     }
 
     public static String appendIntAndClose(StringBuilder builder, int value, String end) {
-        return builder.append(value).append(end).toString();
+        return HashUtils.appendIntAndString(builder, value, end);
     }
 
     private CommonOutlines() {

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObjectHelpers {
     /** One hashCode step: (acc + value's hash) * factor. */
     public static int d(int value, int acc, int factor) {
-        return (acc + Integer.hashCode(value)) * factor;
+        return MapPutter.hashStep(value, acc, factor);
     }
 
     /** The start of toString: label, int, label, int, label. */
     public static StringBuilder s(String first, int firstValue, String second, int secondValue, String third) {
-        return new StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third);
+        return MapPutter.startBuilder(first, firstValue, second, secondValue, third);
     }
 
     public static boolean areEqual(Object first, Object second) {

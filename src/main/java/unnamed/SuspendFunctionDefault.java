@@ -360,7 +360,7 @@ public final class SuspendFunctionDefault extends ViewModel {
                         supported = false;
                     }
                     ErrorReporter.log("Subtitle track found: groupIndex=" + idxGroup + ", trackIndex=" + i + ", label=" + label + ", lang=" + language + ", selected=" + selected + ", supported=" + supported);
-                    subs.add(new SubtitleTrack(idxGroup, i, label, language, group.isTrackSelected(i), false, -1));
+                    subs.add(new SubtitleTrack(idxGroup, i, label, language, selected, false, -1));
                 }
             }
             idxGroup = nextGroup;

@@ -6,9 +6,7 @@ package unnamed;
  */
 public final class TextBuilders {
     public static String appendLast(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return TextFormatter.appendLongAndToString(builder, value, suffix);
     }
 
     private TextBuilders() {

@@ -14,7 +14,6 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.TopAppBarState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -39,10 +38,6 @@ public final class TimelineCompose {
 
     public static boolean shouldExecute(Composer composer, boolean parametersChanged, int flags) {
         return composer.shouldExecute(parametersChanged, flags);
-    }
-
-    public static int changedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     public static State collect(StateFlow flow, Composer composer) {

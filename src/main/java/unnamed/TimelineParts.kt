@@ -158,14 +158,9 @@ var ScopeUpdateScope.updater: (Composer, Int) -> Unit
     set(value) = updateScope(value)
 
 object MapSizing {
-    @JvmStatic fun capacityFor(expectedSize: Int): Int = when {
-        expectedSize < 0 -> expectedSize
-        expectedSize < 3 -> expectedSize + 1
-        expectedSize < (1 shl 30) -> ((expectedSize / 0.75f) + 1.0f).toInt()
-        else -> Int.MAX_VALUE
-    }
+    @JvmStatic fun capacityFor(expectedSize: Int): Int = CollectionUtils.mapCapacity(expectedSize)
 }
-object IterableSizes { @JvmStatic fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default }
+object IterableSizes { @JvmStatic fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = CollectionUtils2.sizeOrDefault(iterable, default) }
 object IterableCopies { @JvmStatic fun copyOf(iterable: Iterable<*>): List<*> = iterable.toList() }
 
 object FlowStates {
@@ -324,12 +319,12 @@ class ScreenRestartLambdas(
     private val changed: Int, private val changed1: Int, kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        TimelineScreen(cropSpec, animatedFloatState, state1, state2, timelineContext, scaffoldScope, avatarStyle, composer, TimelineCompose.changedFlags(changed or 1), changed1)
+        TimelineScreen(cropSpec, animatedFloatState, state1, state2, timelineContext, scaffoldScope, avatarStyle, composer, ChangedFlags.updateChangedFlags(changed or 1), changed1)
 }
 
 /** Recomposes FilterByState with the same argument. */
 class TextRestartLambdas(private val s: String, private val changed: Int, kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = FilterByState(s, composer, TimelineCompose.changedFlags(changed or 1))
+    override fun invoke(composer: Composer, force: Int) = FilterByState(s, composer, ChangedFlags.updateChangedFlags(changed or 1))
 }
 
 // FilterByState's pieces: the catalog of one category, under a collapsing top bar.

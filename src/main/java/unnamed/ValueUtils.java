@@ -11,7 +11,7 @@ public final class ValueUtils {
     }
 
     public static int mixHash(int value, int acc, int factor) {
-        return (acc + Integer.hashCode(value)) * factor;
+        return mixInt(value, acc, factor);
     }
 
     public static int combineLong(int acc, int factor, long value) {

@@ -19,15 +19,10 @@ import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.lanvenor.gallery.cloud.ui.settings.CloudSettingsViewModel;
-import com.lanvenor.gallery.cloud.ui.space.FreeUpSpaceViewModel;
-import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
-import com.lanvenor.gallery.cloud.di.CloudProviderInitializer;
-import com.lanvenor.gallery.cloud.network.ServerUrlResolver;
-import com.lanvenor.gallery.cloud.offline.CloudMediaCache;
-import com.lanvenor.gallery.cloud.sync.CloudSyncScheduler;
-import com.lanvenor.gallery.cloud.sync.FreeUpSpaceAutoScheduler;
-import com.lanvenor.gallery.cloud.sync.FreeUpSpaceEngine;
+import com.lanvenor.gallery.cloud.ui.settings.CloudSettingsViewModel_Factory;
+import com.lanvenor.gallery.cloud.ui.settings.CloudSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lanvenor.gallery.cloud.ui.space.FreeUpSpaceViewModel_Factory;
+import com.lanvenor.gallery.cloud.ui.space.FreeUpSpaceViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.sync.SyncStatusViewModel;
 
 import androidx.work.WorkManager;
@@ -72,9 +67,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.peopleListViewModelProvider = PeopleListViewModel_Factory.create(c.slot12, c.slot5, c.slot8, c.holder, c.slot25);
         this.personDetailViewModelProvider = PersonDetailViewModel_Factory.create(InstanceFactory.create(savedState), c.slot12, c.slot5, c.slot33, c.slot34);
         this.syncStatusViewModelProvider = () -> new SyncStatusViewModel((CloudRepository) c.slot12.get(), (ProviderRegistry) c.slot5.get(), (CloudMediaDao) c.slot13.get(), (WorkManager) c.slot24.get());
-        // As their _Factory classes build them (CloudSettingsViewModel_Factory, FreeUpSpaceViewModel_Factory).
-        this.cloudSettingsViewModelProvider = () -> new CloudSettingsViewModel(c.owner.context, (CloudServerConfigDao) c.slot16.get(), (ServerUrlResolver) c.slot15.get(), (CloudProviderInitializer) c.slot58.get(), (CloudMediaCache) c.slot21.get(), (CloudSyncScheduler) c.slot61.get());
-        this.freeUpSpaceViewModelProvider = () -> new FreeUpSpaceViewModel(c.owner.context, savedState, (FreeUpSpaceEngine) c.slot44.get(), (FreeUpSpaceAutoScheduler) c.slot77.get(), (CloudServerConfigDao) c.slot16.get());
+        this.cloudSettingsViewModelProvider = CloudSettingsViewModel_Factory.create(InstanceFactory.create(c.owner.context), c.slot16, c.slot15, c.slot58, c.slot21, c.slot61);
+        this.freeUpSpaceViewModelProvider = FreeUpSpaceViewModel_Factory.create(InstanceFactory.create(c.owner.context), InstanceFactory.create(savedState), c.slot44, c.slot77, c.slot16);
     }
 
     @Override
@@ -86,8 +80,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put(PeopleListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, peopleListViewModelProvider)
                 .put(PersonDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, personDetailViewModelProvider)
                 .put(SyncStatusViewModel.class.getName(), syncStatusViewModelProvider)
-                .put(CloudSettingsViewModel.class.getName(), cloudSettingsViewModelProvider)
-                .put(FreeUpSpaceViewModel.class.getName(), freeUpSpaceViewModelProvider)
+                .put(CloudSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudSettingsViewModelProvider)
+                .put(FreeUpSpaceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, freeUpSpaceViewModelProvider)
                 .build());
     }
 

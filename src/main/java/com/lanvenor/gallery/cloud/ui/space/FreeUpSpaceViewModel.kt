@@ -60,8 +60,8 @@ class FreeUpSpaceViewModel(
 
     private val cutoffKey = intPreferencesKey(FreeUpSpaceEngineKt.cutoffDaysKey(configId).text)
     private val keepFavoritesKey = booleanPreferencesKey(FreeUpSpaceEngineKt.keepFavoritesKey(configId).text)
-    private val autoEnabledKey = booleanPreferencesKey(FreeUpSpaceEngineKt.autoEnabledKey(configId).text)
-    private val autoIntervalKey = intPreferencesKey(FreeUpSpaceEngineKt.autoIntervalDaysKey(configId).text)
+    private val autoEnabledKey = com.lanvenor.gallery.cloud.sync.autoEnabledKey(configId)
+    private val autoIntervalKey = com.lanvenor.gallery.cloud.sync.autoIntervalDaysKey(configId)
 
     init {
         viewModelScope.launch {
