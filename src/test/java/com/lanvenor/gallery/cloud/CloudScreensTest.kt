@@ -1,14 +1,7 @@
 package com.lanvenor.gallery.cloud
 
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import android.view.View
-import android.view.ViewGroup
 import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.cloud.core.CredentialEncryptor
 import com.lanvenor.gallery.cloud.core.ProviderRegistry
@@ -17,6 +10,12 @@ import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
 import com.lanvenor.gallery.cloud.immich.ImmichProvider
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.click
+import com.lanvenor.gallery.testing.labels
+import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.settle
+import com.lanvenor.gallery.testing.shows
+import com.lanvenor.gallery.testing.type
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -28,6 +27,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
-import org.junit.Assert.fail
 
 /**
  * The cloud screens inside MainActivity, their ViewModels from hiltViewModel() (the app's Hilt
@@ -73,38 +70,6 @@ class CloudScreensTest {
     }
 
     /**
-     * Runs the main looper frame by frame (16 ms of its clock a step) until condition holds. The
-     * form's progress bar animates without end while it saves, so the looper is never idle then.
-     */
-    private fun settle(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(5)
-        }
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun MainActivity.nodes(): List<SemanticsNode> {
-        val root = composeRoot(window.decorView)!!
-        // The window's traversals wait for frames; lay the composed tree out so that its semantics are current.
-        root.measureAndLayoutForTest()
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-    }
-
-    private fun SemanticsNode.texts(): List<String> =
-        (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).map { it.text }
-
-    private fun MainActivity.shows(text: String) = nodes().any { node -> node.texts().any { it == text } }
-
-    /**
      * Scrolls the form's list (its ScrollToIndex action, as accessibility scrolling does) until
      * [label] is composed: the form is taller than the default Robolectric screen, and its
      * LazyColumn composes only the items that show.
@@ -116,21 +81,7 @@ class CloudScreensTest {
             list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
             settle("a frame after scrolling") { true }
         }
-        if (!shows(label)) fail("not found while scrolling: $label in " + nodes().flatMap { it.texts() })
-    }
-
-    private fun MainActivity.click(label: String) {
-        reveal(label)
-        val node = nodes().first { it.texts().contains(label) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle("a frame after $label") { true }
-    }
-
-    private fun MainActivity.type(label: String, text: String) {
-        reveal(label)
-        val node = nodes().first { it.texts().contains(label) && it.config.getOrNull(SemanticsActions.SetText) != null }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle("a frame after typing into $label") { true }
+        if (!shows(label)) fail("not found while scrolling: $label in " + nodes().flatMap { it.labels() })
     }
 
     @Test
@@ -144,19 +95,24 @@ class CloudScreensTest {
         activity.navigationActions.navigate("cloud_add_server_screen?providerType=" + ProviderType.IMMICH.name)
         // Until the transition is over the start destination (the timeline's grid) is composed too: wait for the form's list alone.
         runCatching { settle("the add-server form") { activity.shows("Server address") && activity.nodes().count { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } == 1 } }
-            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.texts() }, it) }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
         val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
         val configs = c.slot16.get() as CloudServerConfigDao
         fun rows() = runBlocking { configs.getAll().first() }
 
         assertTrue(activity.shows(ProviderType.IMMICH.displayName))
+        activity.reveal("Save")
         activity.click("Save")
         settle("the refusal") { activity.shows("Enter the server address") }
         assertEquals(0, rows().size)
 
-        activity.type("Server address", "http://localhost:$port/")
-        activity.type("API key", "goodkey")
-        activity.type("Name", "Home Immich")
+        activity.reveal("Server address")
+        activity.type("http://localhost:$port/", "Server address")
+        activity.reveal("API key")
+        activity.type("goodkey", "API key")
+        activity.reveal("Name")
+        activity.type("Home Immich", "Name")
+        activity.reveal("Save")
         activity.click("Save")
         // Once the account is saved and its first sync started, the form goes back (navigateUp).
         settle("the save and the first sync", 30_000) { !activity.shows("Save") && !activity.shows(ProviderType.IMMICH.displayName) }

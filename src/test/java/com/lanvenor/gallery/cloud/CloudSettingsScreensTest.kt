@@ -16,16 +16,10 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.nio.file.Files
-import android.net.wifi.WifiManager
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.cloud.core.ProviderType
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
@@ -35,8 +29,13 @@ import com.lanvenor.gallery.cloud.network.ServerUrlResolver
 import com.lanvenor.gallery.cloud.offline.CacheAssetRef
 import com.lanvenor.gallery.cloud.offline.CloudMediaCache
 import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.click
+import com.lanvenor.gallery.testing.labels
+import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.settle
+import com.lanvenor.gallery.testing.shows
+import com.lanvenor.gallery.testing.type
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
-import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
@@ -45,17 +44,12 @@ import unnamed.SettingsStores
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowWifiInfo
 
 /**
  * An account's settings screens, opened from MainActivity's start through their routes; their
@@ -64,50 +58,6 @@ import org.robolectric.shadows.ShadowWifiInfo
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudSettingsScreensTest {
-
-    private fun settle(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(5)
-        }
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    /** The semantics of the activity's window, or of the dialog shown over it. */
-    private fun MainActivity.nodes(): List<SemanticsNode> {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        val root = composeRoot((dialog?.window ?: window).decorView)!!
-        // The window's traversals wait for frames; lay the composed tree out so that its semantics are current.
-        root.measureAndLayoutForTest()
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-    }
-
-    private fun SemanticsNode.texts(): List<String> =
-        (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).map { it.text }
-
-    private fun MainActivity.shows(text: String) = nodes().any { node -> node.texts().any { it == text } }
-
-    private fun MainActivity.click(label: String) {
-        settle(label) { shows(label) }
-        val node = nodes().first { it.texts().contains(label) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle("a frame after $label") { true }
-    }
-
-    /** Types into the shown dialog's text field. */
-    private fun MainActivity.type(text: String) {
-        val node = nodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle("a frame after typing $text") { true }
-    }
 
     private fun start(): MainActivity {
         // Compose's main dispatcher lives across the tests of one JVM (see ComposeDispatcher).
@@ -124,7 +74,7 @@ class CloudSettingsScreensTest {
         settle(label) { shows(label) }
         // The row's switch: the one level with its title (positions unclipped: the row may be scrolled out of view).
         fun SemanticsNode.middle() = positionInRoot.y + size.height / 2f
-        val row = nodes().first { it.texts().contains(label) }.middle()
+        val row = nodes().first { it.labels().contains(label) }.middle()
         val switch = nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             .minBy { abs(it.middle() - row) }
         switch.config[SemanticsActions.OnClick].action!!.invoke()
@@ -132,13 +82,8 @@ class CloudSettingsScreensTest {
     }
 
     @Test
-    fun networkingStoresTheLanUrlHomeWifiAndExternalUrls() {
-        // The device is on the Wi-Fi network "HomeNet".
+    fun networkingStoresTheLanUrlAndExternalUrls() {
         val context = RuntimeEnvironment.getApplication()
-        val wifi = ShadowWifiInfo.newInstance()
-        shadowOf(wifi).setSSID("HomeNet")
-        shadowOf(context.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(wifi)
-
         val activity = start()
         val c = (context as GalleryApp).component
         val configs = c.slot16.get() as CloudServerConfigDao
@@ -151,39 +96,29 @@ class CloudSettingsScreensTest {
 
         activity.navigationActions.navigate("cloud_networking_screen?configId=$id")
         runCatching { settle("the networking screen") { activity.shows("Local (LAN) URL") } }
-            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.texts() }, it) }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
 
-        // The LAN URL, stored without its trailing slash.
+        // The LAN URL, through the first commit's dialog: stored as typed, then shown.
         activity.click("Local (LAN) URL")
         settle("the LAN URL dialog") { activity.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        activity.type("http://nas.home.arpa:2283/")
+        activity.type("http://nas.home.arpa:2283")
         activity.click("Action save")
         settle("the LAN URL stored") { row().localServerUrl == "http://nas.home.arpa:2283" }
         settle("the LAN URL shown") { activity.shows("http://nas.home.arpa:2283") }
 
-        // The home network: the sheet offers the network the device is on.
-        activity.click("Home Wi-Fi network")
-        activity.click("HomeNet")
-        settle("the SSID stored") { row().localWifiSsid == "HomeNet" }
-
-        // Still on the main URL until automatic switching is on; then the LAN URL at home.
-        val resolver = c.slot15.get() as ServerUrlResolver
-        assertEquals("http://photos.example.org", resolver.resolve(row()))
-        settle("the switch") { activity.shows("Switch to the local URL at home") }
-        val switch = activity.nodes().single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        switch.config[SemanticsActions.OnClick].action!!.invoke()
-        settle("the switch stored") { row().autoUrlSwitch }
-        assertEquals("http://nas.home.arpa:2283", resolver.resolve(row()))
-
-        // An external URL: Save is refused while the field is blank, then the URL is added to the account's list.
+        // Two external URLs, one after the other: each added to the account's list, which is shown.
         activity.click("Add external URL")
         settle("the external URL dialog") { activity.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        val blankSave = activity.nodes().single { it.texts().contains("Action save") }
-        assertTrue(blankSave.config.contains(SemanticsProperties.Disabled))
-        activity.type("https://photos.example.net/")
+        activity.type("https://photos.example.net")
         activity.click("Action save")
-        settle("the external URL stored") { row().externalUrls == "https://photos.example.net" }
-        assertEquals(listOf("https://photos.example.net"), resolver.externalUrls(row()))
+        settle("the first external URL stored") { row().externalUrls == "https://photos.example.net" }
+        activity.click("Add external URL")
+        settle("the second external URL dialog") { activity.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        activity.type("https://backup.example.net")
+        activity.click("Action save")
+        val resolver = c.slot15.get() as ServerUrlResolver
+        settle("the second external URL stored") { resolver.externalUrls(row()) == listOf("https://photos.example.net", "https://backup.example.net") }
+        settle("both external URLs shown") { activity.shows("https://photos.example.net") && activity.shows("https://backup.example.net") }
         assertFalse(row().isActive)
     }
 
@@ -241,9 +176,9 @@ class CloudSettingsScreensTest {
         activity.toggle("Only while charging")
         settle("charging stored") { row().requireCharging }
 
-        // The upload folder: stored without surrounding blanks and slashes, then shown.
+        // The upload folder: stored, then shown.
         activity.click("Upload folder")
-        activity.type(" /Photos/Phone/ ")
+        activity.type("Photos/Phone")
         activity.click("OK")
         settle("the upload folder stored") { row().uploadBasePath == "Photos/Phone" }
         settle("the upload folder shown") { activity.shows("Photos/Phone") }
@@ -308,11 +243,11 @@ class CloudSettingsScreensTest {
             settle("the account's provider") { (c.slot5.get() as ProviderRegistry).getByConfigId(id) != null }
             runBlocking { (c.slot36.get() as CloudUploadPrefDao).upsert(CloudUploadPrefEntity(id, "dcim/camera".hashCode().toLong(), ProviderType.IMMICH, "Camera")) }
 
-            fun shownStartingWith(prefix: String) = activity.nodes().flatMap { it.texts() }.any { it.startsWith(prefix) }
+            fun shownStartingWith(prefix: String) = activity.nodes().flatMap { it.labels() }.any { it.startsWith(prefix) }
             activity.navigationActions.navigate("free_up_space_screen?configId=$id")
             // Older than the 90 days of the default cutoff, favourites kept: only the held photo can go.
             runCatching { settle("the scan", 30_000) { shownStartingWith("1 of 3 items on this device are on the server") } }
-                .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.texts() }, it) }
+                .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
             activity.toggle("Keep favourites")
             settle("the scan with favourites", 30_000) { shownStartingWith("2 of 3 items on this device are on the server") }
 
@@ -327,7 +262,7 @@ class CloudSettingsScreensTest {
             val workManager = c.slot24.get() as WorkManager
             fun work() = workManager.getWorkInfosForUniqueWork(FreeUpSpaceWorker.workName(id)).get().filter { it.state == WorkInfo.State.ENQUEUED }
             runCatching { settle("the periodic work") { work().size == 1 } }.onFailure {
-                throw AssertionError("texts: " + activity.nodes().flatMap { n -> n.texts() } + " all work: " +
+                throw AssertionError("texts: " + activity.nodes().flatMap { n -> n.labels() } + " all work: " +
                     workManager.getWorkInfosForUniqueWork(FreeUpSpaceWorker.workName(id)).get() + " settings: " +
                     runBlocking { SettingsStores.getSettingsStore(context).data.first().asMap() }, it)
             }

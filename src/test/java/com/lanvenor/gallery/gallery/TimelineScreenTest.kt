@@ -1,13 +1,10 @@
 package com.lanvenor.gallery.gallery
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
@@ -59,17 +56,7 @@ class TimelineScreenTest {
         fail("timeline shows ${cells(activity)}, expected $labels")
     }
 
-    private fun cells(activity: MainActivity): List<String> {
-        val view = find(activity.window.decorView) ?: return emptyList()
-        view.measureAndLayoutForTest()
-        return view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
-            .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-    }
-
-    private fun find(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
+    private fun cells(activity: MainActivity): List<String> = activity.nodes()
+        .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+        .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 }

@@ -10,16 +10,13 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.bumptech.glide.Glide
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import com.lanvenor.gallery.testing.runJob
@@ -154,10 +151,7 @@ class ImageLoadingTest {
         repeat(1500) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             Thread.sleep(2)
-            val root = find(activity.window.decorView) ?: return@repeat
-            root.measureAndLayoutForTest()
-            val cells = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-                .filter { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d in labels } }
+            val cells = activity.nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d in labels } }
             if (cells.size < labels.size) return@repeat
             val view = activity.window.decorView
             val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -173,11 +167,5 @@ class ImageLoadingTest {
         val b = node.boundsInWindow
         val y = ((b.top + b.bottom) / 2).toInt()
         return shot.getPixel((b.left + b.width * 0.3f).toInt(), y) to shot.getPixel((b.left + b.width * 0.7f).toInt(), y)
-    }
-
-    private fun find(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
     }
 }

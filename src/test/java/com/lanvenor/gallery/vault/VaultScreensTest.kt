@@ -6,15 +6,8 @@ import android.content.ContentUris
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.work.WorkInfo
@@ -24,6 +17,12 @@ import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.AndroidKeyStoreStandIn
 import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.click
+import com.lanvenor.gallery.testing.labels
+import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.settle
+import com.lanvenor.gallery.testing.shows
+import com.lanvenor.gallery.testing.type
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
@@ -31,12 +30,10 @@ import com.lanvenor.gallery.testing.runJob
 import com.lanvenor.gallery.testing.waitUntil
 import java.io.File
 import java.util.UUID
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import unnamed.Vault
 import unnamed.VaultManager
 import unnamed.VaultRepository
@@ -78,46 +74,6 @@ class VaultScreensTest {
     }
 
     private lateinit var activity: MainActivity
-
-    private fun settle(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(5)
-        }
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun nodes(): List<SemanticsNode> {
-        val root = composeRoot(activity.window.decorView)!!
-        root.measureAndLayoutForTest()
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-    }
-
-    /** The node's texts and content descriptions. */
-    private fun SemanticsNode.labels(): List<String> =
-        (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).map { it.text } +
-            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    private fun shows(label: String) = nodes().any { label in it.labels() }
-
-    private fun click(label: String) {
-        settle(label) { shows(label) }
-        nodes().first { label in it.labels() && it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle("a frame after $label") { true }
-    }
-
-    private fun type(text: String) {
-        nodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle("a frame after typing $text") { true }
-    }
 
     /** A vault with a password and one image moved in, locked; the vault route opened from the start. */
     private fun openLockedVault(name: String, password: String): Vault {
@@ -185,35 +141,35 @@ class VaultScreensTest {
     fun vaultScreenShowsTheLockedVaultRefusesAWrongPasswordAndShowsTheGridOnceUnlocked() {
         val vault = openLockedVault("Private", "2468")
         // The first commit's vault list: the vault's card with its lock, and the card that creates one.
-        settle("the vault list") { shows("Select a vault") && shows("Private") }
-        assertTrue(shows("Locked vault"))
-        assertTrue(shows("New vault"))
-        click("Private")
-        settle("the vault's lock") { shows("Enter password") }
-        assertFalse(shows("red.jpg"))
-        type("1357")
-        click("Unlock")
-        settle("the refusal") { shows("Wrong password") }
+        settle("the vault list") { activity.shows("Select a vault") && activity.shows("Private") }
+        assertTrue(activity.shows("Locked vault"))
+        assertTrue(activity.shows("New vault"))
+        activity.click("Private")
+        settle("the vault's lock") { activity.shows("Enter password") }
+        assertFalse(activity.shows("red.jpg"))
+        activity.type("1357")
+        activity.click("Unlock")
+        settle("the refusal") { activity.shows("Wrong password") }
         assertTrue(model.vaultStore.isLocked(vault))
-        assertFalse(shows("red.jpg"))
-        type("2468")
-        click("Unlock")
+        assertFalse(activity.shows("red.jpg"))
+        activity.type("2468")
+        activity.click("Unlock")
         // The grid: the item's thumbnail, decrypted (an image described by the item's name, where the name alone is text).
-        settle("the vault's grid", 30_000) { nodes().any { "red.jpg" in it.labels() && it.config.getOrNull(SemanticsProperties.Text) == null } }
+        settle("the vault's grid", 30_000) { activity.nodes().any { "red.jpg" in it.labels() && it.config.getOrNull(SemanticsProperties.Text) == null } }
         assertFalse(model.vaultStore.isLocked(vault))
     }
 
     @Test
     fun deviceLockUnlocksTheVaultAndMoveOutPutsTheItemBack() {
         val vault = openLockedVault("Trip", "0000")
-        click("Trip")
-        click("Use the device's lock")
+        activity.click("Trip")
+        activity.click("Use the device's lock")
         // The device's prompt (Robolectric's stand-in) succeeds: the vault opens on its grid.
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        settle("the vault's grid", 30_000) { shows("red.jpg") }
+        settle("the vault's grid", 30_000) { activity.shows("red.jpg") }
         assertFalse(model.vaultStore.isLocked(vault))
-        click("Move out")
-        settle("the item moved out", 30_000) { shows("No media in this vault") }
+        activity.click("Move out")
+        settle("the item moved out", 30_000) { activity.shows("No media in this vault") }
         assertEquals(1, mediaUris().size)
         assertTrue(runJob("items") { model.vaultStore.getMedia(vault) }.isEmpty())
     }
@@ -221,16 +177,16 @@ class VaultScreensTest {
     @Test
     fun addMediaMovesThePickedImageIntoTheVault() {
         val vault = openLockedVault("Home", "1111")
-        click("Home")
-        type("1111")
-        click("Unlock")
-        settle("the vault's grid", 30_000) { shows("Add media") }
+        activity.click("Home")
+        activity.type("1111")
+        activity.click("Unlock")
+        settle("the vault's grid", 30_000) { activity.shows("Add media") }
         val picked = addImage("cat.png", "Pictures/", 10, 10)
-        click("Add media")
+        activity.click("Add media")
         // The system's photo picker answers with the picked image.
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply { clipData = ClipData.newRawUri("", picked) })
-        settle("the picked image in the grid", 30_000) { shows("cat.png") }
+        settle("the picked image in the grid", 30_000) { activity.shows("cat.png") }
         assertEquals(setOf("red.jpg", "cat.png"), runJob("items") { model.vaultStore.getMedia(vault) }.map { it.label }.toSet())
         // Moved, not copied: the original is gone from MediaStore.
         assertEquals(0, mediaUris().size)
