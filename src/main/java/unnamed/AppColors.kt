@@ -1,29 +1,45 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 
 /**
- * The app theme's values as the free-up-space description reads them through [LocalAppColors]
- * (only those members). Nothing in the tree provides one, so the default is material3's light
- * scheme and default typography.
+ * The app's theme values, which the tree's Java reads from the composition local under two names
+ * (LocalAppColors, AppThemeLocals; AppThemeData is this type under its other name): `colors` with
+ * the colours as long values (Color.value) and `typography` with the text styles, taken from a
+ * material3 colour scheme and typography. Only the members that built callers read.
  */
-class AppColors(@JvmField val typography: Styles, @JvmField val colors: Colors) {
-    class Styles(@JvmField val bodyStyle: TextStyle)
+open class AppColors(scheme: ColorScheme, type: Typography) {
+    @JvmField val colors = Colors(scheme)
+    @JvmField val typography = TextStyles(type)
 
-    /** Colours as ARGB values (Color.value). */
-    class Colors(@JvmField val secondaryColor: Long)
+    class Colors(scheme: ColorScheme) {
+        @JvmField val primary = scheme.primary.value.toLong()
+        @JvmField val primaryContainer = scheme.primaryContainer.value.toLong()
+        @JvmField val onPrimaryContainer = scheme.onPrimaryContainer.value.toLong()
+        @JvmField val secondaryContainer = scheme.secondaryContainer.value.toLong()
+        @JvmField val onSecondaryContainer = scheme.onSecondaryContainer.value.toLong()
+        @JvmField val onSurface = scheme.onSurface.value.toLong()
+        @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
+        @JvmField val mutedText = scheme.onSurfaceVariant.value.toLong()
+        @JvmField val secondaryColor = scheme.onSurfaceVariant.value.toLong()
+        @JvmField val surfaceContainerLowest = scheme.surfaceContainerLowest.value.toLong()
+        @JvmField val surfaceContainerHigh = scheme.surfaceContainerHigh.value.toLong()
+        @JvmField val surfaceContainerHighest = scheme.surfaceContainerHighest.value.toLong()
+    }
+
+    class TextStyles(type: Typography) {
+        @JvmField val headlineMedium: TextStyle = type.headlineMedium
+        @JvmField val titleMedium: TextStyle = type.titleMedium
+        @JvmField val bodyMedium: TextStyle = type.bodyMedium
+        @JvmField val bodyStyle: TextStyle = type.bodyMedium
+    }
 }
 
+/** The theme's composition local under its other name: the same object as AppThemeLocals.LocalAppTheme. */
 object LocalAppColors {
     @JvmField
-    val KEY: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf {
-        AppColors(
-            AppColors.Styles(Typography().bodyMedium),
-            AppColors.Colors(lightColorScheme().onSurfaceVariant.value.toLong()),
-        )
-    }
+    val KEY: ProvidableCompositionLocal<AppThemeData> = AppThemeLocals.LocalAppTheme
 }

@@ -11,8 +11,9 @@ import kotlin.coroutines.Continuation
 // Variants 1, 2 and 5: neither the setting each reads (StartupSettingsFlow kinds 22, 20, 29) nor
 // what is done with it (StartupFlowAction kinds 0, 1, 5) has a body in the first commit, so
 // AppStartup doesn't run them; those members throw if called. Variant 3: scheduleWork is
-// ComposableLambdas.kt's enqueueCaptureTimeIndex (now in CaptureTimeIndexWork.kt); the steps after it
-// (WorkSchedules, WorkJobs, the sanitizer's BackgroundJob kind 5, AppRegistry) have no body anywhere
+// ComposableLambdas.kt's enqueueCaptureTimeIndex (now in CaptureTimeIndexWork.kt); WorkJobs.scheduleAll
+// enqueues the media table's update (DatabaseUpdaterWorker, whose enqueuer the first commit doesn't name);
+// the other steps (WorkSchedules, the sanitizer's BackgroundJob kind 5, AppRegistry) have no body anywhere
 // in the first commit and nothing shows what they schedule or handle: they do nothing.
 
 private fun missing(name: String): Nothing = throw UnsupportedOperationException("$name: no body in the first commit")
@@ -48,8 +49,7 @@ object WorkSchedules {
 
 object WorkJobs {
     @JvmStatic
-    fun scheduleAll(workManager: WorkManager) {
-    }
+    fun scheduleAll(workManager: WorkManager) = enqueueDatabaseUpdate(workManager)
 }
 
 object StartupWork {

@@ -133,7 +133,7 @@ public final class CachedStartupAlbumSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = CachedStartupAlbumSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         long id = album.id;
-        CompositeEncoderImpl output = (CompositeEncoderImpl) compositeEncoder;
+        CompositeEncoder output = compositeEncoder;
         // Fields are written in index order, and storageVolume is written even when it is null.
         output.encodeLongElement(descriptor, 0, id);
         output.encodeStringElement(descriptor, 1, album.label);

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import com.lanvenor.gallery.cloud.ui.settings.ComposableSingletons$CloudNetworkingScreenKt;
+import com.lanvenor.gallery.cloud.ui.settings.ComposableSingletons$CloudProviderSettingsScreenKt;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The body of a composable lambda with a row scope (a button's content), picked by kind: the kinds
- * that ComposableSingletons$CloudNetworkingScreenKt builds and the body each of its fields names.
+ * that ComposableSingletons$CloudNetworkingScreenKt and $CloudProviderSettingsScreenKt build and the body each of
+ * their fields names.
  */
 public final class ComposeLambdaOne implements Function3 {
     public final int kind;
@@ -27,6 +29,12 @@ public final class ComposeLambdaOne implements Function3 {
                 return ComposableSingletons$CloudNetworkingScreenKt.saveActionRowContent((RowScope) scope, (Composer) composer, (Integer) changed);
             case 26:
                 return ComposableSingletons$CloudNetworkingScreenKt.cancelActionRowContent((RowScope) scope, (Composer) composer, (Integer) changed);
+            case 27:
+                return ComposableSingletons$CloudProviderSettingsScreenKt.cancelDialogContent((RowScope) scope, (Composer) composer, (Integer) changed);
+            case 28:
+                return ComposableSingletons$CloudProviderSettingsScreenKt.cancelButtonContent((RowScope) scope, (Composer) composer, (Integer) changed);
+            case 29:
+                return ComposableSingletons$CloudProviderSettingsScreenKt.deleteContent((RowScope) scope, (Composer) composer, (Integer) changed);
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

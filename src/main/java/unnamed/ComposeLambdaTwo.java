@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.lanvenor.gallery.cloud.ui.settings.ComposableSingletons$CloudNetworkingScreenKt;
+import com.lanvenor.gallery.cloud.ui.settings.ComposableSingletons$CloudProviderSettingsScreenKt;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The body of a composable lambda without a scope, picked by kind: the kinds that
- * ComposableSingletons$CloudNetworkingScreenKt builds and the body each of its fields names.
+ * ComposableSingletons$CloudNetworkingScreenKt and $CloudProviderSettingsScreenKt build and the body each of
+ * their fields names.
  */
 public final class ComposeLambdaTwo implements Function2 {
     public final int kind;
@@ -26,6 +28,10 @@ public final class ComposeLambdaTwo implements Function2 {
                 return ComposableSingletons$CloudNetworkingScreenKt.addExternalContent((Composer) composer, (Integer) changed);
             case 17:
                 return ComposableSingletons$CloudNetworkingScreenKt.externalHintTextContent((Composer) composer, (Integer) changed);
+            case 18:
+                return ComposableSingletons$CloudProviderSettingsScreenKt.deleteConfirmTitleContent((Composer) composer, (Integer) changed);
+            case 19:
+                return ComposableSingletons$CloudProviderSettingsScreenKt.autoSyncIntervalContent((Composer) composer, (Integer) changed);
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

@@ -99,4 +99,9 @@ public final class ComposeRuntime {
         SpacerKt.Spacer(SizeHelper.height(modifier, height), composer, 0);
         return StringResources_androidKt.stringResource(id, composer2, 0);
     }
+
+    /** Appends two label and value pairs (a data class's toString). */
+    public static void appendTwoPairs(StringBuilder builder, String first, String firstValue, String second, String secondValue) {
+        builder.append(first).append(firstValue).append(second).append(secondValue);
+    }
 }

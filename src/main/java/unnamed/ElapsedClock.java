@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ElapsedClock implements TimeReader {
+import kotlin.time.TimeSource;
+
+public abstract class ElapsedClock implements TimeSource.WithComparableMarks {
     public static final int DEFAULT_FLAGS = 0;
     /**
      * Captured once at class load; elapsedNanos is relative to this point.

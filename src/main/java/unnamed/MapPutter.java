@@ -58,4 +58,18 @@ public final class MapPutter {
     public static void reportError(String prefix, String message) {
         android.util.Log.e("Gallery", prefix + message);
     }
+
+    /** One step of a data class's hash over a long: (hash + the long's hash) * multiplier. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A data class's toString start: first, the long, second, then the string. */
+    public static StringBuilder builderWithLong(long value, String first, String second, String text) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(value);
+        builder.append(second);
+        builder.append(text);
+        return builder;
+    }
 }

@@ -33,6 +33,11 @@ public abstract class MediaItem implements Parcelable {
 
    public abstract String getMimeType();
 
+   /** The MIME type under the name that its callers use (intent types, "realMimeType"). */
+   public final String displayName() {
+      return this.getMimeType();
+   }
+
    public abstract int getFavorite();
 
    public abstract int getTrashed();

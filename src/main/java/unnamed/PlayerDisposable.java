@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Undoes the player setup when the effect leaves composition.
  */
-public final class PlayerDisposable implements DisposableResult {
+public final class PlayerDisposable implements DisposableEffectResult {
     public final SuspendFunctionDefault playerHolder;
     public final ValueChangeListener playerListener;
     public final boolean resetVolume;
@@ -25,25 +26,23 @@ public final class PlayerDisposable implements DisposableResult {
     public final void dispose() {
         SuspendFunctionDefault holder = this.playerHolder;
         // Cleared first, so the applyMode call below always receives holder.mode and never 0.
-        holder.enabled = false;
-        ExoPlayer player = holder.player();
-        VideoPlayer videoPlayer = (VideoPlayer) player;
+        holder.wasPlayingOnCreate = false;
+        ExoPlayer player = holder.getPlayer();
+        ExoPlayer videoPlayer = player;
         // Player state must be read on the player's own thread before released is checked.
-        videoPlayer.verifyThread();
-        if (!videoPlayer.released) {
-            ExoPlayer currentPlayer = holder.player();
-            ((VideoPlayer) currentPlayer).applyMode(!holder.enabled ? holder.mode : 0);
+        if (!videoPlayer.isReleased()) {
+            ExoPlayer currentPlayer = holder.getPlayer();
+            currentPlayer.setRepeatMode(!holder.wasPlayingOnCreate ? holder.repeatMode : 0);
         }
         MutableState playerState = this.playerState;
-        VideoPlayer statePlayer = (VideoPlayer) ((ExoPlayer) playerState.getValue());
-        statePlayer.verifyThread();
+        ExoPlayer statePlayer = (ExoPlayer) playerState.getValue();
         // A released player is left untouched. Listener removal and volume restore apply only to a
         // live player.
-        if (!statePlayer.released) {
-            ((VideoPlayer) ((ExoPlayer) playerState.getValue())).removeListener(this.playerListener);
+        if (!statePlayer.isReleased()) {
+            ((ExoPlayer) playerState.getValue()).removeListener(this.playerListener);
             // The volume is written back only when resetVolume is set.
             if (this.resetVolume) {
-                ((VideoPlayer) ((ExoPlayer) playerState.getValue())).setVolume(this.volume);
+                ((ExoPlayer) playerState.getValue()).setVolume(this.volume);
             }
         }
     }

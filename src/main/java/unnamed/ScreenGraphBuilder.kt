@@ -85,52 +85,19 @@ class ScreenGraphBuilder(
                 .getOrDefault(ProviderType.IMMICH)
             CloudAddServerScreen(providerType, null, { navigator.navigateUp() })
         }
-        builder.composable(
-            "cloud_edit_server_screen?configId={configId}",
-            listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L }),
-        ) { entry ->
-            // Case 9: the account's form, opened as IMMICH with the passed id.
-            CloudAddServerScreen(ProviderType.IMMICH, entry.arguments?.getLong("configId") ?: -1L, { navigator.navigateUp() })
-        }
-        builder.composable(
-            "cloud_provider_settings_screen?configId={configId}",
-            listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L }),
-        ) { entry ->
-            // Case 11: a missing id passes -1.
-            CloudProviderSettingsScreen(entry.arguments?.getLong("configId") ?: -1L, { navigator.navigateUp() })
-        }
+        // Case 9: the account's form, opened as IMMICH with the passed id.
+        builder.configRoute("cloud_edit_server_screen") { configId -> CloudAddServerScreen(ProviderType.IMMICH, configId, { navigator.navigateUp() }) }
+        // Case 11: a missing id passes -1.
+        builder.configRoute("cloud_provider_settings_screen") { configId -> CloudProviderSettingsScreen(configId, { navigator.navigateUp() }) }
         // The account's networking, advanced and notification settings (CloudProviderSettingsScreen links to them).
-        builder.composable(
-            "cloud_networking_screen?configId={configId}",
-            listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L }),
-        ) { entry ->
-            CloudNetworkingScreen(entry.arguments?.getLong("configId") ?: -1L)
-        }
-        builder.composable(
-            "cloud_advanced_settings_screen?configId={configId}",
-            listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L }),
-        ) { entry ->
-            CloudAdvancedSettingsScreen(entry.arguments?.getLong("configId") ?: -1L)
-        }
-        builder.composable(
-            "cloud_notification_settings_screen?configId={configId}",
-            listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L }),
-        ) { entry ->
-            CloudNotificationSettingsScreen(entry.arguments?.getLong("configId") ?: -1L)
-        }
+        builder.configRoute("cloud_networking_screen") { configId -> CloudNetworkingScreen(configId) }
+        builder.configRoute("cloud_advanced_settings_screen") { configId -> CloudAdvancedSettingsScreen(configId) }
+        builder.configRoute("cloud_notification_settings_screen") { configId -> CloudNotificationSettingsScreen(configId) }
         // The backup options: CloudProviderSettingsScreen links them with the account's id, ScreenNavigator case 7 without (-1).
-        builder.composable(
-            "backup_options_screen?configId={configId}",
-            listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L }),
-        ) { entry ->
-            BackupOptionsScreen(entry.arguments?.getLong("configId") ?: -1L)
-        }
+        builder.configRoute("backup_options_screen") { configId -> BackupOptionsScreen(configId) }
         // Free up space (CloudComposableLambda calls the screen; the first commit names no route string for it):
         // its view model reads configId from the entry.
-        builder.composable(
-            "free_up_space_screen?configId={configId}",
-            listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L }),
-        ) { FreeUpSpaceScreen() }
+        builder.configRoute("free_up_space_screen") { FreeUpSpaceScreen() }
         builder.composable("cloud_timeline_screen") { CloudTimelineScreen() }
         builder.composable("sync_status_screen") { SyncStatusScreen() }
         builder.composable("cloud_offline_mode_screen") { OfflineModeScreen() }
@@ -156,6 +123,12 @@ class ScreenGraphBuilder(
         // The vault (ScreenContentLambda2's shortcut opens "vault_screen"): the vault list, a vault's lock and its media.
         builder.composable("vault_screen") { vaultRepository?.let { VaultRoute.Content(it) { navigator.navigateUp() } } }
     }
+
+    /** A destination "<name>?configId={configId}": content gets the account's id (a Long, -1 when none is passed). */
+    private fun NavGraphBuilder.configRoute(name: String, content: @Composable (Long) -> Unit) =
+        composable("$name?configId={configId}", listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L })) { entry ->
+            content(entry.arguments?.getLong("configId") ?: -1L)
+        }
 
     /** The timeline screen; cropSpec is ScreenContent4's padding. Its states, reset callback and extra value have no use shown in the tree. */
     @Composable

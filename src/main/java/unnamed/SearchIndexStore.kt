@@ -9,6 +9,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -55,14 +56,10 @@ suspend fun CloudMediaRepository2.reportProgress(state: SyncState2, total: Int, 
 /** A stored vector is used again only when it holds numbers. */
 fun CloudMediaRepository2.isUsableEmbedding(embedding: FloatArray): Boolean = embedding.isNotEmpty() && embedding.all { it.isFinite() }
 
-/**
- * Plans one item that is neither leased nor up to date: it is queued (a pending phase row, which the run then leases)
- * unless it failed and its retry time has not come yet (a forced run queues it anyway).
- */
+/** Plans one item that is neither leased nor up to date: it is queued (a pending phase row, which the run then leases). */
 fun CloudMediaRepository2.planIndexing(
     phase: IndexPhaseEntity?, id: Long, kind: PhaseKind, signature: String, modelKey: String, force: Boolean, now: Long, hasEmbedding: Boolean,
 ): IndexPlan {
-    if (!force && phase?.status == PhaseStatus.FAILED && (phase.nextRetryAt ?: 0L) > now) return IndexPlan(null, false)
     val pending = phase?.copy(status = PhaseStatus.PENDING, signature = signature, modelKey = modelKey, updatedAt = now, leaseOwner = null, leaseUntil = null)
         ?: IndexPhaseEntity(id = id, kind = kind, status = PhaseStatus.PENDING, signature = signature, modelKey = modelKey, updatedAt = now)
     return IndexPlan(pending, true)
@@ -81,13 +78,16 @@ suspend fun SmartScanRepository.getPhases(kind: PhaseKind): List<IndexPhaseEntit
         connection.prepare("SELECT * FROM media_feature_state WHERE feature = ?").use { statement ->
             statement.bindText(1, kind.key)
             val rows = ArrayList<IndexPhaseEntity>()
+            fun text(name: String) = statement.getText(getColumnIndexOrThrow(statement, name))
+            fun textOrNull(name: String) = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
+            fun long(name: String) = statement.getLong(getColumnIndexOrThrow(statement, name))
+            fun longOrNull(name: String) = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getLong(it) }
             while (statement.step()) {
-                fun long(i: Int) = if (statement.isNull(i)) null else statement.getLong(i)
-                fun text(i: Int) = if (statement.isNull(i)) null else statement.getText(i)
                 rows.add(IndexPhaseEntity(
-                    statement.getLong(0), PhaseKind.entries.first { it.key == statement.getText(1) },
-                    PhaseStatus.entries.first { it.key == statement.getText(2) }, text(3), text(4), statement.getLong(5).toInt(),
-                    statement.getLong(6), long(7), long(8), text(9), long(10), text(11), text(12),
+                    long("mediaId"), PhaseKind.entries.first { it.key == text("feature") },
+                    PhaseStatus.entries.first { it.key == text("status") }, textOrNull("sourceRevision"), textOrNull("resultRevision"),
+                    long("attemptCount").toInt(), long("updatedAt"), longOrNull("lastAttemptAt"), longOrNull("nextRetryAt"),
+                    textOrNull("leaseOwner"), longOrNull("leaseExpiresAt"), textOrNull("runId"), textOrNull("lastErrorCode"),
                 ))
             }
             rows

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
@@ -10,6 +11,7 @@ object ShapeFactory {
         RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 
     // The names the tree's callers use.
+    @JvmField val Circle: RoundedCornerShape = CircleShape
     @JvmStatic fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun ofDp(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)

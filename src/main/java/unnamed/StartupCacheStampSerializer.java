@@ -68,10 +68,10 @@ public final class StartupCacheStampSerializer implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       String mediaVersion = self.mediaVersion;
-      StructuredEncoder structured = (StructuredEncoder)composite;
+      CompositeEncoder structured = composite;
       // Both fields are always written, because neither has a default.
       structured.encodeStringElement(serialDescriptor, 0, mediaVersion);
-      structured.encodeIntElement(1, self.permissionMask, serialDescriptor);
+      structured.encodeIntElement(serialDescriptor, 1, self.permissionMask);
       composite.endStructure(serialDescriptor);
    }
 

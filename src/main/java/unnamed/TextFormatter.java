@@ -255,4 +255,6 @@ public abstract class TextFormatter {
     public static void appendLongThen(StringBuilder sb, long value, String str, String str2) { appendLongAndStrings(sb, value, str, str2); }
 
     public static String j(int i, int i2, String str, String str2) { return concatIntPair(i, i2, str, str2); }
+
+    public static String format(int i, String str) { return concatInt(i, str); }
 }

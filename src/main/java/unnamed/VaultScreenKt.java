@@ -29,11 +29,9 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
@@ -64,7 +62,7 @@ public abstract class VaultScreenKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposerCompanion.DEFAULT.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -144,7 +142,7 @@ public abstract class VaultScreenKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposerCompanion.DEFAULT.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -242,7 +240,7 @@ public abstract class VaultScreenKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposerCompanion.DEFAULT.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -281,7 +279,7 @@ public abstract class VaultScreenKt {
             NavigationButtons.BackButton(null, null, null, null, 0L, null, onBackClick, composerImpl, dirty << 6 & 0x380000, 63);
             // Shifting right by 9 moves onActionClick's bits from 0x1C00 to 0xE, the first slot of
             // FilledIconButton.
-            IconButtons.FilledIconButton(onActionClick, BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(alignment, 8.0F, 0.0F, 2), ComposeUtils.colorScheme(composerImpl).surfaceContainerHigh, RoundedCornerShapeKt.getCircleShape()), false, null, null, null, ComposableSingletons.actionIcon, composerImpl,
+            IconButtons.FilledIconButton(onActionClick, BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(alignment, 8.0F, 0.0F, 2), ComposeUtils.colorScheme(composerImpl).surfaceContainerHigh, ShapeFactory.Circle), false, null, null, null, ComposableSingletons.actionIcon, composerImpl,
                     dirty >> 9 & 0xe | 0x180000, 60);
             composerImpl.endNode();
             ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 16.0F));
@@ -309,7 +307,7 @@ public abstract class VaultScreenKt {
                 listContent = new VaultListContent(vaults, onVaultClick, onCreateClick, 1);
                 composerImpl.updateRememberedValue(listContent);
             }
-            LazyDslKt.LazyColumn(listModifier, null, null, false, listArrangement, verticalCenter, null, false, null, (Function1) listContent, composerImpl, 221184, 462);
+            ComposeUtils.LazyColumn(listModifier, null, null, listArrangement, verticalCenter, null, false, null, (Function1) listContent, composerImpl, 221184, 462);
             ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 16.0F));
             composerImpl.endNode();
         } else {

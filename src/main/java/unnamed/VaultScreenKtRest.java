@@ -68,9 +68,9 @@ abstract class VaultScreenKtRest {
             return appSettings;
         }
         // Viewport 24 by 24.
-        ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.Vignette", 24.0f, 24.0f, 24.0f, 24.0f, false);
+        VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Vignette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = StringSplitter.NO_FLAGS;
-        SolidColor solidBrush = Color2.solidColor(Color2.BLACK);
+        SolidBrush solidBrush = new SolidBrush(ColorValue2.black);
         FilterChain pathBuilder = new FilterChain(5, (byte) 0);
         // The first subpath is an inner rectangle from 3 to 21 by 5 to 19 inside a rounded outer
         // frame from 1 to 23 by 3 to 21.
@@ -102,7 +102,7 @@ abstract class VaultScreenKtRest {
         pathBuilder.reflectiveCurveToRelative(8.0f, -2.69f, 8.0f, -6.0f);
         pathBuilder.reflectiveCurveToRelative(-3.58f, -6.0f, -8.0f, -6.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
+        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidBrush, 1.0f, 2, 1.0f, 14336);
         AppSettings appSettingsBuild = vectorBuilder.build();
         vignetteIcon = appSettingsBuild;
         return appSettingsBuild;

@@ -18,7 +18,7 @@ import unnamed.AppStartupTasks
 
 /**
  * The startup tasks that GalleryApp starts: the vault's temporary-file clean-up (AppStartupTasks variant 0)
- * and the capture-time index work (variant 3).
+ * and the capture-time index work and the media table's update (variant 3).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupTasksTest {
@@ -60,5 +60,15 @@ class StartupTasksTest {
         assertFalse(work.constraints.requiresBatteryNotLow())
         val spec = runJob("the work's spec") { (app.workManager as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!! }
         assertEquals(false, spec.input.getBoolean("force", true))
+    }
+
+    @Test
+    fun startEnqueuesTheMediaTableUpdate() {
+        val app = RuntimeEnvironment.getApplication() as GalleryApp
+        // Variant 3's WorkJobs.scheduleAll, from the app's start alone: the media table's update, under its unique name.
+        fun scheduled() = app.workManager.getWorkInfosForUniqueWork("DatabaseUpdater").get()
+        waitUntil("the media table's update enqueued at start") { scheduled().isNotEmpty() }
+        val spec = runJob("the work's spec") { (app.workManager as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(scheduled().single().id.toString())!! }
+        assertEquals("com.lanvenor.gallery.core.workers.DatabaseUpdaterWorker", spec.workerClassName)
     }
 }

@@ -17,6 +17,7 @@ import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
 import com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity
+import com.lanvenor.gallery.cloud.data.repository.CloudRepository
 import com.lanvenor.gallery.cloud.data.repository.CloudRepositoryImpl
 import com.lanvenor.gallery.cloud.immich.ImmichProvider
 import com.lanvenor.gallery.cloud.network.ServerUrlResolver
@@ -47,6 +48,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.FailedServerResult
+import unnamed.ServerResult
+import unnamed.SuccessResult
 
 /** An Immich account against stubs/immich_stub.py, started here on a free localhost port. */
 @RunWith(RobolectricTestRunner::class)
@@ -152,6 +156,41 @@ class CloudImmichTest {
     }
 
     @Test
+    fun remoteLibraryThroughTheAppsRepository() {
+        // The app's CloudRepository (component slot 12) over the account that the app's CloudProviderInitializer connected.
+        val component = (context as GalleryApp).component
+        val db = component.slot1.get() as InternalDatabase
+        val registry = component.slot5.get() as ProviderRegistry
+        val repository = component.slot12.get() as CloudRepository
+        val apiKey = (component.slot59.get() as CredentialEncryptor).encrypt("goodkey")
+        val id = runBlocking { db.getCloudServerConfigDao().insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://localhost:$port", apiKey = apiKey)) }
+        waitUntil("the account's provider") { registry.getByConfigId(id) != null }
+        fun <T> ServerResult<T>.ok(): T = data.also { assertTrue(message, this is SuccessResult) }!!
+        runBlocking {
+            val albums = repository.getAllRemoteAlbums().first().ok().associateBy { it.name }
+            assertEquals(mapOf("Camera" to 2, "Trip" to 1), albums.mapValues { it.value.assetCount })
+            val assets = repository.getAllRemoteAssets(0).first().ok().associateBy { it.label }
+            assertEquals(setOf("red.png", "blue.png", "green.png"), assets.keys)
+            val trip = albums.getValue("Trip").remoteId
+            assertEquals(listOf("green.png"), repository.getAlbumMedia(ProviderType.IMMICH, id, trip).first().ok().map { it.label })
+            val red = assets.getValue("red.png").remoteId
+            val bytes = File(media, "Camera/red.png").readBytes()
+            assertArrayEquals(bytes, repository.downloadAsset(ProviderType.IMMICH, id, red, File(context.cacheDir, "dl/red.png")).getOrThrow().readBytes())
+            assertArrayEquals(bytes, repository.getThumbnail(ProviderType.IMMICH, id, red).getOrThrow())
+            val camera = albums.getValue("Camera").remoteId
+            assertTrue(repository.renameAlbum(ProviderType.IMMICH, id, camera, "Phone").isSuccess)
+            assertTrue(repository.removeFromAlbum(ProviderType.IMMICH, id, camera, listOf(assets.getValue("blue.png").remoteId)).isSuccess)
+            assertEquals(mapOf("Phone" to 1, "Trip" to 1), repository.getAllRemoteAlbums().first().ok().associate { it.name to it.assetCount })
+            assertTrue(repository.deleteRemoteAlbum(ProviderType.IMMICH, id, camera).isSuccess)
+            assertEquals(listOf("Trip"), repository.getAllRemoteAlbums().first().ok().map { it.name })
+            // An account that isn't connected gets a failure, not another account's library.
+            assertTrue(repository.getAlbumMedia(ProviderType.IMMICH, id + 100, trip).first() is FailedServerResult)
+            assertTrue(repository.getThumbnail(ProviderType.IMMICH, id + 100, red).isFailure)
+            assertTrue(repository.renameAlbum(ProviderType.IMMICH, id + 100, trip, "x").isFailure)
+        }
+    }
+
+    @Test
     fun accountJoinsTheApp() {
         // The app's CloudProviderInitializer (started by GalleryApp) connects a saved account and has CloudSyncScheduler give it
         // its periodic sync; a deactivated account loses both; a wrong key leaves an account unregistered, in ERROR.
@@ -245,6 +284,9 @@ class CloudImmichTest {
         waitUntil("the backup", 60_000) { online(); workManager.getWorkInfoById(work).get()!!.let { it.state.isFinished || it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 } }
         val info = workManager.getWorkInfoById(work).get()!!
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        // The manual run is the unique work "cloud_upload_backup", tagged "cloud_upload_manual" (what the backup screens watch).
+        assertTrue(info.tags.contains("cloud_upload_manual"))
+        assertTrue(workManager.getWorkInfosForUniqueWork("cloud_upload_backup").get().any { it.id == work })
         assertEquals(1, info.outputData.getInt("total_items", -1))
         assertEquals(1, info.outputData.getInt("completed_items", -1))
         assertEquals(listOf("red.png"), info.outputData.getStringArray("completed_files")?.toList())

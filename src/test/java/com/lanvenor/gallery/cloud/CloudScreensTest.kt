@@ -7,6 +7,7 @@ import com.lanvenor.gallery.cloud.core.CredentialEncryptor
 import com.lanvenor.gallery.cloud.core.ProviderRegistry
 import com.lanvenor.gallery.cloud.core.ProviderType
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
+import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
 import com.lanvenor.gallery.cloud.immich.ImmichProvider
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
@@ -26,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -121,5 +123,36 @@ class CloudScreensTest {
         assertNotEquals("goodkey", saved.apiKey)
         assertEquals("goodkey", (c.slot59.get() as CredentialEncryptor).decrypt(saved.apiKey!!))
         assertTrue((c.slot5.get() as ProviderRegistry).getByConfigId(saved.id) is ImmichProvider)
+    }
+
+    @Test
+    fun providerSettingsRemoveTheAccountThroughTheConfirmDialog() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        val configs = c.slot16.get() as CloudServerConfigDao
+        // An account that is switched off, so that no provider connects while the test runs.
+        val id = runBlocking {
+            configs.insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://localhost:$port",
+                displayName = "Home Immich", isActive = false))
+        }
+
+        activity.navigationActions.navigate("cloud_provider_settings_screen?configId=$id")
+        // The interval's title and the dialog's title and buttons are the first commit's compiled lambdas.
+        runCatching { settle("the provider settings") { activity.shows("Auto-sync interval") && activity.nodes().count { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } == 1 } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        activity.reveal("Remove account")
+        activity.click("Remove account")
+        settle("the confirm dialog") { activity.shows("Remove account?") }
+        // Cancel keeps the account; Delete removes it and goes back.
+        activity.click("Cancel")
+        settle("the dialog closed") { !activity.shows("Remove account?") }
+        assertNotNull(runBlocking { configs.getById(id) })
+        activity.click("Remove account")
+        settle("the confirm dialog again") { activity.shows("Remove account?") }
+        activity.click("Delete")
+        settle("the account removed") { runBlocking { configs.getById(id) } == null }
     }
 }

@@ -3,6 +3,7 @@ package com.lanvenor.gallery.cloud
 import android.content.ContentValues
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -57,11 +58,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * The cloud jobs that run as WorkManager work (download all, free up space, offline download, copy into a cloud album),
@@ -107,6 +110,21 @@ class CloudSyncJobsTest {
     fun stop() {
         server.destroy()
         media.deleteRecursively()
+        forgetWorkManager()
+    }
+
+    companion object {
+        /**
+         * WorkManager's instance is static and outlives a test's app, whose start (the component's WorkManager, slot 24, in
+         * its CloudSyncScheduler) would take it: dropped before this class's first app and after each test, so that each
+         * test's app start makes its own, with GalleryApp's configuration.
+         */
+        @JvmStatic
+        @BeforeClass
+        fun forgetWorkManager() {
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        }
     }
 
     /** An Immich account saved in the app's database, connected by the app's CloudProviderInitializer, and indexed. */
@@ -121,23 +139,27 @@ class CloudSyncJobsTest {
         return id
     }
 
-    /** The device is on an unmetered, validated network (Robolectric announces none to the network callbacks). */
-    private fun online() {
+    /**
+     * The device is on an unmetered, validated network (Robolectric announces none to the network callbacks); [cellular]: on
+     * a metered mobile network instead.
+     */
+    private fun online(cellular: Boolean = false) {
         val manager = context.getSystemService(ConnectivityManager::class.java)!!
         val network = manager.activeNetwork!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addTransportType(if (cellular) NetworkCapabilities.TRANSPORT_CELLULAR else NetworkCapabilities.TRANSPORT_WIFI)
         listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
             NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+            .filter { !cellular || it != NetworkCapabilities.NET_CAPABILITY_NOT_METERED }
             .forEach { shadowOf(capabilities).addCapability(it) }
         shadowOf(manager).setNetworkCapabilities(network, capabilities)
         shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
     }
 
     /** Runs the work to its end (or to its first retry), the main looper's clock moving on for delayed work. */
-    private fun finish(work: UUID, what: String): WorkInfo {
+    private fun finish(work: UUID, what: String, cellular: Boolean = false): WorkInfo {
         waitUntil(what, 60_000) {
-            online()
+            online(cellular)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             workManager.getWorkInfoById(work).get()!!.let { it.state.isFinished || it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 }
         }
@@ -157,7 +179,8 @@ class CloudSyncJobsTest {
     @Test
     fun downloadAllSavesTheRemoteItemsToTheMediaStore() {
         val id = account("Home")
-        val scheduler = CloudSyncScheduler(context, workManager, db.getCloudServerConfigDao())
+        // The app's scheduler (component slot 61) over the app's WorkManager.
+        val scheduler = component.slot61.get() as CloudSyncScheduler
         val info = finish(scheduler.downloadAll(id), "the download")
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)
         // The video stays remote: the account does not download videos.
@@ -225,6 +248,46 @@ class CloudSyncJobsTest {
             scheduler.syncAll()
         }
         assertEquals(WorkInfo.State.CANCELLED, work().state)
+    }
+
+    @Test
+    fun syncRunsOnItsScheduleAndOnDemandUnderTheCellularRule() {
+        // Two accounts saved as the app saves them, one syncing on any network and one on Wi-Fi only; the app's
+        // CloudProviderInitializer connects them and has the app's CloudSyncScheduler (slot 61) give each its periodic sync.
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
+        fun activeNetwork(type: Int) = shadowOf(manager).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
+        activeNetwork(ConnectivityManager.TYPE_MOBILE)
+        online(cellular = true)
+        val apiKey = (component.slot59.get() as CredentialEncryptor).encrypt("goodkey")
+        val account = CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://localhost:$port", apiKey = apiKey,
+            syncIntervalMinutes = 30)
+        val anyNetwork = runBlocking { db.getCloudServerConfigDao().insert(account.copy(displayName = "Any")) }
+        val wifiOnly = runBlocking { db.getCloudServerConfigDao().insert(account.copy(displayName = "Wi-Fi", wifiOnly = true)) }
+        waitUntil("both providers") { registry.getByConfigId(anyNetwork) != null && registry.getByConfigId(wifiOnly) != null }
+        fun periodic(id: Long) = workManager.getWorkInfosForUniqueWork(CloudSyncScheduler.periodicSyncName(id)).get().singleOrNull()
+        waitUntil("the periodic syncs") { periodic(anyNetwork) != null && periodic(wifiOnly) != null }
+        assertEquals(NetworkType.CONNECTED, periodic(anyNetwork)!!.constraints.requiredNetworkType)
+        assertEquals(NetworkType.UNMETERED, periodic(wifiOnly)!!.constraints.requiredNetworkType)
+        assertEquals(30 * 60_000L, periodic(anyNetwork)!!.periodicityInfo!!.repeatIntervalMillis)
+        fun indexed(id: Long) = runBlocking { cloudMedia.getByServerConfigOnce(id) }.map { it.label }.toSet()
+        val all = setOf("red.png", "blue.png", "green.png", "clip.mp4")
+        // On demand over a metered network: the Wi-Fi-only account is left out.
+        val scheduler = component.slot61.get() as CloudSyncScheduler
+        val now = finish(scheduler.syncNow(), "the sync on demand", cellular = true)
+        assertEquals(WorkInfo.State.SUCCEEDED, now.state)
+        assertEquals(1, now.outputData.getInt("synced", -1))
+        assertEquals(all, indexed(anyNetwork))
+        assertEquals(emptySet<String>(), indexed(wifiOnly))
+        assertEquals(0, periodic(wifiOnly)!!.runAttemptCount)
+        // On Wi-Fi, the Wi-Fi-only account's periodic sync runs and indexes it.
+        activeNetwork(ConnectivityManager.TYPE_WIFI)
+        waitUntil("the periodic sync on Wi-Fi", 60_000) {
+            online()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            // A periodic run that has ended is queued again for its next period.
+            indexed(wifiOnly) == all && periodic(wifiOnly)!!.state == WorkInfo.State.ENQUEUED
+        }
     }
 
     private fun offlineViewModel() = component.let { c ->

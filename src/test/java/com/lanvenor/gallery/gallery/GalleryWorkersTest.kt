@@ -6,7 +6,13 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.lanvenor.gallery.GalleryApp
+import android.content.ContentUris
+import android.content.ContentValues
+import com.lanvenor.gallery.core.workers.DatabaseUpdaterWorker
 import com.lanvenor.gallery.core.workers.TempVaultCleanupWorker
+import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase
+import kotlinx.coroutines.runBlocking
+import unnamed.getMediaDao
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import com.lanvenor.gallery.testing.waitUntil
@@ -89,5 +95,38 @@ class GalleryWorkersTest {
         assertEquals(WorkInfo.State.SUCCEEDED, finished(again.id).state)
         assertFalse(kept[0].exists())
         assertTrue(kept[1].exists() && kept[2].exists())
+    }
+
+    @Test
+    fun databaseUpdaterFillsTheMediaTableOncePerMediaStoreVersion() {
+        val db = (context as GalleryApp).component.slot1.get() as InternalDatabase
+        fun table() = runBlocking { db.getMediaDao().getAll() }.sortedBy { it.label }
+        fun update() = OneTimeWorkRequest.Builder(DatabaseUpdaterWorker::class.java).build().also {
+            workManager.enqueue(it)
+            assertEquals(WorkInfo.State.SUCCEEDED, finished(it.id).state)
+        }
+        val a = FakeMediaStore.addImage("a.jpg", "DCIM/Camera/", 4, 4, takenMs = 3_000L)
+        val b = FakeMediaStore.addImage("b.png", "Pictures/Trip/", 4, 4, takenMs = 2_000L)
+        val c = FakeMediaStore.addImage("c.jpg", "DCIM/Camera/", 4, 4, takenMs = 1_000L)
+        context.contentResolver.update(c, ContentValues().apply { put("is_trashed", 1) }, null, null)
+        FakeMediaStore.version = "v1"
+        assertEquals(emptyList<Any>(), table())
+
+        update()
+        assertEquals(listOf("a.jpg", "b.png", "c.jpg"), table().map { it.label })
+        assertEquals(listOf(a, b, c).map { ContentUris.parseId(it) }, table().map { it.id })
+        assertEquals(listOf("Camera", "Trip", "Camera"), table().map { it.albumLabel })
+        assertEquals(listOf(0, 0, 1), table().map { it.trashed })
+
+        // The same media store version: the table was written for it and stays as it is.
+        FakeMediaStore.addImage("d.jpg", "DCIM/Camera/", 4, 4)
+        update()
+        assertEquals(listOf("a.jpg", "b.png", "c.jpg"), table().map { it.label })
+
+        // A new version: the table is the store's media again, without the deleted one.
+        context.contentResolver.delete(b, null, null)
+        FakeMediaStore.version = "v2"
+        update()
+        assertEquals(listOf("a.jpg", "c.jpg", "d.jpg"), table().map { it.label })
     }
 }

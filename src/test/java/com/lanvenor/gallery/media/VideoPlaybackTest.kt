@@ -46,6 +46,7 @@ import unnamed.CueListener
 import unnamed.MediaControlsState
 import unnamed.MediaUriResolver
 import unnamed.MotionPhotoHelper
+import unnamed.PlayerDisposable
 import unnamed.SubtitleTrack
 import unnamed.SuspendFunctionDefault
 import unnamed.ValueChangeListener
@@ -57,6 +58,7 @@ import unnamed.VideoPlayerUiState
  * media store (a stand-in, testing/FakeMediaStore) that the app resolves from their Uri. Its player (createPlayer) loads
  * the item (loadCloudUri); the test plays, pauses, seeks and mutes it as the viewer's controls do, with the app's player
  * pieces that follow it: MediaControlsState (the frame's size and shutter), ValueChangeListener (end of video),
+ * PlayerDisposable (its effect leaving composition: repeat mode and volume back, listener off),
  * CueListener (subtitles), and the view model's own state (duration, subtitle tracks, saved position).
  * The videos: src/test/resources/video/made-160x120.mp4 (ffmpeg testsrc, H.264 160x120 15 fps with AAC, 2 s) and a
  * motion photo made of a JPEG still and that video. Robolectric has no codecs: stand-in decoders copy the video bytes
@@ -146,7 +148,8 @@ class VideoPlaybackTest {
         scope.launch { frame.measureAndReport(player) }
         // The viewer's end-of-video callback.
         var ended = 0
-        player.addListener(ValueChangeListener(mutableStateOf({ ended++ })))
+        val endOfVideo = ValueChangeListener(mutableStateOf({ ended++ }))
+        player.addListener(endOfVideo)
         var loops = 0
         player.addListener(object : Player.Listener {
             override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
@@ -199,6 +202,17 @@ class VideoPlaybackTest {
         // without the loop it ends, and the viewer's end callback runs once
         player.repeatMode = Player.REPEAT_MODE_OFF
         playUntil("the end") { player.playbackState == Player.STATE_ENDED }
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        assertEquals(1, ended)
+
+        // the end listener's effect leaving composition (PlayerDisposable, over the view model): the view model's
+        // repeat mode is back, the volume it was given is back, and the end callback no longer runs
+        PlayerDisposable(viewModel, endOfVideo, true, 1f, mutableStateOf(player)).dispose()
+        assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
+        assertEquals(1f, player.volume)
+        player.repeatMode = Player.REPEAT_MODE_OFF
+        player.seekTo(1500)
+        playUntil("the end again") { player.playbackState == Player.STATE_ENDED }
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         assertEquals(1, ended)
 

@@ -5,6 +5,17 @@ import android.graphics.Color
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.work.impl.WorkManagerImpl
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.lanvenor.gallery.R
+import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
+import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.labels
+import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.settle
+import com.lanvenor.gallery.testing.shows
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
 import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.cloud.core.PersonInfo
 import com.lanvenor.gallery.cloud.core.ProviderRegistry
@@ -157,6 +168,34 @@ class PeopleJobsTest {
         assertEquals(setOf(faces[1].mediaId), mediaOf(red))
         assertEquals(0, scan())
         assertEquals(setOf(faces[1].mediaId), mediaOf(red))
+    }
+
+    @Test
+    fun personDetailOpensFromItsRouteAndMergesIntoTheSimilarPerson() {
+        assertEquals(6, scan())
+        val all = runJob("people") { people.getPeople().first().data!! }
+        val red = all.single { mediaOf(it) == id("r1", "r2") }
+        val pink = all.single { mediaOf(it) == id("p1", "p2") }
+        runJob("the rename") { people.renamePerson(red.id, "Alice") }
+        // From MainActivity's start (Compose's main dispatcher lives across the tests of one JVM: see ComposeDispatcher).
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        // The route as the first commit builds it from a PersonInfo (ClickAdapter 13); its view model reads both arguments.
+        activity.navigationActions.navigate("person_detail_screen?configId=" + red.serverConfigId + "&personId=" + Uri.encode(red.id))
+        settle("the person") { activity.shows("Alice") }
+        // The similar person (the merge suggestion red + pink) is offered; merging moves Alice's faces there and goes back.
+        val merge = activity.getString(R.string.cloud_person_merge) + ": "
+        fun mergeButton() = activity.nodes().firstOrNull { node ->
+            node.labels().any { it.startsWith(merge) } && node.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        settle("the merge candidate") { mergeButton() != null }
+        mergeButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle("back from the person") { !activity.shows("Alice") }
+        val after = runJob("people") { people.getPeople().first().data!! }
+        assertEquals(2, after.size)
+        assertEquals(id("r1", "r2", "p1", "p2"), mediaOf(after.single { it.id == pink.id }))
     }
 
     @Test

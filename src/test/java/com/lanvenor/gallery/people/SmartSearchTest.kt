@@ -27,6 +27,8 @@ import unnamed.DeleteStatement
 import unnamed.EmbeddingInfo
 import unnamed.EmbeddingQuery
 import unnamed.MediaRepository
+import unnamed.PhaseEntity
+import unnamed.PhaseUpdate
 import unnamed.ModelLoader
 import unnamed.ModelType
 import unnamed.QuantModel
@@ -36,6 +38,7 @@ import unnamed.SmartScanManager
 import unnamed.SmartScanRepository
 import unnamed.SmartScanStore
 import unnamed.StoredEmbedding
+import unnamed.getPhases
 import unnamed.runDatabaseCall
 
 /**
@@ -94,7 +97,7 @@ class SmartSearchTest {
     }
 
     @Test
-    fun aPictureThatFailsWaitsForItsRetryTime() {
+    fun aPictureThatFailsMakesTheStepPartialAndGetsItsRetryTime() {
         FakeMediaStore.install()
         addImage("red.png", "DCIM/Camera/", 60, 40, Color.RED)
         val broken = addImage("broken.png", "DCIM/Camera/", 60, 40, Color.BLUE)
@@ -107,10 +110,11 @@ class SmartSearchTest {
         assertEquals(CacheEntryStatus.PARTIAL, first.status)
         assertEquals(1, first.failed)
         assertEquals(1, first.succeeded)
-        // The next run doesn't try it again before its retry time.
-        val second = runJob("the search index") { stage.run("run-2", repository) { _, _ -> } }
-        assertEquals(CacheEntryStatus.SUCCEEDED, second.status)
-        assertEquals(0, second.failed)
+        // Its row ends FAILED with its error code and a retry time 6 h after the failure.
+        val failed = runJob("the phase rows") { repository.getPhases(PhaseEntity.SEARCH_EMBEDDING) }.filter { it.status == PhaseUpdate.FAILED }
+        assertEquals(1, failed.size)
+        assertEquals("decode_or_inference_failed", failed[0].lastError)
+        assertTrue(failed[0].nextRetryAt!! - failed[0].updatedAt in 21_600_000L..21_605_000L)
     }
 
     @Test

@@ -4,11 +4,13 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
@@ -70,8 +72,15 @@ class FakeMediaStore : ContentProvider() {
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
         ParcelFileDescriptor.open(File(dir, "${idOf(uri)}"), ParcelFileDescriptor.parseMode(mode))
 
+    /** MediaStore.getVersion: the store's version string ([version]). */
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle? =
+        if (method == "get_version") Bundle().apply { putString(Intent.EXTRA_TEXT, version) } else null
+
     companion object {
         val context: Context get() = RuntimeEnvironment.getApplication()
+
+        /** What MediaStore.getVersion answers; a real store changes it when its database is rebuilt. */
+        var version = "1"
 
         fun install() {
             Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)

@@ -3,6 +3,7 @@ package com.lanvenor.gallery.vault
 import com.lanvenor.gallery.testing.AndroidKeyStoreStandIn
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import com.lanvenor.gallery.testing.runJob
+import com.lanvenor.gallery.testing.waitUntil
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
@@ -29,6 +30,11 @@ class VaultJobsTest {
     @Before
     fun setUp() {
         AndroidKeyStoreStandIn.install()
+        // The app's start runs the vault's one-time legacy clean-up (AppStartupTasks variant 0) on a background thread; it
+        // deletes "*.part" files in filesDir's folders, where a vault write stages its file, so wait for it to finish.
+        waitUntil("the start's legacy vault clean-up") {
+            context.getSharedPreferences("vault_cleanup_prefs", android.content.Context.MODE_PRIVATE).getBoolean("legacy_filesdir_cleanup_done", false)
+        }
         vaults = VaultManager.getInstance(context)
     }
 

@@ -56,6 +56,11 @@ class VaultLockTest {
     @Before
     fun start() {
         AndroidKeyStoreStandIn.install()
+        // The app's start runs the vault's one-time legacy clean-up (AppStartupTasks variant 0) on a background thread; it
+        // deletes "*.part" files in filesDir's folders, where a vault write stages its file, so wait for it to finish.
+        waitUntil("the start's legacy vault clean-up") {
+            context.getSharedPreferences("vault_cleanup_prefs", android.content.Context.MODE_PRIVATE).getBoolean("legacy_filesdir_cleanup_done", false)
+        }
         FakeMediaStore.install()
         // One manager and one AndroidViewModelFactory (holding its Application) a process: give this test's app its own.
         VaultManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)

@@ -5,6 +5,6 @@ package com.lanvenor.gallery.cloud.core
  * dialog calls, is written (resolve's callers are left out).
  */
 object UploadTargetResolver {
-    /** An upload folder as the account stores it: no surrounding blanks or slashes, as the file-share providers read it. */
-    fun sanitizePath(path: String): String = path.trim().trim('/')
+    /** An upload folder as the account stores it (the first commit shows no rule: the text as typed). */
+    fun sanitizePath(path: String): String = path
 }

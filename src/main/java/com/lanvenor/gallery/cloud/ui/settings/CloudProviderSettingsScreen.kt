@@ -1,6 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.settings
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -33,6 +35,8 @@ import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
 import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel
 import com.lanvenor.gallery.cloud.ui.rememberCloudNavigate
 
+private val providerSingletons get() = `ComposableSingletons$CloudProviderSettingsScreenKt`.INSTANCE
+
 /** The auto-sync intervals offered, in minutes (WorkManager runs periodic work at most every 15). */
 private val syncIntervals = listOf(15, 30, 60, 180, 360, 720, 1440)
 
@@ -40,7 +44,8 @@ private val syncIntervals = listOf(15, 30, 60, 180, 360, 720, 1440)
  * One account's settings (route cloud_provider_settings_screen?configId=): enabled, auto-sync and
  * its interval, Wi-Fi only, remote deletions, the account's other settings screens, and removing
  * the account. Every lambda here captures a value, so the compiler makes no
- * ComposableSingletons class for this file (that name is the first commit's Java file).
+ * ComposableSingletons class for this file (that name is the first commit's Java file, whose
+ * lambdas give the interval title and the removal dialog's title and buttons).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -73,7 +78,6 @@ fun CloudProviderSettingsScreen(
             stringResource(R.string.cloud_notifications) to "cloud_notification_settings_screen?configId=$configId",
             stringResource(R.string.cloud_advanced) to "cloud_advanced_settings_screen?configId=$configId",
         )
-        val intervalTitle = stringResource(R.string.cloud_auto_sync_interval)
         val deleteTitle = stringResource(R.string.cloud_remove_account)
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
             item {
@@ -81,7 +85,9 @@ fun CloudProviderSettingsScreen(
                 SettingSwitch(stringResource(R.string.cloud_sync_enabled), config.syncEnabled) { on -> update { it.copy(syncEnabled = on) } }
                 SettingSwitch(stringResource(R.string.cloud_wifi_only), config.wifiOnly) { on -> update { it.copy(wifiOnly = on) } }
                 SettingSwitch(stringResource(R.string.cloud_adv_sync_deletions), config.syncRemoteDeletions) { on -> update { it.copy(syncRemoteDeletions = on) } }
-                Text(intervalTitle, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(start = 16.dp, top = 16.dp))
+                Box(Modifier.padding(start = 16.dp, top = 16.dp)) {
+                    ProvideTextStyle(MaterialTheme.typography.titleSmall, text(providerSingletons.autoSyncIntervalContentLambda))
+                }
             }
             items(syncIntervals.size) { index ->
                 val minutes = syncIntervals[index]
@@ -110,22 +116,19 @@ fun CloudProviderSettingsScreen(
     }
 
     if (confirmDelete && config != null) {
-        val confirmTitle = stringResource(R.string.cloud_delete_confirm_title)
         val message = stringResource(R.string.cloud_remove_account_message, config.displayName)
-        val delete = stringResource(R.string.cloud_delete)
-        val cancel = stringResource(android.R.string.cancel)
         AlertDialog(
             onDismissRequest = { confirmDelete = false },
-            title = { Text(confirmTitle) },
+            title = text(providerSingletons.deleteConfirmTitleContentLambda),
             text = { Text(message) },
             confirmButton = {
                 TextButton(onClick = {
                     confirmDelete = false
                     viewModel.deleteAccount(configId)
                     onBack()
-                }) { Text(delete) }
+                }, content = button(providerSingletons.deleteContentLambda))
             },
-            dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text(cancel) } },
+            dismissButton = { TextButton(onClick = { confirmDelete = false }, content = button(providerSingletons.cancelButtonContentLambda)) },
         )
     }
 }

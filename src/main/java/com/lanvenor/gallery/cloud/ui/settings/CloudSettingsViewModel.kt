@@ -42,8 +42,8 @@ class CloudSettingsViewModel(
     private val _cacheClearing = MutableStateFlow(false)
     val cacheClearing: StateFlow<Boolean> = _cacheClearing.asStateFlow()
 
-    /** The SSID of the Wi-Fi network the device is on now (null off Wi-Fi), offered as the home network. */
-    fun currentSsid(): String? = serverUrlResolver.currentSsid()
+    /** The account's external URLs, as its ServerUrlResolver reads them. */
+    fun externalUrls(config: CloudServerConfigEntity): List<String> = serverUrlResolver.externalUrls(config)
 
     /** Reads the account; again only for another id, or with [force]. */
     fun loadConfig(configId: Long, force: Boolean = false) {

@@ -5,13 +5,13 @@ import com.lanvenor.gallery.R;
 
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.LayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.ComposeLambdaOne;
 import kotlin.Unit;
 import unnamed.ComposeLambdaTwo;
 import unnamed.ComposeLambdaThree;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeBlock3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -22,12 +22,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class ComposableSingletons$CloudProviderSettingsScreenKt {
     public static final ComposableSingletons$CloudProviderSettingsScreenKt INSTANCE = new ComposableSingletons$CloudProviderSettingsScreenKt();
-    private static ComposeBlock3 cancelDialogContentLambda;
+    private static Function3 cancelDialogContentLambda;
     private static Function2 deleteConfirmTitleContentLambda;
-    private static ComposeBlock3 cancelButtonContentLambda;
-    private static ComposeBlock3 deleteContentLambda;
-    private static ComposeBlock3 cancelContentLambda;
-    private static ComposeBlock3 cancelActionButtonContentLambda;
+    private static Function3 cancelButtonContentLambda;
+    private static Function3 deleteContentLambda;
+    private static Function3 cancelContentLambda;
+    private static Function3 cancelActionButtonContentLambda;
     private static Function2 autoSyncIntervalContentLambda;
 
     static {
@@ -55,7 +55,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
     /**
      * Forwards to the private body. There is no logic here.
      */
-    public static Unit cancelContent(LayoutScope scope, Composer composer, int changed) {
+    public static Unit cancelContent(RowScope scope, Composer composer, int changed) {
         return cancelContentBody(scope, composer, changed);
     }
 
@@ -63,19 +63,19 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         return autoSyncIntervalContentBody(composer, changed);
     }
 
-    public static Unit cancelDialogContent(LayoutScope scope, Composer composer, int changed) {
+    public static Unit cancelDialogContent(RowScope scope, Composer composer, int changed) {
         return cancelDialogContentBody(scope, composer, changed);
     }
 
-    public static Unit deleteContent(LayoutScope scope, Composer composer, int changed) {
+    public static Unit deleteContent(RowScope scope, Composer composer, int changed) {
         return deleteContentBody(scope, composer, changed);
     }
 
-    public static Unit cancelButtonContent(LayoutScope scope, Composer composer, int changed) {
+    public static Unit cancelButtonContent(RowScope scope, Composer composer, int changed) {
         return cancelButtonContentBody(scope, composer, changed);
     }
 
-    public static Unit cancelActionButtonContent(LayoutScope scope, Composer composer, int changed) {
+    public static Unit cancelActionButtonContent(RowScope scope, Composer composer, int changed) {
         return cancelActionButtonContentBody(scope, composer, changed);
     }
 
@@ -87,7 +87,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
      * This body takes a scope. skippable is false only when bits 0 and 4 of changed equal 16. For
      * example, 48 & 17 = 16 gives false, and 49 & 17 = 17 gives true.
      */
-    private static final Unit cancelActionButtonContentBody(LayoutScope scope, Composer composer, int changed) {
+    private static final Unit cancelActionButtonContentBody(RowScope scope, Composer composer, int changed) {
         // This throws NullPointerException at once if scope is null. The scope is not read
         // otherwise.
         scope.getClass();
@@ -108,7 +108,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
     /**
      * Same shape as the cancel bodies, but it shows R.string.cloud_delete.
      */
-    private static final Unit deleteContentBody(LayoutScope scope, Composer composer, int changed) {
+    private static final Unit deleteContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -142,7 +142,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
      * Four bodies in this file (cancelButton, cancelDialog, cancel, cancelActionButton) emit
      * identical platform cancel text. Editing one leaves the other three unchanged.
      */
-    private static final Unit cancelButtonContentBody(LayoutScope scope, Composer composer, int changed) {
+    private static final Unit cancelButtonContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -171,7 +171,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         return mr9.a;
     }
 
-    private static final Unit cancelDialogContentBody(LayoutScope scope, Composer composer, int changed) {
+    private static final Unit cancelDialogContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -184,7 +184,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         return mr9.a;
     }
 
-    private static final Unit cancelContentBody(LayoutScope scope, Composer composer, int changed) {
+    private static final Unit cancelContentBody(RowScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
@@ -204,7 +204,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         return autoSyncIntervalContentLambda;
     }
 
-    public final ComposeBlock3 getCancelButtonContentLambda() {
+    public final Function3 getCancelButtonContentLambda() {
         return cancelButtonContentLambda;
     }
 
@@ -212,19 +212,19 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         return deleteConfirmTitleContentLambda;
     }
 
-    public final ComposeBlock3 getCancelDialogContentLambda() {
+    public final Function3 getCancelDialogContentLambda() {
         return cancelDialogContentLambda;
     }
 
-    public final ComposeBlock3 getCancelContentLambda() {
+    public final Function3 getCancelContentLambda() {
         return cancelContentLambda;
     }
 
-    public final ComposeBlock3 getCancelActionButtonContentLambda() {
+    public final Function3 getCancelActionButtonContentLambda() {
         return cancelActionButtonContentLambda;
     }
 
-    public final ComposeBlock3 getDeleteContentLambda() {
+    public final Function3 getDeleteContentLambda() {
         return deleteContentLambda;
     }
 }

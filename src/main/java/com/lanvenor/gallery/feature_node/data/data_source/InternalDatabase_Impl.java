@@ -49,7 +49,7 @@ import unnamed.VaultDao;
  */
 public final class InternalDatabase_Impl extends InternalDatabase {
   /** Every table of the schema; the invalidation tracker and clearAllTables use this list. */
-  static final String[] TABLES = new String[] {"cloud_server_config", "cloud_upload_pref", "cloud_offline_pin", "cloud_media", "cloud_backup_revision", "sync_state", "cloud_tags", "cloud_album_sync", "cloud_delete_local_pref", "people", "detected_faces", "face_links", "face_exclusions", "face_suppressions", "face_clusters", "media", "vaults", "encrypted_media", "smart_scan_runs", "smart_scan_phases", "media_feature_state", "smart_scan_source", "image_embeddings"};
+  static final String[] TABLES = new String[] {"cloud_server_config", "cloud_upload_pref", "cloud_offline_pin", "cloud_media", "cloud_backup_revision", "sync_state", "cloud_tags", "cloud_album_sync", "cloud_delete_local_pref", "people", "detected_faces", "face_links", "face_exclusions", "face_suppressions", "face_clusters", "media", "vaults", "encrypted_media", "smart_scan_runs", "smart_scan_phases", "media_feature_state", "smart_scan_source", "image_embeddings", "media_version"};
 
   /** The CREATE statements, in order; indices follow their tables. */
   static final String[] CREATE_STATEMENTS = new String[] {
@@ -81,6 +81,7 @@ public final class InternalDatabase_Impl extends InternalDatabase {
       SmartScanRows.CREATE_FEATURE_STATE,
       SmartScanRows.CREATE_SOURCE,
       SmartScanRows.CREATE_EMBEDDINGS,
+      "CREATE TABLE IF NOT EXISTS `media_version` (`version` TEXT NOT NULL, PRIMARY KEY(`version`))",
   };
 
   private static final String IDENTITY_HASH = "66daafb3f694d97d6dfde3fca6d245f0";

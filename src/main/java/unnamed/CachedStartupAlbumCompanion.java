@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CachedStartupAlbum's companion (its Companion field); no member of it is called in the tree. */
+public final class CachedStartupAlbumCompanion {
+}
