@@ -13,6 +13,11 @@ public abstract class MediaItem implements Parcelable {
 
    public abstract long getId();
 
+   /** The id under the name that its callers use. */
+   public final long id() {
+      return this.getId();
+   }
+
    public abstract String getLabel();
 
    public abstract String getPath();

@@ -94,7 +94,7 @@ public final class SuspendFunctionDefault extends ViewModel {
             zm3.t(wd7.v(this), null, null, new SwitchableSuspendLambda(this, false, null, 5), 3);
         } else {
             Uri uri = FileUtils.uriOf(cloudUri);
-            String title = cloudUri.getMimeType();
+            String title = cloudUri.displayName();
             this.loadCloudUri(uri, title);
             this.updateVisibility(false);
         }
@@ -147,7 +147,7 @@ public final class SuspendFunctionDefault extends ViewModel {
      */
     public final void releasePlayer() {
         SavedStateHandle savedState = this.savedState;
-        ErrorReporter.log("Cleared from composition " + this.cloudUri.getId() + "'s video");
+        ErrorReporter.log("Cleared from composition " + this.cloudUri.id() + "'s video");
         Job collectJob = this.collectJob;
         if (collectJob != null) {
             collectJob.cancel((CancellationException) null);
