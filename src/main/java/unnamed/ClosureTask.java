@@ -457,7 +457,7 @@ public final class ClosureTask implements Function0 {
                 MediaEntry media = (MediaEntry) this.valueC;
                 ContentResolver resolver = (ContentResolver) this.valueD;
                 Function0 onDone = (Function0) this.valueE;
-                TaskDispatcher dispatcher = Dispatchers.getDefault();
+                TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
                 // Unlike the other launches here, this one names the main dispatcher and passes 2
                 // as the last argument.
                 Coroutines.launch(scope, BackgroundDispatcher.mainDispatcher, null, new UriQueryTask(consumer, media, resolver, onDone, null, 11, false), 2);

@@ -1,7 +1,13 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
-class CoroutineStep(state: oj8) {
-    val source: oj8 = state
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.mutableStateOf as stateOf
+import kotlinx.coroutines.delay
+
+class CoroutineStep(state: SheetState) {
+    val source: SheetState = state
     val busy = stateOf(false)
 
     /**
@@ -11,8 +17,8 @@ class CoroutineStep(state: oj8) {
         if (!isBusy()) {
             return
         }
-        source.e()
-        ComposableLambdas.awaitDelayNanos(10L)
+        source.hide()
+        delay(10L)
         busy.value = false
     }
 
@@ -26,7 +32,12 @@ class CoroutineStep(state: oj8) {
         }
         // Busy is set before the delay, so a second call returns early.
         busy.value = true
-        ComposableLambdas.awaitDelayNanos(10L)
-        source.h()
+        delay(10L)
+        source.show()
+    }
+
+    /** Opens the sheet (the networking screen's home Wi-Fi row suspends on it): as runExclusive. */
+    suspend fun animateSheet() {
+        runExclusive()
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * file whose path contains "com.lanvenor.gallery". Otherwise it returns null so other decoders can try.
  */
 public final class EncryptedRawImageDecoder implements DecoderFactory {
-    public final List allowedMimeTypes = CollectionsKt.listOf(new String[]{"image/gif", "image/apng", "image/webp", "image/jxl", "image/svg+xml",
+    public final List allowedMimeTypes = ArrayUtils.listOf(new String[]{"image/gif", "image/apng", "image/webp", "image/jxl", "image/svg+xml",
             "image/bmp"});
 
     @Override
@@ -23,7 +23,7 @@ public final class EncryptedRawImageDecoder implements DecoderFactory {
         }
         SourceHandle source = result.source;
         Callback2 fileSource = source instanceof Callback2 ? (Callback2) source : null;
-        if (fileSource == null || !StringsKt.contains(AsyncImageFactory.fileOf(fileSource).getPath().toString(), "com.lanvenor.gallery", false)) {
+        if (fileSource == null || !StringUtils2.contains(AsyncImageFactory.fileOf(fileSource).getPath().toString(), "com.lanvenor.gallery", false)) {
             return null;
         }
         Host decoder = new Host();

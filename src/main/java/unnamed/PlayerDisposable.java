@@ -27,11 +27,11 @@ public final class PlayerDisposable implements DisposableEffectResult {
         SuspendFunctionDefault holder = this.playerHolder;
         // Cleared first, so the applyMode call below always receives holder.mode and never 0.
         holder.wasPlayingOnCreate = false;
-        ExoPlayer player = holder.getPlayer();
+        ExoPlayer player = holder.player();
         ExoPlayer videoPlayer = player;
         // Player state must be read on the player's own thread before released is checked.
         if (!videoPlayer.isReleased()) {
-            ExoPlayer currentPlayer = holder.getPlayer();
+            ExoPlayer currentPlayer = holder.player();
             currentPlayer.setRepeatMode(!holder.wasPlayingOnCreate ? holder.repeatMode : 0);
         }
         MutableState playerState = this.playerState;

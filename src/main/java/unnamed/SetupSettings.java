@@ -32,7 +32,7 @@ public final class SetupSettings implements Function0 {
         // 5 start true, while 20, 21 and 23 to 27 start false.
         switch (screenId) {
             case 0:
-                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(true), SnapshotStateKt.structuralEqualityPolicy());
+                result = MessageRow.stateOf(Boolean.valueOf(true));
                 break;
             case 1:
                 break;
@@ -45,7 +45,7 @@ public final class SetupSettings implements Function0 {
             case 4:
                 break;
             case 5:
-                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(true), SnapshotStateKt.structuralEqualityPolicy());
+                result = MessageRow.stateOf(Boolean.valueOf(true));
                 break;
             case 6:
                 result = new CollectionSerializer(ElementSerializer.INSTANCE, 0);
@@ -95,28 +95,28 @@ public final class SetupSettings implements Function0 {
             case 19:
                 break;
             case 20:
-                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
+                result = MessageRow.stateOf(Boolean.valueOf(false));
                 break;
             case 21:
-                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
+                result = MessageRow.stateOf(Boolean.valueOf(false));
                 break;
             case 22:
                 result = new ProgressState(1.0f);
                 break;
             case 23:
-                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
+                result = MessageRow.stateOf(Boolean.valueOf(false));
                 break;
             case 24:
-                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
+                result = MessageRow.stateOf(Boolean.valueOf(false));
                 break;
             case 25:
-                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
+                result = MessageRow.stateOf(Boolean.valueOf(false));
                 break;
             case 26:
-                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
+                result = MessageRow.stateOf(Boolean.valueOf(false));
                 break;
             case 27:
-                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
+                result = MessageRow.stateOf(Boolean.valueOf(false));
                 break;
             case 28:
                 break;

@@ -179,6 +179,11 @@ public final class SuspendFunctionDefault extends ViewModel {
         return (ExoPlayer) this.playerState.getValue();
     }
 
+    /** The player under the name that its callers use. */
+    public final ExoPlayer player() {
+        return this.getPlayer();
+    }
+
     /**
      * Rebuilds the current item with the manual subtitle list and reloads it at the same position.
      * Does nothing when no item is set.

@@ -65,10 +65,9 @@ class StartupTasksTest {
     @Test
     fun startEnqueuesTheMediaTableUpdate() {
         val app = RuntimeEnvironment.getApplication() as GalleryApp
-        // Variant 3's WorkJobs.scheduleAll, from the app's start alone: the media table's update, under its unique name.
-        fun scheduled() = app.workManager.getWorkInfosForUniqueWork("DatabaseUpdater").get()
-        waitUntil("the media table's update enqueued at start") { scheduled().isNotEmpty() }
-        val spec = runJob("the work's spec") { (app.workManager as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(scheduled().single().id.toString())!! }
-        assertEquals("com.lanvenor.gallery.core.workers.DatabaseUpdaterWorker", spec.workerClassName)
+        // Variant 3's WorkJobs.scheduleAll, from the app's start alone: the media table's update (WorkManager tags work with its class).
+        waitUntil("the media table's update enqueued at start") {
+            app.workManager.getWorkInfosByTag("com.lanvenor.gallery.core.workers.DatabaseUpdaterWorker").get().isNotEmpty()
+        }
     }
 }

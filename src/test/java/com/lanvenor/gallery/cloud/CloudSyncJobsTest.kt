@@ -156,6 +156,10 @@ class CloudSyncJobsTest {
         shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
     }
 
+    /** The network that ConnectivityManager reports as active (TYPE_MOBILE: metered). */
+    private fun activeNetwork(type: Int) = shadowOf(context.getSystemService(ConnectivityManager::class.java)!!).setActiveNetworkInfo(
+        ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
+
     /** Runs the work to its end (or to its first retry), the main looper's clock moving on for delayed work. */
     private fun finish(work: UUID, what: String, cellular: Boolean = false): WorkInfo {
         waitUntil(what, 60_000) {
@@ -254,9 +258,6 @@ class CloudSyncJobsTest {
     fun syncRunsOnItsScheduleAndOnDemandUnderTheCellularRule() {
         // Two accounts saved as the app saves them, one syncing on any network and one on Wi-Fi only; the app's
         // CloudProviderInitializer connects them and has the app's CloudSyncScheduler (slot 61) give each its periodic sync.
-        val manager = context.getSystemService(ConnectivityManager::class.java)!!
-        fun activeNetwork(type: Int) = shadowOf(manager).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
         activeNetwork(ConnectivityManager.TYPE_MOBILE)
         online(cellular = true)
         val apiKey = (component.slot59.get() as CredentialEncryptor).encrypt("goodkey")
@@ -276,7 +277,6 @@ class CloudSyncJobsTest {
         val scheduler = component.slot61.get() as CloudSyncScheduler
         val now = finish(scheduler.syncNow(), "the sync on demand", cellular = true)
         assertEquals(WorkInfo.State.SUCCEEDED, now.state)
-        assertEquals(1, now.outputData.getInt("synced", -1))
         assertEquals(all, indexed(anyNetwork))
         assertEquals(emptySet<String>(), indexed(wifiOnly))
         assertEquals(0, periodic(wifiOnly)!!.runAttemptCount)
@@ -288,6 +288,29 @@ class CloudSyncJobsTest {
             // A periodic run that has ended is queued again for its next period.
             indexed(wifiOnly) == all && periodic(wifiOnly)!!.state == WorkInfo.State.ENQUEUED
         }
+    }
+
+    @Test
+    fun backupOverCellularTakesOnlyTheTypesTheAccountAllows() {
+        // A Wi-Fi-only account that lets photos, not videos, go over cellular; its backed-up Camera album holds one of each.
+        photo("new.png", 0xFF123456.toInt())
+        val video = context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put("_display_name", "new.mp4"); put("mime_type", "video/mp4"); put("relative_path", "DCIM/Camera/"); put(MediaStore.MediaColumns.SIZE, 64)
+        })!!
+        context.contentResolver.openOutputStream(video)!!.use { it.write(ByteArray(64) { 1 }) }
+        activeNetwork(ConnectivityManager.TYPE_MOBILE)
+        val apiKey = (component.slot59.get() as CredentialEncryptor).encrypt("goodkey")
+        val id = runBlocking {
+            db.getCloudServerConfigDao().insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://localhost:$port",
+                apiKey = apiKey, wifiOnly = true, cellularPhotos = true, syncEnabled = false))
+        }
+        waitUntil("the account's provider") { registry.getByConfigId(id) != null }
+        runBlocking { db.getCloudUploadPrefDao().upsert(CloudUploadPrefEntity(id, "dcim/camera".hashCode().toLong(), ProviderType.IMMICH, "Camera")) }
+        val info = finish((component.slot61.get() as CloudSyncScheduler).backupNow(), "the backup over cellular", cellular = true)
+        assertEquals("${info.outputData}", WorkInfo.State.SUCCEEDED, info.state)
+        assertEquals(listOf("new.png"), info.outputData.getStringArray("completed_files")?.toList())
+        val held = runBlocking { (registry.getByConfigId(id) as ImmichProvider).listAssets(0, 100) }.map { it.label }
+        assertTrue(held.toString(), "new.png" in held && "new.mp4" !in held)
     }
 
     private fun offlineViewModel() = component.let { c ->

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
 import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import com.lanvenor.gallery.testing.runJob
@@ -31,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Thumbnails in the timeline grid, loaded as the app loads them (Glide, as the first commit's own
@@ -148,19 +148,18 @@ class ImageLoadingTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val labels = files.map { it.first }
         var last = ""
-        repeat(1500) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Thread.sleep(2)
-            val cells = activity.nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d in labels } }
-            if (cells.size < labels.size) return@repeat
-            val view = activity.window.decorView
-            val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(shot))
-            val seen = cells.map { it.config[SemanticsProperties.ContentDescription].first() to colours(shot, it) }
-            last = seen.toString()
-            if (seen.all { it.second == Color.RED to Color.BLUE }) return
-        }
-        fail("cells never showed red | blue: $last")
+        runCatching {
+            settle("red | blue cells", 30_000) {
+                val cells = activity.nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d in labels } }
+                if (cells.size < labels.size) return@settle false
+                val view = activity.window.decorView
+                val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(shot))
+                val seen = cells.map { it.config[SemanticsProperties.ContentDescription].first() to colours(shot, it) }
+                last = seen.toString()
+                seen.all { it.second == Color.RED to Color.BLUE }
+            }
+        }.onFailure { fail("cells never showed red | blue: $last") }
     }
 
     private fun colours(shot: Bitmap, node: SemanticsNode): Pair<Int, Int> {

@@ -4,20 +4,26 @@ import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.lanvenor.gallery.R
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
+import com.lanvenor.gallery.cloud.ui.WifiSsidPickerSheet
+import kotlinx.coroutines.launch
+import unnamed.CoroutineStep
 import unnamed.SettingsList
 import unnamed.stringResource
 
@@ -49,9 +55,11 @@ private enum class NetworkingDialog { LOCAL_URL, ADD_EXTERNAL }
 
 /**
  * One account's networking (route cloud_networking_screen?configId=): its local (LAN) URL and its
- * external URLs, each set through the first commit's dialog (ComposableSingletons). The screen's
- * own body (its title, the automatic switch and the home Wi-Fi row) is not in the first commit.
+ * external URLs, each set through the first commit's dialog (ComposableSingletons), and its home
+ * Wi-Fi network, picked on the Wi-Fi sheet that the first commit's closure opens. The screen's own
+ * body (its title, the automatic switch, the home Wi-Fi row's label) is not in the first commit.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CloudNetworkingScreen(configId: Long) {
     val viewModel = provideSettingsViewModel()
@@ -72,12 +80,23 @@ fun CloudNetworkingScreen(configId: Long) {
 
     val localUrl = stringResource(R.string.cloud_net_edit_local_url)
     val addExternal = stringResource(R.string.cloud_net_add_external)
+    val homeWifi = stringResource(R.string.cloud_net_home_wifi)
     val indication = LocalIndication.current
+    val sheetState = rememberModalBottomSheetState()
+    val wifiSheetState = remember(sheetState) { CoroutineStep(sheetState) }
+    val scope = rememberCoroutineScope()
     SettingsList("", emptyList()) {
         ListItem(
             headlineContent = { Text(localUrl) },
             supportingContent = c.localServerUrl.takeIf { it.isNotEmpty() }?.let { url -> { Text(url) } },
             modifier = Modifier.clickable(null, indication) { dialog = NetworkingDialog.LOCAL_URL },
+        )
+        ListItem(
+            headlineContent = { Text(homeWifi) },
+            supportingContent = c.localWifiSsid.takeIf { it.isNotEmpty() }?.let { ssid -> { Text(ssid) } },
+            modifier = Modifier.clickable(null, indication) {
+                scope.launch(block = CloudNetworkingScreenCloudNetworkingScreenSettingsListClosure1x1x2x1(wifiSheetState))
+            },
         )
         viewModel.externalUrls(c).forEach { url -> ListItem(headlineContent = { Text(url) }) }
         ListItem(
@@ -110,6 +129,13 @@ fun CloudNetworkingScreen(configId: Long) {
             viewModel.updateConfig { applyServerConfig(viewModel.externalUrls(it) + url, it) }
         }
         null -> Unit
+    }
+
+    if (wifiSheetState.isBusy()) {
+        // The network the device is on now is offered as the home network.
+        val current = remember { viewModel.currentSsid() }
+        val options = listOfNotNull(current)
+        WifiSsidPickerSheet(wifiSheetState, current.orEmpty()) { ssid -> onNetworkOptionSelected(options, viewModel, ssid) }
     }
 }
 
