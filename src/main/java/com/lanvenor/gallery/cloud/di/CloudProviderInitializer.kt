@@ -109,7 +109,7 @@ class CloudProviderInitializer(
     fun start() {
         if (watcher != null) return
         watcher = scope.launch {
-            configDao.getActive().distinctUntilChanged().collect { reconcile(it, force = false) }
+            configDao.getActive().distinctUntilChanged().collect { reconcile(force = false) }
         }
     }
 
@@ -149,7 +149,7 @@ class CloudProviderInitializer(
      * (all of them with [force]), and drops the providers of accounts no longer active.
      */
     suspend fun reconfigureActiveProviders(force: Boolean = false) {
-        reconcile(configDao.getActive().first(), force)
+        reconcile(force)
     }
 
     fun unregisterAccount(configId: Long) {
@@ -157,7 +157,10 @@ class CloudProviderInitializer(
         registry.unregister(configId)
     }
 
-    private suspend fun reconcile(active: List<CloudServerConfigEntity>, force: Boolean) = mutex.withLock {
+    private suspend fun reconcile(force: Boolean) = mutex.withLock {
+        // The accounts as they are now: a list read before the lock was free may lack an account
+        // connected meanwhile, whose provider would then be dropped and built again.
+        val active = configDao.getActive().first()
         val activeIds = active.map { it.id }.toSet()
         for (configId in registry.configIds() + signatures.keys) {
             if (configId !in activeIds && configId != LocalPeopleProvider.LOCAL_CONFIG_ID) unregisterAccount(configId)
