@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
 import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
@@ -15,9 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import unnamed.MediaRepository
-import java.util.concurrent.TimeUnit
 
 /** From MainActivity's start, the start route shows the timeline: the media store's media, newest first, kept current. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,13 +46,8 @@ class TimelineScreenTest {
      * store is read on IO, so the wait is against a real-time deadline.
      */
     private fun settle(activity: MainActivity, labels: List<String>) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            if (cells(activity) == labels) return
-            Thread.sleep(10)
-        }
-        fail("timeline shows ${cells(activity)}, expected $labels")
+        runCatching { settle("the timeline") { cells(activity) == labels } }
+            .onFailure { fail("timeline shows ${cells(activity)}, expected $labels") }
     }
 
     private fun cells(activity: MainActivity): List<String> = activity.nodes()
