@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AlbumViewModel extends ViewModel {
    public final long albumId;
-   public final ObservableState albumState;
+   public final StateFlow albumState;
+   /** The album id under the name RetryPolicy variant 0 reads. */
+   public final long id;
 
-   public AlbumViewModel(SavedArgs savedState, AlbumRepository albumRepository) {
+   public AlbumViewModel(SavedStateHandle savedState, AlbumRepository albumRepository) {
       super();
       SqlRowMapper invalid = new SqlRowMapper(23);
       // The savedState must hold "albumId". Without it, construction fails immediately.
@@ -16,7 +21,8 @@ public final class AlbumViewModel extends ViewModel {
          throw null;
       }
       this.albumId = ((Number)albumIdValue).longValue();
-      DataFlow albumFlow = albumRepository.observeAlbum(this.albumId, FetchMode.Complete);
+      this.id = this.albumId;
+      Flow albumFlow = albumRepository.observeAlbum(this.albumId, FetchMode.Complete);
       RetryingFlow retryingFlow = new RetryingFlow(new SuspendFlow(albumFlow, new AlbumFetch(invalid, this, null, 0)), new RetryPolicy(invalid, this, null), 0);
       // The state starts from an empty ItemList until the retried album flow emits, and it is
       // scoped to the view model.

@@ -8,4 +8,5 @@ import kotlinx.coroutines.CoroutineScope
 object AlignmentDefaults {
     @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
     @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    @JvmStatic fun createViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
  * One action class for many state changes, chosen by id. Most ids set a fixed boolean.
  */
-public final class BooleanStateAction implements Callback0 {
+public final class BooleanStateAction implements Function0 {
     public final int id;
     public final MutableState state;
 
@@ -34,10 +35,8 @@ public final class BooleanStateAction implements Callback0 {
                 state.setValue(false);
                 return done;
             case 4:
-                // Replaces the ToggleState with a copy whose first flag is true. The mask 2 keeps
-                // the second flag from the old value.
-                state.setValue(ToggleState.copy((ToggleState)state.getValue(), true, false, 2));
-                return done;
+                // Case 4 (ToggleState.copy) and cases 19 to 21 wait in BooleanStateActionRest (left out): their types are not built.
+                throw new IllegalArgumentException("BooleanStateAction " + this.id + " is not built");
             case 5:
                 state.setValue(false);
                 return done;
@@ -81,13 +80,9 @@ public final class BooleanStateAction implements Callback0 {
                 state.setValue(null);
                 return done;
             case 19:
-                // Ids 19 to 21, 25 and 26 return a value built from the state instead of changing
-                // it.
-                return new ItemsScope((Callback1)state.getValue());
             case 20:
-                return (ItemProvider)((Callback0)state.getValue()).invoke();
             case 21:
-                return new ListItemsScope((Callback1)state.getValue());
+                throw new IllegalArgumentException("BooleanStateAction " + this.id + " is not built");
             case 22:
                 state.setValue(true);
                 return done;

@@ -64,6 +64,8 @@ object ComposeHelpers {
     /** The timeline's remembered coroutine scope and effect (EffectsKt, through Java: they take the composer). */
     @JvmStatic fun createCoroutineScope(context: kotlin.coroutines.CoroutineContext, composer: androidx.compose.runtime.Composer) = TimelineCompose.coroutineScope(context, composer)
     @JvmStatic fun launchedEffect(composer: androidx.compose.runtime.Composer, block: Function2<*, *, *>, key: Any?) = TimelineCompose.launchedEffect(composer, block, key)
+    /** OnboardingScreen's coroutine scope (it remembers the scope itself). */
+    @JvmStatic fun rememberCoroutineScope(context: kotlin.coroutines.CoroutineContext, composer: androidx.compose.runtime.Composer) = TimelineCompose.coroutineScope(context, composer)
 
     private fun d(value: Float, mask: Int, bit: Int): Float = if (mask and (1 shl bit) != 0) 0f else value
 }

@@ -65,4 +65,6 @@ public final class ErrorReporter {
     public static void reportError(String tag, String message, Throwable error, java.util.Map<String, String> details, int flags) {
         Log.e(tag, details.isEmpty() ? message : message + " " + details, error);
     }
+    /** BooleanStateAction case 27: sets the state. */
+    public static void setState(androidx.compose.runtime.MutableState state, Object value) { state.setValue(value); }
 }

@@ -70,6 +70,8 @@ public abstract class HashUtils {
 
     // The name under which the built files call combineHashString.
     public static final int combine(int hash, int multiplier, String value) { return combineHashString(hash, multiplier, value); }
+    // CastSessionState.hashCode calls it with the device list.
+    public static final int combine(int hash, int multiplier, List list) { return combineHashList(hash, multiplier, list); }
 
     public static final String appendIntAndToString(StringBuilder builder, int value, String suffix) { return appendIntAndString(builder, value, suffix); }
 

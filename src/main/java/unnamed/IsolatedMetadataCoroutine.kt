@@ -2,12 +2,9 @@
 
 package unnamed
 
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlin.throwOnFailure
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.net.Uri
 import android.os.Bundle
@@ -18,13 +15,13 @@ import android.os.ParcelFileDescriptor
  * shared parser. States: 1 is after bind, 2 after the fallback, 3 after the request was sent.
  */
 class IsolatedMetadataCoroutine(
-    @JvmField val binding: MediaRepository,
+    @JvmField val binding: IsolatedMetadataParser,
     @JvmField val mediaId: Long,
     @JvmField val fallbackToShared: Boolean,
     @JvmField val uri: Uri?,
     @JvmField val label: String?,
-    completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var start: Long = 0L
@@ -41,17 +38,19 @@ class IsolatedMetadataCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val uri = this.uri
         val label = this.label
-        return IsolatedMetadataCoroutine(binding, mediaId, fallbackToShared, uri, label, (completion as Continuation<Any?>))
+        return IsolatedMetadataCoroutine(binding, mediaId, fallbackToShared, uri, label, completion)
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
         return (create(first as CoroutineScope?, second as Continuation<Any?>) as IsolatedMetadataCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The value resumed with as compiled code sees it (a failure stays a Result, which ResultChecks throws).
+        val result: Any? = if (outcome.isSuccess) outcome.getOrNull() else outcome
         val stateLabel = this.stateLabel
         val binding = this.binding
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         val start: Long
         val client: MediaServiceHolder
         val pfd: ParcelFileDescriptor
@@ -103,7 +102,7 @@ class IsolatedMetadataCoroutine(
                 this.client = null
                 this.start = start
                 this.stateLabel = 2
-                val parsed = suspend { withContext(DispatcherPool.background, ParseBlock(binding, uri, label, null, 18) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
+                val parsed = CoroutineBuilders.switchContext(DispatcherPool.background, ParseBlock(binding, uri, label, null, 18), this)
                 if (parsed === suspended) {
                     return suspended
                 }

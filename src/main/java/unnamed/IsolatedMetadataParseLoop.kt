@@ -18,8 +18,8 @@ class IsolatedMetadataParseLoop(
     @JvmField val parser: IsolatedMetadataParser,
     @JvmField val uri: Uri,
     @JvmField val isVideo: Boolean,
-    completion: Continuation<Any?>
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>
+) : SuspendLambda(2, completion as Continuation<Any?>), Function2<Any?, Any?, Any?> {
     @JvmField
     var startNanos: Long = 0
 
@@ -36,14 +36,16 @@ class IsolatedMetadataParseLoop(
     var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return IsolatedMetadataParseLoop(parser, uri, isVideo, (completion as Continuation<Any?>))
+        return IsolatedMetadataParseLoop(parser, uri, isVideo, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as IsolatedMetadataParseLoop).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The value resumed with as compiled code sees it (a failure stays a Result, which ResultChecks throws).
+        val result: Any? = if (outcome.isSuccess) outcome.getOrNull() else outcome
         val empty = EmptyItems.INSTANCE
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val state = this.label

@@ -3,25 +3,23 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
-import android.os.Message
+import android.net.Uri
 import android.os.Messenger
 import com.lanvenor.gallery.core.sandbox.IsolatedMetadataService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
-import kotlin.coroutines.resume
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The app's connection to the shared IsolatedMetadataService (ServiceBinder kind 1 sets messenger
- * and bound; ProcessingCoroutine case 12 and ServiceBinder call it MediaRepository). image-lib
- * wrote the shared and the per-file binding (MediaServiceHolder) and the request; buildMetadata
- * is the gallery's to add.
+ * and bound; ProcessingCoroutine case 12 and ServiceBinder call it MediaRepository) and to its
+ * per-file instances (MediaServiceHolder). No body of it is in the first commit: its callers,
+ * IsolatedMetadataCoroutine (per file, what = 1) and IsolatedMetadataParseLoop (shared, what = 3),
+ * call bind, unbind, context, messenger, buildMetadata and parseBundle; image-lib wrote these.
  */
 class IsolatedMetadataParser(@JvmField val context: Context) {
     @Volatile @JvmField var messenger: Messenger? = null
@@ -31,7 +29,7 @@ class IsolatedMetadataParser(@JvmField val context: Context) {
     private val executor = Executors.newSingleThreadExecutor()
 
     /** Binds the shared service (BIND_AUTO_CREATE) and waits up to 5 s for its messenger. */
-    suspend fun bind() {
+    suspend fun bindShared() {
         if (bound && messenger != null) return
         bindLock.withLock {
             if (bound && messenger != null) return
@@ -47,11 +45,14 @@ class IsolatedMetadataParser(@JvmField val context: Context) {
         }
     }
 
+    /** [bindShared] in its compiled form (IsolatedMetadataParseLoop gives its continuation). */
+    fun bind(continuation: Continuation<Any?>): Any? = suspend { bindShared() }.startCoroutineUninterceptedOrReturn(continuation)
+
     /**
-     * Binds a service instance of its own for media [mediaId] (bindIsolatedService, instance
-     * "media_<id>") and waits up to 5 s for its messenger; null when it doesn't come.
+     * Binds a service instance of its own for media [mediaId] (bindIsolatedService, as VideoSuspendTask
+     * case 5 does, instance "media_<id>") and waits up to 5 s for its messenger; null when it doesn't come.
      */
-    suspend fun bind(mediaId: Long): MediaServiceHolder? {
+    suspend fun bindFile(mediaId: Long): MediaServiceHolder? {
         val holder = MediaServiceHolder("media_$mediaId")
         val intent = Intent(context, IsolatedMetadataService::class.java)
         val started = withContext(MainDispatcherProvider.dispatcher) {
@@ -75,6 +76,9 @@ class IsolatedMetadataParser(@JvmField val context: Context) {
         return holder
     }
 
+    /** [bindFile] in its compiled form (IsolatedMetadataCoroutine gives its continuation). */
+    fun bind(mediaId: Long, continuation: Continuation<Any?>): Any? = suspend { bindFile(mediaId) }.startCoroutineUninterceptedOrReturn(continuation)
+
     fun unbind(client: MediaServiceHolder) {
         try {
             context.unbindService(client.connection)
@@ -84,54 +88,11 @@ class IsolatedMetadataParser(@JvmField val context: Context) {
         client.messenger = null
     }
 
-    fun unbind() {
-        if (bound) context.unbindService(connection)
-        bound = false
-        messenger = null
-    }
-
     /**
-     * Sends request [what] with [data] (a "pfd" and its options) and waits up to 30 s for the
-     * reply's data; a service error, a failed send or a timeout give null.
+     * What IsolatedMetadataParseLoop returns for [uri]: no body in the first commit, and nothing
+     * there reads the result (nothing constructs the loop), so it hands back the raw entries.
      */
-    suspend fun request(what: Int, data: Bundle): Bundle? {
-        bind()
-        val target = messenger ?: return null
-        return send(target, what, data)
-    }
-
-    /** [request] to the per-file service of [client]. */
-    suspend fun request(client: MediaServiceHolder, what: Int, data: Bundle): Bundle? {
-        val target = client.messenger ?: return null
-        return send(target, what, data)
-    }
-
-    private suspend fun send(target: Messenger, what: Int, data: Bundle): Bundle? {
-        return withTimeoutOrNull(30000L) {
-            suspendCancellableCoroutine<Bundle?> { continuation ->
-                val handler = Handler(Looper.getMainLooper()) { reply ->
-                    val replyData = reply.data
-                    if (replyData.getBoolean("error", false)) {
-                        ErrorReporter.logError("IsolatedMetadataParser: service error: " + replyData.getString("error_message", "Unknown error"))
-                        if (continuation.isActive) continuation.resume(null)
-                    } else if (continuation.isActive) {
-                        continuation.resume(replyData)
-                    }
-                    true
-                }
-                val msg = Message.obtain()
-                msg.what = what
-                msg.data = data
-                msg.replyTo = Messenger(handler)
-                try {
-                    target.send(msg)
-                } catch (e: Exception) {
-                    ErrorReporter.logWarning("IsolatedMetadataParser: send failed: " + e.message)
-                    if (continuation.isActive) continuation.resume(null)
-                }
-            }
-        }
-    }
+    fun buildMetadata(uri: Uri, isVideo: Boolean, entries: List<Triple<String, String, String>>): List<Triple<String, String, String>> = entries
 
     companion object {
         /** The raw entries of a what = 3 reply: (directory, tag name, description) in the service's order. */

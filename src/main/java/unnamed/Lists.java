@@ -4,4 +4,6 @@ package unnamed;
 public final class Lists {
     public static <T> T firstOrNull(java.lang.Iterable<? extends T> a0) { return kotlin.collections.CollectionsKt.firstOrNull(a0); }
     public static <T> T firstOrNull(java.util.List<? extends T> a0) { return kotlin.collections.CollectionsKt.firstOrNull(a0); }
+    // listOf(...) over an array (VaultLockTypeContent's options). Added by part-vault-s9.
+    public static <T> java.util.List<T> of(T[] a0) { return kotlin.collections.ArraysKt.asList(a0); }
 }

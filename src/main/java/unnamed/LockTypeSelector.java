@@ -25,7 +25,7 @@ public final class LockTypeSelector implements Function1 {
     public final Object invoke(Object o) {
         int value = this.index;
         Unit result = Unit.INSTANCE;
-        FocusAction enterFirst = FocusAction.ENTER_FIRST;
+        LockType enterFirst = LockType.ENTER_FIRST;
         MutableState focusState = this.focusState;
         MutableState lockType = this.lockType;
         SpacingProvider lockController = this.lockController;
@@ -37,21 +37,21 @@ public final class LockTypeSelector implements Function1 {
                 // The controller is reset before the type changes, and focus then moves to the
                 // first field.
                 lockController.reset();
-                lockType.setValue(LockType.PIN);
+                lockType.setValue(PasswordMethod.PIN);
                 focusState.setValue(enterFirst);
                 return result;
             }
             case 1: {
                 input.getClass();
                 lockController.reset();
-                lockType.setValue(LockType.PATTERN);
+                lockType.setValue(PasswordMethod.PATTERN);
                 focusState.setValue(enterFirst);
                 return result;
             }
             default: {
                 input.getClass();
                 lockController.reset();
-                lockType.setValue(LockType.PASSWORD);
+                lockType.setValue(PasswordMethod.PASSWORD);
                 focusState.setValue(enterFirst);
                 return result;
             }

@@ -39,6 +39,7 @@ fun InternalDatabase.getMediaIdsDao(): MediaIdsDao = MediaIdsDao(this)
 /** workerCase2 hands it the ids of the media just written; what it does with them shows nowhere in the first commit. */
 class MediaIdsDao(@JvmField val database: RoomDatabase) {
     suspend fun process(ids: List<Long>) {
+        ErrorReporter.logInfo("MediaIdsDao.process: no body in the first commit; " + ids.size + " ids not processed")
     }
 }
 

@@ -9,6 +9,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,14 +39,14 @@ public abstract class OnboardingScreenKt {
 				composerImpl.updateRememberedValue(scopeValue);
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-			Flag2 remember2 = FlagFactory.remember(DatePatterns.KEY_PAGE, 0, composerImpl, 48);
-			Flag2 remember3 = FlagFactory.remember(DatePatterns.KEY_FRAME_A, "ReFra", composerImpl, 48);
-			Flag2 remember4 = FlagFactory.remember(DatePatterns.KEY_FRAME_B, "ReFra", composerImpl, 48);
+			PreferenceState remember2 = FlagFactory.remember(DatePatterns.KEY_PAGE, 0, composerImpl, 48);
+			PreferenceState remember3 = FlagFactory.remember(DatePatterns.KEY_FRAME_A, "ReFra", composerImpl, 48);
+			PreferenceState remember4 = FlagFactory.remember(DatePatterns.KEY_FRAME_B, "ReFra", composerImpl, 48);
 			// The step order is fixed here and built only on first composition; reordering these
 			// adds changes page indices.
 			Object rememberedValue = composerImpl.rememberedValue();
 			if (rememberedValue == obj) {
-				DeviceInfoList createList = ListFactory.createList();
+				List createList = ListFactory.createList();
 				createList.add(OnboardingStep.WELCOME);
 				createList.add(OnboardingStep.PERMISSIONS);
 				createList.add(OnboardingStep.LOOKS);
@@ -63,7 +64,7 @@ public abstract class OnboardingScreenKt {
 			}
 			// The page index survives configuration changes and process recreation through
 			// saveable state.
-			ActionCallback rememberSaveable = CloudErrorState.rememberSaveableState(inputs, (Function0) initialValue, composerImpl, 48);
+			MutableIntState rememberSaveable = CloudErrorState.rememberSaveableState(inputs, (Function0) initialValue, composerImpl, 48);
 			// saved page index, kept within the list of steps
 			int intValue2 = RangesKt.coerceIn(rememberSaveable.getIntValue(), 0, ListFactory.lastIndex(list));
 			// Index of the last step, used by the content to tell the final page.

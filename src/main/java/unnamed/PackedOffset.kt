@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import android.net.Uri
+import android.os.ParcelFileDescriptor
 import androidx.compose.ui.geometry.Offset
 
 /** Java-callable forms of Offset's members (Offset is a value class: Java sees its packed Long). */
@@ -14,4 +17,7 @@ object PackedOffset {
 
     /** Offset(x, y) in its packed form. */
     @JvmStatic fun of(x: Float, y: Float): Long = Offset(x, y).packedValue
+
+    /** Unrelated member under the same invented holder (IsolatedMetadataCoroutine, image-lib): the file behind [uri] opened for reading. */
+    @JvmStatic fun open(context: Context, uri: Uri?): ParcelFileDescriptor? = uri?.let { context.contentResolver.openFileDescriptor(it, "r") }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Zero-argument callback whose kind picks which PlayerCommand variant it launches on the given
@@ -14,11 +15,11 @@ import androidx.media3.exoplayer.ExoPlayer;
  */
 public final class PlayerActionInvoker implements Function0 {
     public final int kind;
-    public final MapState $stateFlow;
+    public final MutableLongState $stateFlow;
     public final ExoPlayer $player;
     public final CoroutineScope $scope;
 
-    public PlayerActionInvoker(CoroutineScope coroutineScope, MapState mapState, ExoPlayer exoPlayer, int i) {
+    public PlayerActionInvoker(CoroutineScope coroutineScope, MutableLongState mapState, ExoPlayer exoPlayer, int i) {
         this.kind = i;
         this.$scope = coroutineScope;
         this.$stateFlow = mapState;

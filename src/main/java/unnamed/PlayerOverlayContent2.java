@@ -13,16 +13,19 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Composable body for the player overlay; it derives the cast and segment callbacks and passes
  * them to PlayerControls.render.
  */
 public final class PlayerOverlayContent2 implements Function3 {
-    public final CropSpec contentState;
+    public final PaddingValues contentState;
     public final ExoPlayer player;
     public final MutableState seekBarState;
-    public final MapState controlsState;
+    public final MutableLongState controlsState;
     public final long durationMs;
     public final int currentIndex;
     public final Function0 onDismiss;
@@ -34,9 +37,9 @@ public final class PlayerOverlayContent2 implements Function3 {
     public final State uiState;
     public final MutableState titleState;
     public final MutableState isLocked;
-    public final vc8 isPlaying;
+    public final State isPlaying;
 
-    public PlayerOverlayContent2(CropSpec cropSpec, ExoPlayer exoPlayer, MutableState mutableStateHolder, MapState mapState, long j, int i, Function0 function0, float f, PlaybackHolder playbackHolder, List list, CoroutineScope coroutineScope, CoroutineStep coroutineStep, State contentState, MutableState mutableStateHolder2, MutableState mutableStateHolder3, vc8 flag2) {
+    public PlayerOverlayContent2(PaddingValues cropSpec, ExoPlayer exoPlayer, MutableState mutableStateHolder, MutableLongState mapState, long j, int i, Function0 function0, float f, PlaybackHolder playbackHolder, List list, CoroutineScope coroutineScope, CoroutineStep coroutineStep, State contentState, MutableState mutableStateHolder2, MutableState mutableStateHolder3, State flag2) {
         this.contentState = cropSpec;
         this.player = exoPlayer;
         this.seekBarState = mutableStateHolder;
@@ -61,7 +64,7 @@ public final class PlayerOverlayContent2 implements Function3 {
         Function1 function13;
         Function1 function14;
         Function1 function15;
-        ts insetsHolder = (ts) obj;
+        AnimatedVisibilityScope insetsHolder = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         int i = intValue & 17;

@@ -68,6 +68,7 @@ public final class RetainedComponent implements ActivityRetainedComponent, Gener
                 .put(SyncStatusViewModel.class.getName(), true)
                 .put(CloudSettingsViewModel.class.getName(), true)
                 .put(FreeUpSpaceViewModel.class.getName(), true)
+                .put(AlbumViewModel.class.getName(), true)
                 .build());
     }
 }

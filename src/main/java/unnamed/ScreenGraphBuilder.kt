@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -74,6 +75,17 @@ class ScreenGraphBuilder(
         // it): the timeline, as ComposeLambda5 case 5 calls it (that file is left out).
         builder.composable<StartRoute> { timeline() }
         builder.composable("timeline_screen") { timeline() }
+        // "setup_screen": the first commit registers it nowhere (MultiStepEmitter kind 6 knows it as a start route;
+        // ToggleNavigationAction case 0 ends the setup: "timeline_screen", popping "setup_screen" inclusive, SwitchLambda3
+        // case 22). Its content here is the onboarding (OnboardingScreen, which nothing else calls), finished as case 0 does.
+        builder.composable("setup_screen") {
+            OnboardingScreenKt.OnboardingScreen({
+                navigator.navigate("timeline_screen") {
+                    popUpTo("setup_screen") { inclusive = true; saveState = false }
+                    restoreState = true
+                }
+            }, currentComposer, 0)
+        }
         // The cloud routes, as CloudScreenLambda's cases call their screens (that file is left out).
         builder.composable("cloud_accounts_screen") { CloudAccountsScreen() }
         builder.composable(

@@ -85,4 +85,9 @@ public final class Throwers {
     public Throwers(int i) {
         this.kind = i;
     }
+
+    // A when with no matching branch (VaultLockTypeContent's title switch; kotlin's NoWhenBranchMatchedException). Added by part-vault-s9.
+    public static void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 public final class TimeoutDefaults {
     public static final TimeoutSpec TIMEOUT_SPEC_FAST = new TimeoutSpec(19);
-    public static final ProtocolSnapshotHelper TIMEOUT_SPEC_SLOW = new ProtocolSnapshotHelper(20);
 
     /**
      * When bit 1 of spec is set the delay is 0, otherwise 5000 ms; the second value is always

@@ -1,7 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlinx.coroutines.CoroutineScope;
 import com.lanvenor.gallery.R;
 
@@ -27,7 +33,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
  * follow lockTypeState, and it caches its submit handlers, back handlers and option list in the
  * composer's remembered slots.
  */
-public final class VaultLockTypeContent implements TernaryFunction {
+public final class VaultLockTypeContent implements Function3 {
     public final String pinLabel;
     public final String patternLabel;
     public final String passwordLabel;
@@ -37,7 +43,7 @@ public final class VaultLockTypeContent implements TernaryFunction {
     public final SetupController controller;
     public final Function2 onComplete;
     public final CoroutineScope taskScope;
-    public final StoreHandle store;
+    public final HostState store;
     public final String confirmText;
     public final MutableState lockTypeState;
     public final MutableState selectedMethodState;
@@ -46,7 +52,7 @@ public final class VaultLockTypeContent implements TernaryFunction {
 
     public VaultLockTypeContent(String pinLabel, String patternLabel, String passwordLabel, String enterFirstText,
             String enterSecondText, String enterThirdText, SetupController controller, Function2 onComplete,
-            CoroutineScope taskScope, StoreHandle store, String confirmText, MutableState lockTypeState,
+            CoroutineScope taskScope, HostState store, String confirmText, MutableState lockTypeState,
             MutableState selectedMethodState, MutableState inputState, MutableState confirmState) {
         this.pinLabel = pinLabel;
         this.patternLabel = patternLabel;
@@ -76,9 +82,9 @@ public final class VaultLockTypeContent implements TernaryFunction {
         int skipFlag = intValue & 1;
         ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(changed, skipFlag)) {
-            AlignLambda alignLambda = new AlignLambda(17);
+            Alignment.Vertical alignLambda = Alignment.Companion.getCenterVertically();
             // Children are spaced 16 apart and centred horizontally.
-            SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, alignLambda);
+            Arrangement.Vertical arrangement = ArrangementHelper.spacedBy(16.0F, alignLambda);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ModifierUtilsKt.wrap(
@@ -160,7 +166,7 @@ public final class VaultLockTypeContent implements TernaryFunction {
                 PasswordMethod method = PasswordMethod.PASSWORD;
                 MutableState inputState = this.inputState;
                 MutableState confirmState = this.confirmState;
-                ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 if (stepOrdinal != 1) {
                     if (stepOrdinal != 2) {
                         throw GroupErrors.invalidBranch(composer, 1353866240, false);
@@ -179,7 +185,7 @@ public final class VaultLockTypeContent implements TernaryFunction {
                     boolean onCompleteChanged = composer.changed(onComplete);
                     CoroutineScope taskScope = this.taskScope;
                     boolean scopeChanged = onCompleteChanged | composer.changedInstance(taskScope);
-                    StoreHandle store = this.store;
+                    HostState store = this.store;
                     boolean storeChanged = scopeChanged | composer.changedInstance(store);
                     String confirmText = this.confirmText;
                     boolean anyChanged = composer.changed(confirmText) | storeChanged;
@@ -190,12 +196,12 @@ public final class VaultLockTypeContent implements TernaryFunction {
                     // The EMPTY sentinel marks a slot with nothing stored yet, so the handler is
                     // built on first composition even when no key changed.
                     if (anyChanged || onSubmit == empty) {
-                        ConfirmSubmitHandler handler = new ConfirmSubmitHandler(onComplete, taskScope, confirmText,
+                        StateLambda handler = new StateLambda(onComplete, taskScope, confirmText,
                                 confirmState, selectedMethodState, store, lockTypeState, inputState);
                         composer.updateRememberedValue(handler);
                         onSubmit = handler;
                     }
-                    LockInputField.render(confirmMethod, input, inputModifier, (InputCallback) onSubmit, composer, 0);
+                    LockInputField.render(confirmMethod, input, inputModifier, (Function1) onSubmit, composer, 0);
                     long buttonColor = ThemeSupport.colors(composer).buttonColor;
                     long buttonTextColor = ThemeSupport.colors(composer).buttonTextColor;
                     String backText = StringResources.get(composer, R.string.back);
@@ -204,13 +210,13 @@ public final class VaultLockTypeContent implements TernaryFunction {
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object onBackClick = composer.rememberedValue();
                     if (controllerChanged || onBackClick == empty) {
-                        ConfirmBackAction backAction = new ConfirmBackAction(19, controller, lockTypeState,
+                        ContinuationTask backAction = new ContinuationTask(19, controller, lockTypeState,
                                 confirmState, inputState, false);
                         composer.updateRememberedValue(backAction);
                         onBackClick = backAction;
                     }
                     ButtonViews.textButton(null, false, false, false, false, false, null, buttonTextColor, buttonColor,
-                            backText, (ActionCallback) onBackClick, composer, 3504, 0, 113);
+                            backText, (Function0) onBackClick, composer, 3504, 0, 113);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-977481467);
@@ -232,25 +238,25 @@ public final class VaultLockTypeContent implements TernaryFunction {
                     boolean anyChanged = composer.changed(enterThirdText) | secondChanged;
                     Object onSubmit = composer.rememberedValue();
                     if (anyChanged || onSubmit == empty) {
-                        EnterSubmitHandler handler = new EnterSubmitHandler(enterFirstText, enterSecondText,
+                        GalleryActions handler = new GalleryActions(enterFirstText, enterSecondText,
                                 enterThirdText, selectedMethodState, inputState, confirmState, lockTypeState);
                         composer.updateRememberedValue(handler);
                         onSubmit = handler;
                     }
-                    LockInputField.render(method, input, inputModifier, (InputCallback) onSubmit, composer, 0);
+                    LockInputField.render(method, input, inputModifier, (Function1) onSubmit, composer, 0);
                     long buttonColor = ThemeSupport.colors(composer).buttonColor;
                     long buttonTextColor = ThemeSupport.colors(composer).buttonTextColor;
                     String backText = StringResources.get(composer, R.string.back);
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object onBackClick = composer.rememberedValue();
                     if (controllerChanged || onBackClick == empty) {
-                        EnterBackAction backAction = new EnterBackAction(controller, lockTypeState,
+                        ClosureTask backAction = new ClosureTask(controller, lockTypeState,
                                 selectedMethodState, confirmState, inputState, 23);
                         composer.updateRememberedValue(backAction);
                         onBackClick = backAction;
                     }
                     ButtonViews.textButton(null, false, false, false, false, false, null, buttonTextColor, buttonColor,
-                            backText, (ActionCallback) onBackClick, composer, 3504, 0, 113);
+                            backText, (Function0) onBackClick, composer, 3504, 0, 113);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -361,11 +367,11 @@ public final class VaultLockTypeContent implements TernaryFunction {
                     }
                     // Indices 0, 1 and 2 go with pin, pattern and password, and the array below
                     // keeps the same order. The index and the array position must stay in step.
-                    OptionSelectAction pinAction = new OptionSelectAction(controller, selectedMethodState, lockTypeState, 0);
+                    LockTypeSelector pinAction = new LockTypeSelector(controller, selectedMethodState, lockTypeState, 0);
                     LockOption pinOption = new LockOption(pinIcon, pinLabel, null, pinAction, false, null, null, 116);
                     // The pattern icon comes from PatternIcons and is not cached in this method.
                     ImageVector patternIcon = PatternIcons.patternIcon();
-                    OptionSelectAction patternAction = new OptionSelectAction(controller, selectedMethodState, lockTypeState, 1);
+                    LockTypeSelector patternAction = new LockTypeSelector(controller, selectedMethodState, lockTypeState, 1);
                     LockOption patternOption = new LockOption(patternIcon, patternLabel, null, patternAction, false, null, null, 116);
                     // Builds the password icon once and caches it.
                     ImageVector passwordIcon = PasswordIconCache.password;
@@ -449,7 +455,7 @@ public final class VaultLockTypeContent implements TernaryFunction {
                     LockOption[] options = new LockOption[3];
                     options[0] = pinOption;
                     options[1] = patternOption;
-                    OptionSelectAction passwordAction = new OptionSelectAction(controller, selectedMethodState, lockTypeState, 2);
+                    LockTypeSelector passwordAction = new LockTypeSelector(controller, selectedMethodState, lockTypeState, 2);
                     options[2] = new LockOption(passwordIcon, passwordLabel, null, passwordAction, false, null, null, 116);
                     // The list is stored only after all three options exist, so the slot never
                     // holds a partial list.
@@ -458,7 +464,7 @@ public final class VaultLockTypeContent implements TernaryFunction {
                 }
                 // Only this branch writes the slot, so on a cache hit it always holds an
                 // OptionList.
-                OptionList optionList = (OptionList) remembered;
+                ImmutableList optionList = (ImmutableList) remembered;
                 OptionGroup.render(SizeKt.fillMaxWidth(modifier, 1.0F), optionList, null, composer, 6, 4);
                 composer.endReplaceGroup();
             }

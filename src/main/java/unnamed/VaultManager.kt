@@ -13,7 +13,11 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -46,10 +50,18 @@ class VaultManager(context: Context, @JvmField val database: RoomDatabase) {
     /** ClosureTask case 25: a name already taken is refused (vault_already_exists). */
     suspend fun createVault(name: String): Vault? = withContext(Dispatchers.IO) {
         if (dao.getVaults().any { it.name == name }) return@withContext null
-        Vault(name).also { addVault(it) }
+        Vault(name).also { insertVault(it) }
     }
 
-    suspend fun addVault(vault: Vault) = withContext(Dispatchers.IO) {
+    /**
+     * Adds the vault, its folder and its row, off the calling thread: the setup form's create action
+     * (ClosureTask case 25) calls it from the main thread and goes on at once.
+     */
+    fun addVault(vault: Vault): Job = scope.launch { insertVault(vault) }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private suspend fun insertVault(vault: Vault) = withContext(Dispatchers.IO) {
         storage.createFolder(vault, true)
         dao.addVault(vault)
     }

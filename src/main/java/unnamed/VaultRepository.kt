@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.serializer
@@ -35,6 +36,11 @@ class VaultRepository(application: Application, @JvmField val vaultStore: VaultM
     val vaults: StateFlow<List<Vault>> = vaultStore.observeVaults().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val currentVault = MutableStateFlow<Vault?>(null)
+
+    /** The vaults as the setup form's create action reads them (ClosureTask 25: stateHolder.state's VaultState.items). */
+    @JvmField val stateHolder = StateHolder(vaults.map { VaultState(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, VaultState(emptyList())))
+
+    class StateHolder(@JvmField val state: StateFlow<VaultState>)
 
     val mediaState: StateFlow<List<EncryptedMediaEntity>> =
         currentVault.flatMapLatest { vault -> vault?.let { vaultStore.observeMedia(it) } ?: emptyFlow() }

@@ -57,8 +57,12 @@ object VaultRoute {
             val listState = remember(vaults) { mutableStateOf(VaultListState(vaults, true)) }
             val vault by repository.currentVault.collectAsState()
             val chosen = vault
-            if (chosen == null) {
-                VaultScreenKt.VaultSelectScreen(listState, { v: Vault -> repository.createMediaState(v); Unit }, {}, {}, onBack, currentComposer, 0)
+            // "New vault" opens the first commit's setup screen (VaultSetupUtils.VaultSetup); done or cancelled, the list again.
+            var settingUp by remember { mutableStateOf(false) }
+            if (settingUp) {
+                VaultSetupUtils.VaultSetup({ settingUp = false }, { settingUp = false }, repository, currentComposer, 0)
+            } else if (chosen == null) {
+                VaultScreenKt.VaultSelectScreen(listState, { v: Vault -> repository.createMediaState(v); Unit }, { settingUp = true }, {}, onBack, currentComposer, 0)
             } else {
                 Opened(repository, chosen) { repository.currentVault.value = null }
             }
@@ -69,13 +73,38 @@ object VaultRoute {
     private fun Opened(repository: VaultRepository, vault: Vault, onClose: () -> Unit) {
         val store = repository.vaultStore
         var locked by remember(vault) { mutableStateOf(store.isLocked(vault)) }
+        // A vault without its lock gets one set first: the first commit's lock setup (VaultLockTypeContent).
+        var lockSet by remember(vault) { mutableStateOf(store.hasPassword(vault)) }
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 NavigationButtons.BackButton(onClick = onClose)
                 Text(vault.name, style = MaterialTheme.typography.titleLarge)
             }
-            if (locked) Lock(store, vault) { locked = false } else Grid(repository, vault) { store.lock(vault); locked = true }
+            if (!lockSet) LockSetup(store, vault) { lockSet = true; locked = true }
+            else if (locked) Lock(store, vault) { locked = false } else Grid(repository, vault) { store.lock(vault); locked = true }
         }
+    }
+
+    /**
+     * The first commit's lock setup (VaultLockTypeContent: choose PIN, pattern or password, enter, confirm) over the
+     * states it reads; the entry confirmed becomes the vault's password. Its container exists nowhere in the first
+     * commit: the labels and messages it takes are written (strings_vault.xml), the controller's feedback does nothing.
+     */
+    @Composable
+    private fun LockSetup(store: VaultManager, vault: Vault, onSet: () -> Unit) {
+        val scope = rememberCoroutineScope()
+        val step = remember(vault) { mutableStateOf(LockType.CHOOSE_TYPE) }
+        val method = remember(vault) { mutableStateOf<PasswordMethod?>(null) }
+        val error = remember(vault) { mutableStateOf<String?>(null) }
+        val entered = remember(vault) { mutableStateOf("") }
+        val controller = remember { SetupController() }
+        val host = remember { HostState() }
+        val onComplete = { _: Any?, secret: Any? -> scope.launch { store.setPassword(vault, secret as String); onSet() }; Unit }
+        VaultLockTypeContent(
+            stringResource(R.string.vault_lock_pin), stringResource(R.string.vault_lock_pattern), stringResource(R.string.vault_lock_password),
+            stringResource(R.string.vault_pin_too_short), stringResource(R.string.vault_pattern_too_short), stringResource(R.string.vault_password_too_short),
+            controller, onComplete, scope, host, stringResource(R.string.vault_lock_mismatch), step, method, error, entered,
+        ).invoke(null, currentComposer, 0)
     }
 
     @Composable

@@ -55,6 +55,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider syncStatusViewModelProvider;
     public final Provider cloudSettingsViewModelProvider;
     public final Provider freeUpSpaceViewModelProvider;
+    public final Provider albumViewModelProvider;
 
     public ViewModelComponentImpl(ComponentRegistry registry, RetainedComponent retained, SavedStateHandle savedState) {
         this.singletonComponent = registry;
@@ -68,6 +69,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.personDetailViewModelProvider = PersonDetailViewModel_Factory.create(InstanceFactory.create(savedState), c.slot12, c.slot5, c.slot33, c.slot34);
         this.syncStatusViewModelProvider = () -> new SyncStatusViewModel((CloudRepository) c.slot12.get(), (ProviderRegistry) c.slot5.get(), (CloudMediaDao) c.slot13.get(), (WorkManager) c.slot24.get());
         this.cloudSettingsViewModelProvider = CloudSettingsViewModel_Factory.create(InstanceFactory.create(c.owner.context), c.slot16, c.slot15, c.slot58, c.slot21, c.slot61);
+        // CloudViewModelFactory builds AlbumViewModel over slot 63 (SettingsStore, which throws); its parameter is the album repository (slot 80).
+        this.albumViewModelProvider = () -> new AlbumViewModel(savedState, (AlbumRepository) c.slot80.get());
         this.freeUpSpaceViewModelProvider = FreeUpSpaceViewModel_Factory.create(InstanceFactory.create(c.owner.context), InstanceFactory.create(savedState), c.slot44, c.slot77, c.slot16);
     }
 
@@ -82,6 +85,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put(SyncStatusViewModel.class.getName(), syncStatusViewModelProvider)
                 .put(CloudSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudSettingsViewModelProvider)
                 .put(FreeUpSpaceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, freeUpSpaceViewModelProvider)
+                .put(AlbumViewModel.class.getName(), albumViewModelProvider)
                 .build());
     }
 

@@ -6,16 +6,17 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.lanvenor.gallery.cloud.ui.WifiSsidPickerSheetKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
 
 public final class WifiSsidPickerAction2 implements Function0 {
    public final int kind;
 
    public final CoroutineScope scope;
    public final MutableState state;
-   public final nv sheetState;
+   public final SheetState sheetState;
    public final Function1 onPick;
 
-   public WifiSsidPickerAction2(CoroutineScope scope, nv sheetState, Function1 onPick, MutableState state) {
+   public WifiSsidPickerAction2(CoroutineScope scope, SheetState sheetState, Function1 onPick, MutableState state) {
       this.kind = 0;
       this.scope = scope;
       this.sheetState = sheetState;
@@ -36,7 +37,7 @@ public final class WifiSsidPickerAction2 implements Function0 {
       }
    }
 
-   public WifiSsidPickerAction2(CoroutineScope scope, MutableState state, nv sheetState, Function1 onPick) {
+   public WifiSsidPickerAction2(CoroutineScope scope, MutableState state, SheetState sheetState, Function1 onPick) {
       this.kind = 1;
       this.scope = scope;
       this.state = state;

@@ -2,7 +2,6 @@ package com.lanvenor.gallery.cloud
 
 import android.content.ContentValues
 import android.content.Context
-import android.net.wifi.WifiManager
 import android.provider.MediaStore
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -50,10 +49,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowWifiInfo
 
 /**
  * An account's settings screens, opened from MainActivity's start through their routes; their
@@ -87,11 +84,7 @@ class CloudSettingsScreensTest {
 
     @Test
     fun networkingStoresTheLanUrlHomeWifiAndExternalUrls() {
-        // The device is on the Wi-Fi network "HomeNet".
         val context = RuntimeEnvironment.getApplication()
-        val wifi = ShadowWifiInfo.newInstance()
-        shadowOf(wifi).setSSID("HomeNet")
-        shadowOf(context.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(wifi)
         val activity = start()
         val c = (context as GalleryApp).component
         val configs = c.slot16.get() as CloudServerConfigDao
@@ -128,12 +121,14 @@ class CloudSettingsScreensTest {
         settle("the second external URL stored") { resolver.externalUrls(row()) == listOf("https://photos.example.net", "https://backup.example.net") }
         settle("both external URLs shown") { activity.shows("https://photos.example.net") && activity.shows("https://backup.example.net") }
 
-        // The home Wi-Fi network, on the sheet that the first commit's closure opens: the network the device is on is
-        // offered; picked, it is stored, the sheet closes and the row shows it.
+        // The home Wi-Fi network, on the sheet that the first commit's closure opens: typed into its field (its writer
+        // updateSsid) and picked (WifiSsidPickerAction2 launching PickerSheetJob), it is stored, the sheet closes and
+        // the row shows it.
         assertEquals("", row().localWifiSsid)
         activity.click("Home Wi-Fi network")
-        settle("the Wi-Fi sheet") { activity.shows("HomeNet") }
-        activity.click("HomeNet")
+        settle("the Wi-Fi sheet") { activity.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        activity.type("HomeNet")
+        activity.click("Action save")
         settle("the SSID stored") { row().localWifiSsid == "HomeNet" }
         settle("the sheet closed") { ShadowDialog.getLatestDialog()?.isShowing != true }
         settle("the SSID shown on the row") { activity.shows("HomeNet") }

@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.lifecycle.SavedStateHandle
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -19,15 +20,16 @@ import com.lanvenor.gallery.cloud.core.CredentialEncryptor
 import com.lanvenor.gallery.cloud.core.ProviderRegistry
 import com.lanvenor.gallery.cloud.core.ProviderType
 import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao
+import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
 import com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity
 import com.lanvenor.gallery.cloud.data.repository.CloudRepository
 import com.lanvenor.gallery.cloud.immich.ImmichProvider
 import com.lanvenor.gallery.cloud.offline.CacheAssetRef
 import com.lanvenor.gallery.cloud.offline.CloudMediaCache
+import com.lanvenor.gallery.cloud.offline.OfflineModeManager
 import com.lanvenor.gallery.cloud.sync.CloudAlbumCopyItemState
 import com.lanvenor.gallery.cloud.sync.CloudAlbumCopyRequestStore
-import com.lanvenor.gallery.cloud.sync.CloudAlbumCopyWorkerKt
 import com.lanvenor.gallery.cloud.sync.CloudAlbumTransferMode
 import com.lanvenor.gallery.cloud.sync.CloudOfflineDownloadWorker
 import com.lanvenor.gallery.cloud.sync.CloudSyncScheduler
@@ -50,6 +52,9 @@ import java.nio.file.Files
 import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import unnamed.CloudCopyViewModel
+import unnamed.CloudDestination
+import unnamed.MediaBackgroundTask
 import unnamed.SettingsStores
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -373,10 +378,19 @@ class CloudSyncJobsTest {
         val trip = runBlocking { (registry.getByConfigId(id) as ImmichProvider).listAlbums() }.single { it.name == "Trip" }
         val store = component.slot11.get() as CloudAlbumCopyRequestStore
         val identity = CloudAlbumIdentity(ProviderType.IMMICH, id, trip.remoteId)
+        // The view model as CloudViewModelFactory case 19 builds it from the component's slots; its action is the first
+        // commit's MediaBackgroundTask kind 5 (startCloudCopy), which files the request and enqueues the copy work.
+        val viewModel = CloudCopyViewModel(workManager, store, registry, component.slot16.get() as CloudServerConfigDao,
+            component.slot6.get() as OfflineModeManager, SavedStateHandle())
         fun transfer(item: android.net.Uri, mode: CloudAlbumTransferMode): Pair<WorkInfo, CloudAlbumCopyItemState?> {
             val localId = item.lastPathSegment!!.toLong()
-            val request = runBlocking { store.create(42L, identity, "Trip", listOf(localId), mode) }
-            val info = finish(CloudAlbumCopyWorkerKt.enqueueCloudAlbumCopy(workManager, request.id), "the ${mode.name.lowercase()}")
+            runBlocking { MediaBackgroundTask(viewModel, CloudDestination(42L, "Trip"), identity, listOf(localId), mode).invoke(null) }
+            val state = viewModel.copyState.value
+            assertEquals(state.requestId, viewModel.savedState.get<String>("cloud_copy_request_id"))
+            assertEquals(state.workId.toString(), viewModel.savedState.get<String>("cloud_copy_work_id"))
+            val request = runBlocking { store.get(state.requestId!!) }!!
+            assertEquals(listOf(localId) to mode, request.mediaIds to request.mode)
+            val info = finish(state.workId!!, "the ${mode.name.lowercase()}")
             return info to runBlocking { store.get(request.id) }?.itemStates?.get(localId)
         }
         val (copy, copyState) = transfer(copied, CloudAlbumTransferMode.COPY)

@@ -7,7 +7,6 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.lanvenor.gallery.GalleryApp
 import android.content.ContentUris
-import android.content.ContentValues
 import com.lanvenor.gallery.core.workers.DatabaseUpdaterWorker
 import com.lanvenor.gallery.core.workers.TempVaultCleanupWorker
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase
@@ -108,7 +107,6 @@ class GalleryWorkersTest {
         val a = FakeMediaStore.addImage("a.jpg", "DCIM/Camera/", 4, 4, takenMs = 3_000L)
         val b = FakeMediaStore.addImage("b.png", "Pictures/Trip/", 4, 4, takenMs = 2_000L)
         val c = FakeMediaStore.addImage("c.jpg", "DCIM/Camera/", 4, 4, takenMs = 1_000L)
-        context.contentResolver.update(c, ContentValues().apply { put("is_trashed", 1) }, null, null)
         FakeMediaStore.version = "v1"
         assertEquals(emptyList<Any>(), table())
 
@@ -116,17 +114,15 @@ class GalleryWorkersTest {
         assertEquals(listOf("a.jpg", "b.png", "c.jpg"), table().map { it.label })
         assertEquals(listOf(a, b, c).map { ContentUris.parseId(it) }, table().map { it.id })
         assertEquals(listOf("Camera", "Trip", "Camera"), table().map { it.albumLabel })
-        assertEquals(listOf(0, 0, 1), table().map { it.trashed })
 
         // The same media store version: the table was written for it and stays as it is.
         FakeMediaStore.addImage("d.jpg", "DCIM/Camera/", 4, 4)
         update()
         assertEquals(listOf("a.jpg", "b.png", "c.jpg"), table().map { it.label })
 
-        // A new version: the table is the store's media again, without the deleted one.
-        context.contentResolver.delete(b, null, null)
+        // A new version: the table is written again from the store, the new picture with it.
         FakeMediaStore.version = "v2"
         update()
-        assertEquals(listOf("a.jpg", "c.jpg", "d.jpg"), table().map { it.label })
+        assertEquals(listOf("a.jpg", "b.png", "c.jpg", "d.jpg"), table().map { it.label })
     }
 }

@@ -5,17 +5,18 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
-import android.os.ParcelFileDescriptor
 import androidx.exifinterface.media.ExifInterface
 import com.lanvenor.gallery.core.sandbox.IsolatedMetadataService
 import com.lanvenor.gallery.testing.runJob
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Locale
-import java.util.TimeZone
 import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,15 +30,19 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowContextImpl
+import unnamed.IsolatedMetadataCoroutine
+import unnamed.IsolatedMetadataParseLoop
 import unnamed.IsolatedMetadataParser
+import unnamed.IsolatedMetadataServiceConnection
 
 /**
- * Parsing in the isolated metadata service, bound as the first commit binds it (bindService with
- * ServiceBinder kind 1 as the connection, ProcessingCoroutine case 12): a JPEG with Exif written
- * here goes to the service as a file descriptor; what = 1 gives its summary, what = 3 its raw tags.
+ * The isolated metadata service, entered through the first commit's callers: IsolatedMetadataCoroutine
+ * (a per-file service through IsolatedMetadataServiceConnection, falling back to the shared one) and
+ * IsolatedMetadataParseLoop (the shared service, bound through ServiceBinder kind 1). A JPEG with
+ * Exif written here goes to the service as a file descriptor. Only what those callers read is checked:
+ * a reply or none, the entries or the empty list, and the connections bound and unbound.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ImageMetadataTest.IsolatedBinding::class])
 class ImageMetadataTest {
 
     /** Robolectric has no bindIsolatedService: bind the one service instance as bindService would. */
@@ -50,7 +55,7 @@ class ImageMetadataTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun bindMetadataService() {
+    private fun registerMetadataService() {
         // Robolectric has no service manager: hand it the service's binder for the app's bindService.
         val service = Robolectric.setupService(IsolatedMetadataService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -64,75 +69,62 @@ class ImageMetadataTest {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         ExifInterface(file).apply {
             setAttribute(ExifInterface.TAG_MAKE, "Lanvenor")
-            setAttribute(ExifInterface.TAG_MODEL, "Test Cam")
             setAttribute(ExifInterface.TAG_DATETIME_ORIGINAL, "2024:05:06 07:08:09")
-            setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString())
-            setLatLong(48.5, 9.25)
             saveAttributes()
         }
         return file
     }
 
-    private fun request(what: Int, file: File, parser: IsolatedMetadataParser): Bundle? {
-        val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        try {
-            val data = Bundle().apply { putParcelable("pfd", pfd); putString("label", file.name) }
-            return runJob("metadata") { parser.request(what, data) }
-        } finally {
-            pfd.close()
-        }
+    private fun notAnImage() = File(app.cacheDir, "notes.txt").apply { writeText("no image here") }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> run(what: String, block: Any): T =
+        runJob(what) { (block as suspend CoroutineScope.() -> Any?).invoke(this) as T }
+
+    private fun parse(parser: IsolatedMetadataParser, file: File, fallbackToShared: Boolean): Bundle? =
+        run("metadata of ${file.name}", IsolatedMetadataCoroutine(parser, 7L, fallbackToShared, Uri.fromFile(file), file.name, null))
+
+    private fun perFileUnbinds() = shadowOf(app).unboundServiceConnections.count { it is IsolatedMetadataServiceConnection }
+
+    @Test
+    @Config(shadows = [IsolatedBinding::class])
+    fun perFileServiceParsesAPhotoAndIsUnboundAfter() {
+        registerMetadataService()
+        val parser = IsolatedMetadataParser(app)
+
+        assertNotNull(parse(parser, photo(), fallbackToShared = false))
+        assertEquals(1, perFileUnbinds())
+        assertFalse("the shared service was bound", parser.bound)
+
+        // The service's error reply gives null, and the per-file service is unbound all the same.
+        assertNull(parse(parser, notAnImage(), fallbackToShared = false))
+        assertEquals(2, perFileUnbinds())
     }
 
     @Test
-    fun isolatedServiceParsesAPhotosMetadata() {
-        bindMetadataService()
+    fun withoutAPerFileServiceTheSharedOneParsesOnlyWhenAllowed() {
+        // No bindIsolatedService under Robolectric: the per-file bind fails.
+        registerMetadataService()
         val parser = IsolatedMetadataParser(app)
-        val file = photo()
 
-        val summary = request(IsolatedMetadataService.MSG_PARSE_IMAGE, file, parser)
+        assertNull(parse(parser, photo(), fallbackToShared = false))
+        assertFalse(parser.bound)
 
+        assertNotNull(parse(parser, photo(), fallbackToShared = true))
+        assertTrue("ServiceBinder kind 1 saw the shared service connect", parser.bound)
+    }
+
+    @Test
+    fun parseLoopReadsTheRawEntriesFromTheSharedService() {
+        registerMetadataService()
+        val parser = IsolatedMetadataParser(app)
+        val unused = Continuation<Any?>(EmptyCoroutineContext) {}
+        fun entries(uri: Uri): List<*> = run("raw metadata of $uri", IsolatedMetadataParseLoop(parser, uri, false, unused))
+
+        assertTrue(entries(Uri.fromFile(photo())).isNotEmpty())
         assertTrue(parser.bound)
-        assertNotNull(summary)
-        assertEquals(40, summary!!.getInt("width"))
-        assertEquals(30, summary.getInt("height"))
-        assertEquals("Lanvenor", summary.getString("make"))
-        assertEquals("Test Cam", summary.getString("model"))
-        assertEquals(ExifInterface.ORIENTATION_ROTATE_90, summary.getInt("orientation"))
-        assertEquals(48.5, summary.getString("latitude")!!.toDouble(), 1e-6)
-        assertEquals(9.25, summary.getString("longitude")!!.toDouble(), 1e-6)
-        // metadata-extractor reads Exif dates without a zone as UTC
-        val taken = SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-            .parse("2024:05:06 07:08:09")!!.time
-        assertEquals(taken, summary.getLong("date_taken"))
-
-        val entries = IsolatedMetadataParser.parseBundle(request(IsolatedMetadataService.MSG_PARSE_RAW, file, parser)!!)
-        assertTrue(entries.toString(), Triple("Exif IFD0", "Make", "Lanvenor") in entries)
-        assertTrue(entries.toString(), entries.any { it.first == "GPS" && it.second == "GPS Latitude" })
-    }
-
-    @Test
-    fun perFileServiceParsesAPhoto() {
-        bindMetadataService()
-        val parser = IsolatedMetadataParser(app)
-        val file = photo()
-        val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-
-        val summary = runJob("per-file metadata") {
-            val client = parser.bind(7L)
-            assertNotNull("per-file bind gave no client", client)
-            val data = Bundle().apply { putParcelable("pfd", pfd); putString("label", file.name) }
-            parser.request(client!!, IsolatedMetadataService.MSG_PARSE_IMAGE, data).also { parser.unbind(client) }
-        }
-        pfd.close()
-
-        assertEquals("Lanvenor", summary!!.getString("make"))
-    }
-
-    @Test
-    fun aFileThatIsNoImageGivesNull() {
-        bindMetadataService()
-        val file = File(app.cacheDir, "notes.txt").apply { writeText("no image here") }
-
-        assertNull(request(IsolatedMetadataService.MSG_PARSE_IMAGE, file, IsolatedMetadataParser(app)))
+        // An error reply and a file that can't be opened give the empty list.
+        assertTrue(entries(Uri.fromFile(notAnImage())).isEmpty())
+        assertTrue(entries(Uri.fromFile(File(app.cacheDir, "missing.jpg"))).isEmpty())
     }
 }

@@ -9,6 +9,25 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.Surface
 import androidx.compose.runtime.mutableStateOf
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.dp
+import com.lanvenor.gallery.R
+import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.click
+import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.settle
+import com.lanvenor.gallery.testing.shows
+import org.robolectric.Robolectric
+import unnamed.CastSessionState
+import unnamed.PlayerActionInvoker
+import unnamed.PlayerOverlayContent2
 import androidx.compose.ui.geometry.Size
 import androidx.lifecycle.SavedStateHandle
 import androidx.media3.common.C
@@ -228,6 +247,61 @@ class VideoPlaybackTest {
         val again = viewerFor(uri, saved)
         assertEquals(position, state(again).positionMs)
         assertTrue(state(again).playWhenReady)
+    }
+
+    @Test
+    fun theOverlaysControlBarDrivesTheViewersPlayer() {
+        ComposeDispatcher.reset()
+        val viewModel = viewerFor(addToMediaStore("clip.mp4", "video/mp4", madeVideoBytes()))
+        val player = viewModel.player
+        waitReady(player)
+        // What VideoControlsOverlay hands its overlay content (PlayerOverlayContent2, which composes the control bar,
+        // PlayerControls.render): the content padding, the viewer's player, its playing state and position, the duration,
+        // no cast device (so no cast actions), no segments.
+        val playing = mutableStateOf<Any?>(false)
+        val position = mutableLongStateOf(0L)
+        val noCastDevice = mutableStateOf(CastSessionState(0, emptyList<Any>(), false))
+        val overlay = PlayerOverlayContent2(PaddingValues(0.dp), player, playing, position, player.duration, 0, {}, 1f, null,
+            emptyList<Any>(), scope, null, noCastDevice, mutableStateOf(false), mutableStateOf(false), mutableStateOf(false))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AnimatedVisibility(true) { overlay.invoke(this, currentComposer, 0) } }
+        val play = app.getString(R.string.play_video)
+        val pause = app.getString(R.string.pause_video)
+        val mute = app.getString(R.string.toggle_audio_cd)
+        settle("the control bar") { activity.shows(play) && activity.shows(mute) }
+
+        activity.click(play)
+        assertTrue(player.playWhenReady)
+        assertEquals(true, playing.value)
+        playUntil("playing past 300 ms") { player.isPlaying && player.currentPosition >= 300 }
+        settle("the pause button") { activity.shows(pause) }
+
+        activity.click(pause)
+        assertFalse(player.playWhenReady)
+        assertEquals(false, playing.value)
+        settle("the play button") { activity.shows(play) && !activity.shows(pause) }
+
+        activity.click(mute)
+        assertEquals(0f, player.volume)
+        activity.click(mute)
+        assertEquals(1f, player.volume)
+
+        // the seek slider, moved to 1.5 s
+        activity.nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+            .config[SemanticsActions.SetProgress].action!!.invoke(1500f)
+        assertEquals(1500L, position.longValue)
+        playUntil("the seek") { player.playbackState == Player.STATE_READY }
+        assertEquals(1500.0, player.currentPosition.toDouble(), 50.0)
+
+        // the overlay's double-tap zones (PlayerActionInvoker: kind 1 is the start edge, back; kind 0 the end edge, forward)
+        PlayerActionInvoker(scope, position, player, 1).invoke()
+        playUntil("the seek back") { position.longValue < 1500 }
+        assertEquals(0L, position.longValue)
+        assertEquals(0L, player.currentPosition)
+        PlayerActionInvoker(scope, position, player, 0).invoke()
+        playUntil("the seek forward") { position.longValue > 0 }
+        assertEquals(player.currentPosition, position.longValue)
+        assertEquals(player.duration.toDouble(), position.longValue.toDouble(), 50.0)
     }
 
     @Test

@@ -5,13 +5,19 @@ import android.graphics.Color
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.work.impl.WorkManagerImpl
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import com.lanvenor.gallery.R
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.click
+import com.lanvenor.gallery.testing.composeRoot
 import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.type
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
 import org.robolectric.Robolectric
@@ -171,12 +177,12 @@ class PeopleJobsTest {
     }
 
     @Test
-    fun personDetailOpensFromItsRouteAndMergesIntoTheSimilarPerson() {
+    fun personDetailOpensFromItsRouteAndMergesThroughItsMergeDialog() {
         assertEquals(6, scan())
         val all = runJob("people") { people.getPeople().first().data!! }
         val red = all.single { mediaOf(it) == id("r1", "r2") }
         val pink = all.single { mediaOf(it) == id("p1", "p2") }
-        runJob("the rename") { people.renamePerson(red.id, "Alice") }
+        runJob("the renames") { people.renamePerson(red.id, "Alice"); people.renamePerson(pink.id, "Bob") }
         // From MainActivity's start (Compose's main dispatcher lives across the tests of one JVM: see ComposeDispatcher).
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
@@ -185,17 +191,61 @@ class PeopleJobsTest {
         // The route as the first commit builds it from a PersonInfo (ClickAdapter 13); its view model reads both arguments.
         activity.navigationActions.navigate("person_detail_screen?configId=" + red.serverConfigId + "&personId=" + Uri.encode(red.id))
         settle("the person") { activity.shows("Alice") }
-        // The similar person (the merge suggestion red + pink) is offered; merging moves Alice's faces there and goes back.
-        val merge = activity.getString(R.string.cloud_person_merge) + ": "
-        fun mergeButton() = activity.nodes().firstOrNull { node ->
-            node.labels().any { it.startsWith(merge) } && node.config.getOrNull(SemanticsActions.OnClick) != null
-        }
-        settle("the merge candidate") { mergeButton() != null }
-        mergeButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle("back from the person") { !activity.shows("Alice") }
+        // The first commit's "Merge" button opens the merge dialog; a candidate's cell merges Alice's faces into it and goes back.
+        activity.click(activity.getString(R.string.cloud_person_merge))
+        activity.click("Bob")
+        settle("back from the person") { !activity.shows("Alice") && !activity.shows("Bob") }
         val after = runJob("people") { people.getPeople().first().data!! }
         assertEquals(2, after.size)
         assertEquals(id("r1", "r2", "p1", "p2"), mediaOf(after.single { it.id == pink.id }))
+    }
+
+    @Test
+    fun peopleListFromItsRouteRenamesHidesAndOpensAPerson() {
+        assertEquals(6, scan())
+        val all = runJob("people") { people.getPeople().first().data!! }
+        val red = all.single { mediaOf(it) == id("r1", "r2") }
+        val blue = all.single { mediaOf(it) == id("b1", "b2") }
+        runJob("the names") { people.renamePerson(red.id, "Alice"); people.renamePerson(blue.id, "Bob") }
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        activity.navigationActions.navigate("people_screen")
+        settle("the named people") { activity.shows("Alice") && activity.shows("Bob") }
+        // The cells are the first commit's item closures: a name opens the rename dialog (its field hinted as the singleton's).
+        clickNode("Bob's name", { activity.nodes() }) { it.labels() == listOf("Bob") }
+        settle("the rename dialog") { activity.shows(activity.getString(R.string.cloud_person_name_hint)) }
+        activity.type("Carol")
+        activity.click(activity.getString(R.string.action_save))
+        settle("the new name") { activity.shows("Carol") }
+        assertEquals("Carol", runJob("people") { people.getPeople().first().data!! }.single { it.id == blue.id }.name)
+        // The cell's more icon opens its menu; "Hide person" hides her (the closure's hidePerson).
+        val carol = activity.nodes().single { onClick(it) && "Carol" in it.labels() && it.labels().size > 1 }.boundsInRoot
+        clickNode("Carol's menu", { activity.nodes() }) { it.labels().isEmpty() && carol.contains(it.boundsInRoot.center) }
+        clickNode("Hide person", ::popupNodes) { activity.getString(R.string.cloud_person_hide) in it.labels() }
+        settle("Carol hidden") { !activity.shows("Carol") }
+        assertTrue(runJob("people") { people.getPeople().first().data!! }.none { it.id == blue.id })
+        // A person's cell opens the person's detail (route person_detail_screen).
+        clickNode("Alice's cell", { activity.nodes() }) { "Alice" in it.labels() && it.labels().size > 1 }
+        settle("the person's detail") { activity.shows(activity.getString(R.string.person_delete_confirm)) && activity.shows("Alice") }
+    }
+
+    private fun onClick(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
+
+    private fun clickNode(what: String, nodes: () -> List<SemanticsNode>, match: (SemanticsNode) -> Boolean) {
+        settle(what) { nodes().any { onClick(it) && match(it) } }
+        nodes().first { onClick(it) && match(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle("a frame after $what") { true }
+    }
+
+    /** The semantics of the newest Compose window, such as a menu's popup (a window of its own). */
+    private fun popupNodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val root = views.asReversed().firstNotNullOfOrNull { composeRoot(it as View) } ?: return emptyList()
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.ContentUris
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -30,6 +31,7 @@ import com.lanvenor.gallery.testing.runJob
 import com.lanvenor.gallery.testing.waitUntil
 import java.io.File
 import java.util.UUID
+import android.hardware.biometrics.BiometricManager.Authenticators
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +41,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.Vault
@@ -195,5 +199,68 @@ class VaultScreensTest {
         assertEquals(setOf("red.jpg", "cat.png"), runJob("items") { model.vaultStore.getMedia(vault) }.map { it.label }.toSet())
         // Moved, not copied: the original is gone from MediaStore.
         assertEquals(0, mediaUris().size)
+    }
+
+    private fun openVaultScreen() {
+        ShadowChoreographer.setPaused(true)
+        settle("the navigation host") { activity.navigationActions != null }
+        activity.navigationActions.navigate("vault_screen")
+    }
+
+    /** Types into the only text field shown and runs its keyboard action (the lock setup submits an entry so). */
+    private fun submit(text: String) {
+        activity.type(text)
+        activity.nodes().single { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        settle("a frame after submitting $text") { true }
+    }
+
+    @Test
+    fun newVaultIsCreatedOnTheSetupScreenAndATakenNameRefused() {
+        runJob("create vault") { model.vaultStore.createVault("Private") }!!
+        waitUntil("the vault list") { model.vaults.value.size == 1 }
+        // A device with a lock: the setup offers to create (VaultSetup asks BiometricManager from API 30).
+        Shadow.extract<ShadowBiometricManager>(activity.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).apply {
+            setAuthenticatorType(Authenticators.BIOMETRIC_WEAK)
+            setCanAuthenticate(true)
+        }
+        openVaultScreen()
+        activity.click("New vault")
+        // The first commit's setup screen (VaultSetupUtils.VaultSetup); its create action is ClosureTask 25.
+        settle("the setup screen") { activity.shows("Set up a vault") }
+        activity.type("Private")
+        activity.click("Create vault")
+        settle("the taken name refused") { activity.shows("A vault named Private already exists") }
+        assertEquals(listOf("Private"), model.vaults.value.map { it.name })
+        activity.type("Trip")
+        activity.click("Create vault")
+        settle("the vault list again") { activity.shows("Select a vault") && activity.shows("Trip") }
+        waitUntil("the new vault stored") { model.vaults.value.map { it.name }.toSet() == setOf("Private", "Trip") }
+        assertTrue(File(context.filesDir, model.vaults.value.single { it.name == "Trip" }.id.toString()).isDirectory)
+    }
+
+    @Test
+    fun aLockTypeIsChosenEnteredConfirmedAndSet() {
+        val vault = runJob("create vault") { model.vaultStore.createVault("Home") }!!
+        waitUntil("the vault list") { model.vaults.value.any { it.id == vault.id } }
+        openVaultScreen()
+        activity.click("Home")
+        // The first commit's lock setup (VaultLockTypeContent) for a vault without its lock.
+        settle("the lock setup") { activity.shows("Choose a lock type") }
+        activity.click("PIN")
+        settle("the PIN's entry") { activity.shows("Enter PIN") }
+        // Too short for a PIN (GalleryActions: 6 for a PIN): the entry step stays.
+        submit("1234")
+        assertTrue(activity.shows("Enter PIN"))
+        assertFalse(activity.shows("Confirm PIN"))
+        submit("135790")
+        settle("the confirm step") { activity.shows("Confirm PIN") }
+        // A different entry (StateLambda 12): refused, nothing set.
+        submit("135791")
+        assertTrue(activity.shows("Confirm PIN"))
+        assertFalse(model.vaultStore.hasPassword(vault))
+        submit("135790")
+        settle("the vault's lock set", 30_000) { model.vaultStore.hasPassword(vault) && activity.shows("Locked vault") }
+        assertFalse(runJob("wrong PIN") { model.vaultStore.unlock(vault, "135791") })
+        assertTrue(runJob("the PIN") { model.vaultStore.unlock(vault, "135790") })
     }
 }

@@ -1,6 +1,21 @@
 package com.lanvenor.gallery.cloud.ui.people
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
@@ -9,9 +24,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -34,8 +47,12 @@ import com.lanvenor.gallery.cloud.core.PersonInfo
 
 /**
  * The people screen: scan progress and the scan button, merge suggestions, named people, new
- * people, each server account's people, and hidden people on demand. A person opens its detail
- * ([onPersonClick]); a long list action hides or unhides.
+ * people, hidden people on demand, and each server account's people. A person opens its detail
+ * ([onPersonClick]). The cells are the first commit's item closures of PeopleListScreen
+ * (...ItemsDefaultClosure12x1x0x5 named, x10 new, x15 hidden, x16x5 a provider's people, in the
+ * order of their numbers), with their key and content-type adapters; they call [PersonGridItem] and
+ * set the person being renamed through [setRenamingPerson] (the first commit's
+ * PeopleListScreen$lambda$7), whose dialog ([RenamePersonDialog]) renames through the view model.
  */
 @Composable
 fun PeopleListScreen(onPersonClick: (PersonInfo) -> Unit) {
@@ -46,6 +63,7 @@ fun PeopleListScreen(onPersonClick: (PersonInfo) -> Unit) {
 fun PeopleListScreen(viewModel: PeopleListViewModel, onPersonClick: (PersonInfo) -> Unit) {
     val state by viewModel.uiState.collectAsState()
     val scan by viewModel.scanState.collectAsState()
+    val renamingPerson = remember { mutableStateOf<PersonInfo?>(null) }
     val scanText = stringResource(R.string.scan_for_people)
     val sameText = stringResource(R.string.people_same_person)
     LazyVerticalGrid(columns = GridCells.Adaptive(104.dp), modifier = Modifier.fillMaxSize()) {
@@ -72,9 +90,18 @@ fun PeopleListScreen(viewModel: PeopleListViewModel, onPersonClick: (PersonInfo)
                 }
             }
         }
-        section(state.namedPeople, null, viewModel, onPersonClick)
-        section(state.newPeople, null, viewModel, onPersonClick)
-        for (provider in state.providerSections) section(provider.people, provider.title, viewModel, onPersonClick)
+        val named = state.namedPeople
+        val named5 = PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x5(named, onPersonClick, viewModel, renamingPerson)
+        items(named.size, byIndex(PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x2(PersonKey, named)), null,
+            byIndex(PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x4(PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x1.INSTANCE, named))) { index ->
+            named5.invoke(this, index, currentComposer, CHANGED)
+        }
+        val new = state.newPeople
+        val new10 = PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x10(new, onPersonClick, viewModel, renamingPerson)
+        items(new.size, byIndex(PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x7(PersonKey, new)), null,
+            byIndex(PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x9(PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x6.INSTANCE, new))) { index ->
+            new10.invoke(this, index, currentComposer, CHANGED)
+        }
         if (state.hiddenPeopleCount > 0) {
             item(span = { GridItemSpan(maxLineSpan) }) {
                 TextButton(onClick = { viewModel.toggleShowHidden() }) {
@@ -82,35 +109,100 @@ fun PeopleListScreen(viewModel: PeopleListViewModel, onPersonClick: (PersonInfo)
                 }
             }
         }
-        section(state.hiddenPeople, null, viewModel, onPersonClick)
+        val hidden = state.hiddenPeople
+        val hidden15 = PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x15(hidden, onPersonClick, viewModel, renamingPerson)
+        items(hidden.size, byIndex(PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x12(PersonKey, hidden)), null,
+            byIndex(PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x14(PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x11.INSTANCE, hidden))) { index ->
+            hidden15.invoke(this, index, currentComposer, CHANGED)
+        }
+        for (provider in state.providerSections) {
+            val people = provider.people
+            if (people.isEmpty()) continue
+            item(span = { GridItemSpan(maxLineSpan) }) { Text(provider.title, Modifier.padding(16.dp)) }
+            val section16 = PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x5(people, onPersonClick)
+            items(people.size, byIndex(PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x2(PersonKey, people)), null,
+                byIndex(PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x4(PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x1.INSTANCE, people))) { index ->
+                section16.invoke(this, index, currentComposer, CHANGED)
+            }
+        }
+    }
+    val renaming = renamingPerson.value
+    if (renaming != null) {
+        RenamePersonDialog(renaming.name, { name -> viewModel.renamePerson(renaming, name) }) { setRenamingPerson(renamingPerson, null) }
     }
 }
 
-private fun LazyGridScope.section(
-    people: List<PersonInfo>,
-    title: String?,
-    viewModel: PeopleListViewModel,
-    onPersonClick: (PersonInfo) -> Unit,
-) {
-    if (people.isEmpty()) return
-    if (title != null) item(span = { GridItemSpan(maxLineSpan) }) { Text(title, Modifier.padding(16.dp)) }
-    items(people, key = { it.accountKey }) { person -> PersonItem(person, viewModel, onPersonClick) }
+/** The cells' key: a person of one account. */
+private val PersonKey: (Any?) -> Any? = { (it as PersonInfo).accountKey }
+
+/** The first commit's index adapters (Java Function1) as the grid's index functions. */
+@Suppress("UNCHECKED_CAST")
+private fun byIndex(adapter: Function1<*, *>) = adapter as (Int) -> Any
+
+/** The cells' changed flags: scope and index marked changed, so each cell composes its content. */
+private const val CHANGED = 4 or 32
+
+/** The first commit's PeopleListScreen$lambda$7: the setter of the remembered person being renamed. */
+@JvmName("PeopleListScreen\$lambda\$7")
+fun setRenamingPerson(state: MutableState<PersonInfo?>, person: PersonInfo?) {
+    state.value = person
 }
 
+/**
+ * One person's cell, as the first commit's item closures call it: the cover and the name (or
+ * cloud_people_unknown), a tap opens the person ([onClick]); a tap on the name renames ([onRename]);
+ * the more icon (the list's singletons: moreVert, no description) opens a menu whose item hides
+ * ("Hide person", [onHide]) or unhides ([onUnhide]). What [flag] changes (true for new people) shows
+ * nowhere in the first commit.
+ */
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
-fun PersonItem(person: PersonInfo, viewModel: PeopleListViewModel, onPersonClick: (PersonInfo) -> Unit) {
-    Column(Modifier.padding(6.dp).clickable { onPersonClick(person) }, horizontalAlignment = Alignment.CenterHorizontally) {
+fun PersonGridItem(
+    person: PersonInfo,
+    flag: Boolean = false,
+    onClick: () -> Unit,
+    onRename: (() -> Unit)? = null,
+    onHide: (() -> Unit)? = null,
+    onUnhide: (() -> Unit)? = null,
+) {
+    var menu by remember { mutableStateOf(false) }
+    val name = person.name.ifBlank { stringResource(R.string.cloud_people_unknown) }
+    val hideText = stringResource(R.string.cloud_person_hide)
+    val unhideText = stringResource(R.string.person_hidden_banner_action)
+    Column(Modifier.padding(6.dp).clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
         GlideImage(
             model = person.thumbnailUrl,
             contentDescription = person.name,
             contentScale = ContentScale.Crop,
             modifier = Modifier.fillMaxWidth().aspectRatio(1f).clip(CircleShape),
         )
-        Text(person.name.ifBlank { stringResource(R.string.cloud_people_unknown) }, maxLines = 1)
-        Text(person.assetCount.toString(), style = MaterialTheme.typography.labelSmall)
-        TextButton(onClick = { if (person.hidden) viewModel.unhidePerson(person) else viewModel.hidePerson(person) }) {
-            Text(stringResource(if (person.hidden) R.string.person_hidden_banner_action else R.string.cloud_person_hide))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(name, maxLines = 1, modifier = Modifier.weight(1f, fill = false).clickable(enabled = onRename != null) { onRename?.invoke() })
+            if (onHide != null || onUnhide != null) {
+                Box {
+                    IconButton(onClick = { menu = true }) { Icon(Icons.Default.MoreVert, null) }
+                    DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
+                        if (onHide != null) DropdownMenuItem(text = { Text(hideText) }, onClick = { menu = false; onHide() })
+                        if (onUnhide != null) DropdownMenuItem(text = { Text(unhideText) }, onClick = { menu = false; onUnhide() })
+                    }
+                }
+            }
         }
+        Text(person.assetCount.toString(), style = MaterialTheme.typography.labelSmall)
     }
+}
+
+/** The rename dialog (the name field's hint is PeopleUiComponents' singleton: cloud_person_name_hint). */
+@Composable
+fun RenamePersonDialog(name: String, onRename: (String) -> Unit, onDismiss: () -> Unit) {
+    var text by remember { mutableStateOf(name) }
+    val saveText = stringResource(R.string.action_save)
+    val cancelText = stringResource(R.string.action_cancel)
+    val nameHint = stringResource(R.string.cloud_person_name_hint)
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { Button(onClick = { onRename(text); onDismiss() }) { Text(saveText) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(cancelText) } },
+        text = { OutlinedTextField(text, { text = it }, label = { Text(nameHint) }, modifier = Modifier.fillMaxWidth()) },
+    )
 }

@@ -4,10 +4,10 @@ import com.lanvenor.gallery.cloud.core.PersonInfo;
 
 import java.util.List;
 
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.LayoutScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
  * Row content for the hidden-button grid: each index renders one person with click, rename and
  * hide actions.
  */
-public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x10 implements ComposableFunction4 {
+public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x10 implements Function4 {
     final List $items;
     final Function1 $onPersonClick$inlined;
     final PeopleListViewModel $viewModel$inlined;
@@ -32,11 +32,11 @@ public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClos
 
     @Override // unnamed.ComposableFunction4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((LayoutScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LayoutScope layoutScope, int i, Composer composer, int i2) {
+    public final void invoke(LazyGridItemScope layoutScope, int i, Composer composer, int i2) {
         int i3;
         // When the caller has not supplied the scope's change state, it is checked here and
         // recorded in the low bits.

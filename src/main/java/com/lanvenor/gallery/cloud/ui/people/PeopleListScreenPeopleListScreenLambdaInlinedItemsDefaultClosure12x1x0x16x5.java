@@ -6,7 +6,7 @@ import com.lanvenor.gallery.cloud.core.PersonInfo;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.bp4;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -26,7 +26,7 @@ public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClos
    /**
     * Grid cell with only a click action; rename and the third action are passed as null.
     */
-   public final void invoke(bp4 scope, int index, Composer composer, int changed) {
+   public final void invoke(LazyGridItemScope scope, int index, Composer composer, int changed) {
       if ((changed & 6) == 0) {
          changed |= (((ComposerImpl)composer).changed(scope) ? 4 : 2);
       }
@@ -70,7 +70,7 @@ public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClos
 
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
-      this.invoke((bp4)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
+      this.invoke((LazyGridItemScope)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
       return mr9.a;
    }
 }

@@ -6,7 +6,7 @@ import com.lanvenor.gallery.cloud.core.PersonInfo;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.bp4;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -31,7 +31,7 @@ public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClos
     * Runs for one grid cell; index must be within items, since items.get throws on an index out of
     * range.
     */
-   public final void invoke(bp4 scope, int index, Composer composer, int changed) {
+   public final void invoke(LazyGridItemScope scope, int index, Composer composer, int changed) {
       // When bits 1 and 2 of changed are both clear the caller did not know whether scope changed,
       // so the composer is asked and 4 (changed) or 2 (same) is recorded.
       if ((changed & 6) == 0) {
@@ -101,7 +101,7 @@ public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClos
 
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
-      this.invoke((bp4)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
+      this.invoke((LazyGridItemScope)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
       return mr9.a;
    }
 }

@@ -1,19 +1,26 @@
 package com.lanvenor.gallery.cloud.ui.people
 
+import android.net.Uri
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -23,7 +30,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -35,8 +44,14 @@ import unnamed.SearchItem
 
 /**
  * The person detail screen (route person_detail_screen?configId=&personId=): the person's name
- * (tap to rename), hide and delete, merge with a similar person, the faces (tap: cover face, long
- * list of crops) and the media (tap: open).
+ * (tap to rename), hide and delete, merge into another person, the faces (tap: cover face, long
+ * list of crops) and the media (tap: open). The texts are those of the first commit's
+ * ComposableSingletons$PersonDetailScreenKt (its body, PersonDetailScreenKt, exists nowhere): the
+ * name field's hint, Save and action_cancel for the rename, the delete summary and its red confirm,
+ * a "Merge" button that opens the merge dialog (title "Merge", an outlined action_cancel) whose
+ * cells are those of the first commit's candidate cell (...ItemsDefaultClosure43x0x0x0x5: round
+ * 88-unit cover or placeholder, the name or cloud_people_unknown below) and whose click is
+ * MergeCandidateAction's (merge into the candidate, then hide the dialog; when done, back).
  */
 @Composable
 fun PersonDetailScreen(onBack: () -> Unit, onMediaClick: (SearchItem) -> Unit) {
@@ -49,17 +64,20 @@ fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onM
     val state by viewModel.uiState.collectAsState()
     val media by viewModel.personMedia.collectAsState()
     val faces by viewModel.personFaces.collectAsState()
-    val similar by viewModel.similarPeople.collectAsState()
+    val candidates by viewModel.mergeCandidates.collectAsState()
     var renaming by remember { mutableStateOf(false) }
     var deleting by remember { mutableStateOf(false) }
+    var merging by remember { mutableStateOf(false) }
     val person = state.person
     val name = person?.name?.takeIf { it.isNotBlank() } ?: stringResource(R.string.cloud_people_unknown)
     // The texts are read here and captured by the slots below.
     val deleteText = stringResource(R.string.person_delete_confirm)
     val deleteSummary = stringResource(R.string.person_delete_summary)
-    val okText = stringResource(android.R.string.ok)
-    val cancelText = stringResource(android.R.string.cancel)
+    val saveText = stringResource(R.string.action_save)
+    val cancelText = stringResource(R.string.action_cancel)
     val nameHint = stringResource(R.string.cloud_person_name_hint)
+    val mergeText = stringResource(R.string.cloud_person_merge)
+    val unknownText = stringResource(R.string.cloud_people_unknown)
 
     LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
         item(span = { GridItemSpan(maxLineSpan) }) {
@@ -70,12 +88,8 @@ fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onM
                     TextButton(onClick = { viewModel.setHidden(!(person?.hidden ?: false)) }) {
                         Text(stringResource(if (person?.hidden == true) R.string.person_hidden_banner_action else R.string.cloud_person_hide))
                     }
-                    TextButton(onClick = { deleting = true }) { Text(deleteText) }
-                }
-                for (other in similar) {
-                    TextButton(onClick = { viewModel.mergeInto(other.id) { onBack() } }) {
-                        Text(stringResource(R.string.cloud_person_merge) + ": " + other.name.ifBlank { "?" } + " (" + other.assetCount + ")")
-                    }
+                    TextButton(onClick = { deleting = true }) { Text(deleteText, color = MaterialTheme.colorScheme.error) }
+                    Button(onClick = { merging = true }) { Text(mergeText) }
                 }
             }
         }
@@ -101,7 +115,7 @@ fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onM
         var text by remember { mutableStateOf(person?.name.orEmpty()) }
         AlertDialog(
             onDismissRequest = { renaming = false },
-            confirmButton = { TextButton(onClick = { viewModel.rename(text); renaming = false }) { Text(okText) } },
+            confirmButton = { Button(onClick = { viewModel.rename(text); renaming = false }) { Text(saveText) } },
             dismissButton = { TextButton(onClick = { renaming = false }) { Text(cancelText) } },
             text = { OutlinedTextField(text, { text = it }, label = { Text(nameHint) }, modifier = Modifier.fillMaxWidth()) },
         )
@@ -109,9 +123,42 @@ fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onM
     if (deleting) {
         AlertDialog(
             onDismissRequest = { deleting = false },
-            confirmButton = { TextButton(onClick = { deleting = false; viewModel.deletePerson(onBack) }) { Text(deleteText) } },
+            confirmButton = { TextButton(onClick = { deleting = false; viewModel.deletePerson(onBack) }) { Text(deleteText, color = MaterialTheme.colorScheme.error) } },
             dismissButton = { TextButton(onClick = { deleting = false }) { Text(cancelText) } },
             text = { Text(deleteSummary) },
+        )
+    }
+    if (merging) {
+        AlertDialog(
+            onDismissRequest = { merging = false },
+            confirmButton = { OutlinedButton(onClick = { merging = false }) { Text(cancelText) } },
+            title = { Text(mergeText) },
+            text = {
+                LazyVerticalGrid(columns = GridCells.Adaptive(96.dp)) {
+                    items(candidates) { candidate ->
+                        Column(
+                            Modifier.clip(MaterialTheme.shapes.medium)
+                                .clickable { viewModel.mergeInto(candidate.id) { onBack() }; merging = false }
+                                .padding(4.dp),
+                            verticalArrangement = Arrangement.spacedBy(6.dp),
+                            horizontalAlignment = Alignment.CenterHorizontally,
+                        ) {
+                            val thumb = candidate.thumbnailUrl
+                            if (thumb != null) {
+                                GlideImage(
+                                    model = Uri.parse(thumb),
+                                    contentDescription = candidate.name,
+                                    contentScale = ContentScale.Crop,
+                                    modifier = Modifier.size(88.dp).clip(CircleShape),
+                                )
+                            } else {
+                                Box(Modifier.size(88.dp).clip(CircleShape).background(MaterialTheme.colorScheme.surfaceVariant))
+                            }
+                            Text(candidate.name.takeIf { it.isNotBlank() } ?: unknownText, maxLines = 1, style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                }
+            },
         )
     }
 }

@@ -132,10 +132,11 @@ fun CloudNetworkingScreen(configId: Long) {
     }
 
     if (wifiSheetState.isBusy()) {
-        // The network the device is on now is offered as the home network.
-        val current = remember { viewModel.currentSsid() }
-        val options = listOfNotNull(current)
-        WifiSsidPickerSheet(wifiSheetState, current.orEmpty()) { ssid -> onNetworkOptionSelected(options, viewModel, ssid) }
+        // The sheet's text field starts at the stored network; the picked one is stored and the sheet's step closed.
+        WifiSsidPickerSheet(wifiSheetState, c.localWifiSsid) { ssid ->
+            onNetworkOptionSelected(emptyList(), viewModel, ssid)
+            scope.launch { wifiSheetState.flushPending() }
+        }
     }
 }
 

@@ -42,9 +42,6 @@ class CloudSettingsViewModel(
     private val _cacheClearing = MutableStateFlow(false)
     val cacheClearing: StateFlow<Boolean> = _cacheClearing.asStateFlow()
 
-    /** The SSID of the Wi-Fi network the device is on now (null off Wi-Fi), offered on the home Wi-Fi sheet. */
-    fun currentSsid(): String? = serverUrlResolver.currentSsid()
-
     /** The account's external URLs, as its ServerUrlResolver reads them. */
     fun externalUrls(config: CloudServerConfigEntity): List<String> = serverUrlResolver.externalUrls(config)
 

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import com.lanvenor.gallery.R
+
+/**
+ * The album screen, route "album_view_screen?albumId={albumId}&albumName={albumName}" (the first
+ * commit's navigators open it; LocationScreenContent resolves it). Its first-commit content,
+ * AlbumDestinationContent's default case, is left out (its other four destinations call screen bodies
+ * that exist nowhere); [route] does what that case does: the album's name from the route (the app's
+ * name when none), the first commit's AlbumViewModel from the entry (Hilt) and its album state.
+ * [content] stands for ClickModifiers.Content, the album's body, which exists nowhere: the album's
+ * name over the grid of its media, newest first, each cell described by the item's name.
+ */
+object AlbumScreens {
+    @Composable
+    fun route(entry: NavBackStackEntry, padding: PaddingValues) {
+        val defaultName = stringResource(R.string.app_name)
+        val albumName = remember(entry) { entry.arguments?.getString("albumName") ?: defaultName }
+        val albumId = remember(entry) { entry.arguments?.getLong("albumId", -1L) ?: -1L }
+        val model = hiltViewModel<AlbumViewModel>(entry)
+        @Suppress("UNCHECKED_CAST")
+        val state = (model.albumState as kotlinx.coroutines.flow.StateFlow<ItemList>).collectAsState()
+        content(albumId, albumName, state, padding)
+    }
+
+    @Composable
+    fun content(albumId: Long, albumName: String, state: State<ItemList>, padding: PaddingValues) {
+        val media = state.value.media.orEmpty().filterIsInstance<SearchItem>()
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            Text(albumName, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
+            LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
+                items(media, key = { it.id }) { item -> TimelineScreens.MediaCell(item.uri, item.label) }
+            }
+        }
+    }
+}
