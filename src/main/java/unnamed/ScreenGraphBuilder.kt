@@ -75,6 +75,13 @@ class ScreenGraphBuilder(
         // it): the timeline, as ComposeLambda5 case 5 calls it (that file is left out).
         builder.composable<StartRoute> { timeline() }
         builder.composable("timeline_screen") { timeline() }
+        // The album screen: the first commit's navigators open it (NavigationActions 9, GalleryActions, DispatchLambda7, ...); its content is
+        // AlbumDestinationContent's default case (left out), which AlbumScreens.route does.
+        builder.composable(
+            "album_view_screen?albumId={albumId}&albumName={albumName}",
+            listOf(navArgument("albumId") { type = NavType.LongType; defaultValue = -1L },
+                navArgument("albumName") { type = NavType.StringType; nullable = true }),
+        ) { entry -> AlbumScreens.route(entry, cropSpec as? PaddingValues ?: PaddingValues()) }
         // "setup_screen": the first commit registers it nowhere (MultiStepEmitter kind 6 knows it as a start route;
         // ToggleNavigationAction case 0 ends the setup: "timeline_screen", popping "setup_screen" inclusive, SwitchLambda3
         // case 22). Its content here is the onboarding (OnboardingScreen, which nothing else calls), finished as case 0 does.

@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity;
 import com.lanvenor.gallery.testing.ComposeDispatcher;
+import com.lanvenor.gallery.testing.ComposeViewsKt;
+import com.lanvenor.gallery.testing.FakeMediaStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -47,6 +49,34 @@ public class StartNavigationTest {
 
         activity.navigationActions.navigate.invoke("cloud_add_server_screen?providerType=nonsense");
         settle(activity, "Immich", true);
+    }
+
+    /**
+     * The setup route (the first commit's "setup_screen") shows the onboarding (OnboardingScreen): its five steps
+     * each advance on the first commit's continue button, and the last ends the setup as ToggleNavigationAction
+     * case 0 does: the timeline, with the setup route gone from the back stack.
+     */
+    @Test
+    public void setupRouteRunsTheOnboardingToTheTimeline() {
+        FakeMediaStore.Companion.install();
+        FakeMediaStore.Companion.addImage("first.jpg", "DCIM/Camera/", 8, 8, 0xFFFF0000, 1_000_000L);
+        MainActivity activity = start();
+        ComposeViewsKt.settle("the timeline at start", 20_000, () -> ComposeViewsKt.shows(activity, "first.jpg"));
+        activity.navigationActions.navigate.invoke("setup_screen");
+        String next = activity.getString(R.string.setup_continue);
+        ComposeViewsKt.settle("the onboarding", 20_000, () -> ComposeViewsKt.shows(activity, next) && !ComposeViewsKt.shows(activity, "first.jpg"));
+        // WELCOME, PERMISSIONS, LOOKS, AI_MODELS: the onboarding stays; TIPS, the last step, ends it.
+        for (int step = 0; step < 4; step++) {
+            ComposeViewsKt.click(activity, next);
+            assertTrue("step " + (step + 2) + " still in the onboarding", ComposeViewsKt.shows(activity, next));
+        }
+        ComposeViewsKt.click(activity, next);
+        ComposeViewsKt.settle("the timeline after the onboarding", 20_000,
+                () -> ComposeViewsKt.shows(activity, "first.jpg") && !ComposeViewsKt.shows(activity, next));
+        // The setup route was popped: going back from the timeline doesn't return to it.
+        activity.navigationActions.navigateBack.invoke();
+        ComposeViewsKt.settle("a frame after going back", 20_000, () -> true);
+        assertFalse(ComposeViewsKt.shows(activity, next));
     }
 
     private static MainActivity start() {

@@ -1,5 +1,19 @@
 package com.lanvenor.gallery.cloud
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.lanvenor.gallery.cloud.data.repository.CloudRepository
+import com.lanvenor.gallery.testing.FakeMediaStore
+import com.lanvenor.gallery.testing.runJob
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.lanvenor.gallery.GalleryApp
@@ -31,6 +45,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,6 +84,20 @@ class CloudScreensTest {
     fun stopServer() {
         server.destroy()
         media.deleteRecursively()
+        forgetWorkManager()
+    }
+
+    companion object {
+        /**
+         * WorkManager's instance is static and outlives a test's app: dropped before this class's first app and after each
+         * test, so that each test's app start makes its own, with GalleryApp's configuration.
+         */
+        @JvmStatic
+        @BeforeClass
+        fun forgetWorkManager() {
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        }
     }
 
     /**
@@ -154,5 +183,62 @@ class CloudScreensTest {
         settle("the confirm dialog again") { activity.shows("Remove account?") }
         activity.click("Delete")
         settle("the account removed") { runBlocking { configs.getById(id) } == null }
+    }
+
+
+    /** The device is on an unmetered, validated network (Robolectric announces none to the network callbacks). */
+    private fun online(context: Context) {
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+            .forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(manager).setNetworkCapabilities(network, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+    }
+
+    private fun localNames(context: Context): List<String> =
+        context.contentResolver.query(MediaStore.Files.getContentUri("external"), arrayOf("_display_name"), null, null, null)!!
+            .use { c -> buildList { while (c.moveToNext()) add(c.getString(0)) } }.sorted()
+
+    @Test
+    fun syncStatusDownloadAllSavesWhatIsOnlyOnTheServer() {
+        FakeMediaStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        run {
+            val c = (context as GalleryApp).component
+            val id = runBlocking {
+                (c.slot16.get() as CloudServerConfigDao).insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH,
+                    serverUrl = "http://localhost:$port", apiKey = (c.slot59.get() as CredentialEncryptor).encrypt("goodkey"), displayName = "Home"))
+            }
+            settle("the account's provider") { (c.slot5.get() as ProviderRegistry).getByConfigId(id) != null }
+            // The server's two photos indexed, none of them on the device.
+            runJob("the index") { (c.slot12.get() as CloudRepository).refreshIndex(id).getOrThrow() }
+            assertEquals(emptyList<String>(), localNames(context))
+
+            activity.navigationActions.navigate("sync_status_screen")
+            runCatching {
+                settle("Download all, enabled") {
+                    activity.nodes().any { "Download all" in it.labels() && it.config.getOrNull(SemanticsProperties.Disabled) == null }
+                }
+            }.onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+            activity.click("Download all")
+            runCatching {
+                settle("the downloads", 60_000) {
+                    online(context)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                    localNames(context) == listOf("green.png", "red.png")
+                }
+            }.onFailure {
+                throw AssertionError("on the device: " + localNames(context) + "; work: " +
+                    WorkManager.getInstance(context).getWorkInfosForUniqueWork("cloud_download_$id").get(), it)
+            }
+        }
     }
 }

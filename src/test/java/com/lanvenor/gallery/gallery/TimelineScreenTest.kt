@@ -6,10 +6,12 @@ import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
+import com.lanvenor.gallery.testing.shows
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.MediaRepository
 
-/** From MainActivity's start, the start route shows the timeline: the media store's media, newest first, kept current. */
+/** From MainActivity's start, the start route shows the timeline: the media store's media, newest first, kept current; an album's route shows its media. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineScreenTest {
     @Test
@@ -39,6 +41,33 @@ class TimelineScreenTest {
         // A new picture appears without a restart (the timeline follows the media store).
         addImage("newest.jpg", "DCIM/Camera/", 8, 8, takenMs = 5_000_000L)
         settle(activity, listOf("newest.jpg", "new.png", "mid.jpg", "old.jpg"))
+    }
+
+    /**
+     * An album opened through its first-commit route from the start: the first commit's AlbumViewModel (made by the
+     * app's Hilt component from the route's albumId) shows that album's media only, newest first, kept current.
+     */
+    @Test
+    fun albumRouteShowsTheAlbumsMedia() {
+        FakeMediaStore.install()
+        val trip1 = addImage("trip1.jpg", "Pictures/Trip/", 8, 8, takenMs = 1_000_000L)
+        addImage("cam.jpg", "DCIM/Camera/", 8, 8, takenMs = 3_000_000L)
+        addImage("trip2.jpg", "Pictures/Trip/", 8, 8, takenMs = 2_000_000L)
+        val albumId = context.contentResolver.query(trip1, arrayOf("bucket_id"), null, null, null)!!
+            .use { it.moveToFirst(); it.getLong(0) }
+
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity, listOf("cam.jpg", "trip2.jpg", "trip1.jpg"))
+
+        activity.navigationActions.navigate.invoke("album_view_screen?albumId=" + albumId + "&albumName=" + android.net.Uri.encode("Trip & Co"))
+        settle(activity, listOf("trip2.jpg", "trip1.jpg"))
+        assertTrue("the album's name is shown", activity.shows("Trip & Co"))
+
+        addImage("trip3.jpg", "Pictures/Trip/", 8, 8, takenMs = 4_000_000L)
+        addImage("cam2.jpg", "DCIM/Camera/", 8, 8, takenMs = 5_000_000L)
+        settle(activity, listOf("trip3.jpg", "trip2.jpg", "trip1.jpg"))
     }
 
     /**
