@@ -44,6 +44,7 @@ enum class WorkPolicy { KEEP }
 object WorkSchedules {
     @JvmStatic
     fun enqueueWithPolicy(workManager: WorkManager, policy: WorkPolicy) {
+        ErrorReporter.logInfo("WorkSchedules.enqueueWithPolicy: no body in the first commit")
     }
 }
 
@@ -59,11 +60,13 @@ object StartupWork {
 
 class BackgroundJob(private val sanitizer: MetadataSanitizer, completion: Continuation<*>?, private val kind: Int) :
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = Unit
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        ErrorReporter.logInfo("BackgroundJob $kind: no body in the first commit")
 }
 
 object AppRegistry {
     @JvmStatic
     fun handle(app: Any) {
+        ErrorReporter.logInfo("AppRegistry.handle: no body in the first commit")
     }
 }
