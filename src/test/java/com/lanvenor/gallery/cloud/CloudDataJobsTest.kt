@@ -53,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.lanvenor.gallery.testing.forgetWorkManager
 
 /**
  * The cloud data jobs through the app's component: the provider registry (CloudProviderInitializer's retry and
@@ -365,7 +366,7 @@ class CloudDataJobsTest {
     private fun appWorkManager(): WorkManager {
         (runCatching { WorkManager.getInstance(context) }.getOrNull() as? WorkManagerImpl)?.let { if (it.applicationContext === context) return it }
         WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        forgetWorkManager()
         WorkManager.initialize(context, (context as GalleryApp).workManagerConfiguration)
         return WorkManager.getInstance(context)
     }

@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.FailedServerResult
 import unnamed.ServerResult
 import unnamed.SuccessResult
+import com.lanvenor.gallery.testing.forgetWorkManager
 
 /** An Immich account against stubs/immich_stub.py, started here on a free localhost port. */
 @RunWith(RobolectricTestRunner::class)
@@ -219,7 +220,7 @@ class CloudImmichTest {
      */
     private fun appWorkManager(): WorkManager {
         WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        forgetWorkManager()
         WorkManager.initialize(context, (context as GalleryApp).workManagerConfiguration)
         return WorkManager.getInstance(context)
     }

@@ -96,7 +96,7 @@ class CloudScreensTest {
         @BeforeClass
         fun forgetWorkManager() {
             WorkManagerImpl.setDelegate(null)
-            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            com.lanvenor.gallery.testing.forgetWorkManager()
         }
     }
 

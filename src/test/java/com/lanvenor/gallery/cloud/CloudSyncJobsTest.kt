@@ -104,7 +104,7 @@ class CloudSyncJobsTest {
         // database would both run the same work.
         if ((WorkManager.getInstance(context) as WorkManagerImpl).applicationContext !== context.applicationContext) {
             WorkManagerImpl.setDelegate(null)
-            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            forgetWorkManager()
             WorkManager.initialize(context, (context as GalleryApp).workManagerConfiguration)
         }
         workManager = WorkManager.getInstance(context)
@@ -128,7 +128,7 @@ class CloudSyncJobsTest {
         @BeforeClass
         fun forgetWorkManager() {
             WorkManagerImpl.setDelegate(null)
-            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            com.lanvenor.gallery.testing.forgetWorkManager()
         }
     }
 

@@ -26,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.lanvenor.gallery.testing.forgetWorkManager
 
 /** The gallery's workers as the app runs them: made by GalleryApp's worker factory, run by its WorkManager. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class GalleryWorkersTest {
     fun start() {
         FakeMediaStore.install()
         WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        forgetWorkManager()
         WorkManager.initialize(context, (context as GalleryApp).workManagerConfiguration)
         workManager = WorkManager.getInstance(context)
     }

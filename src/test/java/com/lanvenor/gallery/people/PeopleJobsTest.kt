@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.LanguageNames
 import unnamed.MediaRepository
+import com.lanvenor.gallery.testing.forgetWorkManager
 
 /**
  * The people jobs as the app joins them: the ViewModels built by their Hilt factories over the app
@@ -68,7 +69,7 @@ class PeopleJobsTest {
     class App : GalleryApp() {
         override fun onCreate() {
             WorkManagerImpl.setDelegate(null)
-            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            forgetWorkManager()
             super.onCreate()
         }
     }

@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.util.UUID
@@ -20,4 +21,9 @@ fun workerParams(input: Data): WorkerParameters {
         Dispatchers.Default, WorkManagerTaskExecutor(exec), object : WorkerFactory() {
             override fun createWorker(c: android.content.Context, n: String, p: WorkerParameters): ListenableWorker? = null
         }, ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
+}
+
+/** Drops WorkManager's process-wide instance, so the next app start builds its own with the app's worker factory. */
+fun forgetWorkManager() {
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
 }

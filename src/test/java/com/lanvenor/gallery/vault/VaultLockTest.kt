@@ -42,6 +42,7 @@ import unnamed.BiometricAuthenticator
 import unnamed.Vault
 import unnamed.VaultManager
 import unnamed.VaultRepository
+import com.lanvenor.gallery.testing.forgetWorkManager
 
 /**
  * The vault jobs from the app's start: the vault screen's model (VaultRepository) as the activity's
@@ -66,7 +67,7 @@ class VaultLockTest {
         VaultManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        forgetWorkManager()
         WorkManager.initialize(context, (context as GalleryApp).workManagerConfiguration)
         workManager = WorkManager.getInstance(context)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.Vault
 import unnamed.VaultManager
 import unnamed.VaultRepository
+import com.lanvenor.gallery.testing.forgetWorkManager
 
 /**
  * The vault screen's actions that VaultScreenContent hands to the screen (restoreVault, and the
@@ -73,7 +74,7 @@ class VaultScreensTest {
         VaultManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        forgetWorkManager()
         WorkManager.initialize(context, (context as GalleryApp).workManagerConfiguration)
         workManager = WorkManager.getInstance(context)
         // Compose's main dispatcher lives across the tests of one JVM (see ComposeDispatcher).
