@@ -1,6 +1,16 @@
 package com.lanvenor.gallery.cloud
 
 import android.content.ContentValues
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
+import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.labels
+import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.settle
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -205,6 +215,26 @@ class CloudSyncJobsTest {
         val again = finish(scheduler.downloadAll(id), "the second download")
         assertEquals(listOf(0, 0), listOf("done", "total").map { again.outputData.getInt(it, -1) })
         assertEquals(3, localRows().size)
+    }
+
+    @Test
+    fun longPressOnACloudItemSavesItToTheDevice() {
+        // Through the start: the cloud timeline's cell (route cloud_timeline_screen), ToastNotifyCoroutine over the app's media handler.
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        File(media, "Camera/red.png").writeBytes(png)
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        account("Home")
+        activity.navigationActions.navigate("cloud_timeline_screen")
+        fun cell() = activity.nodes().firstOrNull { "red.png" in it.labels() && it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+        settle("red.png's cell") { cell() != null }
+        cell()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        settle("the saved copy", 60_000) { ShadowToast.getTextOfLatestToast() == "Saved to the device" }
+        assertEquals(mapOf("red.png" to "Pictures/Home/Camera"), localRows().mapValues { it.value.trimEnd('/') })
+        assertArrayEquals(png, bytesOf("red.png"))
     }
 
     @Test

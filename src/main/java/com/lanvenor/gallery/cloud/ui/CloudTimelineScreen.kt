@@ -107,7 +107,7 @@ fun CloudMediaThumbnail(item: CloudMediaEntity) {
             }
         }
     }
-    Box(Modifier.aspectRatio(1f).padding(1.dp).background(MaterialTheme.colorScheme.surfaceVariant)) {
+    Box(Modifier.aspectRatio(1f).padding(1.dp).background(MaterialTheme.colorScheme.surfaceVariant).saveToDeviceOnLongPress(item)) {
         image?.let { Image(it, contentDescription = item.label, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize()) }
     }
 }
