@@ -8,6 +8,7 @@ import com.lanvenor.gallery.testing.ComposeDispatcher
 import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
+import com.lanvenor.gallery.testing.shows
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
@@ -231,6 +232,7 @@ class CloudSyncJobsTest {
         activity.navigationActions.navigate("cloud_timeline_screen")
         fun cell() = activity.nodes().firstOrNull { "red.png" in it.labels() && it.config.getOrNull(SemanticsActions.OnLongClick) != null }
         settle("red.png's cell") { cell() != null }
+        assertTrue(activity.shows("Camera (2)") && activity.shows("Trip (2)"))
         cell()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
         settle("the saved copy", 60_000) { ShadowToast.getTextOfLatestToast() == "Saved to the device" }
         assertEquals(mapOf("red.png" to "Pictures/Home/Camera"), localRows().mapValues { it.value.trimEnd('/') })
