@@ -2,6 +2,7 @@ package com.lanvenor.gallery.cloud
 
 import android.content.ContentValues
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
@@ -378,6 +379,28 @@ class CloudSyncJobsTest {
         // Unpinning drops the pinned copies.
         vm.setPinned(vm.uiState.value.accounts.single { it.serverId == id }, false)
         waitUntil("the unpin") { cache.pinnedVariantCount(refs.values.toList(), CloudMediaCache.SIZE_LABELS) == 0 }
+    }
+
+    @Test
+    fun offlineDownloadStartsFromItsScreen() {
+        // Through the start: route cloud_offline_mode_screen, the account's pin switch.
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = account("Home")
+        activity.navigationActions.navigate("cloud_offline_mode_screen")
+        settle("the account's row") {
+            // Its list composes only the rows that show: scrolled to the accounts once they are there.
+            runCatching { activity.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(1) }
+            activity.shows("Home")
+        }
+        activity.nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitUntil("the offline work") { workManager.getWorkInfosForUniqueWork(CloudOfflineDownloadWorker.WORK_NAME).get().isNotEmpty() }
+        val work = workManager.getWorkInfosForUniqueWork(CloudOfflineDownloadWorker.WORK_NAME).get().single()
+        assertEquals(WorkInfo.State.SUCCEEDED, finish(work.id, "the offline download").state)
+        val refs = runBlocking { cloudMedia.getByServerConfigOnce(id) }.map { CacheAssetRef.of(it) }
+        assertEquals(8, (component.slot21.get() as CloudMediaCache).pinnedVariantCount(refs, CloudMediaCache.SIZE_LABELS))
     }
 
     @Test
