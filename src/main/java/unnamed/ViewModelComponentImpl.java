@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import com.lanvenor.gallery.cloud.core.ProviderRegistry;
 import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao;
 import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
+import com.lanvenor.gallery.cloud.owncloud.NextcloudLoginFlow;
 import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.CloudMediaViewModel_Factory;
@@ -62,7 +63,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.retained = retained;
         this.savedState = savedState;
         ComponentRegistry c = registry;
-        this.cloudAccountsViewModelProvider = CloudAccountsViewModel_Factory.create(InstanceFactory.create(c.owner.context), c.slot16, c.slot13, c.slot14, c.slot20, c.slot21, c.slot24, c.slot17, c.slot66, c.slot5, c.slot58, c.slot59, c.slot15, c.slot36, c.slot60, c.slot27, c.slot12, c.slot61, InstanceFactory.create(Collections.emptySet()));
+        this.cloudAccountsViewModelProvider = CloudAccountsViewModel_Factory.create(InstanceFactory.create(c.owner.context), c.slot16, c.slot13, c.slot14, c.slot20, c.slot21, c.slot24, c.slot17, c.slot66, c.slot5, c.slot58, c.slot59, c.slot15, c.slot36, c.slot60, c.slot27, c.slot12, c.slot61, InstanceFactory.create(Collections.singleton(new NextcloudLoginFlow())));
         this.cloudMediaViewModelProvider = CloudMediaViewModel_Factory.create(c.slot12);
         this.offlineModeViewModelProvider = OfflineModeViewModel_Factory.create(c.slot6, c.slot21, c.slot20, c.slot16, c.slot13, c.slot5, c.slot24);
         this.peopleListViewModelProvider = PeopleListViewModel_Factory.create(c.slot12, c.slot5, c.slot8, c.holder, c.slot25);

@@ -15,7 +15,6 @@ import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
 import com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity
 import com.lanvenor.gallery.cloud.di.CloudProviderInitializer
 import com.lanvenor.gallery.cloud.nfs.NfsProvider
-import com.lanvenor.gallery.cloud.owncloud.NextcloudLoginFlow
 import com.lanvenor.gallery.cloud.owncloud.OwnCloudProvider
 import com.lanvenor.gallery.cloud.smb.SmbProvider
 import com.lanvenor.gallery.cloud.sync.CloudSyncScheduler
@@ -23,6 +22,17 @@ import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel
 import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel_Factory
 import com.lanvenor.gallery.cloud.ui.CloudAuthenticationState
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
+import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.click
+import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.settle
+import com.lanvenor.gallery.testing.shows
+import com.lanvenor.gallery.testing.type
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import com.lanvenor.gallery.testing.waitUntil
@@ -307,16 +317,19 @@ class CloudDataJobsTest {
         val loginPort = ServerSocket(0).use { it.localPort }
         val stub = generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/nextcloud_login_stub.py") }.first { it.exists() }
         start("python3", stub.path, "--port", "$loginPort", "--server-url", davUrl, "--login", "tester", "--app-password", "secret", port = loginPort)
-        val vm = accountsViewModel(setOf(NextcloudLoginFlow()))
-        assertTrue(vm.supportsInteractiveAuth(ProviderType.OWNCLOUD))
-
-        vm.startAddServer(ProviderType.OWNCLOUD, null)
-        vm.updateAddServerState { it.copy(serverUrl = "http://127.0.0.1:$loginPort") }
-        vm.signInWithBrowser()
-        waitUntil("the browser page") { vm.addServerState.value.browserLaunchEvent != null }
-        val page = vm.addServerState.value.browserLaunchEvent!!.url
-        waitUntil("the polling") { vm.addServerState.value.authenticationState == CloudAuthenticationState.Polling }
-        // The user grants access on the page the app opened.
+        // Through the start: the add-server form (route cloud_add_server_screen) over the app's accounts view model, with the
+        // sign-in handlers that the app's component gives it.
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        activity.navigationActions.navigate("cloud_add_server_screen?providerType=" + ProviderType.OWNCLOUD.name)
+        settle("the add-server form") { activity.shows("Server address") && activity.nodes().count { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } == 1 }
+        activity.type("http://127.0.0.1:$loginPort", "Server address")
+        activity.click("Sign in with the browser")
+        // The app opens the sign-in page in the browser, and the user grants access there.
+        var page: String? = null
+        settle("the browser page") { page = shadowOf(activity).nextStartedActivity?.dataString; page != null }
         (URL(page).openConnection() as HttpURLConnection).run {
             requestMethod = "POST"
             doOutput = true
@@ -325,25 +338,23 @@ class CloudDataJobsTest {
             disconnect()
         }
         // The app polls once a second (on the main looper, whose clock Robolectric moves only when told).
-        waitUntil("the sign-in", 40_000) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            vm.addServerState.value.authenticationState.let { it == CloudAuthenticationState.Verified || it is CloudAuthenticationState.Failed }
+        // The server's address, login name and app password fill the form.
+        settle("the sign-in", 40_000) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); activity.shows(davUrl) && activity.shows("tester") }
+        for (index in 0 until 20) {
+            if (activity.shows("Save")) break
+            runCatching { activity.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }
+            settle("a frame after scrolling") { true }
         }
-        assertEquals(CloudAuthenticationState.Verified, vm.addServerState.value.authenticationState)
-        val form = vm.addServerState.value
-        assertEquals(listOf(davUrl, "tester", "secret"), listOf(form.serverUrl, form.username, form.password))
-        assertNull(form.browserLaunchEvent)
-
-        vm.saveServer()
-        waitUntil("the save") { vm.syncCompleted.value || vm.addServerState.value.saveError != null }
-        assertNull(vm.addServerState.value.saveError)
+        settle("the verified sign-in", 40_000) { activity.shows("Connected") }
+        activity.click("Save")
+        // Once the account is saved and its first sync has run, the form goes back.
+        settle("the save and the first sync", 40_000) { !activity.shows("Save") }
         val saved = runBlocking { configs.getAll().first() }.single()
-        assertEquals(ProviderType.OWNCLOUD, saved.providerType)
+        assertEquals(listOf(ProviderType.OWNCLOUD, davUrl, "tester"), listOf(saved.providerType, saved.serverUrl, saved.username))
         assertNotEquals("secret", saved.encryptedPassword)
         assertEquals("secret", encryptor.decrypt(saved.encryptedPassword!!))
         assertTrue(registry.getByConfigId(saved.id) is OwnCloudProvider)
-        waitUntil("the first sync") { vm.syncProgress.value[saved.id]?.running == false }
-        assertEquals("Synced 1 media items", vm.syncProgress.value[saved.id]?.message)
+        waitUntil("the first sync") { runBlocking { (component.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao).getByServerConfigOnce(saved.id) }.size == 1 }
     }
 
     /** The device is on an unmetered, validated network (Robolectric announces none to the network callbacks). */
