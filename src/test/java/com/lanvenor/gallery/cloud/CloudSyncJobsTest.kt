@@ -238,6 +238,12 @@ class CloudSyncJobsTest {
         settle("the saved copy", 60_000) { ShadowToast.getTextOfLatestToast() == "Saved to the device" }
         assertEquals(mapOf("red.png" to "Pictures/Home/Camera"), localRows().mapValues { it.value.trimEnd('/') })
         assertArrayEquals(png, bytesOf("red.png"))
+        // With the server gone, the download fails: the failure shows and nothing more is written.
+        server.destroy()
+        server.waitFor()
+        cell()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        settle("the failure", 60_000) { ShadowToast.getTextOfLatestToast() == "Couldn't save to the device" }
+        assertEquals(setOf("red.png"), localRows().keys)
     }
 
     @Test
