@@ -309,6 +309,35 @@ class CloudDataJobsTest {
     }
 
     @Test
+    fun editAnAccountFromItsRoute() {
+        // Through the start: route cloud_edit_server_screen, the account's stored form; a new name saved on the same account.
+        val media = File(dir, "immich").apply { mkdirs() }
+        File(media, "Camera/red.png").apply { parentFile.mkdirs() }.writeBytes(byteArrayOf(1, 2, 3))
+        val port = ServerSocket(0).use { it.localPort }
+        immich(port, media)
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = runBlocking { configs.insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://localhost:$port",
+            apiKey = encryptor.encrypt("goodkey"), displayName = "Home")) }
+        waitUntil("the account's provider") { registry.getByConfigId(id) != null }
+        activity.navigationActions.navigate("cloud_edit_server_screen?configId=$id")
+        settle("the account's form") { activity.shows("Home") && activity.shows("http://localhost:$port") }
+        activity.type("NAS", "Name")
+        for (index in 0 until 20) {
+            if (activity.shows("Save")) break
+            runCatching { activity.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }
+            settle("a frame after scrolling") { true }
+        }
+        activity.click("Save")
+        settle("the edit", 40_000) { runBlocking { configs.getAll().first() }.single().displayName == "NAS" }
+        val edited = runBlocking { configs.getAll().first() }.single()
+        assertEquals(listOf(id, "http://localhost:$port"), listOf(edited.id, edited.serverUrl))
+        assertEquals("goodkey", encryptor.decrypt(edited.apiKey!!))
+    }
+
+    @Test
     fun nextcloudSignInThroughTheBrowser() {
         val files = File(dir, "dav").apply { mkdirs() }
         File(files, "Photos").mkdirs()
