@@ -1,6 +1,18 @@
 package com.lanvenor.gallery.cloud
 
 import android.content.ContentValues
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
+import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.labels
+import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.settle
+import com.lanvenor.gallery.testing.shows
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -208,6 +220,33 @@ class CloudSyncJobsTest {
     }
 
     @Test
+    fun longPressOnACloudItemSavesItToTheDevice() {
+        // Through the start: the cloud timeline's cell (route cloud_timeline_screen), ToastNotifyCoroutine over the app's media handler.
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        File(media, "Camera/red.png").writeBytes(png)
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        account("Home")
+        activity.navigationActions.navigate("cloud_timeline_screen")
+        fun cell() = activity.nodes().firstOrNull { "red.png" in it.labels() && it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+        settle("red.png's cell") { cell() != null }
+        assertTrue(activity.shows("Camera (2)") && activity.shows("Trip (2)"))
+        cell()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        settle("the saved copy", 60_000) { ShadowToast.getTextOfLatestToast() == "Saved to the device" }
+        assertEquals(mapOf("red.png" to "Pictures/Home/Camera"), localRows().mapValues { it.value.trimEnd('/') })
+        assertArrayEquals(png, bytesOf("red.png"))
+        // With the server gone, the download fails: the failure shows and nothing more is written.
+        server.destroy()
+        server.waitFor()
+        cell()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        settle("the failure", 60_000) { ShadowToast.getTextOfLatestToast() == "Couldn't save to the device" }
+        assertEquals(setOf("red.png"), localRows().keys)
+    }
+
+    @Test
     fun freeUpSpaceDeletesOnlyWhatTheServerHolds() {
         // In the backed-up album: one photo the server holds (same bytes), one it lacks, and a favourite it holds.
         val held = FakeMediaStore.addImage("held.png", "DCIM/Camera/", 4, 4)
@@ -346,6 +385,28 @@ class CloudSyncJobsTest {
         // Unpinning drops the pinned copies.
         vm.setPinned(vm.uiState.value.accounts.single { it.serverId == id }, false)
         waitUntil("the unpin") { cache.pinnedVariantCount(refs.values.toList(), CloudMediaCache.SIZE_LABELS) == 0 }
+    }
+
+    @Test
+    fun offlineDownloadStartsFromItsScreen() {
+        // Through the start: route cloud_offline_mode_screen, the account's pin switch.
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = account("Home")
+        activity.navigationActions.navigate("cloud_offline_mode_screen")
+        settle("the account's row") {
+            // Its list composes only the rows that show: scrolled to the accounts once they are there.
+            runCatching { activity.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(1) }
+            activity.shows("Home")
+        }
+        activity.nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitUntil("the offline work") { workManager.getWorkInfosForUniqueWork(CloudOfflineDownloadWorker.WORK_NAME).get().isNotEmpty() }
+        val work = workManager.getWorkInfosForUniqueWork(CloudOfflineDownloadWorker.WORK_NAME).get().single()
+        assertEquals(WorkInfo.State.SUCCEEDED, finish(work.id, "the offline download").state)
+        val refs = runBlocking { cloudMedia.getByServerConfigOnce(id) }.map { CacheAssetRef.of(it) }
+        assertEquals(8, (component.slot21.get() as CloudMediaCache).pinnedVariantCount(refs, CloudMediaCache.SIZE_LABELS))
     }
 
     @Test
