@@ -186,6 +186,40 @@ class CloudScreensTest {
     }
 
 
+    /** An active Immich account on the stub, connected by the app's provider registry. */
+    private fun connectedAccount(): Long {
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        val id = runBlocking {
+            (c.slot16.get() as CloudServerConfigDao).insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH,
+                serverUrl = "http://localhost:$port", apiKey = (c.slot59.get() as CredentialEncryptor).encrypt("goodkey"), displayName = "Home"))
+        }
+        settle("the account's provider") { (c.slot5.get() as ProviderRegistry).getByConfigId(id) != null }
+        return id
+    }
+
+    @Test
+    fun cloudTimelineShowsTheServersMediaAndAnAlbumsMedia() {
+        // Real pictures, so that the grid's server previews decode and carry their names.
+        listOf("Camera/red.png" to android.graphics.Color.RED, "Trip/green.png" to android.graphics.Color.GREEN).forEach { (name, color) ->
+            val bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+            File(media, name).outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        connectedAccount()
+
+        activity.navigationActions.navigate("cloud_timeline_screen")
+        runCatching { settle("the server's media") { activity.shows("red.png") && activity.shows("green.png") && activity.shows("Trip (1)") } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        // An album's chip shows that album's media alone; "All" the whole timeline again.
+        activity.click("Trip (1)")
+        settle("the album's media") { activity.shows("green.png") && !activity.shows("red.png") }
+        activity.click("All")
+        settle("the whole timeline") { activity.shows("green.png") && activity.shows("red.png") }
+    }
+
     /** The device is on an unmetered, validated network (Robolectric announces none to the network callbacks). */
     private fun online(context: Context) {
         val manager = context.getSystemService(ConnectivityManager::class.java)!!
@@ -213,11 +247,7 @@ class CloudScreensTest {
         settle("the navigation host") { activity.navigationActions != null }
         run {
             val c = (context as GalleryApp).component
-            val id = runBlocking {
-                (c.slot16.get() as CloudServerConfigDao).insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH,
-                    serverUrl = "http://localhost:$port", apiKey = (c.slot59.get() as CredentialEncryptor).encrypt("goodkey"), displayName = "Home"))
-            }
-            settle("the account's provider") { (c.slot5.get() as ProviderRegistry).getByConfigId(id) != null }
+            val id = connectedAccount()
             // The server's two photos indexed, none of them on the device.
             runJob("the index") { (c.slot12.get() as CloudRepository).refreshIndex(id).getOrThrow() }
             assertEquals(emptyList<String>(), localNames(context))
