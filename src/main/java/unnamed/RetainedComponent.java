@@ -15,6 +15,7 @@ import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel_HiltModules_KeyM
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel_HiltModules;
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.sync.SyncStatusViewModel;
+import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -69,6 +70,7 @@ public final class RetainedComponent implements ActivityRetainedComponent, Gener
                 .put(CloudSettingsViewModel.class.getName(), true)
                 .put(FreeUpSpaceViewModel.class.getName(), true)
                 .put(AlbumViewModel.class.getName(), true)
+                .put(CloudDestinationsViewModel.class.getName(), true)
                 .build());
     }
 }

@@ -7,12 +7,16 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.lanvenor.gallery.cloud.core.ProviderRegistry;
+import com.lanvenor.gallery.cloud.data.dao.CloudDeleteLocalPrefDao;
 import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao;
+import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
+import com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao;
 import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
 import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.CloudMediaViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.CloudMediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsViewModel;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel_Factory;
@@ -56,6 +60,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider cloudSettingsViewModelProvider;
     public final Provider freeUpSpaceViewModelProvider;
     public final Provider albumViewModelProvider;
+    public final Provider cloudDestinationsViewModelProvider;
 
     public ViewModelComponentImpl(ComponentRegistry registry, RetainedComponent retained, SavedStateHandle savedState) {
         this.singletonComponent = registry;
@@ -71,6 +76,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.cloudSettingsViewModelProvider = CloudSettingsViewModel_Factory.create(InstanceFactory.create(c.owner.context), c.slot16, c.slot15, c.slot58, c.slot21, c.slot61);
         // CloudViewModelFactory builds AlbumViewModel over slot 63 (SettingsStore, which throws); its parameter is the album repository (slot 80).
         this.albumViewModelProvider = () -> new AlbumViewModel(savedState, (AlbumRepository) c.slot80.get());
+        // CloudViewModelFactory case 13.
+        this.cloudDestinationsViewModelProvider = () -> new CloudDestinationsViewModel((FetchHelper) c.slot27.get(), (CloudServerConfigDao) c.slot16.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudDeleteLocalPrefDao) c.slot37.get(), savedState);
         this.freeUpSpaceViewModelProvider = FreeUpSpaceViewModel_Factory.create(InstanceFactory.create(c.owner.context), InstanceFactory.create(savedState), c.slot44, c.slot77, c.slot16);
     }
 
@@ -86,6 +93,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put(CloudSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudSettingsViewModelProvider)
                 .put(FreeUpSpaceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, freeUpSpaceViewModelProvider)
                 .put(AlbumViewModel.class.getName(), albumViewModelProvider)
+                .put(CloudDestinationsViewModel.class.getName(), cloudDestinationsViewModelProvider)
                 .build());
     }
 

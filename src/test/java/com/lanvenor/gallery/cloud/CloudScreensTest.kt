@@ -220,6 +220,34 @@ class CloudScreensTest {
         settle("the whole timeline") { activity.shows("green.png") && activity.shows("red.png") }
     }
 
+    @Test
+    fun destinationsFromTheProviderSettingsChooseWhereAnAlbumUploads() {
+        FakeMediaStore.install()
+        FakeMediaStore.addImage("a.png", "DCIM/Camera/", 4, 4)
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = connectedAccount()
+        val prefs = (RuntimeEnvironment.getApplication() as GalleryApp).component.slot36.get() as com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
+        fun rows() = runBlocking { @Suppress("UNCHECKED_CAST") (prefs.getAll().first() as List<com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity>) }
+
+        activity.navigationActions.navigate("cloud_provider_settings_screen?configId=$id")
+        settle("the provider settings alone") { activity.shows("Auto-sync interval") && activity.nodes().count { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } == 1 }
+        activity.reveal("Upload destinations")
+        activity.click("Upload destinations")
+        fun chip() = activity.nodes().single { "Home" in it.labels() && it.config.getOrNull(SemanticsProperties.Selected) != null }
+        runCatching { settle("the album and the account's chip") { activity.shows("Camera") && activity.nodes().any { "Home" in it.labels() && it.config.getOrNull(SemanticsProperties.Selected) != null } } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        assertEquals(false, chip().config[SemanticsProperties.Selected])
+        activity.click("Home")
+        settle("the album's upload to the account") { rows().singleOrNull()?.uploadEnabled == true && chip().config[SemanticsProperties.Selected] }
+        assertEquals(listOf(id, "Camera"), rows().single().let { listOf(it.serverConfigId, it.albumLabel) })
+        // Unchecked, the row stays with its upload off.
+        activity.click("Home")
+        settle("the upload turned off") { rows().single().uploadEnabled == false && !chip().config[SemanticsProperties.Selected] }
+    }
+
     /** The device is on an unmetered, validated network (Robolectric announces none to the network callbacks). */
     private fun online(context: Context) {
         val manager = context.getSystemService(ConnectivityManager::class.java)!!

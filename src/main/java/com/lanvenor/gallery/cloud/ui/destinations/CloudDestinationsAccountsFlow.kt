@@ -5,7 +5,7 @@ import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CloudDestinationsAccountsFlow(
+internal class CloudDestinationsAccountsFlow(
     private val source: Flow<List<CloudServerConfigEntity>>,
 ) : Flow<List<DestinationAccount>> {
     override suspend fun collect(collector: FlowCollector<List<DestinationAccount>>) {

@@ -4,7 +4,7 @@ import com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CloudDestinationsAlbumGroupsFlow(
+internal class CloudDestinationsAlbumGroupsFlow(
     private val source: Flow<List<CloudUploadPrefEntity>>,
 ) : Flow<Map<Long, Set<Long>>> {
     override suspend fun collect(collector: FlowCollector<Map<Long, Set<Long>>>) {

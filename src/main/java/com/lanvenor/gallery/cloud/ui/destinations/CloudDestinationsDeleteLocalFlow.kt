@@ -4,7 +4,7 @@ import com.lanvenor.gallery.cloud.data.entity.CloudDeleteLocalPrefEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CloudDestinationsDeleteLocalFlow(
+internal class CloudDestinationsDeleteLocalFlow(
     private val source: Flow<List<CloudDeleteLocalPrefEntity>>,
 ) : Flow<Map<Long, Boolean>> {
     override suspend fun collect(collector: FlowCollector<Map<Long, Boolean>>) {
