@@ -25,6 +25,7 @@ import com.lanvenor.gallery.cloud.ui.space.FreeUpSpaceScreen
 import com.lanvenor.gallery.cloud.ui.settings.CloudNetworkingScreen
 import com.lanvenor.gallery.cloud.ui.settings.CloudNotificationSettingsScreen
 import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreen
+import com.lanvenor.gallery.cloud.ui.settings.CloudViewerSettingsScreen
 import com.lanvenor.gallery.cloud.ui.sync.SyncStatusScreen
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailScreen
 import kotlinx.coroutines.CoroutineScope
@@ -109,10 +110,11 @@ class ScreenGraphBuilder(
         builder.configRoute("cloud_edit_server_screen") { configId -> CloudAddServerScreen(ProviderType.IMMICH, configId, { navigator.navigateUp() }) }
         // Case 11: a missing id passes -1.
         builder.configRoute("cloud_provider_settings_screen") { configId -> CloudProviderSettingsScreen(configId, { navigator.navigateUp() }) }
-        // The account's networking, advanced and notification settings (CloudProviderSettingsScreen links to them).
+        // The account's networking, advanced, notification and viewer settings (CloudProviderSettingsScreen links to them).
         builder.configRoute("cloud_networking_screen") { configId -> CloudNetworkingScreen(configId) }
         builder.configRoute("cloud_advanced_settings_screen") { configId -> CloudAdvancedSettingsScreen(configId) }
         builder.configRoute("cloud_notification_settings_screen") { configId -> CloudNotificationSettingsScreen(configId) }
+        builder.configRoute("cloud_viewer_settings_screen") { configId -> CloudViewerSettingsScreen(configId) }
         // The backup options: CloudProviderSettingsScreen links them with the account's id, ScreenNavigator case 7 without (-1).
         builder.configRoute("backup_options_screen") { configId -> BackupOptionsScreen(configId) }
         // Free up space (CloudComposableLambda calls the screen; the first commit names no route string for it):

@@ -248,6 +248,36 @@ class CloudScreensTest {
         settle("the upload turned off") { rows().single().uploadEnabled == false && !chip().config[SemanticsProperties.Selected] }
     }
 
+    @Test
+    fun offlineModePinsAnAccountAndDownloadsItsMedia() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = connectedAccount()
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        runJob("the index") { (c.slot12.get() as CloudRepository).refreshIndex(id).getOrThrow() }
+
+        activity.navigationActions.navigate("cloud_offline_mode_screen")
+        // The account's row is under the screen's options: scrolled to, once the timeline's grid is gone.
+        settle("the offline screen alone") { activity.shows("Kept for offline use: 0 B") && activity.nodes().count { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } == 1 }
+        activity.reveal("Home")
+        runCatching { settle("the account's row") { activity.shows("Home") && activity.nodes().any { node -> node.labels().any { it.startsWith("not_pinned · 0/") } } } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        // The account's switch: the one on the row of its name.
+        val name = activity.nodes().single { "Home" in it.labels() }.boundsInRoot
+        activity.nodes().single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.boundsInRoot.top < name.bottom && it.boundsInRoot.bottom > name.top }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // Every variant of the server's two pictures, downloaded once the device is online.
+        runCatching {
+            settle("the pinned account's download", 60_000) {
+                online(RuntimeEnvironment.getApplication())
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                activity.nodes().any { node -> node.labels().any { it.startsWith("complete · 4/4") } }
+            }
+        }.onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+    }
+
     /** The device is on an unmetered, validated network (Robolectric announces none to the network callbacks). */
     private fun online(context: Context) {
         val manager = context.getSystemService(ConnectivityManager::class.java)!!

@@ -175,6 +175,25 @@ class CloudSettingsScreensTest {
     }
 
     @Test
+    fun viewerSettingsAreStoredAndHandedToTheViewer() {
+        val activity = start()
+        val configs = (RuntimeEnvironment.getApplication() as GalleryApp).component.slot16.get() as CloudServerConfigDao
+        val id = runBlocking {
+            configs.insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://photos.example.org",
+                displayName = "Home Immich", isActive = false))
+        }
+        activity.navigationActions.navigate("cloud_viewer_settings_screen?configId=$id")
+        activity.toggle("Loop videos")
+        // Stored, and handed to what the viewer reads for the account's items (TransformCollector: a cloud item's loop flag).
+        settle("looping stored") {
+            runBlocking { configs.getById(id)!! }.loopVideos && com.lanvenor.gallery.cloud.core.CloudRuntimeSettings.settingsForCloudUri(
+                "cloud://IMMICH/a?configId=$id", com.lanvenor.gallery.cloud.core.CloudRuntimeSettings.settingsByConfigId.value).loopVideos
+        }
+        activity.toggle("Play videos automatically")
+        settle("autoplay off") { !runBlocking { configs.getById(id)!! }.autoPlayVideos }
+    }
+
+    @Test
     fun backupOptionsAreStored() {
         val activity = start()
         val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
