@@ -16,6 +16,7 @@ import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel_HiltModules;
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.sync.SyncStatusViewModel;
 import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsViewModel;
+import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -71,6 +72,7 @@ public final class RetainedComponent implements ActivityRetainedComponent, Gener
                 .put(FreeUpSpaceViewModel.class.getName(), true)
                 .put(AlbumViewModel.class.getName(), true)
                 .put(CloudDestinationsViewModel.class.getName(), true)
+                .put(UploadDetailsViewModel.class.getName(), true)
                 .build());
     }
 }

@@ -17,6 +17,7 @@ import com.lanvenor.gallery.cloud.ui.CloudAccountsScreen
 import com.lanvenor.gallery.cloud.ui.CloudAddServerScreen
 import com.lanvenor.gallery.cloud.ui.CloudTimelineScreen
 import com.lanvenor.gallery.cloud.ui.backup.BackupOptionsScreen
+import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsScreen
 import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsScreen
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeScreen
 import com.lanvenor.gallery.cloud.ui.people.PeopleListScreen
@@ -122,6 +123,8 @@ class ScreenGraphBuilder(
         builder.configRoute("free_up_space_screen") { FreeUpSpaceScreen() }
         // Upload destinations: CloudProviderSettingsScreen links them with the account's id, ScreenNavigator case 10 without.
         builder.configRoute("cloud_destinations_screen") { CloudDestinationsScreen({ navigator.navigateUp() }) }
+        // The pending uploads (ScreenNavigator case 8 opens it from the backup dashboard).
+        builder.composable("upload_details_screen") { UploadDetailsScreen() }
         builder.composable("cloud_timeline_screen") { CloudTimelineScreen() }
         builder.composable("sync_status_screen") { SyncStatusScreen() }
         builder.composable("cloud_offline_mode_screen") { OfflineModeScreen() }

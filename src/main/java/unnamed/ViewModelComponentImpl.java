@@ -17,6 +17,7 @@ import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel_HiltModules_KeyModul
 import com.lanvenor.gallery.cloud.ui.CloudMediaViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.CloudMediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsViewModel;
+import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsViewModel;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel_Factory;
@@ -61,6 +62,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider freeUpSpaceViewModelProvider;
     public final Provider albumViewModelProvider;
     public final Provider cloudDestinationsViewModelProvider;
+    public final Provider uploadDetailsViewModelProvider;
 
     public ViewModelComponentImpl(ComponentRegistry registry, RetainedComponent retained, SavedStateHandle savedState) {
         this.singletonComponent = registry;
@@ -78,6 +80,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.albumViewModelProvider = () -> new AlbumViewModel(savedState, (AlbumRepository) c.slot80.get());
         // CloudViewModelFactory case 13.
         this.cloudDestinationsViewModelProvider = () -> new CloudDestinationsViewModel((FetchHelper) c.slot27.get(), (CloudServerConfigDao) c.slot16.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudDeleteLocalPrefDao) c.slot37.get(), savedState);
+        // UploadDetailsViewModel_Factory's arguments: its work scheduler is the work manager (slot 24), its media repository slot 27's.
+        this.uploadDetailsViewModelProvider = () -> new UploadDetailsViewModel(c.owner.context, (WorkManager) c.slot24.get(), (CloudServerConfigDao) c.slot16.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudMediaDao) c.slot13.get(), (ProviderRegistry) c.slot5.get(), (ComponentOwner) c.slot27.get());
         this.freeUpSpaceViewModelProvider = FreeUpSpaceViewModel_Factory.create(InstanceFactory.create(c.owner.context), InstanceFactory.create(savedState), c.slot44, c.slot77, c.slot16);
     }
 
@@ -94,6 +98,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put(FreeUpSpaceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, freeUpSpaceViewModelProvider)
                 .put(AlbumViewModel.class.getName(), albumViewModelProvider)
                 .put(CloudDestinationsViewModel.class.getName(), cloudDestinationsViewModelProvider)
+                .put(UploadDetailsViewModel.class.getName(), uploadDetailsViewModelProvider)
                 .build());
     }
 

@@ -278,6 +278,33 @@ class CloudScreensTest {
         }.onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
     }
 
+    @Test
+    fun uploadDetailsListWhatTheServerLacks() {
+        FakeMediaStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        val held = FakeMediaStore.addImage("held.png", "DCIM/Camera/", 4, 4, color = android.graphics.Color.RED)
+        FakeMediaStore.addImage("new.png", "DCIM/Camera/", 4, 4, color = android.graphics.Color.BLUE)
+        // The server already holds held.png's bytes.
+        File(media, "Camera/held.png").writeBytes(context.contentResolver.openInputStream(held)!!.use { it.readBytes() })
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = connectedAccount()
+        val c = (context as GalleryApp).component
+        // The device's Camera album uploads to the account.
+        val album = runBlocking { (c.slot27.get() as unnamed.FetchHelper).getAlbums().first() }.data!!.single { it.label == "Camera" }
+        runBlocking { (c.slot36.get() as com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao)
+            .upsert(com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity(id, album.id, ProviderType.IMMICH, "Camera")) }
+
+        activity.navigationActions.navigate("upload_details_screen")
+        runCatching { settle("the queue") { activity.shows("new.png") && activity.shows("Camera") } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        assertTrue(!activity.shows("held.png"))
+        // The server's copy is remembered as a verified backup, so the next look needs no check.
+        assertEquals(1, runBlocking { (c.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao).getValidBackupRevisions(id, 0) }.size)
+    }
+
     /** The device is on an unmetered, validated network (Robolectric announces none to the network callbacks). */
     private fun online(context: Context) {
         val manager = context.getSystemService(ConnectivityManager::class.java)!!

@@ -54,6 +54,14 @@ interface SyncCapableProvider : RemoteMediaProvider {
         checksums.filterTo(HashSet()) { verifiedRemoteId(it) != null }
 
     /**
+     * Whether the server holds [media]'s content (SHA-1 hex [expectedSha1]) for [targetPath]; asked
+     * one item at a time where there is no bulk check (UploadDetailsViewModelRefreshQueueClosure1x1).
+     * By default, whether the server holds that content at all.
+     */
+    suspend fun verifyRemoteContent(media: Any, targetPath: String?, expectedSha1: String): Result<Boolean> =
+        runCatching { verifiedRemoteId(expectedSha1) != null }
+
+    /**
      * Stores one file on the server under [targetPath] (a folder; null for the provider's
      * default) and returns the asset as the server now lists it.
      */

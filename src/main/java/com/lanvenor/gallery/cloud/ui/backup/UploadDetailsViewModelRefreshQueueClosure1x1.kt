@@ -44,11 +44,11 @@ internal class UploadDetailsViewModelRefreshQueueClosure1x1(
                     val providerName = config.displayName.ifBlank { config.providerType.displayName }
                     // Keys of the local revisions that already have a valid backup for this config.
                     val revisions = t.cloudMediaDao.getValidBackupRevisions(
-                        serverConfigId = config.id,
-                        verificationCutoffMillis = backupVerificationCutoff(),
+                        config.id,
+                        backupVerificationCutoff(),
                     )
                     val revisionKeys = revisions.mapTo(HashSet()) {
-                        backupLocalRevisionKey(it.localUri, it.localSize, it.localTimestamp)
+                        backupLocalRevisionKey(it.mediaUri, it.localSize, it.localDateModified)
                     }
                     for (pref in prefs) {
                         val albumFiles = t.repository.getMediaByAlbumId(pref.albumId, true).first().data ?: emptyList()
@@ -79,17 +79,17 @@ internal class UploadDetailsViewModelRefreshQueueClosure1x1(
                             // verified", so every hashed item stays pending and is queued again
                             // rather than being dropped. Cancellation is rethrown so the coroutine
                             // can stop.
-                            val verified = if (hashed.isEmpty()) emptyMap() else try {
-                                val result = provider.bulkUploadCheck(hashed.map { it.second })
+                            val verified: Set<String> = if (hashed.isEmpty()) emptySet() else try {
+                                val result = Result.success(provider.bulkUploadCheck(hashed.map { it.second }))
                                 result.exceptionOrNull()?.let {
                                     cloudLog("cloud.backup", "remote verification failed: $it")
                                 }
-                                result.getOrDefault(emptyMap())
+                                result.getOrDefault(emptySet())
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
                                 cloudLog("cloud.backup", "remote verification failed: $e")
-                                emptyMap()
+                                emptySet()
                             }
                             // Only pairs the remote reported as present come back here; each is
                             // marked backed up and its revision cached for the config and target
@@ -136,8 +136,8 @@ internal class UploadDetailsViewModelRefreshQueueClosure1x1(
                         val items = pending.map { gc ->
                             UploadQueueItem(
                                 mediaId = gc.id,
-                                mediaUri = gc.mediaUri(),
-                                displayName = gc.label,
+                                uri = gc.mediaUri(),
+                                label = gc.label,
                                 sizeBytes = gc.size,
                             )
                         }
@@ -145,10 +145,10 @@ internal class UploadDetailsViewModelRefreshQueueClosure1x1(
                         // cannot throw.
                         val label = pref.albumLabel.ifBlank { withData.last().albumLabel }
                         groups += UploadGroup(
-                            configId = "${config.id}:${pref.albumId}",
+                            key = "${config.id}:${pref.albumId}",
                             providerType = config.providerType,
-                            displayName = providerName,
-                            label = label,
+                            accountLabel = providerName,
+                            albumLabel = label,
                             items = items,
                             totalBytes = items.sumOf { it.sizeBytes },
                         )
