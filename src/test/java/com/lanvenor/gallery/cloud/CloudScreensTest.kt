@@ -278,13 +278,16 @@ class CloudScreensTest {
         }.onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
     }
 
-    @Test
-    fun uploadDetailsListWhatTheServerLacks() {
+    /**
+     * The upload details of the Camera album (held.png, whose bytes the server holds, and new.png),
+     * set to upload to a connected account; [serverDown] stops the server before the screen opens.
+     * Returns the activity once the queue shows new.png, and the account's id.
+     */
+    private fun uploadDetails(serverDown: Boolean): Pair<MainActivity, Long> {
         FakeMediaStore.install()
         val context = RuntimeEnvironment.getApplication()
         val held = FakeMediaStore.addImage("held.png", "DCIM/Camera/", 4, 4, color = android.graphics.Color.RED)
         FakeMediaStore.addImage("new.png", "DCIM/Camera/", 4, 4, color = android.graphics.Color.BLUE)
-        // The server already holds held.png's bytes.
         File(media, "Camera/held.png").writeBytes(context.contentResolver.openInputStream(held)!!.use { it.readBytes() })
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
@@ -292,17 +295,34 @@ class CloudScreensTest {
         settle("the navigation host") { activity.navigationActions != null }
         val id = connectedAccount()
         val c = (context as GalleryApp).component
-        // The device's Camera album uploads to the account.
         val album = runBlocking { (c.slot27.get() as unnamed.FetchHelper).getAlbums().first() }.data!!.single { it.label == "Camera" }
         runBlocking { (c.slot36.get() as com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao)
             .upsert(com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity(id, album.id, ProviderType.IMMICH, "Camera")) }
+        if (serverDown) server.destroyForcibly().waitFor()
 
         activity.navigationActions.navigate("upload_details_screen")
         runCatching { settle("the queue") { activity.shows("new.png") && activity.shows("Camera") } }
             .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        return activity to id
+    }
+
+    private fun backupRevisions(id: Long) = runBlocking {
+        ((RuntimeEnvironment.getApplication() as GalleryApp).component.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao).getValidBackupRevisions(id, 0)
+    }
+
+    @Test
+    fun uploadDetailsListWhatTheServerLacks() {
+        val (activity, id) = uploadDetails(serverDown = false)
         assertTrue(!activity.shows("held.png"))
         // The server's copy is remembered as a verified backup, so the next look needs no check.
-        assertEquals(1, runBlocking { (c.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao).getValidBackupRevisions(id, 0) }.size)
+        assertEquals(1, backupRevisions(id).size)
+    }
+
+    @Test
+    fun uploadDetailsKeepEverythingPendingWhenTheServerCantBeAsked() {
+        val (activity, id) = uploadDetails(serverDown = true)
+        settle("held.png queued too") { activity.shows("held.png") }
+        assertEquals(0, backupRevisions(id).size)
     }
 
     /** The device is on an unmetered, validated network (Robolectric announces none to the network callbacks). */
