@@ -7,13 +7,18 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.lanvenor.gallery.cloud.core.ProviderRegistry;
+import com.lanvenor.gallery.cloud.data.dao.CloudDeleteLocalPrefDao;
 import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao;
+import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
+import com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao;
 import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
 import com.lanvenor.gallery.cloud.owncloud.NextcloudLoginFlow;
 import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.CloudMediaViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.CloudMediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsViewModel;
+import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsViewModel;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel_Factory;
@@ -57,6 +62,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider cloudSettingsViewModelProvider;
     public final Provider freeUpSpaceViewModelProvider;
     public final Provider albumViewModelProvider;
+    public final Provider cloudDestinationsViewModelProvider;
+    public final Provider uploadDetailsViewModelProvider;
 
     public ViewModelComponentImpl(ComponentRegistry registry, RetainedComponent retained, SavedStateHandle savedState) {
         this.singletonComponent = registry;
@@ -72,6 +79,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.cloudSettingsViewModelProvider = CloudSettingsViewModel_Factory.create(InstanceFactory.create(c.owner.context), c.slot16, c.slot15, c.slot58, c.slot21, c.slot61);
         // CloudViewModelFactory builds AlbumViewModel over slot 63 (SettingsStore, which throws); its parameter is the album repository (slot 80).
         this.albumViewModelProvider = () -> new AlbumViewModel(savedState, (AlbumRepository) c.slot80.get());
+        // CloudViewModelFactory case 13.
+        this.cloudDestinationsViewModelProvider = () -> new CloudDestinationsViewModel((FetchHelper) c.slot27.get(), (CloudServerConfigDao) c.slot16.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudDeleteLocalPrefDao) c.slot37.get(), savedState);
+        // UploadDetailsViewModel_Factory's arguments: its work scheduler is the work manager (slot 24), its media repository slot 27's.
+        this.uploadDetailsViewModelProvider = () -> new UploadDetailsViewModel(c.owner.context, (WorkManager) c.slot24.get(), (CloudServerConfigDao) c.slot16.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudMediaDao) c.slot13.get(), (ProviderRegistry) c.slot5.get(), (ComponentOwner) c.slot27.get());
         this.freeUpSpaceViewModelProvider = FreeUpSpaceViewModel_Factory.create(InstanceFactory.create(c.owner.context), InstanceFactory.create(savedState), c.slot44, c.slot77, c.slot16);
     }
 
@@ -87,6 +98,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put(CloudSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudSettingsViewModelProvider)
                 .put(FreeUpSpaceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, freeUpSpaceViewModelProvider)
                 .put(AlbumViewModel.class.getName(), albumViewModelProvider)
+                .put(CloudDestinationsViewModel.class.getName(), cloudDestinationsViewModelProvider)
+                .put(UploadDetailsViewModel.class.getName(), uploadDetailsViewModelProvider)
                 .build());
     }
 

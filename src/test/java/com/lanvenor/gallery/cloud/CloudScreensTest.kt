@@ -186,6 +186,145 @@ class CloudScreensTest {
     }
 
 
+    /** An active Immich account on the stub, connected by the app's provider registry. */
+    private fun connectedAccount(): Long {
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        val id = runBlocking {
+            (c.slot16.get() as CloudServerConfigDao).insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH,
+                serverUrl = "http://localhost:$port", apiKey = (c.slot59.get() as CredentialEncryptor).encrypt("goodkey"), displayName = "Home"))
+        }
+        settle("the account's provider") { (c.slot5.get() as ProviderRegistry).getByConfigId(id) != null }
+        return id
+    }
+
+    @Test
+    fun cloudTimelineShowsTheServersMediaAndAnAlbumsMedia() {
+        // Real pictures, so that the grid's server previews decode and carry their names.
+        listOf("Camera/red.png" to android.graphics.Color.RED, "Trip/green.png" to android.graphics.Color.GREEN).forEach { (name, color) ->
+            val bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+            File(media, name).outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        connectedAccount()
+
+        activity.navigationActions.navigate("cloud_timeline_screen")
+        runCatching { settle("the server's media") { activity.shows("red.png") && activity.shows("green.png") && activity.shows("Trip (1)") } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        // An album's chip shows that album's media alone; "All" the whole timeline again.
+        activity.click("Trip (1)")
+        settle("the album's media") { activity.shows("green.png") && !activity.shows("red.png") }
+        activity.click("All")
+        settle("the whole timeline") { activity.shows("green.png") && activity.shows("red.png") }
+    }
+
+    @Test
+    fun destinationsFromTheProviderSettingsChooseWhereAnAlbumUploads() {
+        FakeMediaStore.install()
+        FakeMediaStore.addImage("a.png", "DCIM/Camera/", 4, 4)
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = connectedAccount()
+        val prefs = (RuntimeEnvironment.getApplication() as GalleryApp).component.slot36.get() as com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
+        fun rows() = runBlocking { @Suppress("UNCHECKED_CAST") (prefs.getAll().first() as List<com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity>) }
+
+        activity.navigationActions.navigate("cloud_provider_settings_screen?configId=$id")
+        settle("the provider settings alone") { activity.shows("Auto-sync interval") && activity.nodes().count { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } == 1 }
+        activity.reveal("Upload destinations")
+        activity.click("Upload destinations")
+        fun chip() = activity.nodes().single { "Home" in it.labels() && it.config.getOrNull(SemanticsProperties.Selected) != null }
+        runCatching { settle("the album and the account's chip") { activity.shows("Camera") && activity.nodes().any { "Home" in it.labels() && it.config.getOrNull(SemanticsProperties.Selected) != null } } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        assertEquals(false, chip().config[SemanticsProperties.Selected])
+        activity.click("Home")
+        settle("the album's upload to the account") { rows().singleOrNull()?.uploadEnabled == true && chip().config[SemanticsProperties.Selected] }
+        assertEquals(listOf(id, "Camera"), rows().single().let { listOf(it.serverConfigId, it.albumLabel) })
+        // Unchecked, the row stays with its upload off.
+        activity.click("Home")
+        settle("the upload turned off") { rows().single().uploadEnabled == false && !chip().config[SemanticsProperties.Selected] }
+    }
+
+    @Test
+    fun offlineModePinsAnAccountAndDownloadsItsMedia() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = connectedAccount()
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        runJob("the index") { (c.slot12.get() as CloudRepository).refreshIndex(id).getOrThrow() }
+
+        activity.navigationActions.navigate("cloud_offline_mode_screen")
+        // The account's row is under the screen's options: scrolled to, once the timeline's grid is gone.
+        settle("the offline screen alone") { activity.shows("Kept for offline use: 0 B") && activity.nodes().count { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } == 1 }
+        activity.reveal("Home")
+        runCatching { settle("the account's row") { activity.shows("Home") && activity.nodes().any { node -> node.labels().any { it.startsWith("not_pinned · 0/") } } } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        // The account's switch: the one on the row of its name.
+        val name = activity.nodes().single { "Home" in it.labels() }.boundsInRoot
+        activity.nodes().single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.boundsInRoot.top < name.bottom && it.boundsInRoot.bottom > name.top }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // Every variant of the server's two pictures, downloaded once the device is online.
+        runCatching {
+            settle("the pinned account's download", 60_000) {
+                online(RuntimeEnvironment.getApplication())
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                activity.nodes().any { node -> node.labels().any { it.startsWith("complete · 4/4") } }
+            }
+        }.onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+    }
+
+    /**
+     * The upload details of the Camera album (held.png, whose bytes the server holds, and new.png),
+     * set to upload to a connected account; [serverDown] stops the server before the screen opens.
+     * Returns the activity once the queue shows new.png, and the account's id.
+     */
+    private fun uploadDetails(serverDown: Boolean): Pair<MainActivity, Long> {
+        FakeMediaStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        val held = FakeMediaStore.addImage("held.png", "DCIM/Camera/", 4, 4, color = android.graphics.Color.RED)
+        FakeMediaStore.addImage("new.png", "DCIM/Camera/", 4, 4, color = android.graphics.Color.BLUE)
+        File(media, "Camera/held.png").writeBytes(context.contentResolver.openInputStream(held)!!.use { it.readBytes() })
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = connectedAccount()
+        val c = (context as GalleryApp).component
+        val album = runBlocking { (c.slot27.get() as unnamed.FetchHelper).getAlbums().first() }.data!!.single { it.label == "Camera" }
+        runBlocking { (c.slot36.get() as com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao)
+            .upsert(com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity(id, album.id, ProviderType.IMMICH, "Camera")) }
+        if (serverDown) server.destroyForcibly().waitFor()
+
+        activity.navigationActions.navigate("upload_details_screen")
+        runCatching { settle("the queue") { activity.shows("new.png") && activity.shows("Camera") } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        return activity to id
+    }
+
+    private fun backupRevisions(id: Long) = runBlocking {
+        ((RuntimeEnvironment.getApplication() as GalleryApp).component.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao).getValidBackupRevisions(id, 0)
+    }
+
+    @Test
+    fun uploadDetailsListWhatTheServerLacks() {
+        val (activity, id) = uploadDetails(serverDown = false)
+        assertTrue(!activity.shows("held.png"))
+        // The server's copy is remembered as a verified backup, so the next look needs no check.
+        assertEquals(1, backupRevisions(id).size)
+    }
+
+    @Test
+    fun uploadDetailsKeepEverythingPendingWhenTheServerCantBeAsked() {
+        val (activity, id) = uploadDetails(serverDown = true)
+        settle("held.png queued too") { activity.shows("held.png") }
+        assertEquals(0, backupRevisions(id).size)
+    }
+
     /** The device is on an unmetered, validated network (Robolectric announces none to the network callbacks). */
     private fun online(context: Context) {
         val manager = context.getSystemService(ConnectivityManager::class.java)!!
@@ -213,11 +352,7 @@ class CloudScreensTest {
         settle("the navigation host") { activity.navigationActions != null }
         run {
             val c = (context as GalleryApp).component
-            val id = runBlocking {
-                (c.slot16.get() as CloudServerConfigDao).insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH,
-                    serverUrl = "http://localhost:$port", apiKey = (c.slot59.get() as CredentialEncryptor).encrypt("goodkey"), displayName = "Home"))
-            }
-            settle("the account's provider") { (c.slot5.get() as ProviderRegistry).getByConfigId(id) != null }
+            val id = connectedAccount()
             // The server's two photos indexed, none of them on the device.
             runJob("the index") { (c.slot12.get() as CloudRepository).refreshIndex(id).getOrThrow() }
             assertEquals(emptyList<String>(), localNames(context))
