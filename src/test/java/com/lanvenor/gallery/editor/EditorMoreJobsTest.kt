@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.EditorActionReference
 import unnamed.ImageFormat
 import unnamed.Processor
 
@@ -100,6 +101,23 @@ class EditorMoreJobsTest {
         val saved = bitmap(uri)
         assertEquals(preview.getPixel(0, 0), saved.getPixel(0, 0))
         assertEquals(86, Color.red(saved.getPixel(20, 20)))
+    }
+
+    @Test
+    fun rotateButtonTurnsTheEditAndTheSave() {
+        val uri = addHalves("photo.png", 200, 100)
+        val editor = openEditor(uri)
+        val before = editor.preview.value
+        // The editor's rotate button (applyRotate90).
+        EditorActionReference(editor, 13).invoke()
+        waitUntil("the rotated preview") { editor.preview.value !== before }
+        assertEquals(90f, editor.rotation.value, 0f)
+        assertTrue(runJob("save") { editor.saveOverride() })
+        val saved = bitmap(uri)
+        // Turned clockwise: 100 wide, the red left half now on top.
+        assertEquals(100 to 200, saved.width to saved.height)
+        assertEquals(Color.RED, saved.getPixel(50, 5))
+        assertEquals(Color.BLUE, saved.getPixel(50, 195))
     }
 
     @Test
