@@ -4,4 +4,5 @@ package unnamed;
 public final class CollectionUtils2 {
     public static <T> int collectionSizeOrDefault(java.lang.Iterable<? extends T> a0, int a1) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(a0, a1); }
     public static <T> int sizeOrDefault(java.lang.Iterable<? extends T> a0, int a1) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(a0, a1); }
+    public static <T> int sizeHint(java.lang.Iterable<? extends T> a0, int a1) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(a0, a1); }
 }

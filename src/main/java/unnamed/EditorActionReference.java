@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -173,6 +174,21 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
             case 15:
                 ((Processor) this.receiver).faceRegions.setValue(jr2.l);
                 return mr9.a;
+            case 16:
+                Processor faceProcessor = (Processor) this.receiver;
+                // Detection runs only with the feature flag on and a rendered bitmap. Any earlier
+                // job is cancelled first, so faceJob holds only the latest detection.
+                if (faceProcessor.featureFlags.isEnabled(ProcessFeature.FACE_DETECT)) {
+                    Bitmap bitmap = faceProcessor.renderBitmap();
+                    if (bitmap != null) {
+                        Job job = faceProcessor.faceJob;
+                        if (job != null) {
+                            job.cancel((java.util.concurrent.CancellationException) null);
+                        }
+                        faceProcessor.faceJob = Coroutines.launch(AlignmentDefaults.viewModelScope(faceProcessor), DispatcherRegistry.IO, null, new FaceDetectionSuspendLambda(faceProcessor, bitmap, null, 0), 2);
+                    }
+                }
+                return mr9.a;
             case 17:
                 ((Processor) this.receiver).stepCutout(-1);
                 return mr9.a;
@@ -214,7 +230,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
             case 26:
                 ((FramePickerActivity) this.receiver).finish();
                 return mr9.a;
-            case 0: case 1: case 2: case 3: case 4: case 5: case 16: case 22: case 23: case 24: case 25: case 27: case 28:
+            case 0: case 1: case 2: case 3: case 4: case 5: case 22: case 23: case 24: case 25: case 27: case 28:
                 // The other kinds' types are not in the build yet: they wait in EditorActionReferenceRest (left out).
                 throw new IllegalArgumentException("kind " + this.kind + " is not built");
             default:

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 
@@ -20,10 +21,10 @@ public final class FaceDetectionSuspendLambda extends SuspendLambda implements F
     public final Bitmap bitmap;
 
     public FaceDetectionSuspendLambda(Processor processor, Bitmap bitmap, Continuation continuation, int i) {
+        super(2, continuation);
         this.caseIndex = i;
         this.owner = processor;
         this.bitmap = bitmap;
-        super(2, continuation);
     }
 
     @Override
@@ -69,21 +70,21 @@ public final class FaceDetectionSuspendLambda extends SuspendLambda implements F
         switch (i) {
             case 0:
                 GalleryUtilsKt.throwIfFailure(obj);
-                StateCell detecting = processor.detecting;
-                StateCell detectingAfter = processor.detecting;
+                MutableStateFlow detecting = processor.detecting;
+                MutableStateFlow detectingAfter = processor.detecting;
                 // detecting is set true here and reset to false in finally, so it clears even when
                 // detection throws.
-                detecting.setValue(null, Boolean.TRUE);
+                detecting.setValue(Boolean.TRUE);
                 FaceDetector faceDetector = new FaceDetector(processor.detectorOptions);
                 try {
                     Iterable boxes = FaceDetector.detect(faceDetector, bitmap);
-                    StateCell faces = processor.faces;
+                    MutableStateFlow faces = processor.faces;
                     // The boxes are copied into RectF objects in the same order.
                     ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeHint(boxes, 10));
                     for (FaceBox faceBox : (Iterable<FaceBox>) boxes) {
                         arrayList.add(new RectF(faceBox.left, faceBox.top, faceBox.right, faceBox.bottom));
                     }
-                    faces.setValue(null, arrayList);
+                    faces.setValue(arrayList);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {
@@ -91,7 +92,7 @@ public final class FaceDetectionSuspendLambda extends SuspendLambda implements F
                 } finally {
                     // The detector is closed on every path.
                     faceDetector.close();
-                    detectingAfter.setValue(null, Boolean.FALSE);
+                    detectingAfter.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 1:

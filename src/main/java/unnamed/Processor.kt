@@ -104,6 +104,11 @@ class Processor(
     /** faces, under the name EditorActionReference reads it. */
     @JvmField val faceRegions: MutableStateFlow<List<RectF>> = faces
     @JvmField var faceJob: Job? = null
+    /** The face detector's model directory: the people's face models (LanguageNames.modelDir). */
+    @JvmField val detectorOptions: java.io.File = LanguageNames(context).modelDir
+    @JvmField val featureFlags = FeatureFlags()
+    /** Bitmaps handed on by FaceDetectionSuspendLambda cases 1 and 2. */
+    @JvmField val bitmapFlow = kotlinx.coroutines.flow.MutableSharedFlow<Bitmap>(extraBufferCapacity = 1)
 
     // ---- cutout ----
     /** The bitmap the cutout runs on: the current render of the edit. */

@@ -27,6 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.EditorActionReference
 import unnamed.ImageFormat
+import unnamed.LanguageNames
+import com.lanvenor.gallery.testing.TinyOnnx
+import android.graphics.RectF
 import unnamed.Processor
 
 /** The editor's export in another format, flip and slider adjustments, through EditActivity's Processor. */
@@ -118,6 +121,24 @@ class EditorMoreJobsTest {
         assertEquals(100 to 200, saved.width to saved.height)
         assertEquals(Color.RED, saved.getPixel(50, 5))
         assertEquals(Color.BLUE, saved.getPixel(50, 195))
+    }
+
+    @Test
+    fun facesAreFoundForTheBlurAndConsumed() {
+        val editor = openEditor(addHalves("people.png", 200, 100))
+        // Without the face models the detection fails: no faces, nothing left running.
+        EditorActionReference(editor, 16).invoke()
+        runJob("the failed detection") { editor.faceJob!!.join() }
+        assertTrue(editor.faces.value.isEmpty())
+        assertFalse(editor.detecting.value)
+        // The tiny detector finds one face at (0.2, 0.2)-(0.8, 0.8) of the picture.
+        TinyOnnx.writeTo(LanguageNames(context).modelDir)
+        EditorActionReference(editor, 16).invoke()
+        waitUntil("the faces") { editor.faces.value.isNotEmpty() && !editor.detecting.value }
+        assertEquals(listOf(RectF(40f, 20f, 160f, 80f)), editor.faces.value)
+        // consumeFaceRegions
+        EditorActionReference(editor, 15).invoke()
+        assertTrue(editor.faceRegions.value.isEmpty())
     }
 
     @Test
