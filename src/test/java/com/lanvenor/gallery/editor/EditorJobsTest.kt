@@ -43,8 +43,7 @@ import unnamed.FrameRef
 import unnamed.FrameRepository
 import unnamed.ImageFormat
 import unnamed.Processor
-import unnamed.RedoLastSuspend
-import unnamed.RemoveAdjustmentSuspend
+import unnamed.EditorActionReference
 
 /** The photo editor (EditActivity opened with a MediaStore image, as the viewer's Edit action opens it), crop and frame export. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,11 +123,14 @@ class EditorJobsTest {
     fun undoAndRedo() {
         val (_, editor) = openEditor(addImage("photo.png", "DCIM/Camera/", 200, 100))
         editor.edit(Rotate90CW(90f))
-        runJob("undo") { RemoveAdjustmentSuspend(editor, null, 1).invoke(this) }
+        // The editor's undo and redo buttons (removeLast, redoLast).
+        EditorActionReference(editor, 7).invoke()
+        waitUntil("the undo") { editor.adjustments.value.isEmpty() && !editor.isProcessing.value }
         assertTrue(editor.adjustments.value.isEmpty())
         assertEquals(200, editor.preview.value!!.width)
         assertFalse(editor.hasChanges.value)
-        runJob("redo") { RedoLastSuspend(editor, null, 0).invoke(this) }
+        EditorActionReference(editor, 12).invoke()
+        waitUntil("the redo") { editor.adjustments.value.isNotEmpty() && !editor.isProcessing.value }
         assertEquals(listOf(Rotate90CW(90f)), editor.adjustments.value)
         assertEquals(100, editor.preview.value!!.width)
     }
