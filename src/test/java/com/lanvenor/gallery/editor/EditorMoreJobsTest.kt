@@ -73,7 +73,12 @@ class EditorMoreJobsTest {
     fun exportInAnotherFormat() {
         val uri = addHalves("photo.png", 200, 100)
         val editor = openEditor(uri)
-        editor.edit(Flip(true))
+        val shown = editor.preview.value
+        // The editor's flip button (applyFlipH).
+        EditorActionReference(editor, 14).invoke()
+        waitUntil("the flipped preview") { editor.preview.value !== shown }
+        assertEquals(listOf(Flip(true)), editor.adjustments.value)
+        assertTrue(editor.flipped.value)
         val jpeg = runJob("export") { editor.export(ImageFormat.JPEG) }!!
         assertEquals("image/jpeg", column(jpeg, "mime_type"))
         assertEquals("photo_edited.jpg", column(jpeg, "_display_name"))
