@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.net.Uri;
 
@@ -48,23 +49,22 @@ public final class EditActivityLambda implements Function0 {
                 Uri data = eActivity.getIntent().getData();
                 // Without intent data nothing is loaded.
                 if (data != null) {
-                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                    TaskDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-                    BuildersKt.launch(scope, DispatcherRegistry.BACKGROUND, CoroutineStart.DEFAULT, new SourceLoader(viewModel, true, data, eActivity, null));
+                    // Processor.load runs SourceLoader's load in the view model's scope.
+                    viewModel.load(data, true);
                 }
                 return unit;
             case 1:
                 int i2 = EditActivity.STABILITY;
-                EditActivityCallback callback = new EditActivityCallback(eActivity, 2);
-                EditActivityCallback otherCallback = new EditActivityCallback(eActivity, 3);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditTask(this.viewModel, otherCallback, callback, null, 3));
+                EditActivityAction callback = new EditActivityAction(eActivity, 2);
+                EditActivityAction otherCallback = new EditActivityAction(eActivity, 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EditTask(this.viewModel, otherCallback, callback, null, 3));
                 return unit;
             default:
                 int i3 = EditActivity.STABILITY;
                 // The two-argument constructor gives mode 0, so this reload repeats the data load.
                 EditActivityLambda reload = new EditActivityLambda(eActivity, this.viewModel);
-                EditActivityCallback finishCallback = new EditActivityCallback(eActivity, 5);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditTask(this.viewModel, finishCallback, reload, null, 3));
+                EditActivityAction finishCallback = new EditActivityAction(eActivity, 5);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EditTask(this.viewModel, finishCallback, reload, null, 3));
                 return unit;
         }
     }

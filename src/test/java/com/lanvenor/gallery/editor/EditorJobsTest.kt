@@ -34,11 +34,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import unnamed.CropBitmapTask
 import unnamed.CutoutTask
 import unnamed.EditBackupStore
-import unnamed.EditTask
+import unnamed.EditActivityLambda
 import unnamed.FrameRef
 import unnamed.FrameRepository
 import unnamed.ImageFormat
@@ -68,18 +69,22 @@ class EditorJobsTest {
     @Test
     fun editSaveOverOriginalAndRevert() {
         val uri = addImage("photo.png", "DCIM/Camera/", 200, 100)
-        val (_, editor) = openEditor(uri)
+        val (activity, editor) = openEditor(uri)
         assertEquals(true, editor.loaded.value)
+        // Revert before any save: nothing kept to revert to, the editor says so and stays open.
+        EditActivityLambda(editor, activity, 1).invoke()
+        waitUntil("the toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Couldn't revert to the original", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
         editor.edit(Rotate90CW(90f))
         assertTrue(runJob("save") { editor.saveOverride() })
         assertEquals(100, bitmap(uri).width)
         // A second save over the edit keeps the first original as the backup.
         editor.edit(VariableFilterTypes.Brightness.createFilter(0.5f))
         assertTrue(runJob("save") { editor.saveOverride() })
-        var reverted: Boolean? = null
-        runJob("revert") { EditTask(editor, { reverted = false }, { reverted = true }, null, EditTask.KIND_REVERT).invoke(this) }
-        waitUntil("the revert") { reverted != null }
-        assertEquals(true, reverted)
+        // The editor's revert: the original is written back and the editor closes.
+        EditActivityLambda(editor, activity, 1).invoke()
+        waitUntil("the revert") { activity.isFinishing }
         assertEquals(200, bitmap(uri).width)
         assertEquals(Color.RED, bitmap(uri).getPixel(5, 5))
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.lanvenor.gallery.R
 import kotlinx.coroutines.launch
+import unnamed.EditActivityLambda
 import unnamed.Processor
 
 /**
@@ -45,7 +46,7 @@ class EditActivity : ComponentActivity() {
         )
         val processor = viewModel
         // EditActivityLambda mode 0: the intent's data is loaded; without data nothing is.
-        intent?.data?.let { processor.load(it, true) }
+        EditActivityLambda(this, processor).invoke()
         // MultiStepEmitter kind 2: a failed load shows edit_load_failed and closes the editor.
         lifecycleScope.launch {
             processor.loaded.collect { loaded ->
