@@ -2,7 +2,6 @@ package com.lanvenor.gallery.feature_node.presentation.edit
 
 import android.graphics.Color
 import android.os.Bundle
-import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
@@ -11,9 +10,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import com.lanvenor.gallery.R
 import kotlinx.coroutines.launch
 import unnamed.EditActivityLambda
+import unnamed.MultiStepEmitter
 import unnamed.Processor
 
 /**
@@ -48,17 +47,7 @@ class EditActivity : ComponentActivity() {
         // EditActivityLambda mode 0: the intent's data is loaded; without data nothing is.
         EditActivityLambda(this, processor).invoke()
         // MultiStepEmitter kind 2: a failed load shows edit_load_failed and closes the editor.
-        lifecycleScope.launch {
-            processor.loaded.collect { loaded ->
-                if (loaded == true) {
-                    loadedState.value = true
-                } else if (loaded == false) {
-                    processor.currentItem.value = null
-                    Toast.makeText(this@EditActivity, R.string.edit_load_failed, Toast.LENGTH_LONG).show()
-                    finish()
-                }
-            }
-        }
+        lifecycleScope.launch { processor.loaded.collect(MultiStepEmitter(processor, this@EditActivity, loadedState, 2)) }
     }
 
     companion object {
