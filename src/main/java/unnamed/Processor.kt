@@ -6,8 +6,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
-import android.graphics.Rect
 import android.graphics.Matrix
 import android.graphics.RectF
 import android.net.Uri
@@ -20,7 +18,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanvenor.gallery.feature_node.domain.model.editor.Adjustment
 import com.lanvenor.gallery.feature_node.domain.model.editor.ImageFilter
-import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.Cutout
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -294,31 +291,6 @@ class Processor(
                 navigator.setLoading(false)
             }
         }
-    }
-
-    /**
-     * Clears the cutout's prompt points (EditorActionReference 19, resetCutout): the result shown
-     * stays pending with the points left behind, so stepping back restores it.
-     */
-    fun resetCutout() {
-        val items = navigator.getItems()
-        navigator.append(jr2.l)
-        val currentBitmap = navigator.getCurrentBitmap()
-        navigator.updateBitmaps(null, if (currentBitmap != null) Pair(items, currentBitmap) else null)
-    }
-
-    /**
-     * Applies the cutout as an edit step (EditorActionReference 20, applyCutoutAsEdit): the cutout
-     * drawn at its bounds on a bitmap of cutoutBitmap's size; the navigator is reset first.
-     */
-    fun applyCutoutAsEdit() {
-        val currentBitmap2 = navigator.getCurrentBitmap() ?: return
-        val source = cutoutBitmap.value ?: return
-        val bitmapCreateBitmap = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
-        val bounds = currentBitmap2.bounds
-        Canvas(bitmapCreateBitmap).drawBitmap(currentBitmap2.bitmap, null as Rect?, Rect(bounds.left, bounds.top, bounds.right, bounds.bottom), null)
-        navigator.reset()
-        applyEdit(Cutout(bitmapCreateBitmap))
     }
 
     /** Shows a short toast with the string resource. */

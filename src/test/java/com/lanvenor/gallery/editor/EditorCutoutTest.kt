@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import unnamed.CutoutSegmenter
+import unnamed.EditorActionReference
 import unnamed.InputPoint
 import unnamed.ModelType
 import unnamed.Processor
@@ -80,7 +81,7 @@ class EditorCutoutTest {
         val tap = navigator.getItems() as List<InputPoint>
         // Apply (the editor's apply button): the cutout becomes an edit step and the session is released.
         val count = editor.adjustments.value.size
-        editor.applyCutoutAsEdit()
+        EditorActionReference(editor, 20).invoke()
         assertFalse(navigator.isActive())
         assertNull(runJob("a released session") { session.segment(tap) })
         waitUntil("the cutout step") { editor.adjustments.value.size == count + 1 }
@@ -118,25 +119,25 @@ class EditorCutoutTest {
         val tap = navigator.getItems()
         val cut = navigator.getResult()!!
         // Clear the points (the editor's reset): no points, no cutout shown.
-        editor.resetCutout()
+        EditorActionReference(editor, 19).invoke()
         assertTrue(navigator.getItems().isEmpty())
         assertNull(navigator.getResult())
         // Undo: the same cutout is back at once, not segmented again.
-        editor.stepCutout(-1)
+        EditorActionReference(editor, 17).invoke()
         assertEquals(tap, navigator.getItems())
         assertSame(cut, navigator.getResult())
         assertFalse(navigator.isLoading())
         assertFalse(cut.bitmap.isRecycled)
         // Redo: no points give no cutout; the cutout left behind waits for the next undo.
-        editor.stepCutout(1)
+        EditorActionReference(editor, 18).invoke()
         waitUntil("the redo") { (navigator.pendingTransition.value as Pair<*, *>?)?.second === cut && !navigator.isLoading() }
         assertTrue(navigator.getItems().isEmpty())
         assertNull(navigator.getResult())
-        editor.stepCutout(-1)
+        EditorActionReference(editor, 17).invoke()
         assertSame(cut, navigator.getResult())
         assertFalse(cut.bitmap.isRecycled)
         // Nothing before the first step.
-        editor.stepCutout(-1)
+        EditorActionReference(editor, 17).invoke()
         assertEquals(tap, navigator.getItems())
         assertSame(cut, navigator.getResult())
     }
