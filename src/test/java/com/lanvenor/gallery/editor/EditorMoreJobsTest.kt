@@ -25,7 +25,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.EditorActionReference
 import unnamed.ImageFormat
+import unnamed.LanguageNames
+import com.lanvenor.gallery.testing.TinyOnnx
+import android.graphics.RectF
 import unnamed.Processor
 
 /** The editor's export in another format, flip and slider adjustments, through EditActivity's Processor. */
@@ -69,7 +73,12 @@ class EditorMoreJobsTest {
     fun exportInAnotherFormat() {
         val uri = addHalves("photo.png", 200, 100)
         val editor = openEditor(uri)
-        editor.edit(Flip(true))
+        val shown = editor.preview.value
+        // The editor's flip button (applyFlipH).
+        EditorActionReference(editor, 14).invoke()
+        waitUntil("the flipped preview") { editor.preview.value !== shown }
+        assertEquals(listOf(Flip(true)), editor.adjustments.value)
+        assertTrue(editor.flipped.value)
         val jpeg = runJob("export") { editor.export(ImageFormat.JPEG) }!!
         assertEquals("image/jpeg", column(jpeg, "mime_type"))
         assertEquals("photo_edited.jpg", column(jpeg, "_display_name"))
@@ -100,6 +109,41 @@ class EditorMoreJobsTest {
         val saved = bitmap(uri)
         assertEquals(preview.getPixel(0, 0), saved.getPixel(0, 0))
         assertEquals(86, Color.red(saved.getPixel(20, 20)))
+    }
+
+    @Test
+    fun rotateButtonTurnsTheEditAndTheSave() {
+        val uri = addHalves("photo.png", 200, 100)
+        val editor = openEditor(uri)
+        val before = editor.preview.value
+        // The editor's rotate button (applyRotate90).
+        EditorActionReference(editor, 13).invoke()
+        waitUntil("the rotated preview") { editor.preview.value !== before }
+        assertEquals(90f, editor.rotation.value, 0f)
+        assertTrue(runJob("save") { editor.saveOverride() })
+        val saved = bitmap(uri)
+        // Turned clockwise: 100 wide, the red left half now on top.
+        assertEquals(100 to 200, saved.width to saved.height)
+        assertEquals(Color.RED, saved.getPixel(50, 5))
+        assertEquals(Color.BLUE, saved.getPixel(50, 195))
+    }
+
+    @Test
+    fun facesAreFoundForTheBlurAndConsumed() {
+        val editor = openEditor(addHalves("people.png", 200, 100))
+        // Without the face models the detection fails: no faces, nothing left running.
+        EditorActionReference(editor, 16).invoke()
+        runJob("the failed detection") { editor.faceJob!!.join() }
+        assertTrue(editor.faces.value.isEmpty())
+        assertFalse(editor.detecting.value)
+        // The tiny detector finds one face at (0.2, 0.2)-(0.8, 0.8) of the picture.
+        TinyOnnx.writeTo(LanguageNames(context).modelDir)
+        EditorActionReference(editor, 16).invoke()
+        waitUntil("the faces") { editor.faces.value.isNotEmpty() && !editor.detecting.value }
+        assertEquals(listOf(RectF(40f, 20f, 160f, 80f)), editor.faces.value)
+        // consumeFaceRegions
+        EditorActionReference(editor, 15).invoke()
+        assertTrue(editor.faceRegions.value.isEmpty())
     }
 
     @Test
