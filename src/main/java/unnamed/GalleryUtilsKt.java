@@ -97,6 +97,228 @@ public abstract class GalleryUtilsKt {
         return null;
     }
 
+    public static Bitmap decodePsdBitmap(byte[] data, int targetWidth, int targetHeight) {
+        Object previewResult;
+        Object mergedResult;
+        data.getClass();
+        PsdHeader header = parsePsdHeader(data);
+        if (header == null || header.width <= 0 || header.height <= 0) {
+            return null;
+        }
+        int width = targetWidth <= 0 ? header.width : targetWidth;
+        int height = targetHeight <= 0 ? header.height : targetHeight;
+        try {
+            previewResult = decodeEmbeddedPreview(data);
+        } catch (Throwable th) {
+            previewResult = new Failure(th);
+        }
+        Bitmap bitmap = (Bitmap) (previewResult instanceof Failure ? null : previewResult);
+        if (bitmap != null && bitmap.getWidth() >= width && bitmap.getHeight() >= height) {
+            return shakeScaleBitmap(bitmap, width, height);
+        }
+        try {
+            mergedResult = decodePsdMergedImage(data, header);
+        } catch (Throwable th2) {
+            mergedResult = new Failure(th2);
+        }
+        Throwable error = ResultValues.exceptionOrNull(mergedResult);
+        if (error != null) {
+            AppSupport.logMessage("decode.psd", "merged image decode failed: " + error.getMessage(), null, 12);
+        }
+        Bitmap bitmap2 = (Bitmap) (mergedResult instanceof Failure ? null : mergedResult);
+        if (bitmap2 != null) {
+            return shakeScaleBitmap(bitmap2, width, height);
+        }
+        return bitmap;
+    }
+
+    public static Bitmap decodePsdMergedImage(byte[] data, PsdHeader header) {
+        int depth = header.depth;
+        boolean large = header.large;
+        int colorMode = header.colorMode;
+        if (depth != 8 || (colorMode != 1 && colorMode != 3)) {
+            return null;
+        }
+        if (30 > data.length) {
+            return null;
+        }
+        int colorDataLength = readIntBE(26, data);
+        int resourcesStart = colorDataLength + 30;
+        if (colorDataLength + 34 > data.length) {
+            return null;
+        }
+        int layerInfoStart = readIntBE(resourcesStart, data) + 4 + resourcesStart;
+        int layerInfoSize;
+        if (large) {
+            if (layerInfoStart + 8 > data.length) {
+                return null;
+            }
+            long length = 0L;
+            for (int byteIndex = 0; byteIndex < 8; byteIndex++) {
+                length = length << 8 | data[layerInfoStart + byteIndex] & 0xffL;
+            }
+            layerInfoSize = (int) length + 8;
+        } else {
+            if (layerInfoStart + 4 > data.length) {
+                return null;
+            }
+            layerInfoSize = readIntBE(layerInfoStart, data) + 4;
+        }
+        int imageDataStart = layerInfoSize + layerInfoStart;
+        int offset = imageDataStart + 2;
+        if (offset > data.length) {
+            return null;
+        }
+        int compression = readShortBE(imageDataStart, data);
+        int width = header.width;
+        int height = header.height;
+        int channels = header.channels;
+        long pixelTotal = (long) width * height;
+        if (pixelTotal > Integer.MAX_VALUE) {
+            return null;
+        }
+        int pixelCount = (int) pixelTotal;
+        byte[][] planes;
+        if (compression == 0) {
+            // raw planes, one after another
+            planes = new byte[channels][];
+            int channel = 0;
+            while (channel < channels) {
+                int end = offset + pixelCount;
+                if (end > data.length) {
+                    planes = null;
+                    break;
+                }
+                planes[channel] = ArrayHelpers.copyOfRange(data, offset, end);
+                channel++;
+                offset = end;
+            }
+            if (planes == null) {
+                return null;
+            }
+        } else {
+            if (compression != 1) {
+                return null;
+            }
+            // run-length encoded rows, preceded by the byte count of every row
+            int countSize;
+            if (large) {
+                countSize = 4;
+            } else {
+                countSize = 2;
+            }
+            long rowTotal = (long) channels * height;
+            int rowCount = (int) rowTotal;
+            if (rowTotal * countSize + offset <= data.length) {
+                int[] rowLengths = new int[rowCount];
+                for (int row = 0; row < rowCount; row++) {
+                    int rowLength = large ? readIntBE(offset, data) : readShortBE(offset, data);
+                    offset += countSize;
+                    rowLengths[row] = rowLength;
+                }
+                planes = new byte[channels][];
+                int rowIndex = 0;
+                channelLoop: for (int channel = 0; channel < channels; channel++) {
+                    byte[] plane = new byte[pixelCount];
+                    int row = 0;
+                    while (row < height) {
+                        int nextRowIndex = rowIndex + 1;
+                        int rowEnd = rowLengths[rowIndex] + offset;
+                        if (rowEnd > data.length) {
+                            planes = null;
+                            break channelLoop;
+                        }
+                        int rowStart = row * width;
+                        int column = 0;
+                        while (offset < rowEnd && column < width) {
+                            int next = offset + 1;
+                            int control = data[offset];
+                            if (control >= 0) {
+                                control++;
+                                offset = next;
+                                int copied = 0;
+                                while (copied < control && (offset < data.length && column < width)) {
+                                    plane[rowStart + column] = data[offset];
+                                    column++;
+                                    copied++;
+                                    offset++;
+                                }
+                                continue;
+                            }
+                            if (control != -128) {
+                                int repeat = 1 - control;
+                                if (next >= data.length) {
+                                    break;
+                                }
+                                offset += 2;
+                                byte value = data[next];
+                                int repeated = 0;
+                                for (; repeated < repeat && column < width; column++, repeated++) {
+                                    plane[rowStart + column] = value;
+                                }
+                            } else {
+                                offset = next;
+                            }
+                        }
+                        row++;
+                        offset = rowEnd;
+                        rowIndex = nextRowIndex;
+                    }
+                    planes[channel] = plane;
+                }
+            } else {
+                planes = null;
+            }
+            if (planes == null) {
+                return null;
+            }
+        }
+        int[] pixels = new int[pixelCount];
+        int rgb;
+        if (colorMode == 3) {
+            rgb = 1;
+        } else {
+            rgb = 0;
+        }
+        int hasAlpha = (rgb != 0 ? channels >= 4 : channels >= 2) ? 1 : 0;
+        for (int pixel = 0; pixel < pixelCount; pixel++) {
+            int alpha;
+            if (hasAlpha != 0) {
+                alpha = planes[rgb != 0 ? 3 : 1][pixel] & 0xff;
+            } else {
+                alpha = 255;
+            }
+            if (rgb != 0) {
+                int red = planes[0][pixel] & 0xff;
+                int green = planes[1][pixel] & 0xff;
+                pixels[pixel] = 0xff & planes[2][pixel] | (alpha << 24 | red << 16 | green << 8);
+            } else {
+                int gray = 0xff & planes[0][pixel];
+                pixels[pixel] = gray | (alpha << 24 | gray << 16 | gray << 8);
+            }
+        }
+        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmapCreateBitmap.getClass();
+        bitmapCreateBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        return bitmapCreateBitmap;
+    }
+
+    public static PsdHeader parsePsdHeader(byte[] data) {
+        // "8BPS" signature
+        if (data.length >= 26 && data.length >= 4 && data[0] == 56 && data[1] == 66 && data[2] == 80 && data[3] == 83) {
+            boolean large = readShortBE(4, data) == 2;
+            int channels = readShortBE(12, data);
+            int height = readIntBE(14, data);
+            int width = readIntBE(18, data);
+            int depth = readShortBE(22, data);
+            int colorMode = readShortBE(24, data);
+            if (width > 0 && height > 0 && channels > 0) {
+                return new PsdHeader(width, height, channels, depth, colorMode, large);
+            }
+        }
+        return null;
+    }
+
     public static Bitmap shakeScaleBitmap(Bitmap bitmap, int maxWidth, int maxHeight) {
         if (maxWidth > 0 && maxHeight > 0 && (bitmap.getWidth() > maxWidth || bitmap.getHeight() > maxHeight)) {
             float scale = Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight());

@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Thumbnails in the timeline grid, loaded as the app loads them (Glide, as the first commit's own
- * thumbnail cells call it), from image files the test makes: PNG, WebP and GIF, each left half red,
- * right half blue.
+ * thumbnail cells call it), from image files the test makes: PNG, WebP, GIF and PSD (through the app's
+ * Glide module to the first commit's PSD decoder), each left half red, right half blue.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageLoadingTest {
@@ -89,6 +89,21 @@ class ImageLoadingTest {
         return out.toByteArray()
     }
 
+    /** A PSD of 8-bit RGB, its merged image as raw planes (R, G, B), left half red. */
+    private fun psd(width: Int, height: Int): ByteArray {
+        val bytes = ByteArrayOutputStream()
+        val out = java.io.DataOutputStream(bytes)
+        out.writeBytes("8BPS"); out.writeShort(1); out.write(ByteArray(6))
+        out.writeShort(3); out.writeInt(height); out.writeInt(width); out.writeShort(8); out.writeShort(3)
+        out.writeInt(0); out.writeInt(0); out.writeInt(0) // colour data, resources, layers: none
+        out.writeShort(0) // raw planes
+        for (plane in 0 until 3) for (y in 0 until height) for (x in 0 until width) {
+            val red = x < width / 2
+            out.write(if ((plane == 0 && red) || (plane == 2 && !red)) 0xFF else 0)
+        }
+        return bytes.toByteArray()
+    }
+
     private fun addFile(name: String, mime: String, bytes: ByteArray, takenMs: Long): Uri {
         val values = ContentValues().apply {
             put("_display_name", name); put("mime_type", mime)
@@ -104,6 +119,7 @@ class ImageLoadingTest {
             Triple("red-blue.png", "image/png", encode(twoColours(64, 48), Bitmap.CompressFormat.PNG)),
             Triple("red-blue.webp", "image/webp", encode(twoColours(64, 48), Bitmap.CompressFormat.WEBP_LOSSLESS)),
             Triple("red-blue.gif", "image/gif", gif(64, 48)),
+            Triple("red-blue.psd", "image/vnd.adobe.photoshop", psd(64, 48)),
         )
     }
 

@@ -1,0 +1,61 @@
+package com.lanvenor.gallery.core.decoder.glide
+
+import android.content.Context
+import android.graphics.Bitmap
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceDecoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.request.target.Target
+import java.io.FilterInputStream
+import java.io.InputStream
+import kotlinx.coroutines.runBlocking
+import okio.source
+import unnamed.BitmapWrapper
+import unnamed.FetchResult
+import unnamed.ImageDecoderFactory
+import unnamed.ImageSource
+import unnamed.Params
+import unnamed.PsdImageDecoderFactory
+
+/**
+ * The app's Glide module (registered in the manifest): images Glide's own decoders can't read go to
+ * the app's format decoders, so the timeline's cells show them. The first commit registers its
+ * format decoders nowhere; these are the ones in the build.
+ */
+@Suppress("DEPRECATION")
+class FormatDecoderGlideModule : com.bumptech.glide.module.GlideModule {
+    override fun applyOptions(context: Context, builder: GlideBuilder) {}
+
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        registry.append(Registry.BUCKET_BITMAP, InputStream::class.java, Bitmap::class.java, FormatBitmapDecoder(glide.bitmapPool))
+    }
+}
+
+/** Hands a stream to the first format decoder whose factory takes it, lowest sort weight first. */
+class FormatBitmapDecoder(private val pool: BitmapPool) : ResourceDecoder<InputStream, Bitmap> {
+    private val factories: List<ImageDecoderFactory> = listOf<ImageDecoderFactory>(PsdImageDecoderFactory()).sortedBy { it.sortWeight }
+
+    override fun handles(source: InputStream, options: Options): Boolean {
+        // The factories read the header only; Glide rewinds the stream for decode.
+        val kept = object : FilterInputStream(source) { override fun close() {} }
+        val result = FetchResult(ImageSource { kept.source() })
+        return factories.any { it.createFetcher(Params(0, 0), result) != null }
+    }
+
+    override fun decode(source: InputStream, width: Int, height: Int, options: Options): Resource<Bitmap>? {
+        val bytes = source.readBytes()
+        val result = FetchResult(ImageSource { bytes.inputStream().source() })
+        val params = Params(if (width == Target.SIZE_ORIGINAL) 0 else width, if (height == Target.SIZE_ORIGINAL) 0 else height)
+        for (factory in factories) {
+            val fetcher = factory.createFetcher(params, result) ?: continue
+            val decoded = runBlocking { fetcher.decode() } as BitmapWrapper? ?: continue
+            return BitmapResource.obtain(decoded.bitmap, pool)
+        }
+        return null
+    }
+}
