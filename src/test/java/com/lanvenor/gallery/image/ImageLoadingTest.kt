@@ -89,17 +89,25 @@ class ImageLoadingTest {
         return out.toByteArray()
     }
 
-    /** A PSD of 8-bit RGB, its merged image as raw planes (R, G, B), left half red. */
-    private fun psd(width: Int, height: Int): ByteArray {
+    /**
+     * A PSD of 8-bit RGB, its merged image as planes (R, G, B), left half red: raw, or run-length
+     * coded (each row two runs of width / 2, at most 128).
+     */
+    private fun psd(width: Int, height: Int, rle: Boolean = false): ByteArray {
         val bytes = ByteArrayOutputStream()
         val out = java.io.DataOutputStream(bytes)
         out.writeBytes("8BPS"); out.writeShort(1); out.write(ByteArray(6))
         out.writeShort(3); out.writeInt(height); out.writeInt(width); out.writeShort(8); out.writeShort(3)
         out.writeInt(0); out.writeInt(0); out.writeInt(0) // colour data, resources, layers: none
-        out.writeShort(0) // raw planes
-        for (plane in 0 until 3) for (y in 0 until height) for (x in 0 until width) {
-            val red = x < width / 2
-            out.write(if ((plane == 0 && red) || (plane == 2 && !red)) 0xFF else 0)
+        out.writeShort(if (rle) 1 else 0)
+        fun value(plane: Int, red: Boolean) = if ((plane == 0 && red) || (plane == 2 && !red)) 0xFF else 0
+        if (rle) {
+            repeat(3 * height) { out.writeShort(4) }
+            for (plane in 0 until 3) repeat(height) {
+                out.write(1 - width / 2); out.write(value(plane, true)); out.write(1 - width / 2); out.write(value(plane, false))
+            }
+        } else {
+            for (plane in 0 until 3) for (y in 0 until height) for (x in 0 until width) out.write(value(plane, x < width / 2))
         }
         return bytes.toByteArray()
     }
@@ -134,6 +142,16 @@ class ImageLoadingTest {
             assertEquals(file.first, Color.RED, bitmap.getPixel(5, 10))
             assertEquals(file.first, Color.BLUE, bitmap.getPixel(60, 40))
         }
+    }
+
+    @Test
+    fun glideLoadsRunLengthCodedPsd() {
+        FakeMediaStore.install()
+        val uri = addFile("rle.psd", "image/vnd.adobe.photoshop", psd(64, 48, rle = true), 1_000L)
+        val bitmap = runJob("rle.psd") { Glide.with(context).asBitmap().load(uri).submit().get(20, TimeUnit.SECONDS) }
+        assertEquals(64, bitmap.width)
+        assertEquals(Color.RED, bitmap.getPixel(5, 10))
+        assertEquals(Color.BLUE, bitmap.getPixel(60, 40))
     }
 
     /**
