@@ -91,16 +91,23 @@ class ImageLoadingTest {
 
     /**
      * A PSD of 8-bit RGB, its merged image as planes (R, G, B), left half red: raw, or run-length
-     * coded (each row two runs of width / 2, at most 128).
+     * coded (each row two runs of width / 2, at most 128); or all green, with [preview] as its
+     * thumbnail resource (1036).
      */
-    private fun psd(width: Int, height: Int, rle: Boolean = false): ByteArray {
+    private fun psd(width: Int, height: Int, rle: Boolean = false, preview: ByteArray? = null): ByteArray {
         val bytes = ByteArrayOutputStream()
         val out = java.io.DataOutputStream(bytes)
         out.writeBytes("8BPS"); out.writeShort(1); out.write(ByteArray(6))
         out.writeShort(3); out.writeInt(height); out.writeInt(width); out.writeShort(8); out.writeShort(3)
-        out.writeInt(0); out.writeInt(0); out.writeInt(0) // colour data, resources, layers: none
+        out.writeInt(0) // no colour data
+        if (preview == null) out.writeInt(0) else {
+            out.writeInt(12 + 28 + preview.size); out.writeBytes("8BIM"); out.writeShort(1036); out.writeShort(0)
+            out.writeInt(28 + preview.size); out.writeInt(1); out.write(ByteArray(24)); out.write(preview)
+        }
+        out.writeInt(0) // no layers
         out.writeShort(if (rle) 1 else 0)
-        fun value(plane: Int, red: Boolean) = if ((plane == 0 && red) || (plane == 2 && !red)) 0xFF else 0
+        fun value(plane: Int, red: Boolean) =
+            if (preview != null) (if (plane == 1) 0xFF else 0) else if ((plane == 0 && red) || (plane == 2 && !red)) 0xFF else 0
         if (rle) {
             repeat(3 * height) { out.writeShort(4) }
             for (plane in 0 until 3) repeat(height) {
@@ -144,14 +151,18 @@ class ImageLoadingTest {
         }
     }
 
+    /** A run-length coded PSD, and one whose thumbnail resource is as large as the image: that is shown. */
     @Test
-    fun glideLoadsRunLengthCodedPsd() {
+    fun glideLoadsRunLengthCodedPsdAndPsdPreview() {
         FakeMediaStore.install()
-        val uri = addFile("rle.psd", "image/vnd.adobe.photoshop", psd(64, 48, rle = true), 1_000L)
-        val bitmap = runJob("rle.psd") { Glide.with(context).asBitmap().load(uri).submit().get(20, TimeUnit.SECONDS) }
-        assertEquals(64, bitmap.width)
-        assertEquals(Color.RED, bitmap.getPixel(5, 10))
-        assertEquals(Color.BLUE, bitmap.getPixel(60, 40))
+        val preview = encode(twoColours(64, 48), Bitmap.CompressFormat.PNG)
+        for ((name, bytes) in listOf("rle.psd" to psd(64, 48, rle = true), "preview.psd" to psd(64, 48, preview = preview))) {
+            val uri = addFile(name, "image/vnd.adobe.photoshop", bytes, 1_000L)
+            val bitmap = runJob(name) { Glide.with(context).asBitmap().load(uri).submit().get(20, TimeUnit.SECONDS) }
+            assertEquals(name, 64, bitmap.width)
+            assertEquals(name, Color.RED, bitmap.getPixel(5, 10))
+            assertEquals(name, Color.BLUE, bitmap.getPixel(60, 40))
+        }
     }
 
     /**
