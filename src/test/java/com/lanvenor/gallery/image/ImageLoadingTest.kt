@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Thumbnails in the timeline grid, loaded as the app loads them (Glide, as the first commit's own
- * thumbnail cells call it), from image files the test makes: PNG, WebP and GIF, each left half red,
- * right half blue.
+ * thumbnail cells call it), from image files the test makes: PNG, WebP, GIF and PSD (through the app's
+ * Glide module to the first commit's PSD decoder), each left half red, right half blue.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageLoadingTest {
@@ -90,6 +90,36 @@ class ImageLoadingTest {
         return out.toByteArray()
     }
 
+    /**
+     * A PSD of 8-bit RGB, its merged image as planes (R, G, B), left half red: raw, or run-length
+     * coded (each row two runs of width / 2, at most 128); or all green, with [preview] as its
+     * thumbnail resource (1036).
+     */
+    private fun psd(width: Int, height: Int, rle: Boolean = false, preview: ByteArray? = null): ByteArray {
+        val bytes = ByteArrayOutputStream()
+        val out = java.io.DataOutputStream(bytes)
+        out.writeBytes("8BPS"); out.writeShort(1); out.write(ByteArray(6))
+        out.writeShort(3); out.writeInt(height); out.writeInt(width); out.writeShort(8); out.writeShort(3)
+        out.writeInt(0) // no colour data
+        if (preview == null) out.writeInt(0) else {
+            out.writeInt(12 + 28 + preview.size); out.writeBytes("8BIM"); out.writeShort(1036); out.writeShort(0)
+            out.writeInt(28 + preview.size); out.writeInt(1); out.write(ByteArray(24)); out.write(preview)
+        }
+        out.writeInt(0) // no layers
+        out.writeShort(if (rle) 1 else 0)
+        fun value(plane: Int, red: Boolean) =
+            if (preview != null) (if (plane == 1) 0xFF else 0) else if ((plane == 0 && red) || (plane == 2 && !red)) 0xFF else 0
+        if (rle) {
+            repeat(3 * height) { out.writeShort(4) }
+            for (plane in 0 until 3) repeat(height) {
+                out.write(1 - width / 2); out.write(value(plane, true)); out.write(1 - width / 2); out.write(value(plane, false))
+            }
+        } else {
+            for (plane in 0 until 3) for (y in 0 until height) for (x in 0 until width) out.write(value(plane, x < width / 2))
+        }
+        return bytes.toByteArray()
+    }
+
     private fun addFile(name: String, mime: String, bytes: ByteArray, takenMs: Long): Uri {
         val values = ContentValues().apply {
             put("_display_name", name); put("mime_type", mime)
@@ -105,6 +135,7 @@ class ImageLoadingTest {
             Triple("red-blue.png", "image/png", encode(twoColours(64, 48), Bitmap.CompressFormat.PNG)),
             Triple("red-blue.webp", "image/webp", encode(twoColours(64, 48), Bitmap.CompressFormat.WEBP_LOSSLESS)),
             Triple("red-blue.gif", "image/gif", gif(64, 48)),
+            Triple("red-blue.psd", "image/vnd.adobe.photoshop", psd(64, 48)),
         )
     }
 
@@ -118,6 +149,20 @@ class ImageLoadingTest {
             assertEquals(file.first, 48, bitmap.height)
             assertEquals(file.first, Color.RED, bitmap.getPixel(5, 10))
             assertEquals(file.first, Color.BLUE, bitmap.getPixel(60, 40))
+        }
+    }
+
+    /** A run-length coded PSD, and one whose thumbnail resource is as large as the image: that is shown. */
+    @Test
+    fun glideLoadsRunLengthCodedPsdAndPsdPreview() {
+        FakeMediaStore.install()
+        val preview = encode(twoColours(64, 48), Bitmap.CompressFormat.PNG)
+        for ((name, bytes) in listOf("rle.psd" to psd(64, 48, rle = true), "preview.psd" to psd(64, 48, preview = preview))) {
+            val uri = addFile(name, "image/vnd.adobe.photoshop", bytes, 1_000L)
+            val bitmap = runJob(name) { Glide.with(context).asBitmap().load(uri).submit().get(20, TimeUnit.SECONDS) }
+            assertEquals(name, 64, bitmap.width)
+            assertEquals(name, Color.RED, bitmap.getPixel(5, 10))
+            assertEquals(name, Color.BLUE, bitmap.getPixel(60, 40))
         }
     }
 
