@@ -11,11 +11,17 @@ import androidx.compose.material.icons.materialPath
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Slider
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,10 +30,11 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.lanvenor.gallery.R
 
 /**
- * The control bar's plain body (PlayerControls.render): play/pause, the seek slider and mute.
+ * The control bar's plain body (PlayerControls.render): play/pause, the seek track and mute.
  * - Play/pause: shows pause while the playing state holds true and the player plays (as the first commit's pause/play icon
  *   content, ScreenContent3 case 6, with its labels play_video / pause_video); a click pauses or plays the player and sets the state.
- * - The slider shows the handed position over 0..durationMs; moving it seeks the player and sets the position.
+ * - The seek track shows the handed position over 0..durationMs (the dragged one while dragged); a drag on it runs the first
+ *   commit's PlayerSeekAnimator: pause while dragged, seek to where it is, set the position, play again if it played.
  * - Mute (label toggle_audio_cd, ScreenContent3 case 5's): the player's volume to 0, and back to 1.
  */
 object PlayerControlBar {
@@ -55,14 +62,18 @@ object PlayerControlBar {
                     stringResource(if (playing) R.string.pause_video else R.string.play_video),
                 )
             }
-            Slider(
-                value = position.longValue.toFloat(),
-                onValueChange = {
-                    position.longValue = it.toLong()
-                    player.seekTo(it.toLong())
-                },
-                valueRange = 0f..durationMs.toFloat(),
-                modifier = Modifier.weight(1f),
+            // The seek track: the first commit's scrub gesture (PlayerSeekAnimator) moves the player, pausing it while dragged.
+            val seekPosition = remember(player) { mutableFloatStateOf(0f) }
+            val dragging = remember(player) { mutableStateOf<Any?>(false) }
+            val slowdown = with(LocalDensity.current) { 48.dp.toPx() }
+            val animator = remember(player, playingState, position, durationMs, slowdown) {
+                PlayerSeekAnimator(playingState, player, durationMs.toFloat(), slowdown, durationMs, position, null, dragging,
+                    mutableStateOf<Any?>(false), seekPosition, mutableFloatStateOf(1f))
+            }
+            val shown = if (dragging.value == true) seekPosition.floatValue else position.longValue.toFloat()
+            LinearProgressIndicator(
+                progress = { if (durationMs > 0) shown / durationMs else 0f },
+                modifier = Modifier.weight(1f).height(24.dp).pointerInput(animator) { awaitEachGesture { with(animator) { run() } } },
             )
             IconButton(onClick = {
                 muted.value = !muted.value

@@ -1,53 +1,61 @@
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.SeekParameters
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 import androidx.compose.runtime.MutableState
 /**
  * Pointer gesture that scrubs player and restores the play state on release.
  */
 class PlayerSeekAnimator(
-    val isPlaying: MutableState,
+    val isPlaying: MutableState<Any?>,
     val player: ExoPlayer,
     val durationMs: Float,
     val slowdownDistance: Float,
     val maxPositionMs: Long,
-    val positionState: LongStateHolder,
-    val onProgress: SeekCallback?,
-    val isDragging: MutableState,
-    val wasPlaying: MutableState,
-    val seekPosition: ProgressState,
-    val scrubSpeed: ProgressState,
+    val positionState: MutableLongState,
+    val onProgress: ((Double) -> Unit)?,
+    val isDragging: MutableState<Any?>,
+    val wasPlaying: MutableState<Any?>,
+    val seekPosition: MutableFloatState,
+    val scrubSpeed: MutableFloatState,
 ) {
 
-    suspend fun run(scope: DelegatingDensity) {
-        val down = PressDetector.awaitFirstPress(scope) as PointerChange
+    suspend fun AwaitPointerEventScope.run() {
+        val down = awaitFirstDown() as PointerInputChange
         down.consume()
-        val downPosition = down.position
+        val downPosition = down.position.packedValue
         val startY = Float.fromBits((downPosition and 0xffffffffL).toInt())
-        val width = (scope.pointerNode.sizePacked shr 32).toInt().toFloat()
+        val width = size.width.toFloat()
         isDragging.value = true
         val playing = isPlaying.value as Boolean
         wasPlaying.value = playing
-        val controller = player as SeekablePlayer
+        val controller = player
         // Playback pauses while dragging; wasPlaying decides whether it resumes at the end.
-        if (controller.playWhenReady()) {
+        if (controller.playWhenReady) {
             controller.setPlayWhenReady(false)
         }
-        controller.setSeekParameters(SeekParams.PREFERRED)
+        controller.setSeekParameters(SeekParameters.EXACT)
         val startX = Float.fromBits((downPosition shr 32).toInt())
         // For example, startX 150 on width 300 gives 0.5, so with durationMs 60000 the first seek
         // is to 30000.
-        val fraction = Clamp.clampFloat(startX / width, 0.0f, 1.0f)
-        seekPosition.setProgress(fraction * durationMs)
-        controller.seekTo(seekPosition.progress().toLong())
+        val fraction = (startX / width).coerceIn(0.0f, 1.0f)
+        seekPosition.floatValue = fraction * durationMs
+        controller.seekTo(seekPosition.floatValue.toLong())
         var lastX = startX
-        var event = scope.awaitEvent(EventPass.Main)
+        var event = awaitPointerEvent(PointerEventPass.Main)
 
         while (true) {
-            val change = CollectionHelpers.firstItemOrNull((event as PointerEventBatch).changes) as PointerChange?
+            val change = (event as PointerEvent).changes.firstOrNull()
             if (change != null) {
-                val position = change.position
+                val position = change.position.packedValue
                 if (change.pressed) {
                     change.consume()
                     // Dragging away from the start height slows down scrubbing
@@ -59,15 +67,15 @@ class PlayerSeekAnimator(
                     }
                     // Distance 0 gives speed 1; distance equal to slowdownDistance gives 0.5.
                     val speed = 1.0f / (distance / slowdownDistance + 1.0f)
-                    scrubSpeed.setProgress(speed)
+                    scrubSpeed.floatValue = speed
                     val x = Float.fromBits((position shr 32).toInt())
                     val dx = x - lastX
                     lastX = x
                     // Moves by the horizontal delta, not the absolute x, kept within
                     // 0..durationMs.
-                    seekPosition.setProgress(Clamp.clampFloat(seekPosition.progress() + dx / width * durationMs * speed, 0.0f, durationMs))
-                    (player as SeekablePlayer).seekTo(seekPosition.progress().toLong())
-                    event = scope.awaitEvent(EventPass.Main)
+                    seekPosition.floatValue = (seekPosition.floatValue + dx / width * durationMs * speed).coerceIn(0.0f, durationMs)
+                    player.seekTo(seekPosition.floatValue.toLong())
+                    event = awaitPointerEvent(PointerEventPass.Main)
                     continue
                 }
                 // A release or an event with no change ends the drag.
@@ -76,15 +84,15 @@ class PlayerSeekAnimator(
             break
         }
 
-        val finishPlayer = player as SeekablePlayer
-        finishPlayer.setSeekParameters(SeekParams.PREFERRED)
-        val finalPosition = Clamp.clampLong(seekPosition.progress().toLong(), 0L, maxPositionMs)
+        val finishPlayer = player
+        finishPlayer.setSeekParameters(SeekParameters.EXACT)
+        val finalPosition = seekPosition.floatValue.toLong().coerceIn(0L, maxPositionMs)
         finishPlayer.seekTo(finalPosition)
-        (positionState as MutableLongStateHolder).setPosition(finalPosition)
+        positionState.longValue = finalPosition
         // Reported in seconds.
         onProgress?.invoke(finalPosition / 1000.0)
         isDragging.value = false
-        scrubSpeed.setProgress(1.0f)
+        scrubSpeed.floatValue = 1.0f
         if (wasPlaying.value as Boolean) {
             finishPlayer.setPlayWhenReady(true)
             finishPlayer.setPlayWhenReady(true)

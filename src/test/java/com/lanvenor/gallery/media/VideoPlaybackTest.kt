@@ -7,6 +7,8 @@ import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.net.Uri
 import android.provider.MediaStore
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.Surface
 import androidx.compose.runtime.mutableStateOf
 import androidx.activity.ComponentActivity
@@ -15,12 +17,13 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
 import com.lanvenor.gallery.R
 import com.lanvenor.gallery.testing.ComposeDispatcher
 import com.lanvenor.gallery.testing.click
+import com.lanvenor.gallery.testing.composeRoot
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
@@ -286,16 +289,30 @@ class VideoPlaybackTest {
         activity.click(mute)
         assertEquals(1f, player.volume)
 
-        // the seek slider, moved to 1.5 s
-        activity.nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
-            .config[SemanticsActions.SetProgress].action!!.invoke(1500f)
-        assertEquals(1500L, position.longValue)
-        playUntil("the seek") { player.playbackState == Player.STATE_READY }
-        assertEquals(1500.0, player.currentPosition.toDouble(), 50.0)
+        // the seek track, dragged while playing (PlayerSeekAnimator): pressed at 3/4 it pauses the player and seeks
+        // there, moved back to 1/2 it follows, and let go it sets the position and plays again
+        activity.click(play)
+        val track = activity.nodes().first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }.boundsInRoot
+        val view = composeRoot(activity.window.decorView)!!.view
+        fun touch(action: Int, fraction: Float) {
+            val time = SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, track.left + track.width * fraction, track.center.y, 0))
+            settle("a frame after the touch") { true }
+        }
+        touch(MotionEvent.ACTION_DOWN, 0.75f)
+        assertFalse(player.playWhenReady)
+        assertEquals(player.duration * 0.75, player.currentPosition.toDouble(), 50.0)
+        touch(MotionEvent.ACTION_MOVE, 0.5f)
+        touch(MotionEvent.ACTION_UP, 0.5f)
+        assertEquals(player.duration * 0.5, position.longValue.toDouble(), 50.0)
+        assertTrue(player.playWhenReady)
+        assertEquals(true, playing.value)
+        playUntil("playing on from there") { player.isPlaying && player.currentPosition > position.longValue }
+        player.pause()
 
         // the overlay's double-tap zones (PlayerActionInvoker: kind 1 is the start edge, back; kind 0 the end edge, forward)
         PlayerActionInvoker(scope, position, player, 1).invoke()
-        playUntil("the seek back") { position.longValue < 1500 }
+        playUntil("the seek back") { position.longValue == 0L }
         assertEquals(0L, position.longValue)
         assertEquals(0L, player.currentPosition)
         PlayerActionInvoker(scope, position, player, 0).invoke()
