@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -43,10 +46,10 @@ public final class AttachedPictureFrame extends Id3Frame {
     }
 
     @Override
-    public final void writeTo(ByteWriter writer) {
+    public final void populateMediaMetadata(MediaMetadata.Builder writer) {
         // Only pictureType and pictureData are passed to the writer; mimeType and description are
         // not.
-        writer.write(this.pictureType, this.pictureData);
+        writer.maybeSetArtworkData(this.pictureData, this.pictureType);
     }
 
     public AttachedPictureFrame(String mimeType, String description, int pictureType, byte[] pictureData) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.ParsableByteArray;
+import com.google.common.base.Ascii;
+
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
@@ -25,9 +29,9 @@ public final class PictureFrame implements MetadataFrame {
         this.data = data;
     }
 
-    public static PictureFrame read(ByteReader reader) {
+    public static PictureFrame read(ParsableByteArray reader) {
         int type = reader.readInt();
-        String mime = AsciiCase.toLowerCase(reader.readString(reader.readInt(), StandardCharsets.US_ASCII));
+        String mime = Ascii.toLowerCase(reader.readString(reader.readInt(), StandardCharsets.US_ASCII));
         String text = reader.readString(reader.readInt(), StandardCharsets.UTF_8);
         int frameWidth = reader.readInt();
         int frameHeight = reader.readInt();
@@ -40,9 +44,9 @@ public final class PictureFrame implements MetadataFrame {
     }
 
     @Override
-    public final void write(ByteWriter byteWriter) {
+    public final void populateMediaMetadata(MediaMetadata.Builder byteWriter) {
         byte[] data = this.data;
-        byteWriter.writePicture(pictureType, data);
+        byteWriter.maybeSetArtworkData(data, pictureType);
     }
 
     @Override
@@ -67,7 +71,7 @@ public final class PictureFrame implements MetadataFrame {
 
     @Override
     public final int hashCode() {
-        int result = ((((HashUtil.mix(HashUtil.mix((527 + pictureType) * 31, 31, mimeType), 31, description) + width) * 31
+        int result = ((((HashUtils.combine(HashUtils.combine((527 + pictureType) * 31, 31, mimeType), 31, description) + width) * 31
                 + height) * 31 + colorDepth) * 31 + colorCount) * 31;
         return Arrays.hashCode(data) + result;
     }

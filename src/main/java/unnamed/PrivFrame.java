@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 
-public final class PrivFrame extends Frame {
+public final class PrivFrame extends Id3Frame {
     public final String owner;
     public final byte[] data;
 
@@ -28,7 +30,7 @@ public final class PrivFrame extends Frame {
     @Override
     public final int hashCode() {
         // Hash mixes the owner with the data content so it agrees with equals.
-        int result = HashHelper.combine(527, 31, this.owner);
+        int result = HashUtils.combine(527, 31, this.owner);
         return Arrays.hashCode(this.data) + result;
     }
 

@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.media3.extractor.text.Subtitle;
+
 import java.util.Collections;
 import java.util.List;
 
 /**
  * A subtitle with a single event at time zero. Its cues apply from time 0 onward.
  */
-public final class SingleCueSubtitle implements DecodedResult {
+public final class SingleCueSubtitle implements Subtitle {
     public final List cues;
 
     public SingleCueSubtitle(List list) {
         this.cues = list;
     }
 
-    @Override // unnamed.DecodedResult
-    public int indexOfTime(long j) {
+    @Override // androidx.media3.extractor.text.Subtitle
+    public int getNextEventTimeIndex(long j) {
         // Returns the index of the first event after j. That is index 0 for negative times and -1
         // (none) from time 0 on.
         return j >= 0 ? -1 : 0;
     }
 
-    @Override // unnamed.DecodedResult
-    public long getTimeUs(int i) {
+    @Override // androidx.media3.extractor.text.Subtitle
+    public long getEventTime(int i) {
         boolean z = false;
         if (i == 0) {
             z = true;
@@ -31,13 +33,13 @@ public final class SingleCueSubtitle implements DecodedResult {
         return 0L;
     }
 
-    @Override // unnamed.DecodedResult
+    @Override // androidx.media3.extractor.text.Subtitle
     public List getCues(long j) {
         // Negative times return an empty list, and from zero on the full cue list is returned.
         return j >= 0 ? this.cues : Collections.emptyList();
     }
 
-    @Override // unnamed.DecodedResult
+    @Override // androidx.media3.extractor.text.Subtitle
     public int getEventTimeCount() {
         return 1;
     }
