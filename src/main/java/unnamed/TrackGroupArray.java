@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Log;
+import com.google.common.collect.ImmutableList;
+
 public final class TrackGroupArray {
     public static final TrackGroupArray EMPTY = new TrackGroupArray(new TrackGroup[0]);
     public int cachedHash;
-    public final IndexedList trackGroups;
+    public final ImmutableList trackGroups;
     public final int length;
 
     static {
@@ -14,17 +18,17 @@ public final class TrackGroupArray {
      * The groups are copied into an immutable list, and length follows the array passed in.
      */
     public TrackGroupArray(TrackGroup... trackGroupArr) {
-        this.trackGroups = ImmutableLists.copyOf(trackGroupArr);
+        this.trackGroups = ImmutableList.copyOf(trackGroupArr);
         this.length = trackGroupArr.length;
         int i = 0;
         // Compares every pair, which is quadratic in the group count.
-        while (i < this.trackGroups.size) {
+        while (i < this.trackGroups.size()) {
             int i2 = i + 1;
-            for (int i3 = i2; i3 < this.trackGroups.size; i3++) {
+            for (int i3 = i2; i3 < this.trackGroups.size(); i3++) {
                 if (((TrackGroup) this.trackGroups.get(i)).equals(this.trackGroups.get(i3))) {
                     // Duplicate groups are only reported and never rejected, so the array is still
                     // built.
-                    SizeModifiers.error("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    Log.e("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
             i = i2;

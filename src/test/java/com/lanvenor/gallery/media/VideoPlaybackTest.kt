@@ -290,21 +290,23 @@ class VideoPlaybackTest {
         assertEquals(1f, player.volume)
 
         // the seek track, dragged while playing (PlayerSeekAnimator): pressed at 3/4 it pauses the player and seeks
-        // there, moved back to 1/2 it follows, and let go it sets the position and plays again
+        // there; moved back a quarter of the track while 48 dp (the bar's slowdown distance) above it, it scrubs at half
+        // speed, to 5/8; let go, it sets the position and plays again
         activity.click(play)
         val track = activity.nodes().first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }.boundsInRoot
         val view = composeRoot(activity.window.decorView)!!.view
-        fun touch(action: Int, fraction: Float) {
+        val slowdown = 48 * app.resources.displayMetrics.density
+        fun touch(action: Int, fraction: Float, above: Float = 0f) {
             val time = SystemClock.uptimeMillis()
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, track.left + track.width * fraction, track.center.y, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, track.left + track.width * fraction, track.center.y - above, 0))
             settle("a frame after the touch") { true }
         }
         touch(MotionEvent.ACTION_DOWN, 0.75f)
         assertFalse(player.playWhenReady)
         assertEquals(player.duration * 0.75, player.currentPosition.toDouble(), 50.0)
-        touch(MotionEvent.ACTION_MOVE, 0.5f)
-        touch(MotionEvent.ACTION_UP, 0.5f)
-        assertEquals(player.duration * 0.5, position.longValue.toDouble(), 50.0)
+        touch(MotionEvent.ACTION_MOVE, 0.5f, slowdown)
+        touch(MotionEvent.ACTION_UP, 0.5f, slowdown)
+        assertEquals(player.duration * 0.625, position.longValue.toDouble(), 50.0)
         assertTrue(player.playWhenReady)
         assertEquals(true, playing.value)
         playUntil("playing on from there") { player.isPlaying && player.currentPosition > position.longValue }
