@@ -27,11 +27,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.compose.state.rememberPlayPauseButtonState
 import com.lanvenor.gallery.R
 
 /**
  * The control bar's plain body (PlayerControls.render): play/pause, the seek track and mute.
- * - Play/pause: shows pause while the playing state holds true and the player plays (as the first commit's pause/play icon
+ * - Play/pause: shows pause while the playing state holds true and the player is set to play (as the first commit's pause/play icon
  *   content, ScreenContent3 case 6, with its labels play_video / pause_video); a click pauses or plays the player and sets the state.
  * - The seek track shows the handed position over 0..durationMs (the dragged one while dragged); a drag on it runs the first
  *   commit's PlayerSeekAnimator: pause while dragged, seek to where it is, set the position, play again if it played.
@@ -52,7 +53,8 @@ object PlayerControlBar {
     fun Bar(padding: PaddingValues, player: ExoPlayer, playingState: MutableState<Any?>, position: MutableLongState, durationMs: Long) {
         val muted = remember(player) { mutableStateOf(player.volume == 0f) }
         Row(Modifier.fillMaxWidth().padding(padding), verticalAlignment = Alignment.CenterVertically) {
-            val playing = playingState.value == true && player.isPlaying
+            // media3's play/pause state follows the player (a seek or a drag's end may start or stop it without a click)
+            val playing = playingState.value == true && !rememberPlayPauseButtonState(player).showPlay
             IconButton(onClick = {
                 if (playing) player.pause() else player.play()
                 playingState.value = !playing

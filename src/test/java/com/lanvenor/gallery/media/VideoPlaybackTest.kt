@@ -310,7 +310,8 @@ class VideoPlaybackTest {
         assertTrue(player.playWhenReady)
         assertEquals(true, playing.value)
         playUntil("playing on from there") { player.isPlaying && player.currentPosition > position.longValue }
-        player.pause()
+        activity.click(pause)
+        assertFalse(player.playWhenReady)
 
         // the overlay's double-tap zones (PlayerActionInvoker: kind 1 is the start edge, back; kind 0 the end edge, forward)
         PlayerActionInvoker(scope, position, player, 1).invoke()
