@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.NalUnitUtil;
+
 import java.util.ArrayList;
 
 /**
@@ -35,7 +38,7 @@ public final class AvcConfig {
         this.codecs = codecs;
     }
 
-    public static AvcConfig parse(ByteReader byteReader) throws MalformedDataException {
+    public static AvcConfig parse(ParsableByteArray byteReader) throws MalformedDataException {
         try {
             // The four bytes before the length-size byte are skipped and not read.
             byteReader.skipBytes(4);
@@ -48,10 +51,10 @@ public final class AvcConfig {
                 int spsCount = byteReader.readUnsignedByte() & 31;
                 for (int i = 0; i < spsCount; i++) {
                     int nalLength = byteReader.readUnsignedShort();
-                    int offset = byteReader.position;
+                    int offset = byteReader.getPosition();
                     byteReader.skipBytes(nalLength);
-                    byte[] data = byteReader.data;
-                    byte[] startCode = NalUnits.START_CODE;
+                    byte[] data = byteReader.getData();
+                    byte[] startCode = NalUnitUtil.NAL_START_CODE;
                     // Example: a 10-byte unit becomes 14 bytes, with the start code at 0 to 3 and
                     // the payload from 4.
                     byte[] nalUnit = new byte[nalLength + 4];
@@ -63,10 +66,10 @@ public final class AvcConfig {
                 int ppsCount = byteReader.readUnsignedByte();
                 for (int i = 0; i < ppsCount; i++) {
                     int nalLength = byteReader.readUnsignedShort();
-                    int offset = byteReader.position;
+                    int offset = byteReader.getPosition();
                     byteReader.skipBytes(nalLength);
-                    byte[] data = byteReader.data;
-                    byte[] startCode = NalUnits.START_CODE;
+                    byte[] data = byteReader.getData();
+                    byte[] startCode = NalUnitUtil.NAL_START_CODE;
                     byte[] nalUnit = new byte[nalLength + 4];
                     System.arraycopy(startCode, 0, nalUnit, 0, 4);
                     System.arraycopy(data, offset, nalUnit, 4, nalLength);
@@ -87,20 +90,20 @@ public final class AvcConfig {
                     Object[] objArr = new Object[3];
                     byte[] sps = (byte[]) arrayList.get(0);
                     // Parsing starts at offset 4 to skip the prepended start code.
-                    SpsInfo spsInfo = AvcSpsParser.parseSps((byte[]) arrayList.get(0), 4, sps.length);
+                    NalUnitUtil.SpsData spsInfo = NalUnitUtil.parseSpsNalUnit((byte[]) arrayList.get(0), 4, sps.length);
                     width = spsInfo.width;
                     height = spsInfo.height;
-                    lumaBitDepth = spsInfo.lumaBitDepthMinus8 + 8;
-                    chromaBitDepth = spsInfo.chromaBitDepthMinus8 + 8;
+                    lumaBitDepth = spsInfo.bitDepthLumaMinus8 + 8;
+                    chromaBitDepth = spsInfo.bitDepthChromaMinus8 + 8;
                     colorSpace = spsInfo.colorSpace;
                     colorRange = spsInfo.colorRange;
                     colorTransfer = spsInfo.colorTransfer;
-                    maxReorderFrames = spsInfo.maxReorderFrames;
-                    f = spsInfo.pixelAspectRatio;
+                    maxReorderFrames = spsInfo.maxNumReorderFrames;
+                    f = spsInfo.pixelWidthHeightRatio;
                     objArr[0] = Integer.valueOf(spsInfo.profileIdc);
-                    objArr[1] = Integer.valueOf(spsInfo.constraintFlags);
+                    objArr[1] = Integer.valueOf(spsInfo.constraintsFlagsAndReservedZero2Bits);
                     objArr[2] = Integer.valueOf(spsInfo.levelIdc);
-                    byte[] startCode = NalUnits.START_CODE;
+                    byte[] startCode = NalUnitUtil.NAL_START_CODE;
                     // Example: profile 100, flags 0 and level 40 give "avc1.640028".
                     str = String.format("avc1.%02X%02X%02X", objArr);
                 } else {
