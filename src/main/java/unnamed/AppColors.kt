@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.text.TextStyle
@@ -14,6 +15,7 @@ import androidx.compose.ui.text.TextStyle
 open class AppColors(scheme: ColorScheme, type: Typography) {
     @JvmField val colors = Colors(scheme)
     @JvmField val typography = TextStyles(type)
+    @JvmField val shapes = Shapes()
 
     class Colors(scheme: ColorScheme) {
         @JvmField val primary = scheme.primary.value.toLong()

@@ -20,4 +20,7 @@ object AppThemeLocals {
 
     @JvmField
     val LOCAL_THEME: ProvidableCompositionLocal<AppThemeData> = LocalAppTheme
+
+    @JvmField
+    val localTheme: ProvidableCompositionLocal<AppThemeData> = LocalAppTheme
 }

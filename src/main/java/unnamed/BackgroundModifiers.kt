@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 object BackgroundModifiers {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     @JvmStatic fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     // Room helpers as the DAO code calls them (names-android)
     @JvmStatic fun performSuspending(c: Continuation<*>, db: RoomDatabase?, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = suspend { androidx.room.util.performSuspending(db!!, readOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(c as Continuation<Any?>)

@@ -149,32 +149,41 @@ class PeopleJobsTest {
     }
 
     @Test
-    fun personDetailFacesCoverAndRemoval() {
+    fun personDetailFromItsRouteSetsCoversAndRemovesAFace() {
         assertEquals(6, scan())
-        val all = runJob("people") { people.getPeople().first().data!! }
-        val red = all.single { mediaOf(it) == id("r1", "r2") }
-        val vm = detailViewModel(red)
-        waitUntil("the person's media and faces") {
-            vm.personMedia.value.map { it.id }.toSet() == id("r1", "r2") && vm.personFaces.value.size == 2 && !vm.uiState.value.isLoading
-        }
-        assertEquals(red.id, vm.uiState.value.person!!.id)
-        waitUntil("the merge candidates") { vm.mergeCandidates.value.size == 2 }
-        val faces = vm.personFaces.value.sortedBy { it.mediaId }
-        faces.forEach { assertTrue(Uri.parse(it.imageUri).path!!.let { p -> java.io.File(p).length() > 0 }) }
-
-        // Cover: a face (its crop) or a media item.
-        vm.setCoverFace(faces[1])
-        val crop = Uri.fromFile(FaceCropLoader.cropFile(context, faces[1].faceId)).toString()
-        waitUntil("the face cover") { vm.uiState.value.person?.thumbnailUrl == crop }
-        vm.setCover(vm.personMedia.value.single { it.id == faces[0].mediaId })
-        waitUntil("the media cover") { vm.uiState.value.person?.thumbnailUrl == LocalPeopleProvider.mediaUri(faces[0].mediaId).toString() }
-
-        // A removed face leaves the person, and a later scan does not give it back.
-        vm.removeFaces(listOf(faces[0]))
-        waitUntil("the face removed") { vm.personFaces.value.map { it.faceId } == listOf(faces[1].faceId) }
-        assertEquals(setOf(faces[1].mediaId), mediaOf(red))
+        val red = runJob("people") { people.getPeople().first().data!! }.single { mediaOf(it) == id("r1", "r2") }
+        runJob("the name") { people.renamePerson(red.id, "Alice") }
+        val crops = runJob("the faces") { people.observePersonFaces(red.id).first() }
+            .associate { Uri.fromFile(FaceCropLoader.cropFile(context, it.id)).toString() to it.mediaId }
+        fun cover() = runJob("the cover") { people.observePerson(red.id).first()!!.thumbnailUrl }
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        activity.navigationActions.navigate("person_detail_screen?configId=" + red.serverConfigId + "&personId=" + Uri.encode(red.id))
+        // Unlabelled cells, top to bottom: the cover, then the two faces (the media are labelled by their names).
+        fun cells() = activity.nodes().filter { onClick(it) && it.labels().isEmpty() }.sortedBy { it.boundsInRoot.top }
+        settle("the person's cover and faces") { activity.shows("Alice") && cells().size == 3 }
+        // The cover opens the cover dialog: the first commit's face cells, then its media cells; a cell sets the cover.
+        fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
+        tap(cells().first())
+        settle("the cover dialog") { cells().size == 4 }
+        tap(cells().first())
+        settle("the face cover") { cover() in crops.keys }
+        settle("the dialog closed") { activity.shows("Alice") }
+        tap(cells().first())
+        settle("the cover dialog") { cells().size == 4 }
+        tap(cells().last())
+        settle("the media cover") { cover() in id("r1", "r2").map { LocalPeopleProvider.mediaUri(it).toString() } }
+        // A face opens "Remove face"; the removed face leaves the person, and a later scan does not give it back.
+        settle("the person") { activity.shows("Alice") }
+        tap(cells()[1])
+        activity.click(activity.getString(R.string.person_face_remove_confirm))
+        settle("the face removed") { runJob("the faces") { people.observePersonFaces(red.id).first() }.size == 1 }
+        val left = mediaOf(red)
+        assertEquals(1, left.size)
         assertEquals(0, scan())
-        assertEquals(setOf(faces[1].mediaId), mediaOf(red))
+        assertEquals(left, mediaOf(red))
     }
 
     @Test

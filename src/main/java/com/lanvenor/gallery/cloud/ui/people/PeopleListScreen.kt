@@ -140,7 +140,7 @@ private val PersonKey: (Any?) -> Any? = { (it as PersonInfo).accountKey }
 private fun byIndex(adapter: Function1<*, *>) = adapter as (Int) -> Any
 
 /** The cells' changed flags: scope and index marked changed, so each cell composes its content. */
-private const val CHANGED = 4 or 32
+internal const val CHANGED = 4 or 32
 
 /** The first commit's PeopleListScreen$lambda$7: the setter of the remembered person being renamed. */
 @JvmName("PeopleListScreen\$lambda\$7")

@@ -17,7 +17,10 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -26,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,6 +56,10 @@ import unnamed.SearchItem
  * cells are those of the first commit's candidate cell (...ItemsDefaultClosure43x0x0x0x5: round
  * 88-unit cover or placeholder, the name or cloud_people_unknown below) and whose click is
  * MergeCandidateAction's (merge into the candidate, then hide the dialog; when done, back).
+ * The person's cover (or the singletons' person icon) opens the cover dialog, whose cells are the
+ * first commit's (...ItemsDefaultClosure49x0x0x0x5 the faces, x10 the media: a tap sets the cover
+ * through SetCoverFaceAction or SetCoverMediaAction and hides the dialog). A face opens the
+ * singletons' "Remove face" dialog, whose "Remove" takes the face from the person.
  */
 @Composable
 fun PersonDetailScreen(onBack: () -> Unit, onMediaClick: (SearchItem) -> Unit) {
@@ -68,6 +76,8 @@ fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onM
     var renaming by remember { mutableStateOf(false) }
     var deleting by remember { mutableStateOf(false) }
     var merging by remember { mutableStateOf(false) }
+    val coverDialog = remember { mutableStateOf(false) }
+    var removingFace by remember { mutableStateOf<FaceCropItem?>(null) }
     val person = state.person
     val name = person?.name?.takeIf { it.isNotBlank() } ?: stringResource(R.string.cloud_people_unknown)
     // The texts are read here and captured by the slots below.
@@ -82,6 +92,14 @@ fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onM
     LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
         item(span = { GridItemSpan(maxLineSpan) }) {
             Column(Modifier.padding(16.dp)) {
+                Box(Modifier.size(88.dp).clip(CircleShape).clickable { setCoverDialogVisible(coverDialog, true) }, contentAlignment = Alignment.Center) {
+                    val cover = person?.thumbnailUrl
+                    if (cover != null) {
+                        GlideImage(model = Uri.parse(cover), contentDescription = null, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
+                    } else {
+                        Icon(Icons.Default.Person, null)
+                    }
+                }
                 Text(name, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.clickable { renaming = true })
                 state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -98,7 +116,7 @@ fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onM
                 model = face.imageUri,
                 contentDescription = null,
                 contentScale = ContentScale.Crop,
-                modifier = Modifier.padding(2.dp).aspectRatio(1f).clickable { viewModel.setCoverFace(face) },
+                modifier = Modifier.padding(2.dp).aspectRatio(1f).clickable { removingFace = face },
             )
         }
         items(media, key = { "media" + it.id }) { item ->
@@ -111,6 +129,32 @@ fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onM
         }
     }
 
+    if (coverDialog.value) {
+        val faceCells = PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x5(faces, viewModel, coverDialog)
+        val mediaCells = PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x10(media, viewModel, coverDialog)
+        AlertDialog(
+            onDismissRequest = { setCoverDialogVisible(coverDialog, false) },
+            confirmButton = { TextButton(onClick = { setCoverDialogVisible(coverDialog, false) }) { Text(cancelText) } },
+            text = {
+                LazyVerticalGrid(columns = GridCells.Adaptive(72.dp), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    items(faces.size, null, null, PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x4(PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x1, faces)::invoke) { index ->
+                        faceCells.invoke(this, index, currentComposer, CHANGED)
+                    }
+                    items(media.size, null, null, PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x4(PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x6, media)::invoke) { index ->
+                        mediaCells.invoke(this, index, currentComposer, CHANGED)
+                    }
+                }
+            },
+        )
+    }
+    removingFace?.let { face ->
+        AlertDialog(
+            onDismissRequest = { removingFace = null },
+            confirmButton = { TextButton(onClick = { removingFace = null; viewModel.removeFaces(listOf(face)) }) { Text(stringResource(R.string.person_face_remove_confirm)) } },
+            dismissButton = { TextButton(onClick = { removingFace = null }) { Text(cancelText) } },
+            title = { Text(stringResource(R.string.person_face_remove)) },
+        )
+    }
     if (renaming) {
         var text by remember { mutableStateOf(person?.name.orEmpty()) }
         AlertDialog(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.lanvenor.gallery.cloud.ui.people
 
 import unnamed.AppThemeData
@@ -5,14 +7,12 @@ import unnamed.AppThemeLocals
 import unnamed.AsyncImage
 import unnamed.BackgroundModifiers
 import unnamed.ClickModifiers
-import unnamed.ComposableFunction4
-import unnamed.Composables
-import unnamed.ContentScales
-import unnamed.EmptyModifier
-import unnamed.LayoutScope
+import kotlin.jvm.functions.Function4 as ComposableFunction4
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as LayoutScope
 import unnamed.SearchItem
-import unnamed.SizeModifiers
-import unnamed.ThumbnailHelper
+import unnamed.SizeHelper
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 /**
@@ -45,9 +45,9 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
             // Entries are cast to SearchItem; any other type throws here.
             val media = items[index] as SearchItem
             composer.startReplaceableGroup(-1010654149)
-            val uri = ThumbnailHelper.uriOf(media)
+            val uri = media.uri
             val clipped = BackgroundModifiers.clip(
-                SizeModifiers.fillWidth(
+                SizeHelper.aspectRatio(
                     EmptyModifier,
                     1.0f,
                     false
@@ -74,7 +74,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
                     15
                 ),
                 null,
-                ContentScales.crop,
+                ContentScale.Crop,
                 0.0f,
                 null,
                 null,

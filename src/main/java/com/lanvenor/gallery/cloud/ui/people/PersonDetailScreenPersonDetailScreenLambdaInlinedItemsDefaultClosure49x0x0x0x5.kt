@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.lanvenor.gallery.cloud.ui.people
 
 import android.net.Uri
@@ -6,12 +8,11 @@ import unnamed.AppThemeLocals
 import unnamed.AsyncImage
 import unnamed.BackgroundModifiers
 import unnamed.ClickModifiers
-import unnamed.ComposableFunction4
-import unnamed.Composables
-import unnamed.ContentScales
-import unnamed.EmptyModifier
-import unnamed.LayoutScope
-import unnamed.SizeModifiers
+import kotlin.jvm.functions.Function4 as ComposableFunction4
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as LayoutScope
+import unnamed.SizeHelper
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 /**
@@ -44,7 +45,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
             // The face's imageUri string is parsed on every run of this item.
             val uri = Uri.parse(face.imageUri)
             val clipped = BackgroundModifiers.clip(
-                SizeModifiers.fillWidth(
+                SizeHelper.aspectRatio(
                     EmptyModifier,
                     1.0f,
                     false
@@ -73,7 +74,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
                     15
                 ),
                 null,
-                ContentScales.crop,
+                ContentScale.Crop,
                 0.0f,
                 null,
                 null,
