@@ -281,14 +281,23 @@ class PeopleJobsTest {
     fun removedMediaStayOutOfThePerson() {
         assertEquals(6, scan())
         val red = runJob("people") { people.getPeople().first().data!! }.single { mediaOf(it) == id("r1", "r2") }
-        val vm = detailViewModel(red)
-        waitUntil("the person's media") { vm.personMedia.value.size == 2 }
-        vm.removeMedia(vm.personMedia.value.filter { it.id in id("r1") })
-        waitUntil("the media removed") { vm.personMedia.value.map { it.id }.toSet() == id("r2") }
-        // A named person keeps the rest; the removed picture does not come back at the next scan.
-        vm.rename("Bob")
+        runJob("the name") { people.renamePerson(red.id, "Bob") }
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        activity.navigationActions.navigate("person_detail_screen?configId=" + red.serverConfigId + "&personId=" + Uri.encode(red.id))
+        // A long press selects r1; the first commit's selection sheet removes it from the person after its confirmation.
+        fun r1() = activity.nodes().firstOrNull { "r1.png" in it.labels() && it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+        settle("the person's media") { r1() != null }
+        r1()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        activity.click(activity.getString(R.string.cloud_person_remove_media))
+        settle("the confirmation") { activity.shows(activity.resources.getQuantityString(R.plurals.cloud_person_remove_media_title, 1, 1, "Bob")) }
+        activity.click(activity.getString(R.string.cloud_person_remove_media_confirm))
+        settle("the media removed") { !activity.shows("r1.png") && activity.shows("r2.png") }
+        assertEquals(id("r2"), mediaOf(red))
+        // The removed picture does not come back at the next scan.
         assertEquals(0, scan())
         assertEquals(id("r2"), mediaOf(red))
-        waitUntil("the rename") { vm.uiState.value.person?.name == "Bob" }
     }
 }

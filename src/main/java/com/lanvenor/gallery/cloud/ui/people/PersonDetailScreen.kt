@@ -2,7 +2,9 @@ package com.lanvenor.gallery.cloud.ui.people
 
 import android.net.Uri
 import androidx.compose.foundation.background
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Box
@@ -28,6 +30,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -36,6 +39,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
@@ -44,7 +48,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.lanvenor.gallery.R
+import unnamed.LocalMediaSource
+import unnamed.MediaFlowSource
 import unnamed.SearchItem
+import unnamed.Selector
 
 /**
  * The person detail screen (route person_detail_screen?configId=&personId=): the person's name
@@ -59,14 +66,16 @@ import unnamed.SearchItem
  * The person's cover (or the singletons' person icon) opens the cover dialog, whose cells are the
  * first commit's (...ItemsDefaultClosure49x0x0x0x5 the faces, x10 the media: a tap sets the cover
  * through SetCoverFaceAction or SetCoverMediaAction and hides the dialog). A face opens the
- * singletons' "Remove face" dialog, whose "Remove" takes the face from the person.
+ * singletons' "Remove face" dialog, whose "Remove" takes the face from the person. A long press
+ * selects media (a tap then selects more); the first commit's PersonSelectionSheet removes the
+ * selected media from the person.
  */
 @Composable
 fun PersonDetailScreen(onBack: () -> Unit, onMediaClick: (SearchItem) -> Unit) {
     PersonDetailScreen(hiltViewModel<PersonDetailViewModel>(), onBack, onMediaClick)
 }
 
-@OptIn(ExperimentalGlideComposeApi::class)
+@OptIn(ExperimentalGlideComposeApi::class, ExperimentalFoundationApi::class)
 @Composable
 fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onMediaClick: (SearchItem) -> Unit) {
     val state by viewModel.uiState.collectAsState()
@@ -78,6 +87,8 @@ fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onM
     var merging by remember { mutableStateOf(false) }
     val coverDialog = remember { mutableStateOf(false) }
     var removingFace by remember { mutableStateOf<FaceCropItem?>(null) }
+    val selector = remember { Selector() }
+    val selected by selector.selection.collectAsState()
     val person = state.person
     val name = person?.name?.takeIf { it.isNotBlank() } ?: stringResource(R.string.cloud_people_unknown)
     // The texts are read here and captured by the slots below.
@@ -89,6 +100,7 @@ fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onM
     val mergeText = stringResource(R.string.cloud_person_merge)
     val unknownText = stringResource(R.string.cloud_people_unknown)
 
+    Box(Modifier.fillMaxSize()) {
     LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
         item(span = { GridItemSpan(maxLineSpan) }) {
             Column(Modifier.padding(16.dp)) {
@@ -124,9 +136,22 @@ fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onM
                 model = item.uri,
                 contentDescription = item.label,
                 contentScale = ContentScale.Crop,
-                modifier = Modifier.padding(2.dp).aspectRatio(1f).clickable { onMediaClick(item) },
+                modifier = Modifier.padding(2.dp).aspectRatio(1f).alpha(if (item.id in selected) 0.5f else 1f).combinedClickable(
+                    onLongClick = { selector.updateSelection(selected + item.id) },
+                    onClick = {
+                        if (selected.isEmpty()) onMediaClick(item)
+                        else selector.updateSelection(if (item.id in selected) selected - item.id else selected + item.id)
+                    },
+                ),
             )
         }
+    }
+    CompositionLocalProvider(LocalMediaSource provides MediaFlowSource { viewModel.personMedia }) {
+        PersonSelectionSheet(selector, name) { removed ->
+            viewModel.removeMedia(removed)
+            selector.clearSelection()
+        }
+    }
     }
 
     if (coverDialog.value) {

@@ -2,23 +2,23 @@ package com.lanvenor.gallery.cloud.ui.people
 
 import androidx.compose.runtime.Composable
 import com.lanvenor.gallery.R
-import unnamed.Alignment
-import unnamed.AlignmentScope
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.BoxScope as AlignmentScope
 import unnamed.ConfirmationDialog
 import unnamed.LocalMediaSource
 import unnamed.MediaItem
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.SelectionAction
 import unnamed.SelectionSheet
 import unnamed.Selector
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.launch
 import unnamed.personRemoveIcon
-import unnamed.pluralStringResource
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.runtime.rememberCoroutineScope
 import unnamed.rememberDialogState
 import unnamed.rememberSelectedMedia
-import unnamed.stringResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun AlignmentScope.PersonSelectionSheet(
