@@ -156,11 +156,7 @@ class PeopleJobsTest {
         val crops = runJob("the faces") { people.observePersonFaces(red.id).first() }
             .associate { Uri.fromFile(FaceCropLoader.cropFile(context, it.id)).toString() to it.mediaId }
         fun cover() = runJob("the cover") { people.observePerson(red.id).first()!!.thumbnailUrl }
-        ComposeDispatcher.reset()
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle("the navigation host") { activity.navigationActions != null }
-        activity.navigationActions.navigate("person_detail_screen?configId=" + red.serverConfigId + "&personId=" + Uri.encode(red.id))
+        val activity = startAt("person_detail_screen?configId=" + red.serverConfigId + "&personId=" + Uri.encode(red.id))
         // Unlabelled cells, top to bottom: the cover, then the two faces (the media are labelled by their names).
         fun cells() = activity.nodes().filter { onClick(it) && it.labels().isEmpty() }.sortedBy { it.boundsInRoot.top }
         settle("the person's cover and faces") { activity.shows("Alice") && cells().size == 3 }
@@ -193,13 +189,8 @@ class PeopleJobsTest {
         val red = all.single { mediaOf(it) == id("r1", "r2") }
         val pink = all.single { mediaOf(it) == id("p1", "p2") }
         runJob("the renames") { people.renamePerson(red.id, "Alice"); people.renamePerson(pink.id, "Bob") }
-        // From MainActivity's start (Compose's main dispatcher lives across the tests of one JVM: see ComposeDispatcher).
-        ComposeDispatcher.reset()
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle("the navigation host") { activity.navigationActions != null }
         // The route as the first commit builds it from a PersonInfo (ClickAdapter 13); its view model reads both arguments.
-        activity.navigationActions.navigate("person_detail_screen?configId=" + red.serverConfigId + "&personId=" + Uri.encode(red.id))
+        val activity = startAt("person_detail_screen?configId=" + red.serverConfigId + "&personId=" + Uri.encode(red.id))
         settle("the person") { activity.shows("Alice") }
         // The first commit's "Merge" button opens the merge dialog; a candidate's cell merges Alice's faces into it and goes back.
         activity.click(activity.getString(R.string.cloud_person_merge))
@@ -217,11 +208,7 @@ class PeopleJobsTest {
         val red = all.single { mediaOf(it) == id("r1", "r2") }
         val blue = all.single { mediaOf(it) == id("b1", "b2") }
         runJob("the names") { people.renamePerson(red.id, "Alice"); people.renamePerson(blue.id, "Bob") }
-        ComposeDispatcher.reset()
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle("the navigation host") { activity.navigationActions != null }
-        activity.navigationActions.navigate("people_screen")
+        val activity = startAt("people_screen")
         settle("the named people") { activity.shows("Alice") && activity.shows("Bob") }
         // The cells are the first commit's item closures: a name opens the rename dialog (its field hinted as the singleton's).
         clickNode("Bob's name", { activity.nodes() }) { it.labels() == listOf("Bob") }
@@ -239,6 +226,26 @@ class PeopleJobsTest {
         // A person's cell opens the person's detail (route person_detail_screen).
         clickNode("Alice's cell", { activity.nodes() }) { "Alice" in it.labels() && it.labels().size > 1 }
         settle("the person's detail") { activity.shows(activity.getString(R.string.person_delete_confirm)) && activity.shows("Alice") }
+    }
+
+    /** MainActivity from its start (Compose's main dispatcher lives across the tests of one JVM: see ComposeDispatcher), at [route]. */
+    private fun startAt(route: String): MainActivity {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        activity.navigationActions.navigate(route)
+        return activity
+    }
+
+    @Test
+    fun peopleListMergesASuggestionFromItsRoute() {
+        assertEquals(6, scan())
+        val activity = startAt("people_screen")
+        // Red and pink are suggested as one person; "Same person" merges them.
+        activity.click(activity.getString(R.string.people_same_person))
+        settle("the merge") { runJob("people") { people.getPeople().first().data!! }.size == 2 }
+        assertEquals(setOf(id("r1", "r2", "p1", "p2"), id("b1", "b2")), runJob("people") { people.getPeople().first().data!! }.map { mediaOf(it) }.toSet())
     }
 
     private fun onClick(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
@@ -282,11 +289,7 @@ class PeopleJobsTest {
         assertEquals(6, scan())
         val red = runJob("people") { people.getPeople().first().data!! }.single { mediaOf(it) == id("r1", "r2") }
         runJob("the name") { people.renamePerson(red.id, "Bob") }
-        ComposeDispatcher.reset()
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle("the navigation host") { activity.navigationActions != null }
-        activity.navigationActions.navigate("person_detail_screen?configId=" + red.serverConfigId + "&personId=" + Uri.encode(red.id))
+        val activity = startAt("person_detail_screen?configId=" + red.serverConfigId + "&personId=" + Uri.encode(red.id))
         // A long press selects r1; the first commit's selection sheet removes it from the person after its confirmation.
         fun r1() = activity.nodes().firstOrNull { "r1.png" in it.labels() && it.config.getOrNull(SemanticsActions.OnLongClick) != null }
         settle("the person's media") { r1() != null }
