@@ -239,10 +239,12 @@ class PeopleJobsTest {
     }
 
     @Test
-    fun peopleListMergesASuggestionFromItsRoute() {
-        assertEquals(6, scan())
+    fun peopleListScansAndMergesASuggestionFromItsRoute() {
         val activity = startAt("people_screen")
-        // Red and pink are suggested as one person; "Same person" merges them.
+        // The scan button runs the Smart Scan's face stage on the app's WorkManager: three people, red and pink suggested as one.
+        activity.click(activity.getString(R.string.scan_for_people))
+        settle("the people and the suggestion", 60_000) { activity.shows(activity.getString(R.string.people_same_person)) }
+        assertEquals(3, runJob("people") { people.getPeople().first().data!! }.size)
         activity.click(activity.getString(R.string.people_same_person))
         settle("the merge") { runJob("people") { people.getPeople().first().data!! }.size == 2 }
         assertEquals(setOf(id("r1", "r2", "p1", "p2"), id("b1", "b2")), runJob("people") { people.getPeople().first().data!! }.map { mediaOf(it) }.toSet())
