@@ -3,7 +3,7 @@ package com.lanvenor.gallery.cloud.ui.people;
 import com.lanvenor.gallery.R;
 
 import unnamed.ContentLambdaA;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.StringResources;
 import unnamed.TextComposables;
 import kotlin.jvm.functions.Function3;
@@ -28,11 +28,11 @@ public final class ComposableSingletons$MergeReviewSheetKt {
 
     private static Function3 _lambda$_1608977389 = ComposableLambdaKt.composableLambdaInstance(-1608977389, false, new ContentLambdaA(17));
 
-    public static Unit differentPeopleContent(ContentScope contentScope, Composer composer, int i) {
+    public static Unit differentPeopleContent(RowScope contentScope, Composer composer, int i) {
         return lambda__1390778893$lambda$0(contentScope, composer, i);
     }
 
-    private static final Unit lambda__1390778893$lambda$0(ContentScope contentScope, Composer composer, int i) {
+    private static final Unit lambda__1390778893$lambda$0(RowScope contentScope, Composer composer, int i) {
         // Reading the class of the scope throws on a null scope before any composition work
         // starts.
         contentScope.getClass();
@@ -50,11 +50,11 @@ public final class ComposableSingletons$MergeReviewSheetKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit samePersonContent(ContentScope contentScope, Composer composer, int i) {
+    public static Unit samePersonContent(RowScope contentScope, Composer composer, int i) {
         return lambda__1608977389$lambda$0(contentScope, composer, i);
     }
 
-    private static final Unit lambda__1608977389$lambda$0(ContentScope contentScope, Composer composer, int i) {
+    private static final Unit lambda__1608977389$lambda$0(RowScope contentScope, Composer composer, int i) {
         // Fails fast on a null scope, as in the other content lambda.
         contentScope.getClass();
         boolean changed = (i & 0x11) != 16;

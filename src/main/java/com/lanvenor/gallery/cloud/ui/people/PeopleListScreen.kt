@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,6 +32,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -65,7 +67,8 @@ fun PeopleListScreen(viewModel: PeopleListViewModel, onPersonClick: (PersonInfo)
     val scan by viewModel.scanState.collectAsState()
     val renamingPerson = remember { mutableStateOf<PersonInfo?>(null) }
     val scanText = stringResource(R.string.scan_for_people)
-    val sameText = stringResource(R.string.people_same_person)
+    // A suggestion's button content is the merge review sheet's singleton ("Same person").
+    val samePerson = `ComposableSingletons$MergeReviewSheetKt`.INSTANCE.`getLambda$_1608977389$app`() as ComposableLambda
     LazyVerticalGrid(columns = GridCells.Adaptive(104.dp), modifier = Modifier.fillMaxSize()) {
         item(span = { GridItemSpan(maxLineSpan) }) {
             Column(Modifier.padding(16.dp)) {
@@ -85,7 +88,7 @@ fun PeopleListScreen(viewModel: PeopleListViewModel, onPersonClick: (PersonInfo)
                             suggestion.personA.name.ifBlank { "?" } + " / " + suggestion.personB.name.ifBlank { "?" },
                             modifier = Modifier.weight(1f),
                         )
-                        TextButton(onClick = { viewModel.acceptSuggestion(suggestion) }) { Text(sameText) }
+                        TextButton(onClick = { viewModel.acceptSuggestion(suggestion) }) { samePerson.invoke(this, currentComposer, 0) }
                     }
                 }
             }
@@ -198,11 +201,11 @@ fun RenamePersonDialog(name: String, onRename: (String) -> Unit, onDismiss: () -
     var text by remember { mutableStateOf(name) }
     val saveText = stringResource(R.string.action_save)
     val cancelText = stringResource(R.string.action_cancel)
-    val nameHint = stringResource(R.string.cloud_person_name_hint)
+    val nameHint = `ComposableSingletons$PeopleUiComponentsKt`.INSTANCE.`getLambda$742001861$app`() as @Composable () -> Unit
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { Button(onClick = { onRename(text); onDismiss() }) { Text(saveText) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(cancelText) } },
-        text = { OutlinedTextField(text, { text = it }, label = { Text(nameHint) }, modifier = Modifier.fillMaxWidth()) },
+        text = { OutlinedTextField(text, { text = it }, label = nameHint, modifier = Modifier.fillMaxWidth()) },
     )
 }

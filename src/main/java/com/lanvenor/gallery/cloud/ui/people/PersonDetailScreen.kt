@@ -155,17 +155,19 @@ fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onM
     }
 
     if (coverDialog.value) {
-        val faceCells = PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x5(faces, viewModel, coverDialog)
-        val mediaCells = PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x10(media, viewModel, coverDialog)
+        val faceList = faces
+        val mediaList = media
+        val faceCells = PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x5(faceList, viewModel, coverDialog)
+        val mediaCells = PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x10(mediaList, viewModel, coverDialog)
         AlertDialog(
             onDismissRequest = { setCoverDialogVisible(coverDialog, false) },
             confirmButton = { TextButton(onClick = { setCoverDialogVisible(coverDialog, false) }) { Text(cancelText) } },
             text = {
                 LazyVerticalGrid(columns = GridCells.Adaptive(72.dp), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    items(faces.size, null, null, PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x4(PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x1, faces)::invoke) { index ->
+                    items(faceList.size, null, null, PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x4(PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x1, faceList)::invoke) { index ->
                         faceCells.invoke(this, index, currentComposer, CHANGED)
                     }
-                    items(media.size, null, null, PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x4(PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x6, media)::invoke) { index ->
+                    items(mediaList.size, null, null, PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x4(PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x6, mediaList)::invoke) { index ->
                         mediaCells.invoke(this, index, currentComposer, CHANGED)
                     }
                 }
