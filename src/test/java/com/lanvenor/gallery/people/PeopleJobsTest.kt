@@ -3,7 +3,6 @@ package com.lanvenor.gallery.people
 import android.content.ContentUris
 import android.graphics.Color
 import android.net.Uri
-import androidx.lifecycle.SavedStateHandle
 import androidx.work.impl.WorkManagerImpl
 import com.lanvenor.gallery.R
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
@@ -30,15 +29,12 @@ import com.lanvenor.gallery.cloud.local.LocalFaceModels
 import com.lanvenor.gallery.cloud.local.LocalPeopleProvider
 import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel
 import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel_Factory
-import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel
-import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel_Factory
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import com.lanvenor.gallery.testing.TinyOnnx
 import com.lanvenor.gallery.testing.runJob
 import com.lanvenor.gallery.testing.waitUntil
-import dagger.internal.InstanceFactory
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -104,10 +100,6 @@ class PeopleJobsTest {
 
     private fun listViewModel(): PeopleListViewModel = PeopleListViewModel_Factory.create(
         component.slot12, component.slot5, component.slot8, component.holder, component.slot25).get()!!
-
-    private fun detailViewModel(person: PersonInfo): PersonDetailViewModel = PersonDetailViewModel_Factory.create(
-        InstanceFactory.create(SavedStateHandle(mapOf("configId" to person.serverConfigId, "personId" to person.id))),
-        component.slot12, component.slot5, component.slot33, component.slot34).get()!!
 
     @Test
     fun peopleListScanRenameHideMerge() {
@@ -271,11 +263,14 @@ class PeopleJobsTest {
     fun deletedPersonIsNotFormedAgain() {
         assertEquals(6, scan())
         val blue = runJob("people") { people.getPeople().first().data!! }.single { mediaOf(it) == id("b1", "b2") }
-        val vm = detailViewModel(blue)
-        var deleted = false
-        waitUntil("the person") { vm.uiState.value.person != null }
-        vm.deletePerson { deleted = true }
-        waitUntil("the deletion") { deleted }
+        runJob("the name") { people.renamePerson(blue.id, "Bob") }
+        // "Delete person" asks, its red "Delete person" deletes, and the screen goes back.
+        val activity = startAt("person_detail_screen?configId=" + blue.serverConfigId + "&personId=" + Uri.encode(blue.id))
+        settle("the person") { activity.shows("Bob") }
+        activity.click(activity.getString(R.string.person_delete_confirm))
+        settle("the question") { activity.shows(activity.getString(R.string.person_delete_summary)) }
+        activity.click(activity.getString(R.string.person_delete_confirm))
+        settle("back from the person") { !activity.shows("Bob") }
         assertTrue(runJob("people") { people.getPeople().first().data!! }.none { it.id == blue.id })
         // Its faces are suppressed: new blue faces form a person of their own, without the deleted one's media.
         val more = listOf(addImage("b3.png", "DCIM/Camera/", 60, 40, Color.BLUE), addImage("b4.png", "DCIM/Camera/", 60, 40, Color.BLUE))
