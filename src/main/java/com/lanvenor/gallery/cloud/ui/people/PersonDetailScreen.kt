@@ -55,8 +55,8 @@ import unnamed.Selector
 
 /**
  * The person detail screen (route person_detail_screen?configId=&personId=): the person's name
- * (tap to rename), hide and delete, merge into another person, the faces (tap: cover face, long
- * list of crops) and the media (tap: open). The texts are those of the first commit's
+ * (tap to rename), hide and delete, merge into another person, the faces (crops; tap: remove) and
+ * the media (tap: open; long press: select). The texts are those of the first commit's
  * ComposableSingletons$PersonDetailScreenKt (its body, PersonDetailScreenKt, exists nowhere): the
  * name field's hint, Save and action_cancel for the rename, the delete summary and its red confirm,
  * a "Merge" button that opens the merge dialog (title "Merge", an outlined action_cancel) whose
@@ -66,9 +66,9 @@ import unnamed.Selector
  * The person's cover (or the singletons' person icon) opens the cover dialog, whose cells are the
  * first commit's (...ItemsDefaultClosure49x0x0x0x5 the faces, x10 the media: a tap sets the cover
  * through SetCoverFaceAction or SetCoverMediaAction and hides the dialog). A face opens the
- * singletons' "Remove face" dialog, whose "Remove" takes the face from the person. A long press
- * selects media (a tap then selects more); the first commit's PersonSelectionSheet removes the
- * selected media from the person.
+ * "Remove face" dialog (the texts of the singletons' face-removal lambdas), whose "Remove" takes
+ * the face from the person. A long press selects media (a tap then selects more); the first
+ * commit's PersonSelectionSheet removes the selected media from the person.
  */
 @Composable
 fun PersonDetailScreen(onBack: () -> Unit, onMediaClick: (SearchItem) -> Unit) {
