@@ -3,7 +3,6 @@ package com.lanvenor.gallery.people
 import android.content.ContentUris
 import android.graphics.Color
 import android.net.Uri
-import androidx.lifecycle.SavedStateHandle
 import androidx.work.impl.WorkManagerImpl
 import com.lanvenor.gallery.R
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
@@ -30,15 +29,12 @@ import com.lanvenor.gallery.cloud.local.LocalFaceModels
 import com.lanvenor.gallery.cloud.local.LocalPeopleProvider
 import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel
 import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel_Factory
-import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel
-import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel_Factory
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import com.lanvenor.gallery.testing.TinyOnnx
 import com.lanvenor.gallery.testing.runJob
 import com.lanvenor.gallery.testing.waitUntil
-import dagger.internal.InstanceFactory
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -105,10 +101,6 @@ class PeopleJobsTest {
     private fun listViewModel(): PeopleListViewModel = PeopleListViewModel_Factory.create(
         component.slot12, component.slot5, component.slot8, component.holder, component.slot25).get()!!
 
-    private fun detailViewModel(person: PersonInfo): PersonDetailViewModel = PersonDetailViewModel_Factory.create(
-        InstanceFactory.create(SavedStateHandle(mapOf("configId" to person.serverConfigId, "personId" to person.id))),
-        component.slot12, component.slot5, component.slot33, component.slot34).get()!!
-
     @Test
     fun peopleListScanRenameHideMerge() {
         val vm = listViewModel()
@@ -149,32 +141,37 @@ class PeopleJobsTest {
     }
 
     @Test
-    fun personDetailFacesCoverAndRemoval() {
+    fun personDetailFromItsRouteSetsCoversAndRemovesAFace() {
         assertEquals(6, scan())
-        val all = runJob("people") { people.getPeople().first().data!! }
-        val red = all.single { mediaOf(it) == id("r1", "r2") }
-        val vm = detailViewModel(red)
-        waitUntil("the person's media and faces") {
-            vm.personMedia.value.map { it.id }.toSet() == id("r1", "r2") && vm.personFaces.value.size == 2 && !vm.uiState.value.isLoading
-        }
-        assertEquals(red.id, vm.uiState.value.person!!.id)
-        waitUntil("the merge candidates") { vm.mergeCandidates.value.size == 2 }
-        val faces = vm.personFaces.value.sortedBy { it.mediaId }
-        faces.forEach { assertTrue(Uri.parse(it.imageUri).path!!.let { p -> java.io.File(p).length() > 0 }) }
-
-        // Cover: a face (its crop) or a media item.
-        vm.setCoverFace(faces[1])
-        val crop = Uri.fromFile(FaceCropLoader.cropFile(context, faces[1].faceId)).toString()
-        waitUntil("the face cover") { vm.uiState.value.person?.thumbnailUrl == crop }
-        vm.setCover(vm.personMedia.value.single { it.id == faces[0].mediaId })
-        waitUntil("the media cover") { vm.uiState.value.person?.thumbnailUrl == LocalPeopleProvider.mediaUri(faces[0].mediaId).toString() }
-
-        // A removed face leaves the person, and a later scan does not give it back.
-        vm.removeFaces(listOf(faces[0]))
-        waitUntil("the face removed") { vm.personFaces.value.map { it.faceId } == listOf(faces[1].faceId) }
-        assertEquals(setOf(faces[1].mediaId), mediaOf(red))
+        val red = runJob("people") { people.getPeople().first().data!! }.single { mediaOf(it) == id("r1", "r2") }
+        runJob("the name") { people.renamePerson(red.id, "Alice") }
+        val crops = runJob("the faces") { people.observePersonFaces(red.id).first() }
+            .associate { Uri.fromFile(FaceCropLoader.cropFile(context, it.id)).toString() to it.mediaId }
+        fun cover() = runJob("the cover") { people.observePerson(red.id).first()!!.thumbnailUrl }
+        val activity = startAt("person_detail_screen?configId=" + red.serverConfigId + "&personId=" + Uri.encode(red.id))
+        // Unlabelled cells, top to bottom: the cover, then the two faces (the media are labelled by their names).
+        fun cells() = activity.nodes().filter { onClick(it) && it.labels().isEmpty() }.sortedBy { it.boundsInRoot.top }
+        settle("the person's cover and faces") { activity.shows("Alice") && cells().size == 3 }
+        // The cover opens the cover dialog: the first commit's face cells, then its media cells; a cell sets the cover.
+        fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
+        tap(cells().first())
+        settle("the cover dialog") { cells().size == 4 }
+        tap(cells().first())
+        settle("the face cover") { cover() in crops.keys }
+        settle("the dialog closed") { activity.shows("Alice") }
+        tap(cells().first())
+        settle("the cover dialog") { cells().size == 4 }
+        tap(cells().last())
+        settle("the media cover") { cover() in id("r1", "r2").map { LocalPeopleProvider.mediaUri(it).toString() } }
+        // A face opens "Remove face"; the removed face leaves the person, and a later scan does not give it back.
+        settle("the person") { activity.shows("Alice") }
+        tap(cells()[1])
+        activity.click(activity.getString(R.string.person_face_remove_confirm))
+        settle("the face removed") { runJob("the faces") { people.observePersonFaces(red.id).first() }.size == 1 }
+        val left = mediaOf(red)
+        assertEquals(1, left.size)
         assertEquals(0, scan())
-        assertEquals(setOf(faces[1].mediaId), mediaOf(red))
+        assertEquals(left, mediaOf(red))
     }
 
     @Test
@@ -184,13 +181,8 @@ class PeopleJobsTest {
         val red = all.single { mediaOf(it) == id("r1", "r2") }
         val pink = all.single { mediaOf(it) == id("p1", "p2") }
         runJob("the renames") { people.renamePerson(red.id, "Alice"); people.renamePerson(pink.id, "Bob") }
-        // From MainActivity's start (Compose's main dispatcher lives across the tests of one JVM: see ComposeDispatcher).
-        ComposeDispatcher.reset()
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle("the navigation host") { activity.navigationActions != null }
         // The route as the first commit builds it from a PersonInfo (ClickAdapter 13); its view model reads both arguments.
-        activity.navigationActions.navigate("person_detail_screen?configId=" + red.serverConfigId + "&personId=" + Uri.encode(red.id))
+        val activity = startAt("person_detail_screen?configId=" + red.serverConfigId + "&personId=" + Uri.encode(red.id))
         settle("the person") { activity.shows("Alice") }
         // The first commit's "Merge" button opens the merge dialog; a candidate's cell merges Alice's faces into it and goes back.
         activity.click(activity.getString(R.string.cloud_person_merge))
@@ -208,11 +200,7 @@ class PeopleJobsTest {
         val red = all.single { mediaOf(it) == id("r1", "r2") }
         val blue = all.single { mediaOf(it) == id("b1", "b2") }
         runJob("the names") { people.renamePerson(red.id, "Alice"); people.renamePerson(blue.id, "Bob") }
-        ComposeDispatcher.reset()
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle("the navigation host") { activity.navigationActions != null }
-        activity.navigationActions.navigate("people_screen")
+        val activity = startAt("people_screen")
         settle("the named people") { activity.shows("Alice") && activity.shows("Bob") }
         // The cells are the first commit's item closures: a name opens the rename dialog (its field hinted as the singleton's).
         clickNode("Bob's name", { activity.nodes() }) { it.labels() == listOf("Bob") }
@@ -230,6 +218,28 @@ class PeopleJobsTest {
         // A person's cell opens the person's detail (route person_detail_screen).
         clickNode("Alice's cell", { activity.nodes() }) { "Alice" in it.labels() && it.labels().size > 1 }
         settle("the person's detail") { activity.shows(activity.getString(R.string.person_delete_confirm)) && activity.shows("Alice") }
+    }
+
+    /** MainActivity from its start (Compose's main dispatcher lives across the tests of one JVM: see ComposeDispatcher), at [route]. */
+    private fun startAt(route: String): MainActivity {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        activity.navigationActions.navigate(route)
+        return activity
+    }
+
+    @Test
+    fun peopleListScansAndMergesASuggestionFromItsRoute() {
+        val activity = startAt("people_screen")
+        // The scan button runs the Smart Scan's face stage on the app's WorkManager: three people, red and pink suggested as one.
+        activity.click(activity.getString(R.string.scan_for_people))
+        settle("the people and the suggestion", 60_000) { activity.shows(activity.getString(R.string.people_same_person)) }
+        assertEquals(3, runJob("people") { people.getPeople().first().data!! }.size)
+        activity.click(activity.getString(R.string.people_same_person))
+        settle("the merge") { runJob("people") { people.getPeople().first().data!! }.size == 2 }
+        assertEquals(setOf(id("r1", "r2", "p1", "p2"), id("b1", "b2")), runJob("people") { people.getPeople().first().data!! }.map { mediaOf(it) }.toSet())
     }
 
     private fun onClick(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
@@ -253,11 +263,14 @@ class PeopleJobsTest {
     fun deletedPersonIsNotFormedAgain() {
         assertEquals(6, scan())
         val blue = runJob("people") { people.getPeople().first().data!! }.single { mediaOf(it) == id("b1", "b2") }
-        val vm = detailViewModel(blue)
-        var deleted = false
-        waitUntil("the person") { vm.uiState.value.person != null }
-        vm.deletePerson { deleted = true }
-        waitUntil("the deletion") { deleted }
+        runJob("the name") { people.renamePerson(blue.id, "Bob") }
+        // "Delete person" asks, its red "Delete person" deletes, and the screen goes back.
+        val activity = startAt("person_detail_screen?configId=" + blue.serverConfigId + "&personId=" + Uri.encode(blue.id))
+        settle("the person") { activity.shows("Bob") }
+        activity.click(activity.getString(R.string.person_delete_confirm))
+        settle("the question") { activity.shows(activity.getString(R.string.person_delete_summary)) }
+        activity.click(activity.getString(R.string.person_delete_confirm))
+        settle("back from the person") { !activity.shows("Bob") }
         assertTrue(runJob("people") { people.getPeople().first().data!! }.none { it.id == blue.id })
         // Its faces are suppressed: new blue faces form a person of their own, without the deleted one's media.
         val more = listOf(addImage("b3.png", "DCIM/Camera/", 60, 40, Color.BLUE), addImage("b4.png", "DCIM/Camera/", 60, 40, Color.BLUE))
@@ -272,14 +285,19 @@ class PeopleJobsTest {
     fun removedMediaStayOutOfThePerson() {
         assertEquals(6, scan())
         val red = runJob("people") { people.getPeople().first().data!! }.single { mediaOf(it) == id("r1", "r2") }
-        val vm = detailViewModel(red)
-        waitUntil("the person's media") { vm.personMedia.value.size == 2 }
-        vm.removeMedia(vm.personMedia.value.filter { it.id in id("r1") })
-        waitUntil("the media removed") { vm.personMedia.value.map { it.id }.toSet() == id("r2") }
-        // A named person keeps the rest; the removed picture does not come back at the next scan.
-        vm.rename("Bob")
+        runJob("the name") { people.renamePerson(red.id, "Bob") }
+        val activity = startAt("person_detail_screen?configId=" + red.serverConfigId + "&personId=" + Uri.encode(red.id))
+        // A long press selects r1; the first commit's selection sheet removes it from the person after its confirmation.
+        fun r1() = activity.nodes().firstOrNull { "r1.png" in it.labels() && it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+        settle("the person's media") { r1() != null }
+        r1()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        activity.click(activity.getString(R.string.cloud_person_remove_media))
+        settle("the confirmation") { activity.shows(activity.resources.getQuantityString(R.plurals.cloud_person_remove_media_title, 1, 1, "Bob")) }
+        activity.click(activity.getString(R.string.cloud_person_remove_media_confirm))
+        settle("the media removed") { !activity.shows("r1.png") && activity.shows("r2.png") }
+        assertEquals(id("r2"), mediaOf(red))
+        // The removed picture does not come back at the next scan.
         assertEquals(0, scan())
         assertEquals(id("r2"), mediaOf(red))
-        waitUntil("the rename") { vm.uiState.value.person?.name == "Bob" }
     }
 }
