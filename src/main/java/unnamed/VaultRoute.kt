@@ -1,15 +1,18 @@
 package unnamed
 
 import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -21,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -37,16 +41,23 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem as PlayerItem
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import com.lanvenor.gallery.R
+import java.io.File
 import kotlinx.coroutines.launch
 
 /**
  * The "vault_screen" route's content. With no vault chosen it shows the first commit's vault list
  * (VaultScreenKt.VaultSelectScreen, each vault a locked card); a chosen vault shows its lock while
  * locked (its password, or the device's own prompt) and, once unlocked, its media as a grid
- * (decrypted thumbnails; each item can be moved back out of the vault). The first commit's screen
- * for a chosen vault (VaultScreens.VaultScreen, called by VaultScreenContent) has no body, so this
- * stands in for it over the same model (VaultRepository) until VaultScreenContent compiles.
+ * (decrypted thumbnails; each item can be moved back out of the vault, or opened in the viewer), with
+ * the vault's own actions that VaultScreenContent hands to that screen (restoreVault, deleteVault).
+ * The first commit's screen for a chosen vault (VaultScreens.VaultScreen, called by
+ * VaultScreenContent) has no body, so this stands in for it over the same model (VaultRepository)
+ * until VaultScreenContent compiles.
  */
 object VaultRoute {
     @Composable
@@ -75,13 +86,16 @@ object VaultRoute {
         var locked by remember(vault) { mutableStateOf(store.isLocked(vault)) }
         // A vault without its lock gets one set first: the first commit's lock setup (VaultLockTypeContent).
         var lockSet by remember(vault) { mutableStateOf(store.hasPassword(vault)) }
-        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        var viewing by remember(vault) { mutableStateOf<EncryptedMediaEntity?>(null) }
+        val item = viewing
+        if (item != null && !locked) Viewer(repository, vault, item) { viewing = null }
+        else Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 NavigationButtons.BackButton(onClick = onClose)
                 Text(vault.name, style = MaterialTheme.typography.titleLarge)
             }
             if (!lockSet) LockSetup(store, vault) { lockSet = true; locked = true }
-            else if (locked) Lock(store, vault) { locked = false } else Grid(repository, vault) { store.lock(vault); locked = true }
+            else if (locked) Lock(store, vault) { locked = false } else Grid(repository, vault, { viewing = it }) { store.lock(vault); locked = true }
         }
     }
 
@@ -125,7 +139,7 @@ object VaultRoute {
     }
 
     @Composable
-    private fun Grid(repository: VaultRepository, vault: Vault, onLock: () -> Unit) {
+    private fun Grid(repository: VaultRepository, vault: Vault, onView: (EncryptedMediaEntity) -> Unit, onLock: () -> Unit) {
         val media by repository.mediaState.collectAsState()
         val pick = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
             if (uris.isNotEmpty()) repository.encryptAndRequestDeletion(vault, uris)
@@ -133,6 +147,8 @@ object VaultRoute {
         Row {
             TextButton(onLock) { Text(stringResource(R.string.vault_lock)) }
             TextButton({ pick.launch(PickVisualMediaRequest()) }) { Text(stringResource(R.string.vault_add_media)) }
+            TextButton({ repository.restoreVault(vault) }) { Text(stringResource(R.string.vault_restore)) }
+            TextButton({ repository.deleteVault(vault) }) { Text(stringResource(R.string.vault_delete)) }
         }
         if (media.isEmpty()) Text(stringResource(R.string.vault_empty))
         LazyVerticalGrid(GridCells.Adaptive(96.dp), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -144,9 +160,49 @@ object VaultRoute {
                             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
                         }.getOrNull()
                     }
-                    thumbnail?.let { Image(it, item.label, Modifier.aspectRatio(1f), contentScale = ContentScale.Crop) } ?: Text(item.label)
+                    thumbnail?.let { Image(it, item.label, Modifier.aspectRatio(1f).clickable { onView(item) }, contentScale = ContentScale.Crop) }
+                        ?: Text(item.label, Modifier.clickable { onView(item) })
                     TextButton({ repository.restoreMedia(vault, item) {} }) { Text(stringResource(R.string.vault_move_out)) }
                 }
+            }
+        }
+    }
+
+    /**
+     * One item of the vault, decrypted: VaultMediaContent's viewer (EncryptedMediaScaffold.render) has no body in the
+     * first commit. An image is drawn from its decrypted bytes; a video plays from its decrypted copy in cache/vault_tmp
+     * (VaultManager.decryptToTempFile), which TempVaultCleanupWorker removes on its schedule. As VaultMediaContent hands
+     * restoreMedia and deleteMedia to the viewer, the item can be moved out or deleted from here.
+     */
+    @Composable
+    private fun Viewer(repository: VaultRepository, vault: Vault, item: EncryptedMediaEntity, onClose: () -> Unit) {
+        val context = LocalContext.current
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                NavigationButtons.BackButton(onClick = onClose)
+                Text(item.label, style = MaterialTheme.typography.titleLarge)
+            }
+            Row {
+                TextButton({ repository.restoreMedia(vault, item, onClose) }) { Text(stringResource(R.string.vault_move_out)) }
+                TextButton({ repository.deleteMedia(vault, item, onClose) }) { Text(stringResource(R.string.action_delete_permanently)) }
+            }
+            if (item.isVideo) {
+                val file by produceState<File?>(null, item.id) { value = runCatching { repository.vaultStore.decryptToTempFile(vault, item) }.getOrNull() }
+                file?.let { decrypted ->
+                    val player = remember(decrypted) {
+                        ExoPlayer.Builder(context).build().apply { setMediaItem(PlayerItem.fromUri(Uri.fromFile(decrypted))); prepare(); playWhenReady = true }
+                    }
+                    DisposableEffect(player) { onDispose { player.release() } }
+                    AndroidView({ PlayerView(it).apply { this.player = player } }, Modifier.fillMaxWidth().weight(1f))
+                }
+            } else {
+                val image by produceState<ImageBitmap?>(null, item.id) {
+                    value = runCatching {
+                        val bytes = repository.vaultStore.decrypt(vault, item)
+                        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
+                    }.getOrNull()
+                }
+                image?.let { Image(it, item.label, Modifier.fillMaxWidth().weight(1f), contentScale = ContentScale.Fit) }
             }
         }
     }

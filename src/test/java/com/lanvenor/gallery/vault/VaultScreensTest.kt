@@ -6,6 +6,9 @@ import android.content.ContentUris
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -15,6 +18,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.lanvenor.gallery.GalleryApp
+import com.lanvenor.gallery.core.workers.TempVaultCleanupWorker
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.AndroidKeyStoreStandIn
 import com.lanvenor.gallery.testing.ComposeDispatcher
@@ -32,6 +36,7 @@ import com.lanvenor.gallery.testing.waitUntil
 import java.io.File
 import java.util.UUID
 import android.hardware.biometrics.BiometricManager.Authenticators
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,9 +58,8 @@ import com.lanvenor.gallery.testing.forgetWorkManager
 /**
  * The vault screen's actions that VaultScreenContent hands to the screen (restoreVault, and the
  * viewer's delete of one item), on the model the main screen's host holds (MainScreenHost's
- * viewModel(), the activity's VaultRepository). The screens themselves don't compose yet
- * (VaultScreens.VaultScreen has no body in the first commit; see README), so the actions run
- * without them.
+ * viewModel(), the activity's VaultRepository), and the `vault_screen` route's screens (VaultRoute,
+ * standing for VaultScreens.VaultScreen and the viewer, which have no body in the first commit).
  */
 @RunWith(RobolectricTestRunner::class)
 class VaultScreensTest {
@@ -263,5 +267,53 @@ class VaultScreensTest {
         settle("the vault's lock set", 30_000) { model.vaultStore.hasPassword(vault) && activity.shows("Locked vault") }
         assertFalse(runJob("wrong PIN") { model.vaultStore.unlock(vault, "135791") })
         assertTrue(runJob("the PIN") { model.vaultStore.unlock(vault, "135790") })
+    }
+
+    private fun playerView(view: View): PlayerView? = when (view) {
+        is PlayerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun theViewerShowsAnImageAndPlaysAVideoFromItsDecryptedCopy() {
+        val vault = openLockedVault("Clips", "1234")
+        val video = javaClass.getResourceAsStream("/video/made-160x120.mp4")!!.use { it.readBytes() }
+        val videoUri = context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+            android.content.ContentValues().apply { put("_display_name", "clip.mp4"); put("mime_type", "video/mp4"); put("relative_path", "DCIM/Camera/") })!!
+        context.contentResolver.openOutputStream(videoUri)!!.use { it.write(video) }
+        model.vaultStore.unlockAuthenticated(vault)
+        assertEquals(WorkInfo.State.SUCCEEDED, finished(model.encryptAndRequestDeletion(vault, listOf(videoUri))).state)
+        model.vaultStore.lock(vault)
+        activity.click("Clips")
+        activity.type("1234")
+        activity.click("Unlock")
+        // The image opens decrypted in the viewer, with its own move-out and delete.
+        activity.click("red.jpg")
+        settle("the image in the viewer", 30_000) { activity.shows("Action delete permanently") && activity.nodes().any { "red.jpg" in it.labels() && it.config.getOrNull(SemanticsProperties.Text) == null } }
+        activity.click("Back")
+        // The video plays from its decrypted copy in the cache, a file the scheduled clean-up takes once stale.
+        activity.click("clip.mp4")
+        settle("the video's player", 30_000) { playerView(activity.window.decorView)?.player?.currentMediaItem != null }
+        val played = File(playerView(activity.window.decorView)!!.player!!.currentMediaItem!!.localConfiguration!!.uri.path!!)
+        assertArrayEquals(video, played.readBytes())
+        assertEquals(File(context.cacheDir, "vault_tmp"), played.parentFile)
+        assertTrue(TempVaultCleanupWorker.isStaleVaultTempFile(played))
+        // Deleted from the viewer: the grid again, without it.
+        activity.click("Action delete permanently")
+        settle("the grid without the video", 30_000) { activity.shows("Add media") && !activity.shows("clip.mp4") }
+        assertEquals(listOf("red.jpg"), runJob("items") { model.vaultStore.getMedia(vault) }.map { it.label })
+    }
+
+    @Test
+    fun deleteVaultFromTheOpenedVault() {
+        val vault = openLockedVault("Old", "4321")
+        activity.click("Old")
+        activity.type("4321")
+        activity.click("Unlock")
+        activity.click("Delete vault")
+        settle("the vault list without it", 30_000) { activity.shows("Select a vault") && !activity.shows("Old") }
+        assertFalse(File(context.filesDir, vault.id.toString()).exists())
+        assertTrue(model.vaults.value.isEmpty())
     }
 }
