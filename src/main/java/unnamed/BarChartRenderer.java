@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
 
@@ -17,10 +18,10 @@ public final class BarChartRenderer implements Function1 {
     public final long inactiveBarColor;
     public final State valuesState;
     public final State overlayState;
-    public final ProgressState widthAnimation;
-    public final ProgressState heightAnimation;
+    public final MutableFloatState widthAnimation;
+    public final MutableFloatState heightAnimation;
 
-    public BarChartRenderer(long primaryColor, long activeBarColor, long inactiveBarColor, State valuesState, State overlayState, ProgressState widthAnimation, ProgressState heightAnimation) {
+    public BarChartRenderer(long primaryColor, long activeBarColor, long inactiveBarColor, State valuesState, State overlayState, MutableFloatState widthAnimation, MutableFloatState heightAnimation) {
         this.primaryColor = primaryColor;
         this.activeBarColor = activeBarColor;
         this.inactiveBarColor = inactiveBarColor;

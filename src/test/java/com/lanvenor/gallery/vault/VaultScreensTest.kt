@@ -6,6 +6,8 @@ import android.content.ContentUris
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.ui.PlayerView
@@ -315,5 +317,42 @@ class VaultScreensTest {
         settle("the vault list without it", 30_000) { activity.shows("Select a vault") && !activity.shows("Old") }
         assertFalse(File(context.filesDir, vault.id.toString()).exists())
         assertTrue(model.vaults.value.isEmpty())
+    }
+
+    /** Draws a pattern through [cells] on the pattern's nine cells (the canvas described "Draw a pattern"), finger down to up. */
+    private fun draw(vararg cells: Int) {
+        val box = activity.nodes().single { "Draw a pattern" in it.labels() && it.config.getOrNull(SemanticsProperties.Text) == null }.boundsInWindow
+        fun at(cell: Int) = Pair(box.left + box.width / 6 * (1 + 2 * (cell % 3)), box.top + box.height / 6 * (1 + 2 * (cell / 3)))
+        val start = SystemClock.uptimeMillis()
+        var (x, y) = at(cells[0])
+        fun send(action: Int) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y, 0))
+            settle("a frame of the pattern") { true }
+        }
+        send(MotionEvent.ACTION_DOWN)
+        for (cell in cells) {
+            val (tx, ty) = at(cell)
+            val (fx, fy) = x to y
+            for (step in 1..5) { x = fx + (tx - fx) * step / 5; y = fy + (ty - fy) * step / 5; send(MotionEvent.ACTION_MOVE) }
+        }
+        send(MotionEvent.ACTION_UP)
+    }
+
+    @Test
+    fun aPatternIsDrawnOnTheNineCellsAndBecomesTheLock() {
+        val vault = runJob("create vault") { model.vaultStore.createVault("Drawn") }!!
+        waitUntil("the vault list") { model.vaults.value.any { it.id == vault.id } }
+        openVaultScreen()
+        activity.click("Drawn")
+        activity.click("Pattern")
+        settle("the pattern's cells") { activity.shows("Draw a pattern") }
+        // Three points are too few for a pattern (GalleryActions: 4).
+        draw(0, 1, 2)
+        settle("the refusal") { activity.shows("A pattern needs at least 4 points") }
+        draw(0, 1, 2, 5)
+        settle("the confirm step") { activity.shows("Confirm pattern") }
+        draw(0, 1, 2, 5)
+        settle("the vault's lock set", 30_000) { model.vaultStore.hasPassword(vault) && activity.shows("Locked vault") }
+        assertTrue(runJob("the pattern") { model.vaultStore.unlock(vault, "0125") })
     }
 }
