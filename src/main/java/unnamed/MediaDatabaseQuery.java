@@ -37,7 +37,7 @@ public final class MediaDatabaseQuery implements Function1 {
                     int nameIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "name");
                     // A stored uuid that is not a valid UUID makes UUID.fromString throw
                     // IllegalArgumentException.
-                    Motion motion = statement.step() ? new Motion(UUID.fromString(statement.getText(uuidIndex)), statement.getText(nameIndex)) : null;
+                    Vault motion = statement.step() ? new Vault(UUID.fromString(statement.getText(uuidIndex)), statement.getText(nameIndex)) : null;
                     return motion;
                 } finally {
                     statement.close();

@@ -6,15 +6,15 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 
 /**
  * The vault tables of the app's database (callers: database.getVaultDao() / vaultDao()):
  * `vaults` (uuid, name) and `encrypted_media` (the media columns plus the vault uuid). The queries
- * are the tree's (VaultDataDispatcher case 6, MediaDatabaseQuery, MediaTransferCoroutine's
- * insert/delete), with their values bound as parameters.
+ * are the tree's (VaultDataDispatcher case 6, MediaTransferCoroutine's insert/delete), with their
+ * values bound as parameters; a vault by uuid, its media and the deletion of its media rows run
+ * the first commit's MediaDatabaseQuery.
  */
 class VaultDao(private val database: RoomDatabase) {
 
@@ -22,14 +22,7 @@ class VaultDao(private val database: RoomDatabase) {
 
     suspend fun getVaults(): List<Vault> = performSuspending(database, true, false) { readVaults(it) }
 
-    suspend fun getVault(uuid: UUID): Vault? = performSuspending(database, true, false) { connection ->
-        connection.prepare("SELECT * FROM vaults WHERE uuid = ? LIMIT 1").use { statement ->
-            statement.bindText(1, uuid.toString())
-            val uuidIndex = getColumnIndexOrThrow(statement, "uuid")
-            val nameIndex = getColumnIndexOrThrow(statement, "name")
-            if (statement.step()) Vault(UUID.fromString(statement.getText(uuidIndex)), statement.getText(nameIndex)) else null
-        }
-    }
+    suspend fun getVault(uuid: UUID): Vault? = performSuspending(database, true, false) { MediaDatabaseQuery(uuid, 0).invoke(it) as Vault? }
 
     suspend fun addVault(vault: Vault) = performSuspending(database, false, true) { connection ->
         connection.prepare("INSERT OR REPLACE INTO vaults (uuid, name) VALUES (?, ?)").use { statement ->
@@ -42,11 +35,10 @@ class VaultDao(private val database: RoomDatabase) {
 
     /** The vault row and the rows of its media go together. */
     suspend fun deleteVault(vault: Vault) = performSuspending(database, false, true) { connection ->
-        for (sql in arrayOf("DELETE FROM encrypted_media WHERE uuid = ?", "DELETE FROM vaults WHERE uuid = ?")) {
-            connection.prepare(sql).use { statement ->
-                statement.bindText(1, vault.id.toString())
-                statement.step()
-            }
+        MediaDatabaseQuery(vault.id, 1).invoke(connection)
+        connection.prepare("DELETE FROM vaults WHERE uuid = ?").use { statement ->
+            statement.bindText(1, vault.id.toString())
+            statement.step()
         }
         Unit
     }
@@ -105,25 +97,9 @@ class VaultDao(private val database: RoomDatabase) {
             vaults
         }
 
+    @Suppress("UNCHECKED_CAST")
     private fun readMedia(connection: SQLiteConnection, uuid: UUID): List<EncryptedMediaEntity> =
-        connection.prepare("SELECT * FROM encrypted_media WHERE uuid = ?").use { statement ->
-            statement.bindText(1, uuid.toString())
-            val list = ArrayList<EncryptedMediaEntity>()
-            while (statement.step()) list.add(row(statement))
-            list
-        }
-
-    private fun row(s: SQLiteStatement): EncryptedMediaEntity {
-        fun i(name: String) = getColumnIndexOrThrow(s, name)
-        fun nullableLong(name: String) = i(name).let { if (s.isNull(it)) null else s.getLong(it) }
-        return EncryptedMediaEntity(
-            s.getLong(i("id")), s.getText(i("label")), UUID.fromString(s.getText(i("uuid"))), s.getText(i("path")),
-            s.getText(i("relativePath")), s.getLong(i("albumID")), s.getText(i("albumLabel")), s.getLong(i("timestamp")),
-            nullableLong("expiryTimestamp"), nullableLong("takenTimestamp"), s.getText(i("fullDate")), s.getText(i("mimeType")),
-            s.getLong(i("favorite")).toInt(), s.getLong(i("trashed")).toInt(), s.getLong(i("size")),
-            i("duration").let { if (s.isNull(it)) null else s.getText(it) },
-        )
-    }
+        MediaDatabaseQuery(uuid, 2).invoke(connection) as List<EncryptedMediaEntity>
 
     companion object {
         /** The two tables, as the database creates them (the columns MediaDatabaseQuery reads). */
