@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -12,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The vault tables of the app's database (callers: database.getVaultDao() / vaultDao()):
  * `vaults` (uuid, name) and `encrypted_media` (the media columns plus the vault uuid). The queries
- * are the tree's (VaultDataDispatcher case 6, MediaTransferCoroutine's insert/delete), with their
- * values bound as parameters; a vault by uuid, its media and the deletion of its media rows run
- * the first commit's MediaDatabaseQuery.
+ * are the tree's (MediaTransferCoroutine's insert/delete), with their values bound as parameters;
+ * the vaults are read by the first commit's VaultDataDispatcher kind 6, and a vault by uuid, its
+ * media and the deletion of its media rows run its MediaDatabaseQuery.
  */
 class VaultDao(private val database: RoomDatabase) {
 
@@ -86,16 +85,8 @@ class VaultDao(private val database: RoomDatabase) {
         Unit
     }
 
-    private fun readVaults(connection: SQLiteConnection): List<Vault> =
-        connection.prepare("SELECT * FROM vaults").use { statement ->
-            val uuidIndex = getColumnIndexOrThrow(statement, "uuid")
-            val nameIndex = getColumnIndexOrThrow(statement, "name")
-            val vaults = ArrayList<Vault>()
-            while (statement.step()) {
-                vaults.add(Vault(UUID.fromString(statement.getText(uuidIndex)), statement.getText(nameIndex)))
-            }
-            vaults
-        }
+    @Suppress("UNCHECKED_CAST")
+    private fun readVaults(connection: SQLiteConnection): List<Vault> = VaultDataDispatcher(6).invoke(connection) as List<Vault>
 
     @Suppress("UNCHECKED_CAST")
     private fun readMedia(connection: SQLiteConnection, uuid: UUID): List<EncryptedMediaEntity> =
