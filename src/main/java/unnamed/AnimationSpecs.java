@@ -19,4 +19,7 @@ public final class AnimationSpecs {
     public static SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) { return spring(dampingRatio, stiffness, visibilityThreshold, mask); }
     public static SpringSpec create(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) { return spring(dampingRatio, stiffness, visibilityThreshold, mask); }
     public static SnapSpec snap() { return AnimationSpecKt.snap(0); }
+
+    /** The settings screen's cloud accounts icon: its art is missing from the first commit, so a placeholder (SettingsItems.placeholderIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cloudIcon() { return SettingsItems.placeholderIcon("Outlined.Cloud"); }
 }

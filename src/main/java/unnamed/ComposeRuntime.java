@@ -104,4 +104,10 @@ public final class ComposeRuntime {
     public static void appendTwoPairs(StringBuilder builder, String first, String firstValue, String second, String secondValue) {
         builder.append(first).append(firstValue).append(second).append(secondValue);
     }
+
+    // Icon path steps (the settings screen's icons); each name says its steps, in order.
+    /** lineTo(x, y), verticalLineToRelative(dy), close. */
+    public static void lineVerticalClose(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float dy) { path.lineTo(x, y); path.verticalLineToRelative(dy); path.close(); }
+    /** lineToRelative(dx, dy), lineTo(x, y), close. */
+    public static void lineRelativeLineClose(androidx.compose.ui.graphics.vector.PathBuilder path, float dx, float dy, float x, float y) { path.lineToRelative(dx, dy); path.lineTo(x, y); path.close(); }
 }

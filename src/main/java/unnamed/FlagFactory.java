@@ -9,6 +9,11 @@ public final class FlagFactory {
         return PreferenceStates.rememberPreference(key, defaultValue, composer, changed);
     }
 
+    /** The same read, under the settings screen's name for it. */
+    public static PreferenceState createFlag(Preferences.Key key, Object defaultValue, Composer composer, int changed) {
+        return remember(key, defaultValue, composer, changed);
+    }
+
     private FlagFactory() {
     }
 }

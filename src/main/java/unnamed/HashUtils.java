@@ -105,4 +105,7 @@ public abstract class HashUtils {
     public static final int hashBoolean(int hash, int multiplier, boolean value) { return combineHashBoolean(hash, multiplier, value); }
 
     public static final String concat(StringBuilder builder, String first, String second) { return appendTwoStrings(builder, first, second); }
+
+    /** An icon path step (the settings screen's icons): lineTo(x, y), verticalLineToRelative(dy), horizontalLineToRelative(dx). */
+    public static void lineVerticalHorizontal(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float dy, float dx) { path.lineTo(x, y); path.verticalLineToRelative(dy); path.horizontalLineToRelative(dx); }
 }

@@ -40,4 +40,10 @@ public final class IndexUtils {
     private IndexUtils() {
     }
     public static java.util.List<Object> listOf(Object... values) { return java.util.Arrays.asList(values); }
+
+    // Icon path steps (the settings screen's icons); each name says its steps, in order.
+    /** lineTo(x1, y1), close, moveTo(x2, y2). */
+    public static void lineCloseMove(androidx.compose.ui.graphics.vector.PathBuilder path, float x1, float y1, float x2, float y2) { path.lineTo(x1, y1); path.close(); path.moveTo(x2, y2); }
+    /** moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy). */
+    public static void moveHorizontalVertical(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float dx, float dy) { path.moveTo(x, y); path.horizontalLineToRelative(dx); path.verticalLineToRelative(dy); }
 }

@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 public final class ScreenAnalyticsAction implements Function0 {
     public final int screenIndex;
-    public final av2 spec;
+    public final EventDispatcher spec;
 
-    public ScreenAnalyticsAction(av2 spec, int screenIndex) {
+    public ScreenAnalyticsAction(EventDispatcher spec, int screenIndex) {
         this.screenIndex = screenIndex;
         this.spec = spec;
     }
@@ -19,7 +19,7 @@ public final class ScreenAnalyticsAction implements Function0 {
     public final Object invoke() {
         int i = this.screenIndex;
         Unit unit = Unit.INSTANCE;
-        av2 spec = this.spec;
+        EventDispatcher spec = this.spec;
         switch (i) {
             case 0:
                 EffectHelpers.emitString(spec, "help_screen");

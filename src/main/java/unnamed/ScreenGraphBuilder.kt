@@ -139,8 +139,30 @@ class ScreenGraphBuilder(
                 onMediaClick = { media -> navigator.navigate("media_screen?mediaId=" + media.id + "&albumId=-1&slideshow=false") },
             )
         }
+        // The settings list: ScreenContentRouter case 4 (left out) shows it through ScreenContents.showSettingsScreen, the first
+        // commit's SettingsScreenKt.SettingsScreen (ScreenAnalyticsAction's default case names its route).
+        builder.composable("settings_screen") { withEventHandler { SettingsScreenKt.SettingsScreen(currentComposer, 0) } }
         // The vault (ScreenContentLambda2's shortcut opens "vault_screen"): the vault list, a vault's lock and its media.
         builder.composable("vault_screen") { vaultRepository?.let { VaultRoute.Content(it) { navigator.navigateUp() } } }
+    }
+
+    /**
+     * Provides the event handler that the first commit's screens read from EffectHelpers.DEFAULT_STATE (the first commit's
+     * provider of it is missing): each event goes to MainActivity's navigation actions, as FlowEmitAdapter kind 10 hands them.
+     */
+    @Composable
+    private fun withEventHandler(content: @Composable () -> Unit) {
+        val dispatcher = androidx.compose.runtime.remember {
+            EventDispatcher { event ->
+                val actions = (context as com.lanvenor.gallery.feature_node.presentation.main.MainActivity).navigationActions
+                when (event) {
+                    NavigateBackAction -> actions.navigateBack.invoke()
+                    is NavigationRouteEvent -> actions.navigate.invoke(event.route)
+                    is SetFollowThemeEvent -> actions.setFollowTheme.invoke(event.followTheme)
+                }
+            }
+        }
+        androidx.compose.runtime.CompositionLocalProvider(EffectHelpers.DEFAULT_STATE provides dispatcher, content)
     }
 
     /** A destination "<name>?configId={configId}": content gets the account's id (a Long, -1 when none is passed). */

@@ -12,6 +12,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
@@ -74,8 +76,8 @@ public abstract class SettingsScreenKt {
             List<Color2> list2 = (List) onGradientColors;
             // Both flags start false. The header flag chooses which header is shown, and the dev
             // flag chooses whether the developer entry is added.
-            Flag2 headerFlag = FlagFactory.createFlag(IconSet.headerToggle, Boolean.FALSE, composerImpl, 48);
-            Flag2 devFlag = FlagFactory.createFlag(IconSet.devMenuUnlocked, Boolean.FALSE, composerImpl, 48);
+            PreferenceState headerFlag = FlagFactory.createFlag(IconSet.headerToggle, Boolean.FALSE, composerImpl, 48);
+            PreferenceState devFlag = FlagFactory.createFlag(IconSet.devMenuUnlocked, Boolean.FALSE, composerImpl, 48);
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             String devUnlockedText = StringResources.string(composerImpl, R.string.dev_unlocked);
             // The unlock action is rebuilt only when the flag, the context or the localized
@@ -88,7 +90,7 @@ public abstract class SettingsScreenKt {
             }
             Function0 function0 = (Function0) unlockAction;
             String title = StringResources.string(composerImpl, R.string.settings_title);
-            ComposableBody primaryHeader;
+            ComposableLambda primaryHeader;
             // Exactly one of primaryHeader and secondaryHeader is non-null, depending on the
             // header flag. Both branches still open a replace group, so the group structure stays
             // the same either way.
@@ -103,7 +105,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.endReplaceGroup();
                 primaryHeader = null;
             }
-            ComposableBody secondaryHeader;
+            ComposableLambda secondaryHeader;
             if ((Boolean) headerFlag.state.getValue()) {
                 composerImpl.startReplaceGroup(1963785683);
                 secondaryHeader = MonthDayMatcher.rememberBody(1023777709, new TopBarContent(headerFlag, function0, devFlag, 1), composerImpl);
@@ -116,7 +118,7 @@ public abstract class SettingsScreenKt {
             // Read once here, so the help position and the developer entry below always agree
             // within a single pass.
             boolean devMenuVisible = (Boolean) devFlag.getValue();
-            AnimationSpec navigation = (AnimationSpec) composerImpl.consume(EffectHelpers.local);
+            EventDispatcher navigation = (EventDispatcher) composerImpl.consume(EffectHelpers.DEFAULT_STATE);
             ImageVector appearanceIcon = SettingsItems.appearanceIcon();
             String appearanceTitle = StringResources.string(composerImpl, R.string.settings_appearance);
             String appearanceSummary = StringResources.string(composerImpl, R.string.settings_appearance_summary);
@@ -125,7 +127,7 @@ public abstract class SettingsScreenKt {
             boolean appearanceChanged = composerImpl.changedInstance(navigation);
             Object appearanceAction = composerImpl.rememberedValue();
             if (appearanceChanged || appearanceAction == empty) {
-                appearanceAction = new OpenSettingsPage(navigation, 1);
+                appearanceAction = new ScreenAnalyticsAction(navigation, 1);
                 composerImpl.updateRememberedValue(appearanceAction);
             }
             SettingsEntry appearanceItem = SettingsItems.createItem(null, appearanceTitle, appearanceIcon, appearanceSummary, (Function0) appearanceAction, TopPosition.INSTANCE, composerImpl, 17);
@@ -135,7 +137,7 @@ public abstract class SettingsScreenKt {
             boolean timelineChanged = composerImpl.changedInstance(navigation);
             Object timelineAction = composerImpl.rememberedValue();
             if (timelineChanged || timelineAction == empty) {
-                timelineAction = new OpenSettingsPage(navigation, 3);
+                timelineAction = new ScreenAnalyticsAction(navigation, 3);
                 composerImpl.updateRememberedValue(timelineAction);
             }
             Function0 onTimelineClick = (Function0) timelineAction;
@@ -150,7 +152,7 @@ public abstract class SettingsScreenKt {
                 // The builder is set to a 24x24 size and viewport, so all path coordinates below
                 // are in that 0..24 space.
                 ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.builder("Outlined.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                int fillType = StringSplitter.DEFAULT_FILL_TYPE;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor solidBrush = Color2.solidColor(Color2.BLACK);
                 androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                 pathBuilder.moveTo(7.0f, 14.0f);
@@ -192,11 +194,11 @@ public abstract class SettingsScreenKt {
             boolean mediaViewerChanged = composerImpl.changedInstance(navigation);
             Object mediaViewerAction = composerImpl.rememberedValue();
             if (mediaViewerChanged || mediaViewerAction == empty) {
-                mediaViewerAction = new OpenSettingsPage(navigation, 4);
+                mediaViewerAction = new ScreenAnalyticsAction(navigation, 4);
                 composerImpl.updateRememberedValue(mediaViewerAction);
             }
             SettingsEntry mediaViewerItem = SettingsItems.createItem(null, mediaViewerTitle, fullscreenIcon, mediaViewerSummary, (Function0) mediaViewerAction, position, composerImpl, 17);
-            ImageVector navigationIcon = Closer.navigationIcon();
+            ImageVector navigationIcon = Closer.getExploreIcon();
             String navigationTitle = StringResources.string(composerImpl, R.string.settings_navigation);
             String navigationSummary = StringResources.string(composerImpl, R.string.settings_navigation_summary);
             boolean navigationChanged = composerImpl.changedInstance(navigation);
@@ -211,7 +213,7 @@ public abstract class SettingsScreenKt {
             ImageVector dashboardIcon = DashboardIconCache.dashboard;
             if (dashboardIcon == null) {
                 ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilder.builder("Outlined.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                int fillType = StringSplitter.DEFAULT_FILL_TYPE;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor solidBrush2 = Color2.solidColor(Color2.BLACK);
                 androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = new androidx.compose.ui.graphics.vector.PathBuilder();
                 pathBuilder2.moveTo(19.0f, 5.0f);
@@ -316,7 +318,7 @@ public abstract class SettingsScreenKt {
             ImageVector settingsSuggestIcon = RoomFlows.settingsSuggest;
             if (settingsSuggestIcon == null) {
                 ImageVector.Builder imageVectorBuilder3 = ImageVectorBuilder.builder("Outlined.SettingsSuggest", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                int fillType = StringSplitter.DEFAULT_FILL_TYPE;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor solidBrush3 = Color2.solidColor(Color2.BLACK);
                 androidx.compose.ui.graphics.vector.PathBuilder pathBuilder3 = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(10.0f, 13.0f);
                 pathBuilder3.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
@@ -409,7 +411,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.updateRememberedValue(aiAction);
             }
             SettingsEntry aiItem = SettingsItems.createItem(null, aiTitle, settingsSuggestIcon, aiSummary, (Function0) aiAction, position, composerImpl, 17);
-            ImageVector helpIcon = DateUtils.helpIcon();
+            ImageVector helpIcon = DateUtils.getHelpOutlineIcon();
             String helpTitle = StringResources.string(composerImpl, R.string.help_title);
             String helpSummary = StringResources.string(composerImpl, R.string.help_summary);
             // Help is the last entry unless the developer entry follows it. In that case help
@@ -422,7 +424,7 @@ public abstract class SettingsScreenKt {
             boolean helpChanged = composerImpl.changedInstance(navigation);
             Object helpAction = composerImpl.rememberedValue();
             if (helpChanged || helpAction == empty) {
-                helpAction = new OpenSettingsPage(navigation, 0);
+                helpAction = new ScreenAnalyticsAction(navigation, 0);
                 composerImpl.updateRememberedValue(helpAction);
             }
             SettingsEntry helpItem = SettingsItems.createItem(null, helpTitle, helpIcon, helpSummary, (Function0) helpAction, position, composerImpl, 17);
@@ -437,7 +439,7 @@ public abstract class SettingsScreenKt {
                 boolean devChanged = composerImpl.changedInstance(navigation);
                 Object devAction = composerImpl.rememberedValue();
                 if (devChanged || devAction == empty) {
-                    devAction = new OpenSettingsPage(navigation, 2);
+                    devAction = new ScreenAnalyticsAction(navigation, 2);
                     composerImpl.updateRememberedValue(devAction);
                 }
                 devItem = SettingsItems.createItem(null, devTitle, developerIcon, devSummary, (Function0) devAction, bottomPosition, composerImpl, 17);
@@ -456,7 +458,7 @@ public abstract class SettingsScreenKt {
                 // The list order is fixed: the seven fixed entries, then cloud if present, then AI
                 // and help, then developer if present. For example, with no cloud and no dev menu
                 // there are 9 entries, and help is last.
-                ChatItemGroup chatItemGroup = SemanticsPropertyMerger.toGroup(new SettingsElement[]{appearanceItem, timelineItem, mediaViewerItem, navigationItem, generalItem, securityItem, backupItem});
+                List chatItemGroup = CollectionsKt.mutableListOf(new SettingsElement[]{appearanceItem, timelineItem, mediaViewerItem, navigationItem, generalItem, securityItem, backupItem});
                 items = chatItemGroup;
                 if (cloudItem != null) {
                     chatItemGroup.add(cloudItem);
@@ -469,7 +471,7 @@ public abstract class SettingsScreenKt {
             }
             // The gradient background gets both colour lists. Only the non-null header among
             // primaryHeader and secondaryHeader is shown.
-            SettingsGroup.show(title, (ChatItemGroup) items, MonthDayMatcher.rememberBody(332464715, new BackgroundContent(list, list2), composerImpl), primaryHeader, secondaryHeader, null, null, composerImpl, 384, 96);
+            SettingsGroup.show(title, (List) items, MonthDayMatcher.rememberBody(332464715, new BackgroundContent(list, list2), composerImpl), primaryHeader, secondaryHeader, null, null, composerImpl, 384, 96);
         } else {
             // When skipping, the remembered values and the group contents stay as they were.
             composerImpl.skipToGroupEnd();
@@ -478,7 +480,7 @@ public abstract class SettingsScreenKt {
         if (recomposeScope != null) {
             // Registers a restart with the same changed flags, so this scope can recompose on its
             // own.
-            recomposeScope.updateScope(new RecomposeAction(changed, 25));
+            recomposeScope.updateScope(new SemanticsPropertyMerger(changed, 25));
         }
     }
 }

@@ -261,6 +261,9 @@ class TimelineContent(
 
 /** The scaffold's top bar; nothing in the tree shows what it draws. */
 class TopBarContent(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?) : Function2<Composer, Int, Unit> {
+    /** The settings screen's two headers (kind 0 while the header flag is off, 1 while on; both get the developer unlock); nothing in the tree shows what they draw. */
+    constructor(headerFlag: PreferenceState<*>, onUnlock: Function0<*>, devFlag: PreferenceState<*>, kind: Int) : this(headerFlag, onUnlock, devFlag, kind, null, null, null)
+
     override fun invoke(composer: Composer, changed: Int) {}
 }
 

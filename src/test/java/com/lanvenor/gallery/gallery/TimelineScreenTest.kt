@@ -1,9 +1,12 @@
 package com.lanvenor.gallery.gallery
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import com.lanvenor.gallery.R
 import androidx.compose.ui.semantics.getOrNull
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.MediaRepository
 
-/** From MainActivity's start, the start route shows the timeline: the media store's media, newest first, kept current; an album's route shows its media. */
+/** From MainActivity's start, the start route shows the timeline: the media store's media, newest first, kept current; an album's route shows its media; the settings route its entries. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineScreenTest {
     @Test
@@ -68,6 +71,25 @@ class TimelineScreenTest {
         addImage("trip3.jpg", "Pictures/Trip/", 8, 8, takenMs = 4_000_000L)
         addImage("cam2.jpg", "DCIM/Camera/", 8, 8, takenMs = 5_000_000L)
         settle(activity, listOf("trip3.jpg", "trip2.jpg", "trip1.jpg"))
+    }
+
+    /**
+     * The settings list through its route from the start: the first commit's SettingsScreen shows its entries in its fixed
+     * order, the cloud accounts entry among them since the app has remote providers, help last while the developer menu is locked.
+     */
+    @Test
+    fun settingsRouteShowsTheSettingsEntries() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navigationActions.navigate.invoke("settings_screen")
+        val expected = listOf(R.string.settings_appearance, R.string.settings_timeline_albums, R.string.settings_media_viewer,
+            R.string.settings_navigation, R.string.settings_general, R.string.settings_security, R.string.settings_backup,
+            R.string.settings_cloud_accounts, R.string.ai_category, R.string.help_title).map { context.getString(it) }
+        fun entries() = activity.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .sortedBy { it.positionInRoot.y }.mapNotNull { it.labels().firstOrNull() }
+        runCatching { settle("the settings entries") { entries() == expected } }.onFailure { fail("settings shows ${entries()}, expected $expected") }
+        assertTrue("the title is shown", activity.shows(context.getString(R.string.settings_title)))
     }
 
     /**
