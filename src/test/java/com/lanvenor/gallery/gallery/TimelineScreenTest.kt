@@ -21,7 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import unnamed.DataStoreAccess
+import unnamed.IconSet
 import unnamed.MediaRepository
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
 
 /** From MainActivity's start, the start route shows the timeline: the media store's media, newest first, kept current; an album's route shows its media; the settings route its entries. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +79,8 @@ class TimelineScreenTest {
 
     /**
      * The settings list through its route from the start: the first commit's SettingsScreen shows its entries in its fixed
-     * order, the cloud accounts entry among them since the app has remote providers, help last while the developer menu is locked.
+     * order, the cloud accounts entry among them since the app has remote providers, help last while the developer menu is
+     * locked, the developer entry after it once unlocked.
      */
     @Test
     fun settingsRouteShowsTheSettingsEntries() {
@@ -88,8 +93,19 @@ class TimelineScreenTest {
             R.string.settings_cloud_accounts, R.string.ai_category, R.string.help_title).map { context.getString(it) }
         fun entries() = activity.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .sortedBy { it.positionInRoot.y }.mapNotNull { it.labels().firstOrNull() }
-        runCatching { settle("the settings entries") { entries() == expected } }.onFailure { fail("settings shows ${entries()}, expected $expected") }
+        fun expect(labels: List<String>) =
+            runCatching { settle("the settings entries") { entries() == labels } }.onFailure { fail("settings shows ${entries()}, expected $labels") }
+        expect(expected)
         assertTrue("the title is shown", activity.shows(context.getString(R.string.settings_title)))
+
+        // Once the developer menu is unlocked (its stored flag), its entry closes the list, after help.
+        val store = DataStoreAccess.dataStoreOf(context)
+        runBlocking { store.edit { it[IconSet.devMenuUnlocked] = true } }
+        try {
+            expect(expected + context.getString(R.string.dev_menu_title))
+        } finally {
+            runBlocking { store.edit { it.remove(IconSet.devMenuUnlocked) } }
+        }
     }
 
     /**
