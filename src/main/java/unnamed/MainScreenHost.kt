@@ -4,7 +4,6 @@ package unnamed
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -13,8 +12,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavDestination.Companion.hasRoute
-import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 
 /**
  * The main screen's body (MainScreenContent, once the startup state is there): inside a scaffold, the
@@ -48,13 +45,5 @@ fun show(main: MainScreenContent) {
             graphStates[12],
         ))
         content.invoke(currentComposer, 0)
-        // The content's start route (the setup on the first run, StartupViewModel.startRoute) opens over the graph's start
-        // destination, which shows the timeline, and replaces it; a restored back stack is already past it.
-        LaunchedEffect(main.controller) {
-            val controller = main.controller
-            if (main.startRoute != MainActivity.START_ROUTE && controller.currentDestination?.hasRoute(StartRoute::class) == true) {
-                controller.navigate(main.startRoute) { popUpTo(controller.graph.startDestinationId) { inclusive = true } }
-            }
-        }
     }
 }

@@ -16,7 +16,6 @@ import com.lanvenor.gallery.feature_node.presentation.main.MainActivity;
 import com.lanvenor.gallery.testing.ComposeDispatcher;
 import com.lanvenor.gallery.testing.ComposeViewsKt;
 import com.lanvenor.gallery.testing.FakeMediaStore;
-import com.lanvenor.gallery.testing.StartMarkers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartNavigationTest {
     @Test
     public void mainScreenHostsTheGraphAndOpensRoutes() {
-        StartMarkers.notFirstRun();
         MainActivity activity = start();
         String title = activity.getString(R.string.cloud_sync_status);
         assertFalse(texts(activity).contains(title));
@@ -54,19 +52,19 @@ public class StartNavigationTest {
     }
 
     /**
-     * The install's first run starts at the setup (the first commit's "setup_screen", marked by MultiCaseSuspendLambda
-     * case 25's lines): the onboarding (OnboardingScreen), whose five steps each advance on the first commit's continue
-     * button; the last ends the setup as ToggleNavigationAction case 0 does: the timeline, with the setup gone from the
-     * back stack. The next start goes to the timeline.
+     * The setup route (the first commit's "setup_screen") shows the onboarding (OnboardingScreen): its five steps
+     * each advance on the first commit's continue button, and the last ends the setup as ToggleNavigationAction
+     * case 0 does: the timeline, with the setup route gone from the back stack.
      */
     @Test
-    public void firstRunRunsTheOnboardingToTheTimeline() {
+    public void setupRouteRunsTheOnboardingToTheTimeline() {
         FakeMediaStore.Companion.install();
         FakeMediaStore.Companion.addImage("first.jpg", "DCIM/Camera/", 8, 8, 0xFFFF0000, 1_000_000L);
-        StartMarkers.firstRun();
         MainActivity activity = start();
+        ComposeViewsKt.settle("the timeline at start", 20_000, () -> ComposeViewsKt.shows(activity, "first.jpg"));
+        activity.navigationActions.navigate.invoke("setup_screen");
         String next = activity.getString(R.string.setup_continue);
-        ComposeViewsKt.settle("the onboarding at the first start", 20_000, () -> ComposeViewsKt.shows(activity, next) && !ComposeViewsKt.shows(activity, "first.jpg"));
+        ComposeViewsKt.settle("the onboarding", 20_000, () -> ComposeViewsKt.shows(activity, next) && !ComposeViewsKt.shows(activity, "first.jpg"));
         // WELCOME, PERMISSIONS, LOOKS, AI_MODELS: the onboarding stays; TIPS, the last step, ends it.
         for (int step = 0; step < 4; step++) {
             ComposeViewsKt.click(activity, next);
@@ -79,21 +77,6 @@ public class StartNavigationTest {
         activity.navigationActions.navigateBack.invoke();
         ComposeViewsKt.settle("a frame after going back", 20_000, () -> true);
         assertFalse(ComposeViewsKt.shows(activity, next));
-
-        MainActivity again = start();
-        ComposeViewsKt.settle("the timeline at the next start", 20_000, () -> ComposeViewsKt.shows(again, "first.jpg"));
-        assertFalse(ComposeViewsKt.shows(again, next));
-    }
-
-    /** An earlier version's marker: the first start of this install is no first run, and goes to the timeline. */
-    @Test
-    public void anEarlierVersionsMarkerSkipsTheSetup() {
-        FakeMediaStore.Companion.install();
-        FakeMediaStore.Companion.addImage("kept.jpg", "DCIM/Camera/", 8, 8, 0xFFFF0000, 1_000_000L);
-        StartMarkers.firstRun(true);
-        MainActivity activity = start();
-        ComposeViewsKt.settle("the timeline at start", 20_000, () -> ComposeViewsKt.shows(activity, "kept.jpg"));
-        assertFalse(ComposeViewsKt.shows(activity, activity.getString(R.string.setup_continue)));
     }
 
     private static MainActivity start() {

@@ -8,7 +8,6 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.toArgb
 import androidx.datastore.preferences.core.edit
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
-import com.lanvenor.gallery.testing.StartMarkers
 import com.lanvenor.gallery.testing.ComposeDispatcher
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -64,7 +63,6 @@ class ThemeSettingsTest {
 
     @Test
     fun themeSettingsChangeTheLook() {
-        StartMarkers.notFirstRun()
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
         set(force = true, dark = false, dynamic = false)

@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import com.lanvenor.gallery.R
 import androidx.compose.ui.semantics.getOrNull
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
-import com.lanvenor.gallery.testing.StartMarkers
 import com.lanvenor.gallery.testing.ComposeDispatcher
 import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
@@ -41,7 +40,6 @@ class TimelineScreenTest {
         context.contentResolver.update(MediaRepository.fileUri(trashed.lastPathSegment!!.toLong()),
             android.content.ContentValues().apply { put("is_trashed", 1) }, null, null)
 
-        StartMarkers.notFirstRun()
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -65,7 +63,6 @@ class TimelineScreenTest {
         val albumId = context.contentResolver.query(trip1, arrayOf("bucket_id"), null, null, null)!!
             .use { it.moveToFirst(); it.getLong(0) }
 
-        StartMarkers.notFirstRun()
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.bumptech.glide.Glide
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
-import com.lanvenor.gallery.testing.StartMarkers
 import com.lanvenor.gallery.testing.ComposeDispatcher
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
@@ -189,7 +188,6 @@ class ImageLoadingTest {
         MediaStoreWithThumbnails.wrapped = context.contentResolver.acquireContentProviderClient(MediaStore.AUTHORITY)!!.localContentProvider!!
         Robolectric.setupContentProvider(MediaStoreWithThumbnails::class.java, MediaStore.AUTHORITY)
         for ((i, file) in files.withIndex()) addFile(file.first, file.second, file.third, 1_000L + i)
-        StartMarkers.notFirstRun()
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -35,7 +35,7 @@ import unnamed.StartupViewModel;
 
 /** The launcher activity: splash, then the app's composed content. */
 public class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
-    /** The route the main content starts at after the first run (StartupViewModel.startRoute). */
+    /** The route the main content starts at. */
     public static final String START_ROUTE = "timeline_screen";
 
     /** The splash stays on screen while this is false (DelegatingCallback kind of the keep condition). */
@@ -78,10 +78,9 @@ public class MainActivity extends ComponentActivity implements GeneratedComponen
         super.onCreate(savedInstanceState);
         splashScreen.setKeepOnScreenCondition(() -> !isReady);
         EdgeToEdge.enable(this);
-        StartupViewModel startup = new ViewModelProvider(this).get(StartupViewModel.class);
-        startup.onReady(() -> isReady = true);
+        new ViewModelProvider(this).get(StartupViewModel.class).onReady(() -> isReady = true);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(59896708, true,
-                new MainActivityContentLambda(this, startup.getStartRoute(), 0)));
+                new MainActivityContentLambda(this, START_ROUTE, 0)));
     }
 
     /** Hilt's activity component manager (made on first use): the activity component (ActivityComponentImpl). */
