@@ -3,13 +3,13 @@ package com.lanvenor.gallery.core.decoder.glide
 import android.content.Context
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
-import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.ResourceDecoder
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.target.Target
 import java.io.FilterInputStream
 import java.io.InputStream
@@ -23,13 +23,12 @@ import unnamed.Params
 import unnamed.PsdImageDecoderFactory
 
 /**
- * The app's Glide module (registered in the manifest): images Glide's own decoders can't read go to
+ * The app's Glide module (Glide finds it through GeneratedAppGlideModuleImpl): images Glide's own decoders can't read go to
  * the app's format decoders, so the timeline's cells show them. The first commit registers its
  * format decoders nowhere; these are the ones in the build.
  */
-@Suppress("DEPRECATION")
-class FormatDecoderGlideModule : com.bumptech.glide.module.GlideModule {
-    override fun applyOptions(context: Context, builder: GlideBuilder) {}
+class FormatDecoderGlideModule : AppGlideModule() {
+    override fun isManifestParsingEnabled(): Boolean = false
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         registry.append(Registry.BUCKET_BITMAP, InputStream::class.java, Bitmap::class.java, FormatBitmapDecoder(glide.bitmapPool))
