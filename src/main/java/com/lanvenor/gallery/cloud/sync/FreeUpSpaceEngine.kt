@@ -1,6 +1,7 @@
 package com.lanvenor.gallery.cloud.sync
 
 import android.content.Context
+import android.net.Uri
 import com.lanvenor.gallery.cloud.core.ProviderRegistry
 import com.lanvenor.gallery.cloud.core.capabilities.SyncCapableProvider
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
@@ -104,18 +105,23 @@ class FreeUpSpaceEngine(
         return listing[remoteId] == item.size
     }
 
-    private suspend fun sha1(item: MediaItem): String? = withContext(Dispatchers.IO) {
-        runCatching {
-            context.contentResolver.openInputStream(item.uri())?.use { input ->
-                val digest = MessageDigest.getInstance("SHA-1")
-                val buffer = ByteArray(65_536)
-                while (true) {
-                    val read = input.read(buffer)
-                    if (read < 0) break
-                    digest.update(buffer, 0, read)
+    private suspend fun sha1(item: MediaItem): String? = sha1Of(context, item.uri())
+
+    companion object {
+        /** SHA-1 (hex) of the bytes behind [uri], null when they can't be read (also the upload details' check). */
+        suspend fun sha1Of(context: Context, uri: Uri): String? = withContext(Dispatchers.IO) {
+            runCatching {
+                context.contentResolver.openInputStream(uri)?.use { input ->
+                    val digest = MessageDigest.getInstance("SHA-1")
+                    val buffer = ByteArray(65_536)
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        digest.update(buffer, 0, read)
+                    }
+                    digest.digest().joinToString("") { "%02x".format(it) }
                 }
-                digest.digest().joinToString("") { "%02x".format(it) }
-            }
-        }.getOrNull()
+            }.getOrNull()
+        }
     }
 }

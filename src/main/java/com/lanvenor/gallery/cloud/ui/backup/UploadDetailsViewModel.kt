@@ -10,14 +10,13 @@ import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
 import com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
 import com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity
-import java.security.MessageDigest
+import com.lanvenor.gallery.cloud.sync.FreeUpSpaceEngine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.CloudMedia
 import unnamed.ComponentOwner
 import unnamed.contentUri
@@ -66,18 +65,5 @@ class UploadDetailsViewModel(
     }
 
     /** SHA-1 (hex) of the item's bytes, null when it can't be read. */
-    suspend fun computeSha1(media: CloudMedia): String? = withContext(Dispatchers.IO) {
-        runCatching {
-            context.contentResolver.openInputStream(contentUri(media))?.use { input ->
-                val digest = MessageDigest.getInstance("SHA-1")
-                val buffer = ByteArray(65_536)
-                while (true) {
-                    val read = input.read(buffer)
-                    if (read < 0) break
-                    digest.update(buffer, 0, read)
-                }
-                digest.digest().joinToString("") { "%02x".format(it) }
-            }
-        }.getOrNull()
-    }
+    suspend fun computeSha1(media: CloudMedia): String? = FreeUpSpaceEngine.sha1Of(context, contentUri(media))
 }
