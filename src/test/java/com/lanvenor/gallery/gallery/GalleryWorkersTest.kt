@@ -37,8 +37,18 @@ class GalleryWorkersTest {
     fun start() {
         FakeMediaStore.install()
         WorkManagerImpl.setDelegate(null)
-        forgetWorkManager()
-        WorkManager.initialize(context, (context as GalleryApp).workManagerConfiguration)
+        val app = context as GalleryApp
+        if ((app.workManager as WorkManagerImpl).applicationContext !== context) {
+            // An earlier test's WorkManager: this app gets its own, with its worker factory.
+            forgetWorkManager()
+            WorkManager.initialize(context, app.workManagerConfiguration)
+        } else {
+            // The app's start made this app's WorkManager (one work database, one instance); its media
+            // table update ends before the tests enqueue theirs.
+            waitUntil("the start's media table update", 30_000) {
+                app.workManager.getWorkInfosForUniqueWork("DatabaseUpdater").get().let { w -> w.isNotEmpty() && w.all { it.state.isFinished } }
+            }
+        }
         workManager = WorkManager.getInstance(context)
     }
 
