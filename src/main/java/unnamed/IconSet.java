@@ -11,6 +11,13 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 public final class IconSet {
     public static final Preferences.Key<Boolean> headerToggle = PreferencesKeys.booleanKey("header_toggle");
     public static final Preferences.Key<Boolean> devMenuUnlocked = PreferencesKeys.booleanKey("dev_menu_unlocked");
+    /**
+     * The three date formats that MediaPreviewViewModel reads (its fallbacks "EEE, MMMM d", "EEE, MMM d, yyyy" and
+     * "EEEE"); no built screen stores them. Stored names are the fields' names.
+     */
+    public static final Preferences.Key<String> TODAY_LABEL_FORMAT = PreferencesKeys.stringKey("today_label_format");
+    public static final Preferences.Key<String> FULL_DATE_FORMAT = PreferencesKeys.stringKey("full_date_format");
+    public static final Preferences.Key<String> DAY_OF_WEEK_FORMAT = PreferencesKeys.stringKey("day_of_week_format");
 
     private IconSet() {
     }

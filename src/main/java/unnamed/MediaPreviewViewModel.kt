@@ -22,7 +22,7 @@ class MediaPreviewViewModel(
 ) : ViewModel() {
 
     var session: OrtSession? = null
-    var modelInfo: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     /**
      * Each date format is kept while the view model scope lives; until the stored preference
@@ -64,15 +64,15 @@ class MediaPreviewViewModel(
     val visibleState: MutableStateFlow<Any?> = MutableStateFlow<Any?>(false)
     val thumbnailsVisible: StateFlow<Any?> = visibleState.asStateFlow()
 
-    var items: List<Any?> = emptyList()
-    var filteredItems: List<Any?> = emptyList()
+    var items: List<StoredEmbedding> = emptyList()
+    var filteredItems: List<SearchItem> = emptyList()
 
     suspend fun loadMediaPreview(s: String) {
         // A blank query resets the filter and zeroes the count without running the model.
         if (Texts.isBlank(s)) {
             filterState.value = PreviewFilter()
             countState.value = 0
-        } else if (settings.isAvailable()) {
+        } else if (settings.isSearchEnabled()) {
             try {
                 // The load runs on the worker dispatcher; any failure is logged and leaves the
                 // previous state in place.

@@ -73,6 +73,7 @@ public final class RetainedComponent implements ActivityRetainedComponent, Gener
                 .put(AlbumViewModel.class.getName(), true)
                 .put(CloudDestinationsViewModel.class.getName(), true)
                 .put(UploadDetailsViewModel.class.getName(), true)
+                .put(MediaPreviewViewModel.class.getName(), true)
                 .build());
     }
 }

@@ -147,6 +147,8 @@ class ScreenGraphBuilder(
                 onMediaClick = { media -> navigator.navigate("media_screen?mediaId=" + media.id + "&albumId=-1&slideshow=false") },
             )
         }
+        // The search (ScrollSync case 7 names "search_screen"): the first commit's text search over the search index.
+        builder.composable("search_screen") { SearchRoute.Content() }
         // The settings list: ScreenContentRouter case 4 (left out) shows it through ScreenContents.showSettingsScreen, the first
         // commit's SettingsScreenKt.SettingsScreen (ScreenAnalyticsAction's default case names its route).
         builder.composable("settings_screen") { withEventHandler { SettingsScreenKt.SettingsScreen(currentComposer, 0) } }

@@ -4,27 +4,27 @@ import kotlinx.coroutines.delay
 
 suspend fun MediaPreviewViewModel.TextualQuantSearch(text: String) {
     // Load the textual session if needed and keep it on the view model
-    val session = this.session ?: quantModel.loader.value
-        .load("textual_quant.onnx")
+    val session = this.session ?: (settings.searchCache.value as ModelLoader)
+        .loadSession("textual_quant.onnx")
         .also { this.session = it }
 
     // With no loaded session the search leaves all states unchanged.
     if (session == null) return
 
     // Encode the text into a vector
-    val textVector = quantModel.encode(session, text)
+    val textVector = settings.searchEmbeddings(session, text) as FloatArray
 
     // Scores below the current zoom value are dropped, so zoom acts as the match threshold.
-    val threshold = zoomState.value.toFloat()
+    val threshold = (zoomState.value as Float)
 
     // Keep the ids of items whose score reaches the threshold
     val scored = items.mapNotNull { item ->
-        val score = VectorMath.score(textVector, item.vector)
+        val score = VectorMath.similarity(textVector, item.embedding)
         if (score >= threshold) item.id to score else null
     }
 
     // Sort the scored ids
-    val sorted = scored.sortedWith(SortComparator2(25))
+    val sorted = scored.sortedWith(SectionComparator(6))
 
     // Select corresponding media items
     val idSet = sorted.map { it.first }.toSet()
@@ -44,9 +44,9 @@ suspend fun MediaPreviewViewModel.TextualQuantSearch(text: String) {
         false, false, false, false,
         null,
         null,
-        todayLabel.state.value,
-        fullDate.state.value,
-        dayOfWeek.state.value,
+        todayLabel.value,
+        fullDate.value,
+        dayOfWeek.value,
         null
     )
 }
@@ -54,5 +54,5 @@ suspend fun MediaPreviewViewModel.TextualQuantSearch(text: String) {
 suspend fun MediaPreviewViewModel.DelayedTextualQuantSearch(text: String) {
     // Waits half a second before searching, so a cancelled caller skips the search.
     delay(500L)
-    runTextSearch(text)
+    loadMediaPreview(text)
 }

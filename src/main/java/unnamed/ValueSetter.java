@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ValueSetter implements Function1 {
    public final int kind;
@@ -30,9 +31,9 @@ public final class ValueSetter implements Function1 {
          case 0:
             String searchText = (String)value;
             searchText.getClass();
-            StateHolder searchTextState = viewModel.searchTextState;
+            MutableStateFlow searchTextState = viewModel.getSearchTextState();
             searchTextState.getClass();
-            searchTextState.update((Object)null, searchText);
+            searchTextState.setValue(searchText);
             // Cancels the previous background job first, so only the newest search or zoom job
             // keeps running.
             Job searchJob = viewModel.pendingJob;
@@ -45,28 +46,14 @@ public final class ValueSetter implements Function1 {
             viewModel.pendingJob = Coroutines.launch(searchScope, DispatcherRegistry.background, null, new TextualQuantSearch(viewModel, searchText, null, 1), 2);
             break;
          case 1:
-            Float zoom = (Float)value;
-            zoom.getClass();
-            StateHolder zoomState = viewModel.zoomState;
-            zoomState.getClass();
-            zoomState.update((Object)null, zoom);
-            Job zoomJob = viewModel.pendingJob;
-            // Search and zoom share pendingJob, so a zoom change also cancels a running search,
-            // and the reverse.
-            if (zoomJob != null) {
-               zoomJob.cancel((java.util.concurrent.CancellationException) null);
-            }
-
-            CoroutineScope zoomScope = ViewModelKt.getViewModelScope(viewModel);
-            CoroutineDispatcher zoomDispatcher = Dispatchers.getDefault();
-            viewModel.pendingJob = Coroutines.launch(zoomScope, DispatcherRegistry.background, null, new SuspendTask(viewModel, null, 13), 2);
-            break;
+            // The zoom stands in ValueSetterRest.java (left out): SuspendTask is not built.
+            throw new IllegalStateException("ValueSetter case 1: its body is in ValueSetterRest.java, left out");
          default:
             String queryText = (String)value;
             queryText.getClass();
-            StateHolder queryState = viewModel.queryState;
+            MutableStateFlow queryState = viewModel.getQueryState();
             queryState.getClass();
-            queryState.update((Object)null, queryText);
+            queryState.setValue(queryText);
       }
 
       return result;

@@ -64,6 +64,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider albumViewModelProvider;
     public final Provider cloudDestinationsViewModelProvider;
     public final Provider uploadDetailsViewModelProvider;
+    public final Provider mediaPreviewViewModelProvider;
 
     public ViewModelComponentImpl(ComponentRegistry registry, RetainedComponent retained, SavedStateHandle savedState) {
         this.singletonComponent = registry;
@@ -83,6 +84,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.cloudDestinationsViewModelProvider = () -> new CloudDestinationsViewModel((FetchHelper) c.slot27.get(), (CloudServerConfigDao) c.slot16.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudDeleteLocalPrefDao) c.slot37.get(), savedState);
         // UploadDetailsViewModel_Factory's arguments: its work scheduler is the work manager (slot 24), its media repository slot 27's.
         this.uploadDetailsViewModelProvider = () -> new UploadDetailsViewModel(c.owner.context, (WorkManager) c.slot24.get(), (CloudServerConfigDao) c.slot16.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudMediaDao) c.slot13.get(), (ProviderRegistry) c.slot5.get(), (ComponentOwner) c.slot27.get());
+        // CloudViewModelFactory case 22 (the text search of search_screen).
+        this.mediaPreviewViewModelProvider = () -> new MediaPreviewViewModel((FetchHelper) c.slot27.get(), (QuantModel) c.slot64.get(), (SmartScanManager) c.holder.get(), c.owner.context);
         this.freeUpSpaceViewModelProvider = FreeUpSpaceViewModel_Factory.create(InstanceFactory.create(c.owner.context), InstanceFactory.create(savedState), c.slot44, c.slot77, c.slot16);
     }
 
@@ -100,6 +103,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put(AlbumViewModel.class.getName(), albumViewModelProvider)
                 .put(CloudDestinationsViewModel.class.getName(), cloudDestinationsViewModelProvider)
                 .put(UploadDetailsViewModel.class.getName(), uploadDetailsViewModelProvider)
+                .put(MediaPreviewViewModel.class.getName(), mediaPreviewViewModelProvider)
                 .build());
     }
 

@@ -3,7 +3,16 @@ package com.lanvenor.gallery.people
 import android.content.Intent
 import android.graphics.Color
 import android.os.BatteryManager
+import com.lanvenor.gallery.R
 import com.lanvenor.gallery.GalleryApp
+import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
+import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.labels
+import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.settle
+import com.lanvenor.gallery.testing.type
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
@@ -94,6 +103,31 @@ class SmartSearchTest {
         assertEquals(0.894f, red[1].second, 1e-3f)
         assertEquals(listOf("blue", "purple"), search("blue").map { it.first })
         text.close()
+    }
+
+    @Test
+    fun aQueryTypedOnTheSearchRouteShowsTheMatchingPicturesBestFirst() {
+        FakeMediaStore.install()
+        listOf("blue" to Color.BLUE, "orange" to Color.rgb(255, 128, 0), "green" to Color.GREEN, "purple" to Color.rgb(128, 0, 255),
+            "red" to Color.RED).forEach { (name, colour) -> addImage("$name.png", "DCIM/Camera/", 60, 40, colour) }
+        TinyOnnx.writeSearchTo(File((context as GalleryApp).modelManager.filesDir(), ModelType.SEARCH.directoryName))
+        val stage = (component.slot29.get() as SmartScanStore).stageFor(CacheKey.SEARCH_INDEX)
+        assertEquals(CacheEntryStatus.SUCCEEDED, runJob("the search index") { stage.run("run-1", component.slot25.get() as SmartScanRepository) { _, _ -> } }.status)
+
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        activity.navigationActions.navigate("search_screen")
+        settle("the search field") { activity.nodes().any { activity.getString(R.string.search_images_videos) in it.labels() } }
+        fun shown() = activity.nodes().flatMap { it.labels() }.filter { it.endsWith(".png") }
+        // Red, orange and purple reach the 0.2 threshold, best first; blue and green don't.
+        activity.type("red")
+        settle("the results", 30_000) { shown().isNotEmpty() }
+        assertEquals(listOf("red.png", "orange.png", "purple.png"), shown())
+        // A blank query clears the results.
+        activity.type(" ")
+        settle("no results", 30_000) { shown().isEmpty() }
     }
 
     @Test
