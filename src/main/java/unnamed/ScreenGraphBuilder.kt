@@ -141,11 +141,11 @@ class ScreenGraphBuilder(
             listOf(navArgument("configId") { type = NavType.LongType; defaultValue = -1L },
                 navArgument("personId") { type = NavType.StringType; nullable = true }),
         ) {
-            PersonDetailScreen(
+            withEventHandler { PersonDetailScreen(
                 onBack = { navigator.navigateUp() },
                 // The viewer route for a lone media id, as MultiStepEmitter kind 6 opens it.
                 onMediaClick = { media -> navigator.navigate("media_screen?mediaId=" + media.id + "&albumId=-1&slideshow=false") },
-            )
+            ) }
         }
         // The search (ScrollSync case 7 names "search_screen"): the first commit's text search over the search index.
         builder.composable("search_screen") { SearchRoute.Content() }

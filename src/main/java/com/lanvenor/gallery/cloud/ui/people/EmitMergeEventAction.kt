@@ -1,10 +1,10 @@
 package com.lanvenor.gallery.cloud.ui.people
 
 import unnamed.EffectHelpers
-import unnamed.EventHandler
+import unnamed.EventDispatcher
 
 internal class EmitMergeEventAction(
-    private val eventHandler: EventHandler
+    private val eventHandler: EventDispatcher
 ) : Function0<Unit> {
     /**
      * Fires the merge-finished event with no payload; passed as the onDone callback so the event

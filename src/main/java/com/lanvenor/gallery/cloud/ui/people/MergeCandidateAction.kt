@@ -1,12 +1,12 @@
 package com.lanvenor.gallery.cloud.ui.people
 
 import com.lanvenor.gallery.cloud.core.PersonInfo
-import unnamed.EventHandler
+import unnamed.EventDispatcher
 import androidx.compose.runtime.MutableState
 internal class MergeCandidateAction(
     private val viewModel: PersonDetailViewModel,
     private val candidate: PersonInfo,
-    private val eventHandler: EventHandler,
+    private val eventHandler: EventDispatcher,
     private val showMergeDialogState: MutableState<Boolean>
 ) : Function0<Unit> {
     /**

@@ -48,6 +48,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.lanvenor.gallery.R
+import unnamed.EffectHelpers
+import unnamed.EventDispatcher
 import unnamed.LocalMediaSource
 import unnamed.MediaFlowSource
 import unnamed.SearchItem
@@ -84,7 +86,10 @@ fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onM
     val candidates by viewModel.mergeCandidates.collectAsState()
     var renaming by remember { mutableStateOf(false) }
     var deleting by remember { mutableStateOf(false) }
-    var merging by remember { mutableStateOf(false) }
+    val mergingState = remember { mutableStateOf(false) }
+    var merging by mergingState
+    // The route provides the app's event handler (MergeCandidateAction's merge-done event goes back through it).
+    val events = EffectHelpers.DEFAULT_STATE.current as EventDispatcher
     val coverDialog = remember { mutableStateOf(false) }
     var removingFace by remember { mutableStateOf<FaceCropItem?>(null) }
     val selector = remember { Selector() }
@@ -209,7 +214,7 @@ fun PersonDetailScreen(viewModel: PersonDetailViewModel, onBack: () -> Unit, onM
                     items(candidates) { candidate ->
                         Column(
                             Modifier.clip(MaterialTheme.shapes.medium)
-                                .clickable { viewModel.mergeInto(candidate.id) { onBack() }; merging = false }
+                                .clickable(onClick = MergeCandidateAction(viewModel, candidate, events, mergingState))
                                 .padding(4.dp),
                             verticalArrangement = Arrangement.spacedBy(6.dp),
                             horizontalAlignment = Alignment.CenterHorizontally,
