@@ -17,6 +17,8 @@ import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel_HiltModules_Ke
 import com.lanvenor.gallery.cloud.ui.sync.SyncStatusViewModel;
 import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsViewModel;
 import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsViewModel;
+import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel_HiltModules;
+import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -73,6 +75,7 @@ public final class RetainedComponent implements ActivityRetainedComponent, Gener
                 .put(AlbumViewModel.class.getName(), true)
                 .put(CloudDestinationsViewModel.class.getName(), true)
                 .put(UploadDetailsViewModel.class.getName(), true)
+                .put(CloudBackupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CloudBackupViewModel_HiltModules.KeyModule.provide())
                 .build());
     }
 }

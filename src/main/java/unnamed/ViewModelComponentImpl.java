@@ -19,6 +19,11 @@ import com.lanvenor.gallery.cloud.ui.CloudMediaViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.CloudMediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsViewModel;
 import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsViewModel;
+import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel;
+import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lanvenor.gallery.cloud.di.CloudProviderInitializer;
+import com.lanvenor.gallery.cloud.sync.CloudIndexProgressManager;
+import com.lanvenor.gallery.cloud.sync.CloudSyncScheduler;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel_Factory;
@@ -44,7 +49,7 @@ import dagger.internal.Provider;
  * The view-model component: one per view model that Hilt's factory creates (ViewModelFactory case 1
  * builds it from the singleton component, the retained component and the view model's saved state).
  * Its providers build each @HiltViewModel from the singleton component's slots, with the arguments of
- * CloudViewModelFactory's case for that class (cases 8, 14, 35, 36, 37, 45, and CloudSettingsViewModel's and FreeUpSpaceViewModel's); the map holds the view
+ * CloudViewModelFactory's case for that class (cases 5, 8, 14, 35, 36, 37, 45, and CloudSettingsViewModel's and FreeUpSpaceViewModel's); the map holds the view
  * models whose classes compile now (RetainedComponent.viewModelKeys() lists the same classes).
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
@@ -64,6 +69,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider albumViewModelProvider;
     public final Provider cloudDestinationsViewModelProvider;
     public final Provider uploadDetailsViewModelProvider;
+    public final Provider cloudBackupViewModelProvider;
 
     public ViewModelComponentImpl(ComponentRegistry registry, RetainedComponent retained, SavedStateHandle savedState) {
         this.singletonComponent = registry;
@@ -83,6 +89,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.cloudDestinationsViewModelProvider = () -> new CloudDestinationsViewModel((FetchHelper) c.slot27.get(), (CloudServerConfigDao) c.slot16.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudDeleteLocalPrefDao) c.slot37.get(), savedState);
         // UploadDetailsViewModel_Factory's arguments: its work scheduler is the work manager (slot 24), its media repository slot 27's.
         this.uploadDetailsViewModelProvider = () -> new UploadDetailsViewModel(c.owner.context, (WorkManager) c.slot24.get(), (CloudServerConfigDao) c.slot16.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudMediaDao) c.slot13.get(), (ProviderRegistry) c.slot5.get(), (ComponentOwner) c.slot27.get());
+        // CloudViewModelFactory case 5.
+        this.cloudBackupViewModelProvider = () -> new CloudBackupViewModel(c.owner.context, (FetchHelper) c.slot27.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudServerConfigDao) c.slot16.get(), (CloudMediaDao) c.slot13.get(), (ProviderRegistry) c.slot5.get(), (CloudProviderInitializer) c.slot58.get(), (WorkManager) c.slot24.get(), (CloudSyncScheduler) c.slot61.get(), (CloudIndexProgressManager) c.slot67.get());
         this.freeUpSpaceViewModelProvider = FreeUpSpaceViewModel_Factory.create(InstanceFactory.create(c.owner.context), InstanceFactory.create(savedState), c.slot44, c.slot77, c.slot16);
     }
 
@@ -100,6 +108,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put(AlbumViewModel.class.getName(), albumViewModelProvider)
                 .put(CloudDestinationsViewModel.class.getName(), cloudDestinationsViewModelProvider)
                 .put(UploadDetailsViewModel.class.getName(), uploadDetailsViewModelProvider)
+                .put(CloudBackupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudBackupViewModelProvider)
                 .build());
     }
 

@@ -65,6 +65,10 @@ import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import unnamed.CloudCopyViewModel
+import unnamed.RetainedComponent
+import unnamed.ViewModelComponentImpl
+import com.lanvenor.gallery.cloud.ui.backup.BackupUiState
+import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel
 import unnamed.CloudDestination
 import unnamed.MediaBackgroundTask
 import unnamed.SettingsStores
@@ -355,6 +359,41 @@ class CloudSyncJobsTest {
         assertEquals(listOf("new.png"), info.outputData.getStringArray("completed_files")?.toList())
         val held = runBlocking { (registry.getByConfigId(id) as ImmichProvider).listAssets(0, 100) }.map { it.label }
         assertTrue(held.toString(), "new.png" in held && "new.mp4" !in held)
+    }
+
+    /**
+     * The backup's check of what the server already holds (the first commit's scan, CloudBackupViewModelScanBackupStatusClosure1x1,
+     * through the Immich bulk upload check), on the view model that the app's view-model component builds; [serverDown] stops the
+     * server first. The Camera album holds held.png, whose bytes the server has, and new.png.
+     */
+    private fun backupScan(serverDown: Boolean): Pair<BackupUiState, Long> {
+        val held = photo("held.png", 0xFFFF0000.toInt())
+        photo("new.png", 0xFF0000FF.toInt())
+        File(media, "Camera/held.png").writeBytes(context.contentResolver.openInputStream(held)!!.use { it.readBytes() })
+        val id = account()
+        runBlocking { db.getCloudUploadPrefDao().upsert(CloudUploadPrefEntity(id, "dcim/camera".hashCode().toLong(), ProviderType.IMMICH, "Camera")) }
+        if (serverDown) server.destroyForcibly().waitFor()
+        val viewModel = ViewModelComponentImpl(component, RetainedComponent(component), SavedStateHandle())
+            .hiltViewModelMap[CloudBackupViewModel::class.java]!!.get() as CloudBackupViewModel
+        viewModel.scanBackupStatus()
+        waitUntil("the backup scan") { viewModel.uiState.value.let { !it.isScanning && it.accounts.isNotEmpty() } }
+        return viewModel.uiState.value to id
+    }
+
+    @Test
+    fun backupScanCountsWhatTheServerAlreadyHolds() {
+        val (state, id) = backupScan(serverDown = false)
+        assertEquals(null, state.error)
+        assertEquals(listOf(2, 1, 1), state.accounts.single().let { listOf(it.totalAssets, it.verifiedCount, it.remainderCount) })
+        // The held item's backup is remembered, so the next scan knows it without asking the server.
+        assertEquals(1, runBlocking { cloudMedia.getValidBackupRevisions(id, 0) }.size)
+    }
+
+    @Test
+    fun backupScanReportsTheCheckThatFailed() {
+        val (state, _) = backupScan(serverDown = true)
+        assertEquals("Some backup items could not be verified", state.error)
+        assertEquals(0, state.accounts.single().verifiedCount)
     }
 
     private fun offlineViewModel() = component.let { c ->

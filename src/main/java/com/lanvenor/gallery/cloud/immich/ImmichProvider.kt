@@ -197,8 +197,9 @@ class ImmichProvider(@Suppress("unused") private val context: Context) :
     override suspend fun verifiedRemoteId(checksum: String): String? =
         uploadCheck(listOf(checksum))[checksum]
 
-    override suspend fun bulkUploadCheck(checksums: List<String>): Set<String> =
-        uploadCheck(checksums).keys
+    override suspend fun bulkUploadCheck(checksums: List<String>): Result<Map<String, Boolean>> = runCatching {
+        uploadCheck(checksums).let { held -> checksums.withIndex().associate { (index, checksum) -> index.toString() to (checksum in held) } }
+    }
 
     /** Of [checksums], those the server rejects as duplicates, each with the asset that holds it. */
     private suspend fun uploadCheck(checksums: List<String>): Map<String, String> {

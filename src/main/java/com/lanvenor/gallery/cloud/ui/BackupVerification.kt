@@ -1,8 +1,9 @@
 package com.lanvenor.gallery.cloud.ui
 
 /**
- * Of the (item, SHA-1) pairs sent to a bulk upload check, those whose checksum the server reported
- * as held ([SyncCapableProvider.bulkUploadCheck][com.lanvenor.gallery.cloud.core.capabilities.SyncCapableProvider.bulkUploadCheck]), in their order.
+ * The items whose index (as text) the bulk upload check marked as held
+ * ([SyncCapableProvider.bulkUploadCheck][com.lanvenor.gallery.cloud.core.capabilities.SyncCapableProvider.bulkUploadCheck]),
+ * in their order: the Kotlin form of the first commit's `CloudUploadSettingsViewModelKt.verifiedItemsByIndex`.
  */
-fun <T> verifiedItemsByIndex(items: List<Pair<T, String>>, held: Set<String>): List<Pair<T, String>> =
-    items.filter { it.second in held }
+fun <T> verifiedItemsByIndex(items: List<T>, verified: Map<String, Boolean>): List<T> =
+    items.filterIndexed { index, item -> verified[index.toString()] == true && item != null }

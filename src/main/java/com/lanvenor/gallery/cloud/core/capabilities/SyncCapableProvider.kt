@@ -49,9 +49,10 @@ interface SyncCapableProvider : RemoteMediaProvider {
     /** The remote id of an asset whose content has this SHA-1 (hex), when the server has one. */
     suspend fun verifiedRemoteId(checksum: String): String? = null
 
-    /** Of the given SHA-1 checksums (hex), those the server already holds. */
-    suspend fun bulkUploadCheck(checksums: List<String>): Set<String> =
-        checksums.filterTo(HashSet()) { verifiedRemoteId(it) != null }
+    /** For the given SHA-1 checksums (hex), keyed by their index as text: whether the server already holds it. */
+    suspend fun bulkUploadCheck(checksums: List<String>): Result<Map<String, Boolean>> = runCatching {
+        checksums.withIndex().associate { (index, checksum) -> index.toString() to (verifiedRemoteId(checksum) != null) }
+    }
 
     /**
      * Whether the server holds [media]'s content (SHA-1 hex [expectedSha1]) for [targetPath]; asked

@@ -14,6 +14,6 @@ data class BackupUiState(
     val accounts: List<AccountBackupStatus> = emptyList(),
     val isScanning: Boolean = false,
     val isUploading: Boolean = false,
-    val scanProgress: String = "",
+    val progressMessage: String = "",
     val error: String? = null
 )

@@ -79,17 +79,17 @@ internal class UploadDetailsViewModelRefreshQueueClosure1x1(
                             // verified", so every hashed item stays pending and is queued again
                             // rather than being dropped. Cancellation is rethrown so the coroutine
                             // can stop.
-                            val verified: Set<String> = if (hashed.isEmpty()) emptySet() else try {
-                                val result = Result.success(provider.bulkUploadCheck(hashed.map { it.second }))
+                            val verified = if (hashed.isEmpty()) emptyMap() else try {
+                                val result = provider.bulkUploadCheck(hashed.map { it.second })
                                 result.exceptionOrNull()?.let {
                                     cloudLog("cloud.backup", "remote verification failed: $it")
                                 }
-                                result.getOrDefault(emptySet())
+                                result.getOrDefault(emptyMap())
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
                                 cloudLog("cloud.backup", "remote verification failed: $e")
-                                emptySet()
+                                emptyMap()
                             }
                             // Only pairs the remote reported as present come back here; each is
                             // marked backed up and its revision cached for the config and target
