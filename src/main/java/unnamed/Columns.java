@@ -10,6 +10,11 @@ public final class Columns {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
+    /** The same BackHandler as the general settings' dialogs (and PhotoPickerScreens) call it. */
+    public static void handleBack(int changed, int defaults, Composer composer, Function0 onBack, boolean enabled) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
     private Columns() {
     }
 }

@@ -12,6 +12,14 @@ public final class GroupHelpers {
         ComposeNodeUpdater.set(composer, setter, keyHash);
     }
 
+    /** A string resource read inside its own replaceable group (key): the form of a string chosen by a branch. */
+    public static String groupedString(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
+
     private GroupHelpers() {
     }
 }

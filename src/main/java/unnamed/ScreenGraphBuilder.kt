@@ -150,6 +150,22 @@ class ScreenGraphBuilder(
         // The settings list: ScreenContentRouter case 4 (left out) shows it through ScreenContents.showSettingsScreen, the first
         // commit's SettingsScreenKt.SettingsScreen (ScreenAnalyticsAction's default case names its route).
         builder.composable("settings_screen") { withEventHandler { SettingsScreenKt.SettingsScreen(currentComposer, 0) } }
+        // The general settings (OpenSettingsSection opens it from the settings list): the first commit's
+        // ModifierChain.GeneralSettingsScreen, which reads the navigator (for "Open trash") from NavigationLocals.
+        builder.composable("settings_general_screen") {
+            androidx.compose.runtime.CompositionLocalProvider(NavigationLocals.LOCAL_NAVIGATOR provides Navigator(navigator)) {
+                ModifierChain.GeneralSettingsScreen(currentComposer, 0)
+            }
+        }
+        // The library's favourites, trash and albums (ScreenContentLambda2's shortcuts, ScreenAnalyticsAction 14, Coroutines'
+        // album list name the routes; their screens have no body in the first commit: LibraryScreens).
+        builder.composable("favorite_screen") { LibraryScreens.favorites(cropSpec as? PaddingValues ?: PaddingValues()) }
+        builder.composable("trashed_screen") { LibraryScreens.trash(cropSpec as? PaddingValues ?: PaddingValues()) }
+        builder.composable("albums_screen") {
+            LibraryScreens.albums(cropSpec as? PaddingValues ?: PaddingValues()) { album ->
+                navigator.navigate("album_view_screen?albumId=" + album.id + "&albumName=" + android.net.Uri.encode(album.label))
+            }
+        }
         // The vault (ScreenContentLambda2's shortcut opens "vault_screen"): the vault list, a vault's lock and its media.
         builder.composable("vault_screen") { vaultRepository?.let { VaultRoute.Content(it) { navigator.navigateUp() } } }
     }

@@ -15,6 +15,8 @@ sealed class ItemPosition
 object TopPosition : ItemPosition()
 object MiddlePosition : ItemPosition()
 object BottomPosition : ItemPosition()
+/** A row alone in its group. */
+object SinglePosition : ItemPosition()
 
 /** One settings row: its title, icon, summary, what a tap does, and its place in the group. */
 data class SettingsEntry(
@@ -31,6 +33,21 @@ object SettingsItems {
     @JvmStatic
     fun createItem(extra: Any?, title: String, icon: ImageVector?, summary: String, onClick: Function0<*>, position: ItemPosition, composer: Composer?, changed: Int): SettingsEntry =
         SettingsEntry(title, icon, summary, onClick, position)
+
+    /** The general settings' row that opens something (its keys and third argument, null where given, are left alone). */
+    @JvmStatic
+    fun clickItem(keys: Array<Any?>?, title: String, extra: Any?, summary: String?, onClick: Function0<*>, position: ItemPosition, composer: Composer?, flags: Int): ClickSetting =
+        ClickSetting(title, summary, onClick, position)
+
+    /**
+     * The general settings' switch row. The flag word's bit 128 is set where the caller passes false for enabled on a switch
+     * that is always usable (trash, secure mode, vibrations) and clear on the confirmation switch, which passes whether the
+     * trash is on: read as enabled's default (true) being asked for.
+     */
+    @JvmStatic
+    fun switchItem(keys: Array<Any?>?, title: String, summary: String?, checked: Boolean, onCheckedChange: Function1<Any?, *>, onClick: Function0<*>, enabled: Boolean,
+                   position: ItemPosition, composer: Composer?, flags: Int): SwitchSetting =
+        SwitchSetting(title, summary, checked, onCheckedChange, onClick, enabled || flags and 128 != 0, position)
 
     @JvmStatic
     fun appearanceIcon(): ImageVector = placeholderIcon("Outlined.Palette")

@@ -52,6 +52,7 @@ object SettingsGroup {
                         TopPosition -> RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp, bottomStart = 4.dp, bottomEnd = 4.dp)
                         BottomPosition -> RoundedCornerShape(topStart = 4.dp, topEnd = 4.dp, bottomStart = 24.dp, bottomEnd = 24.dp)
                         MiddlePosition -> RoundedCornerShape(4.dp)
+                        SinglePosition -> RoundedCornerShape(24.dp)
                     }
                     ListItem(
                         headlineContent = { Text(entry.title) },

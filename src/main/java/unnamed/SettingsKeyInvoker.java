@@ -1,14 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * index chooses which value is sent to the callback, and every branch returns Unit. Indices 0, 2,
  * 4, 8 and 9 send the same DefaultEvent, and 1 and 3 send the same AlternateEvent. Editing one of
- * these cases leaves the others unchanged.
+ * these cases leaves the others unchanged. Split: the build holds the key strings (12 and on, which the general
+ * settings screen sends); indices 0 to 11 wait in SettingsKeyInvokerRest (left out) and throw here.
  */
 public final class SettingsKeyInvoker implements Function0 {
   public final int index;
@@ -22,58 +22,9 @@ public final class SettingsKeyInvoker implements Function0 {
   @Override
   public final Object invoke() {
     Unit unit = Unit.INSTANCE;
-    AlternateEvent alternateEvent = AlternateEvent.INSTANCE;
-    DefaultEvent defaultEvent = DefaultEvent.INSTANCE;
     return switch (index) {
-      case 0 -> {
-        callback.invoke(defaultEvent);
-        yield unit;
-      }
-      case 1 -> {
-        callback.invoke(alternateEvent);
-        yield unit;
-      }
-      case 2 -> {
-        callback.invoke(defaultEvent);
-        yield unit;
-      }
-      case 3 -> {
-        callback.invoke(alternateEvent);
-        yield unit;
-      }
-      case 4 -> {
-        callback.invoke(defaultEvent);
-        yield unit;
-      }
-      case 5 -> {
-        // Cases 5 to 7 build a new AlbumSettingsEvent on every call rather than reusing one.
-        callback.invoke(new AlbumSettingsEvent(new SingleAlbum(null)));
-        yield unit;
-      }
-      case 6 -> {
-        callback.invoke(new AlbumSettingsEvent(new AlbumList(EmptyList.INSTANCE)));
-        yield unit;
-      }
-      case 7 -> {
-        callback.invoke(new AlbumSettingsEvent(new AlbumNamed("")));
-        yield unit;
-      }
-      case 8 -> {
-        callback.invoke(defaultEvent);
-        yield unit;
-      }
-      case 9 -> {
-        callback.invoke(defaultEvent);
-        yield unit;
-      }
-      case 10 -> {
-        callback.invoke(EdgePosition.End);
-        yield unit;
-      }
-      case 11 -> {
-        callback.invoke(EdgePosition.Start);
-        yield unit;
-      }
+      // Indices 0 to 11 send events whose types are not in the build yet: they wait in SettingsKeyInvokerRest (left out).
+      case 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11 -> throw new UnsupportedOperationException("SettingsKeyInvoker index " + index + " is in SettingsKeyInvokerRest");
       case 12 -> {
         // From index 12 on, the callback receives a key string instead of an event object.
         callback.invoke("trash");

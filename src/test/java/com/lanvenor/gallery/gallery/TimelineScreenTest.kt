@@ -6,6 +6,7 @@ import com.lanvenor.gallery.R
 import androidx.compose.ui.semantics.getOrNull
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.click
 import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
@@ -20,11 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.DataStoreAccess
+import unnamed.GeneralPreferences
 import unnamed.IconSet
 import unnamed.MediaRepository
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 /** From MainActivity's start, the start route shows the timeline: the media store's media, newest first, kept current; an album's route shows its media; the settings route its entries. */
@@ -106,6 +110,109 @@ class TimelineScreenTest {
         } finally {
             runBlocking { store.edit { it.remove(IconSet.devMenuUnlocked) } }
         }
+    }
+
+    /** The favourites through their route from the start: only the media store's favourites that aren't in the trash. */
+    @Test
+    fun favouritesRouteShowsTheFavourites() {
+        FakeMediaStore.install()
+        val fav = addImage("fav.jpg", "DCIM/Camera/", 8, 8, takenMs = 2_000_000L)
+        addImage("plain.jpg", "DCIM/Camera/", 8, 8, takenMs = 3_000_000L)
+        val trashedFav = addImage("gone.jpg", "DCIM/Camera/", 8, 8, takenMs = 4_000_000L)
+        mark(fav, "is_favorite")
+        mark(trashedFav, "is_favorite")
+        mark(trashedFav, "is_trashed")
+
+        val activity = start(listOf("plain.jpg", "fav.jpg"))
+        activity.navigationActions.navigate.invoke("favorite_screen")
+        settle(activity, listOf("fav.jpg"))
+        assertTrue("the title is shown", activity.shows(context.getString(R.string.favorites)))
+    }
+
+    /** The trash through its route from the start: the trashed media; "Restore all" puts them back on the timeline. */
+    @Test
+    fun trashRouteRestoresAll() {
+        FakeMediaStore.install()
+        addImage("kept.jpg", "DCIM/Camera/", 8, 8, takenMs = 1_000_000L)
+        mark(addImage("t1.jpg", "DCIM/Camera/", 8, 8, takenMs = 3_000_000L), "is_trashed")
+        mark(addImage("t2.jpg", "DCIM/Camera/", 8, 8, takenMs = 2_000_000L), "is_trashed")
+
+        val activity = start(listOf("kept.jpg"))
+        activity.navigationActions.navigate.invoke("trashed_screen")
+        settle(activity, listOf("t1.jpg", "t2.jpg"))
+        activity.click(context.getString(R.string.trash_restore_all))
+        settle(activity, emptyList())
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(activity, listOf("t1.jpg", "t2.jpg", "kept.jpg"))
+    }
+
+    /** The albums through their route from the start: each album's cover, name and count; a tap opens the album's media. */
+    @Test
+    fun albumsRouteOpensAnAlbum() {
+        FakeMediaStore.install()
+        addImage("trip.jpg", "Pictures/Trip/", 8, 8, takenMs = 1_000_000L)
+        addImage("cam1.jpg", "DCIM/Camera/", 8, 8, takenMs = 3_000_000L)
+        addImage("cam2.jpg", "DCIM/Camera/", 8, 8, takenMs = 2_000_000L)
+
+        val activity = start(listOf("cam1.jpg", "cam2.jpg", "trip.jpg"))
+        activity.navigationActions.navigate.invoke("albums_screen")
+        runCatching { settle("the albums") { activity.shows("Trip") && activity.shows("Camera") && activity.shows("2") } }
+            .onFailure { fail("albums show ${activity.nodes().flatMap { it.labels() }}") }
+        activity.click("Trip")
+        settle(activity, listOf("trip.jpg"))
+    }
+
+    /**
+     * The general settings through the settings list from the start: the first commit's GeneralSettingsScreen lists its
+     * entries in order; the delete scope's dialog stores the choice, which the list then shows; the confirmation follows the
+     * trash switch; "Open trash" opens the trash. A tall screen, so that the lazy list lays out every row.
+     */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun generalSettingsFromTheSettingsList() {
+        val store = DataStoreAccess.dataStoreOf(context)
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navigationActions.navigate.invoke("settings_screen")
+        activity.click(context.getString(R.string.settings_general))
+        fun entries() = activity.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .sortedBy { it.positionInRoot.y }.mapNotNull { it.labels().firstOrNull() }
+        val expected = listOf(R.string.settings_open_trash, R.string.settings_trash_title, R.string.settings_trash_confirmation_title,
+            R.string.secure_mode_title, R.string.allow_vibrations, R.string.settings_delete_scope_title, R.string.change_app_name,
+            R.string.change_app_logo, R.string.vault_encrypt_behavior).map { context.getString(it) }
+        runCatching { settle("the general settings") { entries() == expected } }.onFailure { fail("general settings show ${entries()}") }
+        assertTrue(activity.shows(context.getString(R.string.delete_scope_ask)))
+
+        activity.click(context.getString(R.string.settings_delete_scope_title))
+        activity.click(context.getString(R.string.delete_scope_from_device))
+        settle("the stored scope") { runBlocking { store.data.first()[GeneralPreferences.DELETE_SCOPE_KEY] } == "device" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        try {
+            settle("the list with the scope") { entries() == expected && activity.shows(context.getString(R.string.delete_scope_from_device)) }
+
+            // With the trash off, the confirmation says it needs the trash.
+            runBlocking { store.edit { it[GeneralPreferences.TRASH_ENABLED_KEY] = false } }
+            settle("the confirmation's summary") { activity.shows(context.getString(R.string.settings_trash_confirmation_requires_trash)) }
+
+            activity.click(context.getString(R.string.settings_open_trash))
+            settle("the trash") { activity.shows(context.getString(R.string.trash)) && !activity.shows(context.getString(R.string.settings_open_trash)) }
+        } finally {
+            runBlocking { store.edit { it.remove(GeneralPreferences.DELETE_SCOPE_KEY); it.remove(GeneralPreferences.TRASH_ENABLED_KEY) } }
+        }
+    }
+
+    private fun mark(uri: android.net.Uri, column: String) {
+        context.contentResolver.update(MediaRepository.fileUri(uri.lastPathSegment!!.toLong()),
+            android.content.ContentValues().apply { put(column, 1) }, null, null)
+    }
+
+    private fun start(timeline: List<String>): MainActivity {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity, timeline)
+        return activity
     }
 
     /**

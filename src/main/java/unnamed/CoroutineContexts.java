@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/** kotlin's EmptyCoroutineContext, under the name the tree uses. */
+public final class CoroutineContexts {
+    public static final CoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
+
+    private CoroutineContexts() {
+    }
+}
