@@ -76,8 +76,16 @@ class ScreenGraphBuilder(
     override fun invoke(builder: NavGraphBuilder) {
         // The start destination (StartRoute) and "timeline_screen" (ToggleNavigationAction navigates to
         // it): the timeline, as ComposeLambda5 case 5 calls it (that file is left out).
-        builder.composable<StartRoute> { timeline() }
-        builder.composable("timeline_screen") { timeline() }
+        builder.composable<StartRoute> { withEventHandler { timeline() } }
+        builder.composable("timeline_screen") { withEventHandler { timeline() } }
+        // The media viewer: LocationScreenContent kind 1 (left out) reads the three arguments as a Long, a Long and a Boolean;
+        // MediaViewerRoute does what it does.
+        builder.composable(
+            "media_screen?mediaId={mediaId}&albumId={albumId}&slideshow={slideshow}",
+            listOf(navArgument("mediaId") { type = NavType.LongType; defaultValue = -1L },
+                navArgument("albumId") { type = NavType.LongType; defaultValue = -1L },
+                navArgument("slideshow") { type = NavType.BoolType; defaultValue = false }),
+        ) { entry -> MediaViewerRoute.route(entry) { navigator.navigateUp() } }
         // The album screen: the first commit's navigators open it (NavigationActions 9, GalleryActions, DispatchLambda7, ...); its content is
         // AlbumDestinationContent's default case (left out), which AlbumScreens.route does.
         builder.composable(

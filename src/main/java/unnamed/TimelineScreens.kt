@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
@@ -43,7 +44,7 @@ import com.lanvenor.gallery.GalleryApp
  * ui state starts empty; the shared-transition scope is the caller's (else a SharedTransitionLayout's)
  * and the visibility scope an AnimatedVisibility's that is always shown. The states, the reset
  * callback and the extra value the caller passes have no use shown in the tree, so they are taken
- * and left alone; nothing is opened through the navigator.
+ * and left alone; the grid's cells open the viewer (TimelineGrid).
  */
 object TimelineScreens {
     @JvmStatic
@@ -97,12 +98,16 @@ object TimelineScreens {
         override fun selectionFlow(): StateFlow<Set<Any?>> = selection
     }
 
-    /** One grid cell: the item's thumbnail, loaded through Glide as the first commit's thumbnail cells load theirs (CloudBackupInfoSheet), described by the item's name. */
+    /**
+     * One grid cell: the item's thumbnail, loaded through Glide as the first commit's thumbnail cells load theirs (CloudBackupInfoSheet),
+     * described by the item's name; a click runs [onClick] when given.
+     */
     @OptIn(ExperimentalGlideComposeApi::class)
     @Composable
-    internal fun MediaCell(uri: Uri, label: String) {
+    internal fun MediaCell(uri: Uri, label: String, onClick: (() -> Unit)? = null) {
         Box(
             Modifier.aspectRatio(1f).padding(1.dp).background(MaterialTheme.colorScheme.surfaceVariant)
+                .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
                 .semantics { contentDescription = label },
         ) {
             GlideImage(model = uri, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
@@ -110,15 +115,24 @@ object TimelineScreens {
     }
 }
 
-/** TimelineContent's grid: the screen state's media under the scaffold's padding, each cell described by the item's name. */
+/**
+ * TimelineContent's grid: the screen state's media under the scaffold's padding, each cell described by the item's name. A cell
+ * opens the viewer at its item over the timeline's media, through the screens' event handler, with the route that the first
+ * commit's navigators give a lone media id (MultiCaseAction2 case 2, MultiStepEmitter kind 6).
+ */
 @Composable
 fun TimelineGrid(content: TimelineContent, padding: PaddingValues) {
     val media = (content.screenState.value as ItemList).media.orEmpty().filterIsInstance<SearchItem>()
+    val events = EffectHelpers.DEFAULT_STATE.current as EventDispatcher
     LazyVerticalGrid(
         columns = GridCells.Adaptive(96.dp),
         modifier = Modifier.fillMaxSize(),
         contentPadding = padding,
     ) {
-        items(media, key = { it.id }) { item -> TimelineScreens.MediaCell(item.uri, item.label) }
+        items(media, key = { it.id }) { item ->
+            TimelineScreens.MediaCell(item.uri, item.label) {
+                EffectHelpers.emitString(events, "media_screen?mediaId=" + item.id + "&albumId=-1&slideshow=false")
+            }
+        }
     }
 }

@@ -28,6 +28,9 @@ import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
+import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
+import com.lanvenor.gallery.testing.labels
 import unnamed.CastSessionState
 import unnamed.PlayerActionInvoker
 import unnamed.PlayerOverlayContent2
@@ -131,8 +134,8 @@ class VideoPlaybackTest {
     private fun madeVideoBytes(): ByteArray = javaClass.getResourceAsStream("/video/made-160x120.mp4")!!.use { it.readBytes() }
 
     /** A file in the media store (as the camera or a download puts it there), by its content Uri. */
-    private fun addToMediaStore(name: String, mime: String, bytes: ByteArray): Uri {
-        val values = ContentValues().apply { put("_display_name", name); put("mime_type", mime); put("relative_path", "DCIM/Camera/") }
+    private fun addToMediaStore(name: String, mime: String, bytes: ByteArray, takenMs: Long = 1_000L): Uri {
+        val values = ContentValues().apply { put("_display_name", name); put("mime_type", mime); put("relative_path", "DCIM/Camera/"); put("datetaken", takenMs) }
         val table = if (mime.startsWith("video/")) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val uri = app.contentResolver.insert(table, values)!!
         app.contentResolver.openOutputStream(uri)!!.use { it.write(bytes) }
@@ -322,6 +325,46 @@ class VideoPlaybackTest {
         playUntil("the seek forward") { position.longValue > 0 }
         assertEquals(player.currentPosition, position.longValue)
         assertEquals(player.duration.toDouble(), position.longValue.toDouble(), 50.0)
+    }
+
+    /**
+     * The viewer through its route from MainActivity's start: a tap on a timeline cell opens media_screen?mediaId= at that
+     * picture, over the timeline's media; a swipe shows its neighbour, a video, whose overlay's control bar plays it.
+     */
+    @Test
+    fun aTimelineCellOpensTheViewerWhichSwipesToAVideoAndPlaysIt() {
+        FakeMediaStore.addImage("old.jpg", "Pictures/Trip/", 8, 8, takenMs = 1_000_000L)
+        addToMediaStore("clip.mp4", "video/mp4", madeVideoBytes(), takenMs = 2_000_000L)
+        FakeMediaStore.addImage("new.png", "DCIM/Camera/", 8, 8, takenMs = 3_000_000L)
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val names = setOf("new.png", "clip.mp4", "old.jpg")
+        val view = composeRoot(activity.window.decorView)!!.view
+        // The item that fills the screen: the viewer's page (a timeline cell is a fraction of its width).
+        fun page(): List<String> = activity.nodes().filter { it.boundsInRoot.left == 0f && it.boundsInRoot.width == view.width.toFloat() }
+            .flatMap { it.labels() }.filter { it in names }
+
+        activity.click("new.png")
+        settle("the viewer at new.png") { page() == listOf("new.png") }
+
+        // swiped from right to left: the next item of the timeline (newest first), the video
+        val y = view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, view.width * 0.9f, y, 0))
+        for (step in 1..10) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16L, MotionEvent.ACTION_MOVE, view.width * (0.9f - 0.08f * step), y, 0))
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 176L, MotionEvent.ACTION_UP, view.width * 0.1f, y, 0))
+        settle("the viewer at clip.mp4") { page() == listOf("clip.mp4") }
+
+        // its control bar plays it: the seek track moves on
+        val play = app.getString(R.string.play_video)
+        activity.click(play)
+        fun progress() = activity.nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }?.current ?: 0f
+        playUntil("the video playing on") { activity.shows(app.getString(R.string.pause_video)) && progress() > 0.2f }
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -1,0 +1,126 @@
+package unnamed
+
+import android.view.TextureView
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
+import com.bumptech.glide.integration.compose.GlideImage
+import com.lanvenor.gallery.GalleryApp
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The media viewer, route "media_screen?mediaId={mediaId}&albumId={albumId}&slideshow={slideshow}" (the first commit's
+ * navigators open it: a timeline cell, MultiStepEmitter kind 6, MultiCaseAction2 case 2, MediaScreenNavigation, ...).
+ * Its first-commit content, LocationScreenContent kind 1 (left out; nothing constructs it), reads mediaId and albumId
+ * from the entry and takes the items from the timeline (albumId -1) or from the album's AlbumViewModel (the entry's own
+ * when the album's screen isn't the one below), then hands them to ErrorReporter.showScaffold, whose body exists
+ * nowhere, as do the viewer's pager (ViewerPagerContent.render, which MediaViewerContent calls with the items and the
+ * selected id) and its page (ComposeNavigator.render, to which SliderContent hands VideoControlsOverlay). [route] does
+ * what kind 1 does for those two sources (the private folder's, -300, has no view model in the build); [Pager] and the
+ * pages are those bodies' plainest working form: a horizontal pager over the items, opened at mediaId; a picture loaded
+ * through Glide, described by its name; a video on a TextureView (as MediaDatabaseFunction 17 makes it and
+ * DispatchLambda7 case 0 hands it to the player) played by the viewer's video view model (SuspendFunctionDefault, one
+ * per item, made as MultiCaseFunction case 19 makes it) under the overlay content that VideoControlsOverlay composes
+ * (PlayerOverlayContent2 in an AnimatedVisibility: the control bar). The route's slideshow flag is read by kind 1 and
+ * handed on, but nothing in the tree shows what the page does with it, so it is not read here.
+ */
+object MediaViewerRoute {
+    @Composable
+    fun route(entry: NavBackStackEntry, onBack: () -> Unit) {
+        val mediaId = remember(entry) { entry.arguments?.getLong("mediaId", -1L) ?: -1L }
+        val albumId = remember(entry) { entry.arguments?.getLong("albumId", -1L) ?: -1L }
+        val items = if (albumId == -1L) {
+            // The timeline's media (kind 1 reads the timeline's shared state holder, which the build's timeline doesn't use).
+            val context = LocalContext.current
+            val model = viewModel { TimelineViewModel((context.applicationContext as GalleryApp).component.slot3.get() as MediaRepository) }
+            model.mediaState.collectAsState().value
+        } else {
+            val model = hiltViewModel<AlbumViewModel>(entry)
+            @Suppress("UNCHECKED_CAST")
+            (model.albumState as StateFlow<ItemList>).collectAsState().value.media.orEmpty().filterIsInstance<SearchItem>()
+        }
+        // The pager opens once the items are there, at the selected one (the first when it isn't among them).
+        if (items.isNotEmpty()) {
+            Pager(items, mediaId, onBack)
+        }
+    }
+
+    @Composable
+    private fun Pager(items: List<SearchItem>, mediaId: Long, onBack: () -> Unit) {
+        val pagerState = rememberPagerState(initialPage = items.indexOfFirst { it.id == mediaId }.coerceAtLeast(0)) { items.size }
+        HorizontalPager(pagerState, Modifier.fillMaxSize().background(Color.Black), key = { items[it].id }) { page ->
+            val item = items[page]
+            if (item.mimeType?.startsWith("video/") == true) VideoPage(item, onBack) else PicturePage(item)
+        }
+    }
+
+    @OptIn(ExperimentalGlideComposeApi::class)
+    @Composable
+    private fun PicturePage(item: SearchItem) {
+        GlideImage(model = item.uri, contentDescription = item.label, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+    }
+
+    @Composable
+    private fun VideoPage(item: SearchItem, onBack: () -> Unit) {
+        val context = LocalContext.current.applicationContext
+        val model = viewModel(key = "video_" + item.id) { SuspendFunctionDefault(context, createSavedStateHandle(), item) }
+        val player = model.player
+        val uiState by model.uiState.collectAsState()
+        val durationMs = (uiState as VideoPlayerUiState).durationMs
+        // The playing state and position that the page hands the overlay; the position follows the player while it plays.
+        val playing = remember(player) { mutableStateOf<Any?>(player.playWhenReady) }
+        val position = remember(player) { mutableLongStateOf(player.currentPosition) }
+        LaunchedEffect(player) {
+            while (true) {
+                if (player.isPlaying) position.longValue = player.currentPosition
+                delay(200)
+            }
+        }
+        // A page swiped away stops its video.
+        DisposableEffect(player) { onDispose { player.pause() } }
+        val scope = rememberCoroutineScope()
+        val overlay = remember(player, durationMs) {
+            PlayerOverlayContent2(PaddingValues(), player, playing, position, durationMs, 0, onBack, 1f, null, emptyList<Any>(), scope, null,
+                mutableStateOf(CastSessionState(0, emptyList<Any>(), false)), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false))
+        }
+        Box(Modifier.fillMaxSize().semantics { contentDescription = item.label }) {
+            AndroidView(
+                factory = { TextureView(it).also { view -> player.setVideoTextureView(view) } },
+                modifier = Modifier.fillMaxSize(),
+                onRelease = { player.clearVideoTextureView(it) },
+            )
+            AnimatedVisibility(true, Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
+                overlay.invoke(this, currentComposer, 0)
+            }
+        }
+    }
+}
