@@ -3,6 +3,10 @@ package unnamed
 import android.view.TextureView
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,7 +54,7 @@ import kotlinx.coroutines.flow.StateFlow
  * through Glide, described by its name; a video on a TextureView (as MediaDatabaseFunction 17 makes it and
  * DispatchLambda7 case 0 hands it to the player) played by the viewer's video view model (SuspendFunctionDefault, one
  * per item, made as MultiCaseFunction case 19 makes it) under the overlay content that VideoControlsOverlay composes
- * (PlayerOverlayContent2 in an AnimatedVisibility: the control bar). The route's slideshow flag is read by kind 1 and
+ * (PlayerOverlayContent2 in an AnimatedVisibility: the control bar) over its double-tap seek zones. The route's slideshow flag is read by kind 1 and
  * handed on, but nothing in the tree shows what the page does with it, so it is not read here.
  */
 object MediaViewerRoute {
@@ -118,6 +122,15 @@ object MediaViewerRoute {
                 modifier = Modifier.fillMaxSize(),
                 onRelease = { player.clearVideoTextureView(it) },
             )
+            // VideoControlsOverlay's double-tap zones (each its width's outer third, MultiModeLambda 16 and 17): the start one seeks
+            // back, the end one forward (PlayerActionInvoker kinds 1 and 0); their single tap (the viewer's onTap) has no body.
+            val back = remember(player) { PlayerActionInvoker(scope, position, player, 1) }
+            val forward = remember(player) { PlayerActionInvoker(scope, position, player, 0) }
+            Row(Modifier.fillMaxSize()) {
+                Box(Modifier.weight(1f).fillMaxHeight().combinedClickable(onClick = {}, onDoubleClick = { back.invoke() }))
+                Spacer(Modifier.weight(1f))
+                Box(Modifier.weight(1f).fillMaxHeight().combinedClickable(onClick = {}, onDoubleClick = { forward.invoke() }))
+            }
             AnimatedVisibility(true, Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
                 overlay.invoke(this, currentComposer, 0)
             }

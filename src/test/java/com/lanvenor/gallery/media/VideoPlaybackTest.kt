@@ -327,6 +327,17 @@ class VideoPlaybackTest {
         assertEquals(player.duration.toDouble(), position.longValue.toDouble(), 50.0)
     }
 
+    /** A finger drawn from right to left across the middle of [view]. */
+    private fun swipeLeft(view: android.view.View) {
+        val y = view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, view.width * 0.9f, y, 0))
+        for (step in 1..10) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16L, MotionEvent.ACTION_MOVE, view.width * (0.9f - 0.08f * step), y, 0))
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 176L, MotionEvent.ACTION_UP, view.width * 0.1f, y, 0))
+    }
+
     /**
      * The viewer through its route from MainActivity's start: a tap on a timeline cell opens media_screen?mediaId= at that
      * picture, over the timeline's media; a swipe shows its neighbour, a video, whose overlay's control bar plays it.
@@ -350,13 +361,7 @@ class VideoPlaybackTest {
         settle("the viewer at new.png") { page() == listOf("new.png") }
 
         // swiped from right to left: the next item of the timeline (newest first), the video
-        val y = view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, view.width * 0.9f, y, 0))
-        for (step in 1..10) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16L, MotionEvent.ACTION_MOVE, view.width * (0.9f - 0.08f * step), y, 0))
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 176L, MotionEvent.ACTION_UP, view.width * 0.1f, y, 0))
+        swipeLeft(view)
         settle("the viewer at clip.mp4") { page() == listOf("clip.mp4") }
 
         // its control bar plays it: the seek track moves on
@@ -364,7 +369,40 @@ class VideoPlaybackTest {
         activity.click(play)
         fun progress() = activity.nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }?.current ?: 0f
         playUntil("the video playing on") { activity.shows(app.getString(R.string.pause_video)) && progress() > 0.2f }
+        activity.click(app.getString(R.string.pause_video))
+
+        // a double tap on the start third seeks back (to the start), on the end third forward (to the end)
+        fun doubleTap(fraction: Float) {
+            val at = SystemClock.uptimeMillis()
+            for ((action, offset) in listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 40L, MotionEvent.ACTION_DOWN to 120L, MotionEvent.ACTION_UP to 160L)) {
+                view.dispatchTouchEvent(MotionEvent.obtain(at, at + offset, action, view.width * fraction, view.height / 3f, 0))
+            }
+        }
+        doubleTap(0.15f)
+        playUntil("the seek back") { progress() == 0f }
+        doubleTap(0.85f)
+        playUntil("the seek forward") { progress() > 0.95f }
         controller.pause().stop().destroy()
+    }
+
+    /** An album's item through the viewer's route (albumId, as the album's cells give it): the pager runs over that album's media only. */
+    @Test
+    fun theViewerOfAnAlbumsItemSwipesWithinTheAlbum() {
+        val trip1 = FakeMediaStore.addImage("trip1.jpg", "Pictures/Trip/", 8, 8, takenMs = 1_000_000L)
+        FakeMediaStore.addImage("cam.jpg", "DCIM/Camera/", 8, 8, takenMs = 2_000_000L)
+        val trip2 = FakeMediaStore.addImage("trip2.jpg", "Pictures/Trip/", 8, 8, takenMs = 3_000_000L)
+        val albumId = FakeMediaStore.column(trip1, "bucket_id")!!.toLong()
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = composeRoot(activity.window.decorView)!!.view
+        fun page(): List<String> = activity.nodes().filter { it.boundsInRoot.left == 0f && it.boundsInRoot.width == view.width.toFloat() }
+            .flatMap { it.labels() }.filter { it.endsWith(".jpg") }
+
+        activity.navigationActions.navigate.invoke("media_screen?mediaId=" + trip2.lastPathSegment + "&albumId=" + albumId + "&slideshow=false")
+        settle("the viewer at trip2.jpg") { page() == listOf("trip2.jpg") }
+        swipeLeft(view)
+        settle("the viewer at trip1.jpg") { page() == listOf("trip1.jpg") }
     }
 
     @Test
