@@ -100,13 +100,14 @@ object MediaViewerRoute {
         val player = model.player
         val uiState by model.uiState.collectAsState()
         val durationMs = (uiState as VideoPlayerUiState).durationMs
-        // The playing state and position that the page hands the overlay; the position follows the player while it plays.
+        // The playing state and position that the page hands the overlay; the position follows the player, polled every 33 ms
+        // as the first commit's player state polls it (SuspendLambdaTask case 20).
         val playing = remember(player) { mutableStateOf<Any?>(player.playWhenReady) }
         val position = remember(player) { mutableLongStateOf(player.currentPosition) }
         LaunchedEffect(player) {
             while (true) {
-                if (player.isPlaying) position.longValue = player.currentPosition
-                delay(200)
+                position.longValue = player.currentPosition
+                delay(33L)
             }
         }
         // A page swiped away stops its video.
