@@ -17,6 +17,9 @@ open class AppColors(scheme: ColorScheme, type: Typography) {
     @JvmField val typography = TextStyles(type)
     @JvmField val shapes = Shapes()
 
+    /** The colours under the short name CropActivityContent reads. */
+    @JvmField val a = colors
+
     class Colors(scheme: ColorScheme) {
         @JvmField val primary = scheme.primary.value.toLong()
         @JvmField val primaryContainer = scheme.primaryContainer.value.toLong()
@@ -30,6 +33,8 @@ open class AppColors(scheme: ColorScheme, type: Typography) {
         @JvmField val surfaceContainerLowest = scheme.surfaceContainerLowest.value.toLong()
         @JvmField val surfaceContainerHigh = scheme.surfaceContainerHigh.value.toLong()
         @JvmField val surfaceContainerHighest = scheme.surfaceContainerHighest.value.toLong()
+        /** The surface colour, as CropActivityContent reads it for its scaffold. */
+        @JvmField val p = scheme.surface.value.toLong()
     }
 
     class TextStyles(type: Typography) {

@@ -23,4 +23,8 @@ object AppThemeLocals {
 
     @JvmField
     val localTheme: ProvidableCompositionLocal<AppThemeData> = LocalAppTheme
+
+    /** The same local under the short name CropActivityContent reads. */
+    @JvmField
+    val a: ProvidableCompositionLocal<AppThemeData> = LocalAppTheme
 }

@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.dp
  * androidx.compose.foundation.layout (mangled JVM names: they take Dp). Dp values arrive as plain floats.
  */
 object ComposeHelpers {
+    /** LaunchedEffect(key, block) under the name CropActivityContent calls. */
+    @JvmStatic fun m(composer: androidx.compose.runtime.Composer, block: Function2<*, *, *>, key: Any?) = TimelineCompose.launchedEffect(composer, block, key)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)

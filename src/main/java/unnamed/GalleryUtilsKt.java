@@ -406,4 +406,13 @@ public abstract class GalleryUtilsKt {
 
     // The name under which IntSequence calls checkArgumentWithMessage.
     public static void checkArgument(String message, boolean valid) { checkArgumentWithMessage(message, valid); }
+
+    // The name under which CropActivityContent calls material3's Scaffold (modifier, top bar, bottom bar,
+    // snackbar host, floating button and its position, container and content colours, insets, content).
+    public static void d(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
+            int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        ScaffoldLayout.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+                containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
+    }
 }

@@ -16,7 +16,15 @@ import com.lanvenor.gallery.feature_node.presentation.crop.CropActivity
 import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity
 import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.Rotate90CW
 import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.varfilter.VariableFilterTypes
+import androidx.compose.ui.semantics.SemanticsProperties
+import android.app.Activity
+import com.lanvenor.gallery.testing.ComposeDispatcher
 import com.lanvenor.gallery.testing.FakeMediaStore
+import com.lanvenor.gallery.testing.click
+import com.lanvenor.gallery.testing.labels
+import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.settle
+import org.robolectric.Shadows.shadowOf
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.bitmap
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.column
@@ -33,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -142,6 +151,7 @@ class EditorJobsTest {
 
     @Test
     fun cropForAnotherApp() {
+        ComposeDispatcher.reset()
         val source = addImage("in.png", "Pictures/", 200, 100, Color.BLUE)
         val out = File(context.cacheDir, "out.png")
         val intent = Intent("com.android.camera.action.CROP").setClass(context, CropActivity::class.java).setData(source)
@@ -156,6 +166,46 @@ class EditorJobsTest {
         val written = android.graphics.BitmapFactory.decodeFile(out.path)
         assertEquals(50 to 40, written.width to written.height)
         assertEquals(Uri.fromFile(out), activity.baseUri.value)
+    }
+
+    @Test
+    fun cropThroughItsScreen() {
+        ComposeDispatcher.reset()
+        // Frames follow the looper's clock, which settle() advances (the crop's spinner animates without end).
+        ShadowChoreographer.setPaused(true)
+        // Left half red, right half blue.
+        val source = addImage("in.png", "Pictures/", 200, 100, Color.BLUE)
+        val halves = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        for (x in 0 until 100) for (y in 0 until 100) halves.setPixel(x, y, Color.RED)
+        context.contentResolver.openOutputStream(source, "wt")!!.use { halves.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val out = File(context.cacheDir, "square.png")
+        val intent = Intent("com.android.camera.action.CROP").setClass(context, CropActivity::class.java).setData(source)
+            .putExtra("aspectX", 1).putExtra("aspectY", 1).putExtra("outputFormat", "png").putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(out))
+        val activity = Robolectric.buildActivity(CropActivity::class.java, intent).setup().get()
+        // Done is enabled once the image has loaded.
+        settle("the loaded image") { activity.nodes().any { "Done" in it.labels() && SemanticsProperties.Disabled !in it.config } }
+        activity.click("Done")
+        settle("the crop") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(Uri.fromFile(out), shadowOf(activity).resultIntent.data)
+        // The 1:1 frame: the largest square, centred, half red and half blue.
+        val written = android.graphics.BitmapFactory.decodeFile(out.path)
+        assertEquals(100 to 100, written.width to written.height)
+        assertEquals(Color.RED, written.getPixel(10, 50))
+        assertEquals(Color.BLUE, written.getPixel(90, 50))
+    }
+
+    @Test
+    fun cropOfAnImageThatDoesNotLoadReturnsNothing() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val source = addImage("broken.png", "Pictures/", 4, 4)
+        context.contentResolver.openOutputStream(source, "wt")!!.use { it.write("not an image".toByteArray()) }
+        val intent = Intent("com.android.camera.action.CROP").setClass(context, CropActivity::class.java).setData(source)
+        val activity = Robolectric.buildActivity(CropActivity::class.java, intent).setup().get()
+        settle("the close") { activity.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertEquals(null, shadowOf(activity).resultIntent)
     }
 
     @Test

@@ -3,8 +3,12 @@ package com.lanvenor.gallery.feature_node.presentation.crop
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import unnamed.CropActivityContent
 
 /**
  * Crop for other apps (com.android.camera.action.CROP and the like): the intent's data is the
@@ -19,6 +23,13 @@ class CropActivity : ComponentActivity() {
 
     /** The Uri the crop was written to; it becomes the result's data. */
     @JvmField val baseUri = mutableStateOf<Uri?>(null)
+
+    /** Shows the crop screen, CropActivityContent kind 0 (nothing in the tree sets the activity's content). */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val content = CropActivityContent(this, 0)
+        setContent { content.invoke(currentComposer, 0) }
+    }
 
     companion object {
         /** The class's Compose stability flag (as $stable), read under the names the tree uses. */
