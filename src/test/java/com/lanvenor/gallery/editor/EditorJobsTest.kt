@@ -196,6 +196,20 @@ class EditorJobsTest {
     }
 
     @Test
+    fun cropClosedWithoutCropping() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val out = File(context.cacheDir, "never.png")
+        val intent = Intent("com.android.camera.action.CROP").setClass(context, CropActivity::class.java)
+            .setData(addImage("in.png", "Pictures/", 20, 10)).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(out))
+        val activity = Robolectric.buildActivity(CropActivity::class.java, intent).setup().get()
+        activity.click("Cancel")
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertFalse(out.exists())
+    }
+
+    @Test
     fun cropOfAnImageThatDoesNotLoadReturnsNothing() {
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
