@@ -9,13 +9,83 @@ import okio.buffer
 // call and that exist nowhere in the first commit, in their plainest working form.
 
 /** The size the decoded image is asked for; 0 is the image's own size. */
-class Params(@JvmField val width: Int, @JvmField val height: Int)
+class Params(@JvmField val width: Int, @JvmField val height: Int) {
+    /** The request's extras and decode options: none are set by the app's Glide module. */
+    @JvmField val request: ParamsRequest = ParamsRequest()
 
-/** What was fetched for one image: its bytes, opened afresh on each call. */
-class FetchResult(@JvmField val source: ImageSource)
+    /** The size to draw an image of [size] at: the asked size, or the image's own where none is asked. */
+    fun resolveTarget(size: IntSize): ResizeSpec = ResizeSpec(if (width > 0 && height > 0) IntSize(width, height) else size)
+}
+
+class ParamsRequest {
+    @JvmField val extras: ParamsExtras? = null
+
+    fun decodeOptions(): DecodeOptions = DecodeOptions()
+}
+
+fun interface ParamsExtras {
+    fun getExtra(key: String): Any?
+}
+
+/** The bitmap options asked for; null is the default (sRGB). */
+class DecodeOptions {
+    @JvmField var colorSpace: android.graphics.ColorSpace? = null
+}
+
+/** What was fetched for one image: its bytes, opened afresh on each call, and its MIME type where known. */
+class FetchResult(@JvmField val source: ImageSource, @JvmField val mimeType: String? = null) {
+    /** The first 1024 bytes (fewer if the image is shorter). */
+    fun headerBytes(): ByteArray {
+        val (header, count) = JavaClassAccess.readHeader(source, 1024)
+        return header.copyOf(count)
+    }
+}
+
+/** The target an image is drawn for. */
+class ResizeSpec(@JvmField val size: IntSize)
+
+/** A decoded image's own size and MIME type. */
+class SvgSource(@JvmField val size: IntSize, @JvmField val mimeType: String)
+
+/** A decoded image with what it was decoded from and for. */
+class Success(
+    @JvmField val image: BitmapWrapper, @JvmField val imageInfo: SvgSource, @JvmField val dataFrom: Any?,
+    @JvmField val resize: ResizeSpec, @JvmField val transformations: List<*>?, @JvmField val extras: Any?,
+)
+
+object ScaleUtils {
+    /** The scale that fits [size] into [target] (1 when the target is empty). */
+    @JvmStatic
+    fun computeScale(size: IntSize, target: IntSize): Float {
+        if (size.isEmpty() || target.isEmpty()) return 1f
+        return minOf(target.width.toFloat() / size.width, target.height.toFloat() / size.height)
+    }
+}
+
+/** An SVG document starts with "<" and has "<svg" in its first 1024 bytes. */
+object SvgSignature {
+    @JvmField val MAGIC: ByteArray = "<svg".toByteArray()
+    @JvmField val PREFIX: ByteArray = "<".toByteArray()
+    @JvmField val TAG: ByteArray = "<svg".toByteArray()
+
+    /** Whether [a] holds all of [b] from [bOffset] at [aOffset]. */
+    @JvmStatic
+    fun rangeEquals(a: ByteArray, aOffset: Int, b: ByteArray, bOffset: Int): Boolean {
+        val n = b.size - bOffset
+        if (aOffset < 0 || aOffset + n > a.size) return false
+        for (i in 0 until n) if (a[aOffset + i] != b[bOffset + i]) return false
+        return true
+    }
+}
+
+/** The image's size is empty. */
+class InvalidSizeException(message: String, cause: Throwable?) : Exception(message, cause)
 
 fun interface ImageSource {
     fun openSource(): Source
+
+    /** Where the bytes come from; the app's Glide module doesn't tell. */
+    fun getDataSource(): Any? = null
 }
 
 /** A decoded bitmap, the decoders' result. */

@@ -9,6 +9,9 @@ import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 import android.graphics.RectF;
 
+import com.caverock.androidsvg.RenderOptions;
+import com.caverock.androidsvg.SVG;
+
 import com.lanvenor.gallery.core.decoder.format.Jp2ImageDecoder;
 
 import java.io.File;
@@ -18,8 +21,8 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.List;
 
-// Split: formats 0 (JPEG 2000) and 1 (PSD) are here; TIFF and SVG stand unchanged in
-// ImageDecoderTaskRest (left out: their decoders are not in the build yet) and throw here.
+// Split: formats 0 (JPEG 2000), 1 (PSD) and SVG (any other) are here; TIFF stands unchanged in
+// ImageDecoderTaskRest (left out: its decoder is not in the build yet) and throws here.
 /**
  * Decodes one source by format: 0 is JPEG 2000, 1 is PSD, 2 is TIFF, and any other value is SVG.
  * The raster formats log an error and return null when no bitmap comes out.
@@ -36,7 +39,7 @@ public final class ImageDecoderTask implements ImageFetcher {
     }
 
     @Override
-    public final Object decode(Continuation continuation) throws java.io.IOException {
+    public final Object decode(Continuation continuation) throws Exception {
         switch (format) {
             case 0: {
                 okio.BufferedSource buffer = IoUtils.buffer(source.openSource());
@@ -85,8 +88,97 @@ public final class ImageDecoderTask implements ImageFetcher {
                 Log2.e("Unable to decode PSD image");
                 return null;
             }
-            default:
+            case 2:
                 throw new IllegalStateException("ImageDecoderTask format " + format + " is in ImageDecoderTaskRest (left out)");
+            default: {
+                okio.BufferedSource buffer = IoUtils.buffer(source.openSource());
+                java.io.InputStream inputStream = buffer.inputStream();
+                SVG svg;
+                try {
+                    svg = SVG.getFromInputStream(inputStream);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        CommonUtils.closeWithSuppressed(inputStream, th);
+                    }
+                }
+                inputStream.close();
+                // Document bounds take precedence over the declared width and height. Either pair
+                // is rounded to whole pixels.
+                RectF documentBounds = svg.getDocumentViewBox();
+                IntSize imageSize;
+                if (documentBounds != null) {
+                    imageSize = new IntSize(MathUtils2.round(documentBounds.width()), MathUtils2.round(documentBounds.height()));
+                } else {
+                    imageSize = new IntSize(MathUtils2.round(svg.getDocumentWidth()), MathUtils2.round(svg.getDocumentHeight()));
+                }
+                ModifierChain.checkImageSize(imageSize);
+                final int height = imageSize.height;
+                final int width = imageSize.width;
+                // With no bounds but a non-empty declared size, a viewBox of that size lets the
+                // content scale once the root is set to 100%.
+                if (documentBounds == null && !imageSize.isEmpty()) {
+                    // androidsvg's setters refuse a document without a root element ("SVG
+                    // document is empty").
+                    svg.setDocumentViewBox(0.0F, 0.0F, (float) width, (float) height);
+                }
+                // Width and height are set to 100% so the drawing fills the bitmap rather than
+                // keeping its declared size.
+                svg.setDocumentWidth("100%");
+                svg.setDocumentHeight("100%");
+                SvgSource imageInfo = new SvgSource(imageSize, "image/svg+xml");
+                ResizeSpec resize = options.resolveTarget(imageSize);
+                float scale = ScaleUtils.computeScale(imageSize, resize.size);
+                // Example: a 200 by 100 document at scale 0.5 gives a 100 by 50 bitmap.
+                int scaledWidth = MathUtils2.round(width * scale);
+                int scaledHeight = MathUtils2.round(height * scale);
+                DecodeOptions decodeOptions = options.request.decodeOptions();
+                Bitmap.Config config = Bitmap.Config.ARGB_8888;
+                ColorSpace colorSpace = decodeOptions.colorSpace;
+                // When no color space is requested, the bitmap uses sRGB.
+                if (colorSpace == null) {
+                    colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
+                }
+                // The bitmap has an alpha channel, so uncovered areas stay transparent unless a
+                // background color is given. createBitmap throws IllegalArgumentException if
+                // either scaled side is zero or less.
+                Bitmap bitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, config, true, colorSpace);
+                Canvas canvas = new Canvas(bitmap);
+                ParamsExtras extras = options.request.extras;
+                Integer backgroundColor;
+                if (extras != null) {
+                    backgroundColor = (Integer) extras.getExtra("sketch#svg_background_color");
+                } else {
+                    backgroundColor = null;
+                }
+                // The background is painted before rendering, so it sits beneath the SVG content.
+                if (backgroundColor != null) {
+                    canvas.drawColor(backgroundColor.intValue());
+                }
+                RenderOptions renderOptions = new RenderOptions();
+                ParamsExtras cssExtras = options.request.extras;
+                String css;
+                if (cssExtras != null) {
+                    css = (String) cssExtras.getExtra("sketch#svg_css");
+                } else {
+                    css = null;
+                }
+                // Optional CSS from the request extras is parsed and applied during rendering.
+                if (css != null) {
+                    renderOptions.css(css);
+                }
+                svg.renderToCanvas(canvas, renderOptions);
+                List transformations = null;
+                // A transformation entry is recorded only when the image was actually scaled.
+                if (scale != 1.0F) {
+                    transformations = ArrayUtils.listOf("ScaledTransformed(" + scale + ")");
+                }
+                // imageInfo keeps the unscaled document size. The bitmap is drawn at the target's
+                // scale already; the resize step (ModifierChain.applyResize) stands on types that
+                // exist nowhere and is not applied.
+                return new Success(new BitmapWrapper(bitmap), imageInfo, source.getDataSource(), resize, transformations, null);
+            }
         }
     }
 }

@@ -11,4 +11,14 @@ public final class IntSize {
         this.width = width;
         this.height = height;
     }
+
+    /** A side of 0 or less (Sketch's Size.isEmpty; added, since ModifierChain.checkImageSize and the SVG decoder ask it). */
+    public boolean isEmpty() {
+        return width <= 0 || height <= 0;
+    }
+
+    @Override
+    public String toString() {
+        return width + "x" + height;
+    }
 }

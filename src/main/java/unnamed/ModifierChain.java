@@ -104,4 +104,25 @@ public abstract class ModifierChain {
         }
         return (androidx.biometric.BiometricManager) remembered;
     }
+
+    /**
+     * Throws InvalidSizeException for an empty size. A null size fails inside the getClass() call.
+     * Either throwable leaves unchanged through rethrowUnchecked.
+     */
+    public static final void checkImageSize(IntSize intSize) {
+        try {
+            intSize.getClass();
+            if (intSize.isEmpty()) {
+                throw new InvalidSizeException("Invalid image size. size=" + intSize, null);
+            }
+        } catch (Throwable t) {
+            throw rethrowUnchecked(t);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // T is erased, so this cast has no effect at run time and the throwable keeps its own
+        // type. The return type lets callers write throw in front of the call.
+        throw (T) thrown;
+    }
 }

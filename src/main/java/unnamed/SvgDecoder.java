@@ -4,7 +4,7 @@ package unnamed;
  * Decoder factory that accepts a source as SVG either by its declared mime type or by sniffing its
  * header bytes.
  */
-public final class SvgDecoder implements DecoderFactory {
+public final class SvgDecoder implements ImageDecoderFactory {
 
     public final String key = "SvgDecoder(useViewBoundsAsIntrinsicSize=" + true + ")";
 
@@ -19,10 +19,10 @@ public final class SvgDecoder implements DecoderFactory {
     }
 
     @Override
-    public final SourceDecoder decode(Params options, FetchedSource source) {
+    public final ImageFetcher createFetcher(Params options, FetchResult source) {
         // A declared "image/svg+xml" mime type skips byte sniffing entirely; any other type must
         // pass both the prefix check and the tag search.
-        if (!ComposableLambdas.areEqual(source.mimeType, "image/svg+xml")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(source.mimeType, "image/svg+xml")) {
             byte[] header = source.headerBytes();
             byte[] magic = SvgSignature.MAGIC;
             if (!SvgSignature.rangeEquals(header, 0, SvgSignature.PREFIX, 0)) {
@@ -73,7 +73,7 @@ public final class SvgDecoder implements DecoderFactory {
             }
         }
         // Reached only by an SVG mime type or a header that held both prefix and tag.
-        return new VariantDecoder(options, source.dataSource, 3);
+        return new ImageDecoderTask(options, source.source, 3);
     }
 
     @Override

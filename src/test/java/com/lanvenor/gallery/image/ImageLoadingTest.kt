@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Thumbnails in the timeline grid, loaded as the app loads them (Glide, as the first commit's own
- * thumbnail cells call it), from image files the test makes: PNG, WebP, GIF and PSD (through the app's
- * Glide module to the first commit's PSD decoder), each left half red, right half blue.
+ * thumbnail cells call it), from image files the test makes: PNG, WebP, GIF, PSD and SVG (through the
+ * app's Glide module to the first commit's PSD and SVG decoders), each left half red, right half blue.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageLoadingTest {
@@ -119,6 +119,12 @@ class ImageLoadingTest {
         return bytes.toByteArray()
     }
 
+    /** An SVG document of two rectangles in a [width] x [height] space, left half red, right half blue. */
+    private fun svg(size: String, width: Int, height: Int): ByteArray =
+        ("<svg xmlns=\"http://www.w3.org/2000/svg\" $size>" +
+            "<rect x=\"0\" y=\"0\" width=\"${width / 2}\" height=\"$height\" fill=\"#ff0000\"/>" +
+            "<rect x=\"${width / 2}\" y=\"0\" width=\"${width / 2}\" height=\"$height\" fill=\"#0000ff\"/></svg>").toByteArray()
+
     private fun addFile(name: String, mime: String, bytes: ByteArray, takenMs: Long): Uri {
         val values = ContentValues().apply {
             put("_display_name", name); put("mime_type", mime)
@@ -135,6 +141,7 @@ class ImageLoadingTest {
             Triple("red-blue.webp", "image/webp", encode(twoColours(64, 48), Bitmap.CompressFormat.WEBP_LOSSLESS)),
             Triple("red-blue.gif", "image/gif", gif(64, 48)),
             Triple("red-blue.psd", "image/vnd.adobe.photoshop", psd(64, 48)),
+            Triple("red-blue.svg", "image/svg+xml", svg("width=\"64\" height=\"48\"", 64, 48)),
         )
     }
 
@@ -163,6 +170,26 @@ class ImageLoadingTest {
             assertEquals(name, Color.RED, bitmap.getPixel(5, 10))
             assertEquals(name, Color.BLUE, bitmap.getPixel(60, 40))
         }
+    }
+
+    /**
+     * An SVG with only a view box (40 x 30) is drawn at the size asked of it (above the media store
+     * thumbnails' 512 x 384, which Glide would ask first); one whose header isn't an SVG's ("<svg"
+     * past the first 1024 bytes) is left to no decoder.
+     */
+    @Test
+    fun glideDrawsSvgAtAskedSizeAndLeavesOthers() {
+        FakeMediaStore.install()
+        val uri = addFile("box.svg", "image/svg+xml", svg("viewBox=\"0 0 40 30\"", 40, 30), 1_000L)
+        val bitmap = runJob("box.svg") { Glide.with(context).asBitmap().load(uri).submit(800, 600).get(20, TimeUnit.SECONDS) }
+        assertEquals(800, bitmap.width)
+        assertEquals(600, bitmap.height)
+        assertEquals(Color.RED, bitmap.getPixel(100, 300))
+        assertEquals(Color.BLUE, bitmap.getPixel(700, 300))
+        val late = ("<!--" + " ".repeat(1100) + "-->").toByteArray() + svg("width=\"64\" height=\"48\"", 64, 48)
+        val lateUri = addFile("late.svg", "image/svg+xml", late, 1_000L)
+        val failed = runCatching { runJob("late.svg") { Glide.with(context).asBitmap().load(lateUri).submit().get(20, TimeUnit.SECONDS) } }
+        assertEquals(true, failed.isFailure)
     }
 
     /**

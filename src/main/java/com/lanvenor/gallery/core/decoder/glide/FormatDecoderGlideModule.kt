@@ -11,7 +11,6 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.target.Target
-import java.io.FilterInputStream
 import java.io.InputStream
 import kotlinx.coroutines.runBlocking
 import okio.source
@@ -21,10 +20,12 @@ import unnamed.ImageDecoderFactory
 import unnamed.ImageSource
 import unnamed.Params
 import unnamed.PsdImageDecoderFactory
+import unnamed.Success
+import unnamed.SvgDecoder
 
 /**
  * The app's Glide module (Glide finds it through GeneratedAppGlideModuleImpl): images Glide's own decoders can't read go to
- * the app's format decoders, so the timeline's cells show them. The first commit registers its
+ * the app's format decoders (PSD, SVG), so the timeline's cells show them. The first commit registers its
  * format decoders nowhere; these are the ones in the build.
  */
 class FormatDecoderGlideModule : AppGlideModule() {
@@ -37,12 +38,12 @@ class FormatDecoderGlideModule : AppGlideModule() {
 
 /** Hands a stream to the first format decoder whose factory takes it, lowest sort weight first. */
 class FormatBitmapDecoder(private val pool: BitmapPool) : ResourceDecoder<InputStream, Bitmap> {
-    private val factories: List<ImageDecoderFactory> = listOf<ImageDecoderFactory>(PsdImageDecoderFactory()).sortedBy { it.sortWeight }
+    private val factories: List<ImageDecoderFactory> = listOf<ImageDecoderFactory>(PsdImageDecoderFactory(), SvgDecoder()).sortedBy { it.sortWeight }
 
     override fun handles(source: InputStream, options: Options): Boolean {
-        // The factories read the header only; Glide rewinds the stream for decode.
-        val kept = object : FilterInputStream(source) { override fun close() {} }
-        val result = FetchResult(ImageSource { kept.source() })
+        // The factories read the header only (up to 1024 bytes), each from its start; Glide rewinds the stream for decode.
+        val header = source.readNBytes(1024)
+        val result = FetchResult(ImageSource { header.inputStream().source() })
         return factories.any { it.createFetcher(Params(0, 0), result) != null }
     }
 
@@ -52,7 +53,10 @@ class FormatBitmapDecoder(private val pool: BitmapPool) : ResourceDecoder<InputS
         val params = Params(if (width == Target.SIZE_ORIGINAL) 0 else width, if (height == Target.SIZE_ORIGINAL) 0 else height)
         for (factory in factories) {
             val fetcher = factory.createFetcher(params, result) ?: continue
-            val decoded = runBlocking { fetcher.decode() } as BitmapWrapper? ?: continue
+            val decoded = when (val out = runBlocking { fetcher.decode() }) {
+                is Success -> out.image
+                else -> out as BitmapWrapper? ?: continue
+            }
             return BitmapResource.obtain(decoded.bitmap, pool)
         }
         return null
