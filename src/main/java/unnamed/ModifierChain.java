@@ -681,6 +681,9 @@ public abstract class ModifierChain {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new GeneralSettingsScreenLambda(changed, 21));
         }
+    }
+
+    /**
      * Throws InvalidSizeException for an empty size. A null size fails inside the getClass() call.
      * Either throwable leaves unchanged through rethrowUnchecked.
      */
