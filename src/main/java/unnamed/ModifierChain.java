@@ -698,6 +698,7 @@ public abstract class ModifierChain {
         }
     }
 
+    // Throws a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         // T is erased, so this cast has no effect at run time and the throwable keeps its own
         // type. The return type lets callers write throw in front of the call.

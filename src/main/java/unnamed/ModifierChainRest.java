@@ -1816,21 +1816,6 @@ class ModifierChainRest {
         return sampleSize;
     }
 
-    /**
-     * Throws InvalidSizeException for an empty size. A null size fails inside the getClass() call.
-     * Either throwable leaves unchanged through rethrowUnchecked.
-     */
-    public static final void checkImageSize(IntSize intSize) {
-        try {
-            intSize.getClass();
-            if (intSize.isEmpty()) {
-                throw new InvalidSizeException("Invalid image size. size=" + intSize, null);
-            }
-        } catch (Throwable t) {
-            throw rethrowUnchecked(t);
-        }
-    }
-
     public static AnimationController createFloatSpec(float value) {
         return new AnimationController(Float.valueOf(value), MathUtils.enterTransitions, Float.valueOf(0.01F), 8);
     }
@@ -2003,11 +1988,4 @@ class ModifierChainRest {
      * Filled on first call to the matching getter, and null until then.
      */
     public static ImageVector accountTreeIconCache;
-
-    // Throws a checked throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        // T is erased, so this cast has no effect at run time and the throwable keeps its own
-        // type. The return type lets callers write throw in front of the call.
-        throw (T) thrown;
-    }
 }
