@@ -17,6 +17,7 @@ import com.lanvenor.gallery.cloud.ui.CloudAccountsScreen
 import com.lanvenor.gallery.cloud.ui.CloudAddServerScreen
 import com.lanvenor.gallery.cloud.ui.CloudTimelineScreen
 import com.lanvenor.gallery.cloud.ui.backup.BackupOptionsScreen
+import com.lanvenor.gallery.cloud.ui.backup.CloudBackupDashboardScreen
 import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsScreen
 import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsScreen
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeScreen
@@ -128,6 +129,20 @@ class ScreenGraphBuilder(
         builder.composable("cloud_timeline_screen") { CloudTimelineScreen() }
         builder.composable("sync_status_screen") { SyncStatusScreen() }
         builder.composable("cloud_offline_mode_screen") { OfflineModeScreen() }
+        // The backup dashboard (ScreenContentLambda2's backup shortcut opens it): CloudScreenLambda case 15 hands it
+        // ScreenNavigator 7 to 11 and NavigatorFunction 6 and 7, which exist nowhere; they open an account's albums and its
+        // settings, here its upload destinations and its provider settings.
+        builder.composable("cloud_backup_dashboard_screen") {
+            CloudBackupDashboardScreen(
+                { configId -> navigator.navigate("cloud_destinations_screen?configId=$configId") },
+                { configId -> navigator.navigate("cloud_provider_settings_screen?configId=$configId") },
+                { navigator.navigate("backup_options_screen") },
+                { navigator.navigate("upload_details_screen") },
+                { navigator.navigate("cloud_accounts_screen") },
+                { navigator.navigate("cloud_destinations_screen") },
+                { navigator.navigate("cloud_offline_mode_screen") },
+            )
+        }
         // The people list: CloudScreenLambda's default case; the first commit names no route for it.
         builder.composable("people_screen") {
             PeopleListScreen(onPersonClick = { person ->

@@ -279,15 +279,19 @@ class CloudScreensTest {
     }
 
     /**
-     * The upload details of the Camera album (held.png, whose bytes the server holds, and new.png),
-     * set to upload to a connected account; [serverDown] stops the server before the screen opens.
-     * Returns the activity once the queue shows new.png, and the account's id.
+     * The Camera album (held.png, whose bytes the server holds, and new.png), set to upload to a connected account;
+     * [serverDown] stops the server. Returns the activity and the account's id.
      */
-    private fun uploadDetails(serverDown: Boolean): Pair<MainActivity, Long> {
+    private fun albumToBackUp(serverDown: Boolean): Pair<MainActivity, Long> {
         FakeMediaStore.install()
         val context = RuntimeEnvironment.getApplication()
         val held = FakeMediaStore.addImage("held.png", "DCIM/Camera/", 4, 4, color = android.graphics.Color.RED)
-        FakeMediaStore.addImage("new.png", "DCIM/Camera/", 4, 4, color = android.graphics.Color.BLUE)
+        val new = FakeMediaStore.addImage("new.png", "DCIM/Camera/", 4, 4, color = android.graphics.Color.BLUE)
+        // Each row's size is its file's, as the media store keeps it (an upload sends that many bytes).
+        listOf(held, new).forEach { uri ->
+            val size = context.contentResolver.openInputStream(uri)!!.use { it.readBytes().size }
+            context.contentResolver.update(uri, android.content.ContentValues().apply { put(MediaStore.MediaColumns.SIZE, size) }, null, null)
+        }
         File(media, "Camera/held.png").writeBytes(context.contentResolver.openInputStream(held)!!.use { it.readBytes() })
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
@@ -299,7 +303,15 @@ class CloudScreensTest {
         runBlocking { (c.slot36.get() as com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao)
             .upsert(com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity(id, album.id, ProviderType.IMMICH, "Camera")) }
         if (serverDown) server.destroyForcibly().waitFor()
+        return activity to id
+    }
 
+    /**
+     * The upload details of [albumToBackUp]'s album, opened through their route. Returns the activity once the queue
+     * shows new.png, and the account's id.
+     */
+    private fun uploadDetails(serverDown: Boolean): Pair<MainActivity, Long> {
+        val (activity, id) = albumToBackUp(serverDown)
         activity.navigationActions.navigate("upload_details_screen")
         runCatching { settle("the queue") { activity.shows("new.png") && activity.shows("Camera") } }
             .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
@@ -323,6 +335,27 @@ class CloudScreensTest {
         val (activity, id) = uploadDetails(serverDown = true)
         settle("held.png queued too") { activity.shows("held.png") }
         assertEquals(0, backupRevisions(id).size)
+    }
+
+    @Test
+    fun backupDashboardCountsWhatTheServerHoldsAndBacksUpTheRest() {
+        val (activity, _) = albumToBackUp(serverDown = false)
+        val context = RuntimeEnvironment.getApplication()
+        activity.navigationActions.navigate("cloud_backup_dashboard_screen")
+        // The account's card and the totals: held.png verified by the server's checksum check, new.png not.
+        fun counted(text: String) = activity.nodes().count { text in it.labels() }
+        runCatching { settle("the account's card") { activity.shows("Home") && counted("1 of 2 backed up") == 2 } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        // The card's backup run uploads new.png; once it has finished, the dashboard counts again.
+        activity.click("Back up now")
+        runCatching {
+            settle("the backup and the count after it", 60_000) {
+                online(context)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                counted("2 of 2 backed up") == 2
+            }
+        }.onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() } + "; on the server: " + File(media, "").walk().toList() + "; work: " +
+            WorkManager.getInstance(context).getWorkInfosForUniqueWork("cloud_upload_backup").get(), it) }
     }
 
     /** The device is on an unmetered, validated network (Robolectric announces none to the network callbacks). */

@@ -43,8 +43,8 @@ class CloudBackupViewModel(
     internal val cloudMediaDao: CloudMediaDao,
     private val registry: ProviderRegistry,
     internal val providerInitializer: CloudProviderInitializer,
-    @Suppress("unused") private val workManager: WorkManager,
-    @Suppress("unused") private val syncScheduler: CloudSyncScheduler,
+    private val workManager: WorkManager,
+    private val syncScheduler: CloudSyncScheduler,
     @Suppress("unused") private val indexProgressManager: CloudIndexProgressManager,
 ) : ViewModel() {
     internal val _uiState = MutableStateFlow(BackupUiState())
@@ -61,6 +61,46 @@ class CloudBackupViewModel(
             }
             CloudBackupViewModelScanBackupStatusClosure1x1(perConfig, this@CloudBackupViewModel).invoke(this)
         }
+    }
+
+    private val _runningAccounts = MutableStateFlow<Set<Long>>(emptySet())
+
+    /** The accounts whose backup was started from their card and whose run hasn't finished (the dashboard's cards). */
+    val runningAccounts: StateFlow<Set<Long>> = _runningAccounts.asStateFlow()
+
+    init {
+        // The backup run's state; once a run started from a card has ended, the accounts are counted again.
+        viewModelScope.launch {
+            workManager.getWorkInfosForUniqueWorkFlow(CloudSyncScheduler.BACKUP_WORK_NAME).collect { infos ->
+                val running = infos.any { !it.state.isFinished }
+                _uiState.value = _uiState.value.copy(isUploading = running)
+                if (!running && infos.isNotEmpty() && _runningAccounts.value.isNotEmpty()) {
+                    _runningAccounts.value = emptySet()
+                    scanBackupStatus()
+                }
+            }
+        }
+    }
+
+    /** Turns the account's automatic sync on or off (SetAutoSyncAction, a card's switch) and schedules its work accordingly. */
+    fun setAutoSync(configId: Long, enabled: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val config = configDao.getById(configId) ?: return@launch
+            configDao.update(config.copy(syncEnabled = enabled))
+            syncScheduler.reconcile()
+            _uiState.value = _uiState.value.copy(
+                accounts = _uiState.value.accounts.map { if (it.configId == configId) it.copy(syncEnabled = enabled) else it },
+            )
+        }
+    }
+
+    /**
+     * Starts a backup run now (TriggerBackupAction, a card's button); the backup worker takes the albums of every account,
+     * and this one shows as running until the run ends.
+     */
+    fun triggerBackup(configId: Long) {
+        _runningAccounts.value = _runningAccounts.value + configId
+        syncScheduler.backupNow()
     }
 
     /** SHA-1 (hex) of the item's bytes, null when it can't be read. */

@@ -11,13 +11,13 @@ import androidx.compose.ui.unit.dp
 
 internal class ItemContentLambda(
     private val items: List<Any?>,
-    private val colorByConfig: Map<String, androidx.compose.ui.graphics.Color>,
+    private val colorByConfig: Map<Long, androidx.compose.ui.graphics.Color>,
     private val backupViewModel: CloudBackupViewModel,
-    private val onNavigateToAlbumPicker: (String) -> Unit,
-    private val onNavigateToServiceSettings: (String) -> Unit,
+    private val onNavigateToAlbumPicker: (Long) -> Unit,
+    private val onNavigateToServiceSettings: (Long) -> Unit,
     private val cardModifier: Modifier,
-    private val state: State<ContentState>,
-    private val runningAccounts: State<Set<String>>,
+    private val state: State<BackupUiState>,
+    private val runningAccounts: State<Set<Long>>,
 ) {
     @Composable
     operator fun invoke(

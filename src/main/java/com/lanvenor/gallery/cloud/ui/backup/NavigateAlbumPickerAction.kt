@@ -3,7 +3,7 @@ package com.lanvenor.gallery.cloud.ui.backup
 /** Per-service card action bindings, holding stable references. */
 
 internal class NavigateAlbumPickerAction(
-    private val onNavigateToAlbumPicker: (String) -> Unit,
+    private val onNavigateToAlbumPicker: (Long) -> Unit,
     private val account: AccountBackupStatus,
 ) : () -> Unit {
     /**

@@ -3,7 +3,7 @@ package com.lanvenor.gallery.cloud.ui.backup
 /** Per-service card action bindings, holding stable references. */
 
 internal class NavigateServiceSettingsAction(
-    private val onNavigateToServiceSettings: (String) -> Unit,
+    private val onNavigateToServiceSettings: (Long) -> Unit,
     private val account: AccountBackupStatus,
 ) : () -> Unit {
     /**
