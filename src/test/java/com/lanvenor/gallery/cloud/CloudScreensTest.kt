@@ -358,6 +358,27 @@ class CloudScreensTest {
             WorkManager.getInstance(context).getWorkInfosForUniqueWork("cloud_upload_backup").get(), it) }
     }
 
+    @Test
+    fun backupDashboardCardTurnsTheAccountsSyncOff() {
+        val (activity, id) = albumToBackUp(serverDown = false)
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        val configs = c.slot16.get() as CloudServerConfigDao
+        activity.navigationActions.navigate("cloud_backup_dashboard_screen")
+        fun switch() = activity.nodes().single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        settle("the account's card") { activity.shows("Sync this account") && activity.shows("Home") }
+        assertEquals(androidx.compose.ui.state.ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
+        fun periodic() = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+            .getWorkInfosForUniqueWork(com.lanvenor.gallery.cloud.sync.CloudSyncScheduler.periodicSyncName(id)).get()
+        settle("the account's periodic sync") { periodic().any { !it.state.isFinished } }
+        switch().config[SemanticsActions.OnClick].action!!.invoke()
+        // The account's sync is stored off, its periodic sync no longer scheduled, and the card's switch shows it.
+        settle("the sync switched off") {
+            runBlocking { configs.getById(id) }!!.syncEnabled == false &&
+                switch().config[SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.Off
+        }
+        assertTrue(periodic().toString(), periodic().all { it.state.isFinished })
+    }
+
     /** The device is on an unmetered, validated network (Robolectric announces none to the network callbacks). */
     private fun online(context: Context) {
         val manager = context.getSystemService(ConnectivityManager::class.java)!!
