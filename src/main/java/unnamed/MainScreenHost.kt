@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -12,6 +13,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavDestination.Companion.hasRoute
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 
 /**
  * The main screen's body (MainScreenContent, once the startup state is there): inside a scaffold, the
@@ -45,5 +50,15 @@ fun show(main: MainScreenContent) {
             graphStates[12],
         ))
         content.invoke(currentComposer, 0)
+        // The start route (the setup on the install's first run, StartupViewModel.startRoute, once the settings have
+        // told it) opens over the graph's start destination, which shows the timeline, and replaces it; a restored back
+        // stack, or one already navigated, is past it.
+        LaunchedEffect(main.controller) {
+            val startRoute = main.viewModel.startRoute.filterNotNull().first()
+            val controller = main.controller
+            if (startRoute != MainActivity.START_ROUTE && controller.currentDestination?.hasRoute(StartRoute::class) == true) {
+                controller.navigate(startRoute) { popUpTo(controller.graph.startDestinationId) { inclusive = true } }
+            }
+        }
     }
 }

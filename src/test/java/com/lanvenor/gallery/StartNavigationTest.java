@@ -16,6 +16,7 @@ import com.lanvenor.gallery.feature_node.presentation.main.MainActivity;
 import com.lanvenor.gallery.testing.ComposeDispatcher;
 import com.lanvenor.gallery.testing.ComposeViewsKt;
 import com.lanvenor.gallery.testing.FakeMediaStore;
+import com.lanvenor.gallery.testing.StartMarkers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -52,19 +53,18 @@ public class StartNavigationTest {
     }
 
     /**
-     * The setup route (the first commit's "setup_screen") shows the onboarding (OnboardingScreen): its five steps
-     * each advance on the first commit's continue button, and the last ends the setup as ToggleNavigationAction
-     * case 0 does: the timeline, with the setup route gone from the back stack.
+     * The install's first run starts at the setup (the first commit's "setup_screen"; MultiCaseSuspendLambda case 25
+     * tells the first run and sets the start marker): the onboarding (OnboardingScreen), whose five steps each advance
+     * on the first commit's continue button; the last ends the setup as ToggleNavigationAction case 0 does: the
+     * timeline, with the setup gone from the back stack. The next start goes to the timeline.
      */
     @Test
-    public void setupRouteRunsTheOnboardingToTheTimeline() {
+    public void firstRunRunsTheOnboardingToTheTimeline() {
         FakeMediaStore.Companion.install();
         FakeMediaStore.Companion.addImage("first.jpg", "DCIM/Camera/", 8, 8, 0xFFFF0000, 1_000_000L);
-        MainActivity activity = start();
-        ComposeViewsKt.settle("the timeline at start", 20_000, () -> ComposeViewsKt.shows(activity, "first.jpg"));
-        activity.navigationActions.navigate.invoke("setup_screen");
+        MainActivity activity = start(true);
         String next = activity.getString(R.string.setup_continue);
-        ComposeViewsKt.settle("the onboarding", 20_000, () -> ComposeViewsKt.shows(activity, next) && !ComposeViewsKt.shows(activity, "first.jpg"));
+        ComposeViewsKt.settle("the onboarding at the first start", 20_000, () -> ComposeViewsKt.shows(activity, next) && !ComposeViewsKt.shows(activity, "first.jpg"));
         // WELCOME, PERMISSIONS, LOOKS, AI_MODELS: the onboarding stays; TIPS, the last step, ends it.
         for (int step = 0; step < 4; step++) {
             ComposeViewsKt.click(activity, next);
@@ -77,10 +77,39 @@ public class StartNavigationTest {
         activity.navigationActions.navigateBack.invoke();
         ComposeViewsKt.settle("a frame after going back", 20_000, () -> true);
         assertFalse(ComposeViewsKt.shows(activity, next));
+
+        // The next start, with the marker the first one set: the timeline.
+        MainActivity again = launch();
+        ComposeViewsKt.settle("the timeline at the next start", 20_000, () -> ComposeViewsKt.shows(again, "first.jpg"));
+        assertFalse(ComposeViewsKt.shows(again, next));
+    }
+
+    /** An earlier version's marker: the first start of this install is no first run, and goes to the timeline. */
+    @Test
+    public void anEarlierVersionsMarkerSkipsTheSetup() {
+        FakeMediaStore.Companion.install();
+        FakeMediaStore.Companion.addImage("kept.jpg", "DCIM/Camera/", 8, 8, 0xFFFF0000, 1_000_000L);
+        ComposeDispatcher.reset();
+        StartMarkers.firstRun(true);
+        MainActivity activity = launch();
+        ComposeViewsKt.settle("the timeline at start", 20_000, () -> ComposeViewsKt.shows(activity, "kept.jpg"));
+        assertFalse(ComposeViewsKt.shows(activity, activity.getString(R.string.setup_continue)));
     }
 
     private static MainActivity start() {
+        return start(false);
+    }
+
+    /** Starts MainActivity, on the install's first run if [firstRun]. */
+    private static MainActivity start(boolean firstRun) {
         ComposeDispatcher.reset();
+        if (firstRun) {
+            StartMarkers.firstRun();
+        }
+        return launch();
+    }
+
+    private static MainActivity launch() {
         // Frames follow the looper's clock, which settle() advances.
         ShadowChoreographer.setPaused(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

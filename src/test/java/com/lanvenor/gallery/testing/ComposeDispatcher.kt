@@ -19,10 +19,14 @@ import kotlin.coroutines.EmptyCoroutineContext
  * lost). So first every running recomposer (all of earlier tests: this test has composed nothing
  * yet) is cancelled, with its compositions' effects and animations, and frame callbacks still
  * waiting are dropped.
+ *
+ * The main screen a test composes starts at the timeline: the next start is said to be no first run
+ * (StartMarkers; a test of the first run calls StartMarkers.firstRun() after this).
  */
 object ComposeDispatcher {
     @JvmStatic
     fun reset() {
+        StartMarkers.notFirstRun()
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
         for (info in Recomposer.runningRecomposers.value) {
