@@ -7,10 +7,12 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The main activity's startup: [state] is null until the application has set itself up (GalleryApp's
@@ -41,9 +43,13 @@ class StartupViewModel(application: Application) : AndroidViewModel(application)
         }
         viewModelScope.launch {
             val firstRun = Constraint()
-            @Suppress("UNCHECKED_CAST")
-            DataStoreAccess.dataStoreOf(getApplication()).edit(MultiCaseSuspendLambda(firstRun, null, 25)
-                as suspend (MutablePreferences) -> Unit)
+            // The store runs an edit's body in the caller's context: off the main thread, so that its one writer never
+            // waits for the main looper (a start left unfinished would hold every later edit of the settings).
+            withContext(Dispatchers.IO) {
+                @Suppress("UNCHECKED_CAST")
+                DataStoreAccess.dataStoreOf(getApplication()).edit(MultiCaseSuspendLambda(firstRun, null, 25)
+                    as suspend (MutablePreferences) -> Unit)
+            }
             mutableStartRoute.value = if (firstRun.value) "setup_screen" else MainActivity.START_ROUTE
         }
     }
