@@ -2,7 +2,9 @@ package com.lanvenor.gallery.testing
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.robolectric.RuntimeEnvironment
 import unnamed.DataStoreAccess
 import unnamed.DatePatterns
@@ -21,11 +23,19 @@ object StartMarkers {
         if (legacy) it[DatePatterns.legacyMarkerKey] = true else it.remove(DatePatterns.legacyMarkerKey)
     }
 
-    /** The app has started before: the next start goes to the timeline. */
+    /**
+     * The app has started before: the next start goes to the timeline. Written only when missing (every start sets
+     * it): the store writes an edit's body in its caller's context, so an edit an earlier test left waiting for the
+     * main looper (which Robolectric empties after each test) holds every later edit, while reads still work.
+     */
     @JvmStatic
-    fun notFirstRun() = edit { it[DatePatterns.markerKey] = true }
+    fun notFirstRun() {
+        val marked = runBlocking { DataStoreAccess.dataStoreOf(RuntimeEnvironment.getApplication()).data.first()[DatePatterns.markerKey] }
+        if (marked != true) edit { it[DatePatterns.markerKey] = true }
+    }
 
+    /** Fails after a while rather than hanging the run when an earlier test's edit holds the store. */
     private fun edit(change: (MutablePreferences) -> Unit) {
-        runBlocking { DataStoreAccess.dataStoreOf(RuntimeEnvironment.getApplication()).edit { change(it) } }
+        runBlocking { withTimeout(20_000) { DataStoreAccess.dataStoreOf(RuntimeEnvironment.getApplication()).edit { change(it) } } }
     }
 }
