@@ -92,7 +92,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.uploadDetailsViewModelProvider = () -> new UploadDetailsViewModel(c.owner.context, (WorkManager) c.slot24.get(), (CloudServerConfigDao) c.slot16.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudMediaDao) c.slot13.get(), (ProviderRegistry) c.slot5.get(), (ComponentOwner) c.slot27.get());
         // CloudViewModelFactory case 22 (the text search of search_screen).
         this.mediaPreviewViewModelProvider = () -> new MediaPreviewViewModel((FetchHelper) c.slot27.get(), (QuantModel) c.slot64.get(), (SmartScanManager) c.holder.get(), c.owner.context);
-        // CloudViewModelFactory case 5.
+        // CloudViewModelFactory case 12.
         this.cloudBackupViewModelProvider = () -> new CloudBackupViewModel(c.owner.context, (FetchHelper) c.slot27.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudServerConfigDao) c.slot16.get(), (CloudMediaDao) c.slot13.get(), (ProviderRegistry) c.slot5.get(), (CloudProviderInitializer) c.slot58.get(), (WorkManager) c.slot24.get(), (CloudSyncScheduler) c.slot61.get(), (CloudIndexProgressManager) c.slot67.get());
         this.freeUpSpaceViewModelProvider = FreeUpSpaceViewModel_Factory.create(InstanceFactory.create(c.owner.context), InstanceFactory.create(savedState), c.slot44, c.slot77, c.slot16);
     }

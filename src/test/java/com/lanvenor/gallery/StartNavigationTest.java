@@ -20,6 +20,8 @@ import com.lanvenor.gallery.testing.StartMarkers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.StartupViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,6 +82,7 @@ public class StartNavigationTest {
 
         // The next start, with the marker the first one set: the timeline.
         MainActivity again = launch();
+        startRouteTold(again);
         ComposeViewsKt.settle("the timeline at the next start", 20_000, () -> ComposeViewsKt.shows(again, "first.jpg"));
         assertFalse(ComposeViewsKt.shows(again, next));
     }
@@ -92,8 +95,16 @@ public class StartNavigationTest {
         ComposeDispatcher.reset();
         StartMarkers.firstRun(true);
         MainActivity activity = launch();
+        startRouteTold(activity);
         ComposeViewsKt.settle("the timeline at start", 20_000, () -> ComposeViewsKt.shows(activity, "kept.jpg"));
         assertFalse(ComposeViewsKt.shows(activity, activity.getString(R.string.setup_continue)));
+    }
+
+    /** Waits until the settings have told the start route, and a frame after it (the timeline shows before that). */
+    private static void startRouteTold(MainActivity activity) {
+        StartupViewModel startup = new ViewModelProvider(activity).get(StartupViewModel.class);
+        ComposeViewsKt.settle("the start route told", 20_000, () -> startup.startRoute.getValue() != null);
+        ComposeViewsKt.settle("a frame after it", 20_000, () -> true);
     }
 
     private static MainActivity start() {

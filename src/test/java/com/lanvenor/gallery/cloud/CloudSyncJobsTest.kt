@@ -80,6 +80,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -375,9 +377,13 @@ class CloudSyncJobsTest {
         if (serverDown) server.destroyForcibly().waitFor()
         val viewModel = ViewModelComponentImpl(component, RetainedComponent(component), SavedStateHandle())
             .hiltViewModelMap[CloudBackupViewModel::class.java]!!.get() as CloudBackupViewModel
-        viewModel.scanBackupStatus()
-        waitUntil("the backup scan") { viewModel.uiState.value.let { !it.isScanning && it.accounts.isNotEmpty() } }
-        return viewModel.uiState.value to id
+        try {
+            viewModel.scanBackupStatus()
+            waitUntil("the backup scan") { viewModel.uiState.value.let { !it.isScanning && it.accounts.isNotEmpty() } }
+            return viewModel.uiState.value to id
+        } finally {
+            viewModel.viewModelScope.cancel() // no store clears it: its work-state collector ends here
+        }
     }
 
     @Test

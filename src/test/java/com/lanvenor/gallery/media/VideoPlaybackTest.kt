@@ -385,7 +385,7 @@ class VideoPlaybackTest {
         controller.pause().stop().destroy()
     }
 
-    /** An album's item through the viewer's route (albumId, as the album's cells give it): the pager runs over that album's media only. */
+    /** An album's item through the viewer's route (with its albumId; the album screen's cells open nothing yet): the pager runs over that album's media only. */
     @Test
     fun theViewerOfAnAlbumsItemSwipesWithinTheAlbum() {
         val trip1 = FakeMediaStore.addImage("trip1.jpg", "Pictures/Trip/", 8, 8, takenMs = 1_000_000L)

@@ -197,8 +197,12 @@ class ImmichProvider(@Suppress("unused") private val context: Context) :
     override suspend fun verifiedRemoteId(checksum: String): String? =
         uploadCheck(listOf(checksum))[checksum]
 
-    override suspend fun bulkUploadCheck(checksums: List<String>): Result<Map<String, Boolean>> = runCatching {
-        uploadCheck(checksums).let { held -> checksums.withIndex().associate { (index, checksum) -> index.toString() to (checksum in held) } }
+    override suspend fun bulkUploadCheck(checksums: List<String>): Result<Map<String, Boolean>> = try {
+        Result.success(uploadCheck(checksums).let { held -> checksums.withIndex().associate { (index, checksum) -> index.toString() to (checksum in held) } })
+    } catch (cancel: CancellationException) {
+        throw cancel
+    } catch (failure: Exception) {
+        Result.failure(failure)
     }
 
     /** Of [checksums], those the server rejects as duplicates, each with the asset that holds it. */

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity
 import java.io.File
 import java.io.InputStream
+import kotlinx.coroutines.CancellationException
 
 /**
  * A provider that takes part in the index sync and in backup: it reports changes since a time,
@@ -50,8 +51,12 @@ interface SyncCapableProvider : RemoteMediaProvider {
     suspend fun verifiedRemoteId(checksum: String): String? = null
 
     /** For the given SHA-1 checksums (hex), keyed by their index as text: whether the server already holds it. */
-    suspend fun bulkUploadCheck(checksums: List<String>): Result<Map<String, Boolean>> = runCatching {
-        checksums.withIndex().associate { (index, checksum) -> index.toString() to (verifiedRemoteId(checksum) != null) }
+    suspend fun bulkUploadCheck(checksums: List<String>): Result<Map<String, Boolean>> = try {
+        Result.success(checksums.withIndex().associate { (index, checksum) -> index.toString() to (verifiedRemoteId(checksum) != null) })
+    } catch (cancel: CancellationException) {
+        throw cancel
+    } catch (failure: Exception) {
+        Result.failure(failure)
     }
 
     /**

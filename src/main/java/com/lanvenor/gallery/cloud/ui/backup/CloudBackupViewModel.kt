@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.FetchHelper
 import unnamed.Media
@@ -32,7 +33,7 @@ import unnamed.contentUri
 /**
  * The cloud backup's view model, with the members the first commit's scan
  * ([CloudBackupViewModelScanBackupStatusClosure1x1]) calls; its arguments are those of
- * CloudViewModelFactory case 5. The screens that show it (CloudBackupScreenKt,
+ * CloudViewModelFactory case 12. The screens that show it (CloudBackupScreenKt,
  * CloudBackupDashboardScreenKt) exist nowhere in the first commit.
  */
 class CloudBackupViewModel(
@@ -52,7 +53,7 @@ class CloudBackupViewModel(
 
     /** Checks, for each active account, which media of its albums set to upload it already holds. */
     fun scanBackupStatus() {
-        _uiState.value = _uiState.value.copy(isScanning = true, error = null)
+        _uiState.update { it.copy(isScanning = true, error = null) }
         viewModelScope.launch(Dispatchers.IO) {
             val perConfig = configDao.getActive().first().map { config ->
                 @Suppress("UNCHECKED_CAST")
@@ -73,7 +74,7 @@ class CloudBackupViewModel(
         viewModelScope.launch {
             workManager.getWorkInfosForUniqueWorkFlow(CloudSyncScheduler.BACKUP_WORK_NAME).collect { infos ->
                 val running = infos.any { !it.state.isFinished }
-                _uiState.value = _uiState.value.copy(isUploading = running)
+                _uiState.update { it.copy(isUploading = running) }
                 if (!running && infos.isNotEmpty() && _runningAccounts.value.isNotEmpty()) {
                     _runningAccounts.value = emptySet()
                     scanBackupStatus()
@@ -88,9 +89,9 @@ class CloudBackupViewModel(
             val config = configDao.getById(configId) ?: return@launch
             configDao.update(config.copy(syncEnabled = enabled))
             syncScheduler.reconcile()
-            _uiState.value = _uiState.value.copy(
-                accounts = _uiState.value.accounts.map { if (it.configId == configId) it.copy(syncEnabled = enabled) else it },
-            )
+            _uiState.update { state ->
+                state.copy(accounts = state.accounts.map { if (it.configId == configId) it.copy(syncEnabled = enabled) else it })
+            }
         }
     }
 
@@ -111,7 +112,7 @@ class CloudBackupViewModel(
 
     /** The accounts' statuses and their sums; [scanning] while accounts are still being checked. */
     internal fun publishAccounts(statuses: List<AccountBackupStatus>, scanning: Boolean) {
-        _uiState.value = _uiState.value.copy(
+        _uiState.update { state -> state.copy(
             totalAssets = statuses.sumOf { it.totalAssets },
             verifiedCount = statuses.sumOf { it.verifiedCount },
             assumedCount = statuses.sumOf { it.assumedCount },
@@ -121,7 +122,7 @@ class CloudBackupViewModel(
             enabledAlbumCount = statuses.sumOf { it.enabledAlbumCount },
             accounts = statuses.toList(),
             isScanning = scanning,
-        )
+        ) }
     }
 
     /** A fully checked run's statuses; where they are kept shows nowhere in the first commit, so they stay in [uiState]. */

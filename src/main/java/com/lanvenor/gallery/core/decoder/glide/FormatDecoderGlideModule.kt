@@ -42,8 +42,15 @@ class FormatBitmapDecoder(private val pool: BitmapPool) : ResourceDecoder<InputS
 
     override fun handles(source: InputStream, options: Options): Boolean {
         // The factories read the header only (up to 1024 bytes), each from its start; Glide rewinds the stream for decode.
-        val header = source.readNBytes(1024)
-        val result = FetchResult(ImageSource { header.inputStream().source() })
+        // A read loop: InputStream.readNBytes is on Android from API 33 only.
+        val header = ByteArray(1024)
+        var read = 0
+        while (read < header.size) {
+            val n = source.read(header, read, header.size - read)
+            if (n < 0) break
+            read += n
+        }
+        val result = FetchResult(ImageSource { header.inputStream(0, read).source() })
         return factories.any { it.createFetcher(Params(0, 0), result) != null }
     }
 
