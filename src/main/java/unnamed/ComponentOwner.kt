@@ -10,4 +10,7 @@ import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase
 abstract class ComponentOwner(@JvmField val context: Context, @JvmField val database: InternalDatabase) : FetchHelper {
     /** The item as the media store holds it now (FetchHelper.fetchItem passes refresh = false). */
     abstract suspend fun fetch(item: MediaItem, refresh: Boolean): Any?
+
+    /** Every local item of [scope] (the upload settings' duplicate scan, through its CloudDatabase name). */
+    abstract fun observeConfigs(scope: MediaScope): kotlinx.coroutines.flow.Flow<ServerResult<List<MediaItem>>>
 }

@@ -19,5 +19,8 @@ class FetchHelperImpl(context: Context, database: InternalDatabase) : ComponentO
     override fun getAlbums(): Flow<ServerResult<List<Album>>> =
         media.albumsFlow().map { SuccessResult(it) }
 
+    override fun observeConfigs(scope: MediaScope): Flow<ServerResult<List<MediaItem>>> =
+        media.mediaFlow().map { SuccessResult<List<MediaItem>>(it) }
+
     override suspend fun fetch(item: MediaItem, refresh: Boolean): Any? = media.getMedia(item.id)
 }

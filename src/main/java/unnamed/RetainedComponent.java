@@ -18,6 +18,8 @@ import com.lanvenor.gallery.cloud.ui.sync.SyncStatusViewModel;
 import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsViewModel;
 import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsViewModel;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel_HiltModules;
+import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsViewModel_HiltModules;
+import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -77,6 +79,7 @@ public final class RetainedComponent implements ActivityRetainedComponent, Gener
                 .put(UploadDetailsViewModel.class.getName(), true)
                 .put(MediaPreviewViewModel.class.getName(), true)
                 .put(CloudBackupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CloudBackupViewModel_HiltModules.KeyModule.provide())
+                .put(CloudUploadSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CloudUploadSettingsViewModel_HiltModules.KeyModule.provide())
                 .build());
     }
 }

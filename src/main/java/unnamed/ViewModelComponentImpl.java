@@ -20,6 +20,8 @@ import com.lanvenor.gallery.cloud.ui.CloudMediaViewModel_HiltModules_KeyModule_P
 import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsViewModel;
 import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsViewModel;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel;
+import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsViewModel;
+import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.di.CloudProviderInitializer;
 import com.lanvenor.gallery.cloud.sync.CloudIndexProgressManager;
@@ -71,6 +73,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider uploadDetailsViewModelProvider;
     public final Provider mediaPreviewViewModelProvider;
     public final Provider cloudBackupViewModelProvider;
+    public final Provider cloudUploadSettingsViewModelProvider;
 
     public ViewModelComponentImpl(ComponentRegistry registry, RetainedComponent retained, SavedStateHandle savedState) {
         this.singletonComponent = registry;
@@ -94,6 +97,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.mediaPreviewViewModelProvider = () -> new MediaPreviewViewModel((FetchHelper) c.slot27.get(), (QuantModel) c.slot64.get(), (SmartScanManager) c.holder.get(), c.owner.context);
         // CloudViewModelFactory case 12.
         this.cloudBackupViewModelProvider = () -> new CloudBackupViewModel(c.owner.context, (FetchHelper) c.slot27.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudServerConfigDao) c.slot16.get(), (CloudMediaDao) c.slot13.get(), (ProviderRegistry) c.slot5.get(), (CloudProviderInitializer) c.slot58.get(), (WorkManager) c.slot24.get(), (CloudSyncScheduler) c.slot61.get(), (CloudIndexProgressManager) c.slot67.get());
+        // CloudViewModelFactory case 23.
+        this.cloudUploadSettingsViewModelProvider = () -> new CloudUploadSettingsViewModel(c.owner.context, (FetchHelper) c.slot27.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudDeleteLocalPrefDao) c.slot37.get(), (CloudServerConfigDao) c.slot16.get(), (ProviderRegistry) c.slot5.get(), (WorkManager) c.slot24.get(), savedState);
         this.freeUpSpaceViewModelProvider = FreeUpSpaceViewModel_Factory.create(InstanceFactory.create(c.owner.context), InstanceFactory.create(savedState), c.slot44, c.slot77, c.slot16);
     }
 
@@ -113,6 +118,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put(UploadDetailsViewModel.class.getName(), uploadDetailsViewModelProvider)
                 .put(MediaPreviewViewModel.class.getName(), mediaPreviewViewModelProvider)
                 .put(CloudBackupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudBackupViewModelProvider)
+                .put(CloudUploadSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudUploadSettingsViewModelProvider)
                 .build());
     }
 

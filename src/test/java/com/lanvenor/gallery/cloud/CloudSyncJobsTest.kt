@@ -69,6 +69,7 @@ import unnamed.RetainedComponent
 import unnamed.ViewModelComponentImpl
 import com.lanvenor.gallery.cloud.ui.backup.BackupUiState
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel
+import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsViewModel
 import unnamed.CloudDestination
 import unnamed.MediaBackgroundTask
 import unnamed.SettingsStores
@@ -400,6 +401,35 @@ class CloudSyncJobsTest {
         val (state, _) = backupScan(serverDown = true)
         assertEquals("Some backup items could not be verified", state.error)
         assertEquals(0, state.accounts.single().verifiedCount)
+    }
+
+    private fun duplicateScan(serverDown: Boolean): CloudUploadSettingsViewModel.DedupState {
+        val held = photo("held.png", 0xFFFF0000.toInt())
+        photo("new.png", 0xFF0000FF.toInt())
+        File(media, "Camera/held.png").writeBytes(context.contentResolver.openInputStream(held)!!.use { it.readBytes() })
+        val id = account()
+        runBlocking { db.getCloudUploadPrefDao().upsert(CloudUploadPrefEntity(id, "dcim/camera".hashCode().toLong(), ProviderType.IMMICH, "Camera")) }
+        if (serverDown) server.destroyForcibly().waitFor()
+        val viewModel = ViewModelComponentImpl(component, RetainedComponent(component), SavedStateHandle(mapOf("configId" to id)))
+            .hiltViewModelMap[CloudUploadSettingsViewModel::class.java]!!.get() as CloudUploadSettingsViewModel
+        viewModel.findDuplicates()
+        waitUntil("the duplicate scan") { !viewModel.dedupState.value.isScanning }
+        return viewModel.dedupState.value
+    }
+
+    @Test
+    fun uploadSettingsFindDuplicatesListsTheLocalItemsTheServerHolds() {
+        val state = duplicateScan(serverDown = false)
+        assertEquals("Found 1 local items already on cloud", state.statusMessage)
+        assertEquals(listOf("held.png"), state.duplicates.map { it.label })
+        assertEquals(2, state.totalItems)
+    }
+
+    @Test
+    fun uploadSettingsFindDuplicatesReportsAFailedCheck() {
+        val state = duplicateScan(serverDown = true)
+        assertTrue(state.statusMessage, state.statusMessage.startsWith("Scan failed: "))
+        assertEquals(emptyList<Any>(), state.duplicates)
     }
 
     private fun offlineViewModel() = component.let { c ->

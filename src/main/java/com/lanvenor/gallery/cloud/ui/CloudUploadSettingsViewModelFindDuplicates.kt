@@ -28,7 +28,7 @@ internal suspend fun CloudUploadSettingsViewModel.runDuplicateScan(
 
         // Collect local (non-cloud) items that belong to an enabled album
         val candidateItems = cloudConfigs
-            .filter { it.uri.scheme != "cloud" && enabledAlbumIds.containsKey(it.id) }
+            .filter { it.uri.scheme != "cloud" && enabledAlbumIds.containsKey(it.albumId) }
 
         _dedupState.value = _dedupState.value.copy(
             totalItems = candidateItems.size,
@@ -72,12 +72,12 @@ internal suspend fun CloudUploadSettingsViewModel.runDuplicateScan(
             }
         } else {
             for ((item, mediaHash) in verifiedByHash) {
-                val localPref = enabledAlbumIds[item.id]
+                val localPref = enabledAlbumIds[item.albumId]
                 val uploadTarget = localPref?.let { UploadTargetResolver.resolve(cachedConfig, it, item) }
                 if (syncProvider.verifyRemoteContent(
                         media = item,
-                        target = uploadTarget,
-                        mediaHash = mediaHash,
+                        targetPath = uploadTarget,
+                        expectedSha1 = mediaHash,
                     ).getOrThrow()
                 ) {
                     duplicates.add(item)

@@ -23,7 +23,7 @@ public abstract interface CloudUploadPrefDao
     public abstract Flow getByConfig(long configId);
     public abstract Flow getEnabled();
     public abstract Flow getEnabledByConfig(long configId);
-    public abstract Object getEnabledByConfigList(long configId, Continuation continuation);
+    public abstract Object getEnabledByConfigList(long configId, Continuation<? super java.util.List<CloudUploadPrefEntity>> continuation);
     public abstract Object getEnabledList(Continuation continuation);
     public abstract Object upsert(CloudUploadPrefEntity entity, Continuation continuation);
 
