@@ -31,6 +31,7 @@ import com.lanvenor.gallery.cloud.core.CloudAlbumIdentity
 import com.lanvenor.gallery.cloud.core.CredentialEncryptor
 import com.lanvenor.gallery.cloud.core.ProviderRegistry
 import com.lanvenor.gallery.cloud.core.ProviderType
+import com.lanvenor.gallery.cloud.data.dao.CloudDeleteLocalPrefDao
 import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
@@ -403,6 +404,9 @@ class CloudSyncJobsTest {
         assertEquals(0, state.accounts.single().verifiedCount)
     }
 
+    private fun uploadSettings(id: Long) = ViewModelComponentImpl(component, RetainedComponent(component), SavedStateHandle(mapOf("configId" to id)))
+        .hiltViewModelMap[CloudUploadSettingsViewModel::class.java]!!.get() as CloudUploadSettingsViewModel
+
     private fun duplicateScan(serverDown: Boolean): CloudUploadSettingsViewModel.DedupState {
         val held = photo("held.png", 0xFFFF0000.toInt())
         photo("new.png", 0xFF0000FF.toInt())
@@ -410,8 +414,7 @@ class CloudSyncJobsTest {
         val id = account()
         runBlocking { db.getCloudUploadPrefDao().upsert(CloudUploadPrefEntity(id, "dcim/camera".hashCode().toLong(), ProviderType.IMMICH, "Camera")) }
         if (serverDown) server.destroyForcibly().waitFor()
-        val viewModel = ViewModelComponentImpl(component, RetainedComponent(component), SavedStateHandle(mapOf("configId" to id)))
-            .hiltViewModelMap[CloudUploadSettingsViewModel::class.java]!!.get() as CloudUploadSettingsViewModel
+        val viewModel = uploadSettings(id)
         viewModel.findDuplicates()
         waitUntil("the duplicate scan") { !viewModel.dedupState.value.isScanning }
         return viewModel.dedupState.value
@@ -430,6 +433,25 @@ class CloudSyncJobsTest {
         val state = duplicateScan(serverDown = true)
         assertTrue(state.statusMessage, state.statusMessage.startsWith("Scan failed: "))
         assertEquals(emptyList<Any>(), state.duplicates)
+    }
+
+    @Test
+    fun uploadSettingsDeleteLocalAfterUploadRemovesTheBackedUpCopy() {
+        val local = photo("new.png", 0xFF123456.toInt())
+        val camera = "dcim/camera".hashCode().toLong()
+        val id = account()
+        runBlocking { db.getCloudUploadPrefDao().upsert(CloudUploadPrefEntity(id, camera, ProviderType.IMMICH, "Camera")) }
+        val viewModel = uploadSettings(id)
+        val prefs = component.slot37.get() as CloudDeleteLocalPrefDao
+        viewModel.setDeleteLocalEnabled(camera, "Camera", true)
+        waitUntil("the album's delete-local row") { runBlocking { prefs.get(camera) }?.enabled == true }
+        val info = finish((component.slot61.get() as CloudSyncScheduler).backupNow(), "the backup")
+        assertEquals("${info.outputData}", WorkInfo.State.SUCCEEDED, info.state)
+        assertEquals(listOf("new.png"), info.outputData.getStringArray("completed_files")?.toList())
+        assertEquals(0, context.contentResolver.query(local, null, null, null, null)!!.use { it.count })
+        // Turned off, the album has no row (read as off).
+        viewModel.setDeleteLocalEnabled(camera, "Camera", false)
+        waitUntil("the row's removal") { runBlocking { prefs.get(camera) } == null }
     }
 
     private fun offlineViewModel() = component.let { c ->

@@ -23,14 +23,14 @@ import unnamed.contentUri
 
 /**
  * The upload settings' view model (its class is missing from the first commit), with the members its duplicate scan
- * ([runDuplicateScan]) and the screen's "find duplicates" call use; its arguments are CloudViewModelFactory case 23's.
+ * ([runDuplicateScan]), its delete-local step ([setDeleteLocalEnabledStep]) and the screen's calls use; its arguments are CloudViewModelFactory case 23's.
  * The account is the route's `configId` argument.
  */
 class CloudUploadSettingsViewModel(
     private val context: Context,
     internal val repository: FetchHelper,
     internal val uploadPrefDao: CloudUploadPrefDao,
-    @Suppress("unused") private val deleteLocalPrefDao: CloudDeleteLocalPrefDao,
+    internal val deleteLocalPrefDao: CloudDeleteLocalPrefDao,
     private val configDao: CloudServerConfigDao,
     private val registry: ProviderRegistry,
     @Suppress("unused") private val workManager: WorkManager,
@@ -61,6 +61,11 @@ class CloudUploadSettingsViewModel(
             cachedConfig = configDao.getById(configId) ?: return@launch
             runDuplicateScan(configId, provider)
         }
+    }
+
+    /** Turns the album's "delete the local copy after upload" on or off (the screen's switch and its confirm dialog). */
+    fun setDeleteLocalEnabled(albumId: Long, albumLabel: String, enabled: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) { setDeleteLocalEnabledStep(enabled, albumId, albumLabel) }
     }
 
     /** SHA-1 (hex) of the item's bytes, null when it can't be read. */
