@@ -21,6 +21,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -38,7 +39,9 @@ import androidx.navigation.NavBackStackEntry
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.lanvenor.gallery.GalleryApp
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -83,14 +86,30 @@ object MediaViewerRoute {
         val pagerState = rememberPagerState(initialPage = items.indexOfFirst { it.id == mediaId }.coerceAtLeast(0)) { items.size }
         HorizontalPager(pagerState, Modifier.fillMaxSize().background(Color.Black), key = { items[it].id }) { page ->
             val item = items[page]
-            if (item.mimeType?.startsWith("video/") == true) VideoPage(item, onBack) else PicturePage(item)
+            if (item.mimeType?.startsWith("video/") == true) VideoPage(item, onBack) else PicturePage(item, onBack)
         }
     }
 
+    /**
+     * A picture; a motion photo (a still with its video appended, as the first commit's MotionPhotoHelper.parseMotionPhotoInfo
+     * finds it: XMP's MotionPhoto/MicroVideo offset or Samsung's marker) is the video page, whose player plays the video part
+     * (media3's JPEG extractor cuts it out by the XMP). The first commit reads the info off the main thread (its motion photo
+     * state is filled on the IO dispatcher, MultiCaseSuspendLambdaRest case 11) and counts a page with info as playable
+     * (ComposableLambdaInvoker); the composables it hands that to (LazyFactory.content, the info sheet's "motion_photo"
+     * section) have no body anywhere.
+     */
     @OptIn(ExperimentalGlideComposeApi::class)
     @Composable
-    private fun PicturePage(item: SearchItem) {
-        GlideImage(model = item.uri, contentDescription = item.label, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+    private fun PicturePage(item: SearchItem, onBack: () -> Unit) {
+        val context = LocalContext.current.applicationContext
+        val motionPhoto by produceState<BitmapHolder?>(null, item.uri) {
+            value = withContext(Dispatchers.IO) { MotionPhotoHelper.parseMotionPhotoInfo(context, item.uri) }
+        }
+        if (motionPhoto != null) {
+            VideoPage(item, onBack)
+        } else {
+            GlideImage(model = item.uri, contentDescription = item.label, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+        }
     }
 
     @Composable

@@ -36,6 +36,8 @@ import unnamed.PlayerActionInvoker
 import unnamed.PlayerOverlayContent2
 import androidx.compose.ui.geometry.Size
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
@@ -327,6 +329,19 @@ class VideoPlaybackTest {
         assertEquals(player.duration.toDouble(), position.longValue.toDouble(), 50.0)
     }
 
+    /** The players of the viewer's video view models (SuspendFunctionDefault, in its route's back stack entry's store). */
+    @Suppress("UNCHECKED_CAST", "RestrictedApi")
+    private fun viewerPlayers(activity: ComponentActivity): List<ExoPlayer> {
+        val store = activity.viewModelStore
+        val navModel = store.keys().mapNotNull { store[it] }.first { it.javaClass.simpleName == "NavControllerViewModel" }
+        val entryStores = navModel.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(navModel) as Map<String, ViewModelStore>
+        return entryStores.values.flatMap { entry -> entry.keys().mapNotNull { entry[it] as? SuspendFunctionDefault } }.map { it.player }
+    }
+
+    /** The seek track's progress (0..1) of the control bar shown. */
+    private fun progress(activity: ComponentActivity) =
+        activity.nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }?.current ?: 0f
+
     /** A finger drawn from right to left across the middle of [view]. */
     private fun swipeLeft(view: android.view.View) {
         val y = view.height / 2f
@@ -367,9 +382,15 @@ class VideoPlaybackTest {
         // its control bar plays it: the seek track moves on
         val play = app.getString(R.string.play_video)
         activity.click(play)
-        fun progress() = activity.nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }?.current ?: 0f
+        fun progress() = progress(activity)
         playUntil("the video playing on") { activity.shows(app.getString(R.string.pause_video)) && progress() > 0.2f }
         activity.click(app.getString(R.string.pause_video))
+        // its mute button silences the viewer's player, and a second click gives the sound back
+        val player = viewerPlayers(activity).single()
+        activity.click(app.getString(R.string.toggle_audio_cd))
+        assertEquals(0f, player.volume)
+        activity.click(app.getString(R.string.toggle_audio_cd))
+        assertEquals(1f, player.volume)
 
         // a double tap on the start third seeks back (to the start), on the end third forward (to the end)
         fun doubleTap(fraction: Float) {
@@ -403,6 +424,36 @@ class VideoPlaybackTest {
         settle("the viewer at trip2.jpg") { page() == listOf("trip2.jpg") }
         swipeLeft(view)
         settle("the viewer at trip1.jpg") { page() == listOf("trip1.jpg") }
+        // a still without a motion photo's video is a picture: no control bar
+        val readFor = System.currentTimeMillis() + 500
+        settle("half a second for the still to be read") { System.currentTimeMillis() > readFor }
+        assertFalse(activity.shows(app.getString(R.string.play_video)))
+    }
+
+    /**
+     * A motion photo in the media store, opened from the timeline: the viewer's page is its video page (the still's motion
+     * photo info found), whose control bar plays the video part.
+     */
+    @Test
+    fun aMotionPhotoOpenedFromTheTimelinePlaysItsVideoPart() {
+        val (photo, _) = motionPhoto("PXL_motion.jpg", googleXmp, false)
+        addToMediaStore("PXL_motion.jpg", "image/jpeg", photo.readBytes())
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val play = app.getString(R.string.play_video)
+
+        activity.click("PXL_motion.jpg")
+        settle("the motion photo's control bar") { activity.shows(play) }
+        activity.click(play)
+        playUntil("the video part playing on") { progress(activity) > 0.2f }
+        // the video part's track (no frame is drawn: Robolectric's TextureView has no surface)
+        val player = viewerPlayers(activity).single()
+        assertEquals(160, player.videoFormat!!.width)
+        assertEquals(2000.0, player.duration.toDouble(), 100.0)
+        assertNull(player.playerError)
+        controller.pause().stop().destroy()
     }
 
     @Test
@@ -455,13 +506,15 @@ class VideoPlaybackTest {
         return file to mp4
     }
 
+    /** A Google camera's XMP: the offset is the video's length, counted back from the end of the file. */
+    private val googleXmp: (Int) -> String = { videoLength -> """<x:xmpmeta xmlns:x="adobe:ns:meta/"><rdf:RDF xmlns:rdf="http://www.w3.org/1999/02/22-rdf-syntax-ns#">""" +
+        """<rdf:Description rdf:about="" xmlns:GCamera="http://ns.google.com/photos/1.0/camera/" GCamera:MicroVideo="1" """ +
+        """GCamera:MicroVideoVersion="1" GCamera:MicroVideoOffset="$videoLength" GCamera:MicroVideoPresentationTimestampUs="500000"/>""" +
+        """</rdf:RDF></x:xmpmeta>""" }
+
     @Test
     fun findsTheMotionPhotosVideo() {
-        // the offset is the video's length, counted back from the end of the file
-        val (photo, mp4) = motionPhoto("PXL_motion.jpg", { videoLength -> """<x:xmpmeta xmlns:x="adobe:ns:meta/"><rdf:RDF xmlns:rdf="http://www.w3.org/1999/02/22-rdf-syntax-ns#">""" +
-            """<rdf:Description rdf:about="" xmlns:GCamera="http://ns.google.com/photos/1.0/camera/" GCamera:MicroVideo="1" """ +
-            """GCamera:MicroVideoVersion="1" GCamera:MicroVideoOffset="$videoLength" GCamera:MicroVideoPresentationTimestampUs="500000"/>""" +
-            """</rdf:RDF></x:xmpmeta>""" }, false)
+        val (photo, mp4) = motionPhoto("PXL_motion.jpg", googleXmp, false)
         val uri = Uri.fromFile(photo)
 
         val info = MotionPhotoHelper.parseMotionPhotoInfo(app, uri)
