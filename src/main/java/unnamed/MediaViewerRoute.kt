@@ -53,7 +53,8 @@ import kotlinx.coroutines.flow.StateFlow
  * nowhere, as do the viewer's pager (ViewerPagerContent.render, which MediaViewerContent calls with the items and the
  * selected id) and its page (ComposeNavigator.render, to which SliderContent hands VideoControlsOverlay). [route] does
  * what kind 1 does for those two sources (the private folder's, -300, has no view model in the build); [Pager] and the
- * pages are those bodies' plainest working form: a horizontal pager over the items, opened at mediaId; a picture loaded
+ * pages are those bodies' plainest working form: a horizontal pager over the items, opened at mediaId; a picture (a motion
+ * photo is a video page, see [PicturePage]) loaded
  * through Glide, described by its name; a video on a TextureView (as MediaDatabaseFunction 17 makes it and
  * DispatchLambda7 case 0 hands it to the player) played by the viewer's video view model (SuspendFunctionDefault, one
  * per item, made as MultiCaseFunction case 19 makes it) under the overlay content that VideoControlsOverlay composes
