@@ -7,6 +7,9 @@ public final class DataClassParts {
 
     public static int hashLong(int acc, int multiplier, long value) { return (acc + Long.hashCode(value)) * multiplier; }
 
+    /** A data class's toString start (MapPutter.builderWithLong). */
+    public static StringBuilder builderWithLong(long value, String first, String second, String text) { return MapPutter.builderWithLong(value, first, second, text); }
+
     private DataClassParts() {
     }
 }

@@ -96,7 +96,7 @@ class FramePickerViewModel @Inject constructor(
         // A saved work id resumes observing that work after process recreation.
         savedState.get<String>(KEY_WORK_ID)?.runCatching { UUID.fromString(this) }?.getOrNull()?.let { workId ->
             workJob?.cancel()
-            workJob = viewModelScope.launch { frameRepository.observeWork(workId) }
+            workJob = viewModelScope.launch { exportFinished(frameRepository.observeWork(workId)) }
         }
     }
 
@@ -122,6 +122,10 @@ class FramePickerViewModel @Inject constructor(
             // The extractor is created asynchronously; loads requested before it exists return
             // early in loadFrame.
             frameExtractor = frameExtractorFactory.create(source)
+            // Ready once the source is open (CaptureTimeIndexJob variant 3's order), at the saved
+            // frame or else the source's start position.
+            _uiState.value = Ready(selection = selection, format = imageFormat)
+            if (currentFrame == null) currentFrame = frameExtractor?.frameNear(source.initialPositionMs?.times(1000) ?: source.preferredPresentationTimeUs)
             currentFrame?.let { loadFrame(it, keepSelection = false, isPreview = false) }
         }
     }
@@ -198,6 +202,55 @@ class FramePickerViewModel @Inject constructor(
                 _uiState.value = FramePickerUiState.Error(t.message ?: "Frame unavailable", recoverable = true)
             }
         }
+    }
+
+    /** The picker's one-time events (FlowEmitAdapter kind 7): SelectionLimitEvent and ExportFinishedEvent. */
+    val events = MutableSharedFlow<Tagged>(extraBufferCapacity = 4)
+
+    /** Shows a frame (its request goes through frameRequests). */
+    fun showFrame(frame: FrameRef) {
+        frameChannel.tryEmit(frame)
+    }
+
+    /**
+     * FunctionReference case 2: the current frame in or out of the selection, at most
+     * MAX_SELECTION_SIZE (past it, SelectionLimitEvent); the selection is kept sorted, saved and
+     * shown, and its thumbnails reloaded.
+     */
+    fun toggleCurrentFrame() {
+        val frame = currentFrame ?: return
+        if (frame !in selection && selection.size >= MAX_SELECTION_SIZE) {
+            events.tryEmit(SelectionLimitEvent)
+            return
+        }
+        selection = if (frame in selection) selection.filter { it != frame }.sorted() else (selection + frame).toMutableSet().toList().sorted()
+        savedState[KEY_SELECTION] = ArrayList(selection.map { it.toSavedString() })
+        _uiState.update { if (it is Ready) it.copy(selection = selection) else it }
+        selectionJob?.cancel()
+        selectionJob = viewModelScope.launch { loadSelection() }
+    }
+
+    /** The saved images' format (ScreenLambda2 11's JPEG and PNG options). */
+    fun setImageFormat(format: ImageFormat) {
+        imageFormat = format
+        _uiState.update { if (it is Ready) it.copy(format = format) else it }
+    }
+
+    /**
+     * Done: the picked frames saved by FrameRepository's export work, whose id is kept under
+     * KEY_WORK_ID (EditorActionReference 28 cancels it from there); its saved Uris come back as
+     * ExportFinishedEvent.
+     */
+    fun export() {
+        val source = source ?: return
+        val workId = frameRepository.export(source.uri, source.label, source.captureTimestampMs, source.latitude, source.longitude, selection, imageFormat)
+        savedState[KEY_WORK_ID] = workId.toString()
+        workJob?.cancel()
+        workJob = viewModelScope.launch { exportFinished(frameRepository.observeWork(workId)) }
+    }
+
+    private suspend fun exportFinished(savedUris: List<android.net.Uri>) {
+        events.emit(ExportFinishedEvent(ArrayList(savedUris)))
     }
 
     fun cancelPendingLoad() {

@@ -9,10 +9,12 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkManager
 import com.lanvenor.gallery.core.workers.EditBackupWorker
 import com.lanvenor.gallery.feature_node.domain.model.editor.Adjustment
 import com.lanvenor.gallery.feature_node.presentation.crop.CropActivity
+import com.lanvenor.gallery.feature_node.presentation.frameextract.FramePickerActivity
+import com.lanvenor.gallery.R
+import android.media.MediaMetadataRetriever
 import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity
 import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.Rotate90CW
 import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.varfilter.VariableFilterTypes
@@ -50,7 +52,10 @@ import unnamed.CutoutTask
 import unnamed.EditBackupStore
 import unnamed.EditActivityLambda
 import unnamed.FrameRef
-import unnamed.FrameRepository
+import unnamed.FramePickerUiState
+import unnamed.FramePickerViewModel
+import unnamed.FrameSource
+import unnamed.SourceKind
 import unnamed.ImageFormat
 import unnamed.Processor
 import unnamed.EditorActionReference
@@ -222,18 +227,76 @@ class EditorJobsTest {
         assertEquals(null, shadowOf(activity).resultIntent)
     }
 
-    @Test
-    fun exportVideoFrames() {
-        val video = Uri.parse("content://test/clip.mp4")
+    /** A made video: its duration, 25 fps, and the frames at the given times. */
+    private fun madeVideo(id: Long, frames: Map<Long, Int>): FrameSource {
+        val video = Uri.parse("content://media/external/video/media/$id")
         val source = DataSource.toDataSource(context, video)
-        listOf(0L to Color.GREEN, 1_000_000L to Color.YELLOW).forEach { (us, colour) ->
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000")
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_CAPTURE_FRAMERATE, "25")
+        frames.forEach { (us, colour) ->
             ShadowMediaMetadataRetriever.addFrame(source, us, Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) })
         }
-        val repo = FrameRepository(context, WorkManager.getInstance(context))
-        val id = repo.export(video.toString(), "clip.mp4", 0L, null, null, listOf(FrameRef(30, 1_000_000L), FrameRef(0, 0L)), ImageFormat.PNG)
-        val saved = runJob("the frame export", 60_000) { repo.observeWork(id) }
-        // Saved in time order, whatever order they were picked in.
+        return FrameSource(id, "clip.mp4", video.toString(), "video/mp4", SourceKind.VIDEO, "DCIM/Camera/", 0L, null, null, false, 0L, 0L, 0L, null)
+    }
+
+    private fun openPicker(source: FrameSource): Pair<FramePickerActivity, FramePickerViewModel> {
+        val intent = Intent(context, FramePickerActivity::class.java).putExtra(FramePickerActivity.EXTRA_SOURCE, source)
+        val activity = Robolectric.buildActivity(FramePickerActivity::class.java, intent).setup().get()
+        return activity to activity.viewModel
+    }
+
+    private fun FramePickerViewModel.ready() = uiState.value as? FramePickerUiState.Ready
+
+    private fun FramePickerViewModel.show(frame: FrameRef) {
+        showFrame(frame)
+        waitUntil("frame ${frame.frameIndex}") { ready()?.let { it.currentFrame?.identity == frame && !it.isLoading } == true }
+    }
+
+    @Test
+    fun pickFramesFromAVideo() {
+        val (activity, picker) = openPicker(madeVideo(7, mapOf(0L to Color.GREEN, 1_000_000L to Color.YELLOW)))
+        // It opens at the source's start position.
+        waitUntil("the first frame") { picker.ready()?.currentFrame != null }
+        assertEquals(Color.GREEN, picker.ready()!!.currentFrame!!.bitmap.getPixel(1, 1))
+        // Frame 25 is picked before frame 0: the images are saved in time order.
+        picker.show(FrameRef(25, 1_000_000L))
+        picker.toggleCurrentFrame()
+        picker.show(FrameRef(0, 0L))
+        picker.toggleCurrentFrame()
+        assertEquals(listOf(0, 25), picker.ready()!!.selection.map { it.frameIndex })
+        picker.setImageFormat(ImageFormat.PNG)
+        picker.export()
+        waitUntil("the picker's result", 60_000) { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val saved = shadowOf(activity).resultIntent.getStringArrayListExtra(FramePickerActivity.EXTRA_RESULT_URIS)!!.map(Uri::parse)
         assertEquals(listOf(Color.GREEN, Color.YELLOW), saved.map { bitmap(it).getPixel(1, 1) })
         assertTrue(saved.all { column(it, "mime_type") == "image/png" })
+    }
+
+    @Test
+    fun frameSelectionStopsAtFifty() {
+        val (_, picker) = openPicker(madeVideo(8, (0L..50L).associate { it * 40_000L to Color.BLUE }))
+        waitUntil("the first frame") { picker.ready()?.currentFrame != null }
+        for (i in 0..49) {
+            picker.show(FrameRef(i, i * 40_000L))
+            picker.toggleCurrentFrame()
+        }
+        picker.show(FrameRef(50, 2_000_000L))
+        picker.toggleCurrentFrame()
+        waitUntil("the limit's toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(context.getString(R.string.frame_picker_selection_limit), ShadowToast.getTextOfLatestToast())
+        assertEquals(50, picker.ready()!!.selection.size)
+        // A picked frame toggled again leaves the selection.
+        picker.show(FrameRef(3, 120_000L))
+        picker.toggleCurrentFrame()
+        assertEquals(49, picker.ready()!!.selection.size)
+        assertFalse(picker.ready()!!.selection.any { it.frameIndex == 3 })
+    }
+
+    @Test
+    fun aVideoWithoutFramesShowsAnError() {
+        val (_, picker) = openPicker(madeVideo(9, emptyMap()))
+        waitUntil("the error") { picker.uiState.value is FramePickerUiState.Error }
+        assertTrue((picker.uiState.value as FramePickerUiState.Error).recoverable)
     }
 }
