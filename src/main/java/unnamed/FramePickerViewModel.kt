@@ -66,6 +66,9 @@ class FramePickerViewModel @Inject constructor(
     private val frameChannel = MutableSharedFlow<FrameRef>(extraBufferCapacity = 4)
     val frameRequests: SharedFlow<FrameRef> = frameChannel
 
+    /** The picker's one-time events (FlowEmitAdapter kind 7): SelectionLimitEvent and ExportFinishedEvent. */
+    val events = MutableSharedFlow<Tagged>(extraBufferCapacity = 4)
+
     private var selectionJob: Job? = null
     private var generation = 0L
 
@@ -203,9 +206,6 @@ class FramePickerViewModel @Inject constructor(
             }
         }
     }
-
-    /** The picker's one-time events (FlowEmitAdapter kind 7): SelectionLimitEvent and ExportFinishedEvent. */
-    val events = MutableSharedFlow<Tagged>(extraBufferCapacity = 4)
 
     /** Shows a frame (its request goes through frameRequests). */
     fun showFrame(frame: FrameRef) {
