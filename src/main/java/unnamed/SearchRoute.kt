@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,7 +27,9 @@ import com.lanvenor.gallery.R
  * It joins the first commit's text search: MediaPreviewViewModel (CloudViewModelFactory case 22), whose typed text
  * goes through ValueSetter kind 0 (the text stored, the search launched after half a second) to TextualQuantSearch.kt
  * (the text encoder's embedding, the search index's pictures at or above the 0.2 threshold, best first); the matched
- * media are shown in that order, each cell described by the item's name.
+ * media are shown in that order, each cell described by the item's name. The slider is the view model's threshold
+ * (zoom, 0.2 at first): a move goes through ValueSetter kind 1 (stored, the running search cancelled) to SuspendTask
+ * kind 13, which searches the stored text again after 300 ms.
  */
 object SearchRoute {
     @Composable
@@ -35,6 +38,8 @@ object SearchRoute {
         val text by viewModel.searchText.collectAsState()
         val results by viewModel.filter.collectAsState()
         val onValueChange = remember(viewModel) { ValueSetter(viewModel, 0) }
+        val threshold by viewModel.zoom.collectAsState()
+        val onThresholdChange = remember(viewModel) { ValueSetter(viewModel, 1) }
         Column(Modifier.fillMaxSize()) {
             OutlinedTextField(
                 value = text as String,
@@ -43,6 +48,7 @@ object SearchRoute {
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth().padding(8.dp),
             )
+            Slider(threshold as Float, { onThresholdChange.invoke(it) }, Modifier.fillMaxWidth().padding(horizontal = 8.dp))
             LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
                 items((results as MediaState).media, key = { it.id }) { item -> TimelineScreens.MediaCell(item.uri, item.label) }
             }

@@ -46,8 +46,22 @@ public final class ValueSetter implements Function1 {
             viewModel.pendingJob = Coroutines.launch(searchScope, DispatcherRegistry.background, null, new TextualQuantSearch(viewModel, searchText, null, 1), 2);
             break;
          case 1:
-            // The zoom stands in ValueSetterRest.java (left out): SuspendTask is not built.
-            throw new IllegalStateException("ValueSetter case 1: its body is in ValueSetterRest.java, left out");
+            Float zoom = (Float)value;
+            zoom.getClass();
+            MutableStateFlow zoomState = viewModel.getZoomState();
+            zoomState.getClass();
+            zoomState.setValue(zoom);
+            Job zoomJob = viewModel.pendingJob;
+            // Search and zoom share pendingJob, so a zoom change also cancels a running search,
+            // and the reverse.
+            if (zoomJob != null) {
+               zoomJob.cancel((java.util.concurrent.CancellationException) null);
+            }
+
+            CoroutineScope zoomScope = ViewModelKt.getViewModelScope(viewModel);
+            CoroutineDispatcher zoomDispatcher = Dispatchers.getDefault();
+            viewModel.pendingJob = Coroutines.launch(zoomScope, DispatcherRegistry.background, null, new SuspendTask(viewModel, null, 13), 2);
+            break;
          default:
             String queryText = (String)value;
             queryText.getClass();

@@ -11,6 +11,8 @@ import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.type
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase
@@ -107,6 +109,30 @@ class SmartSearchTest {
 
     @Test
     fun aQueryTypedOnTheSearchRouteShowsTheMatchingPicturesBestFirst() {
+        val activity = searchRoute()
+        fun shown() = activity.nodes().flatMap { it.labels() }.filter { it.endsWith(".png") }
+        // Red, orange and purple reach the 0.2 threshold, best first; blue and green don't.
+        activity.type("red")
+        settle("the results", 30_000) { shown().isNotEmpty() }
+        assertEquals(listOf("red.png", "orange.png", "purple.png"), shown())
+        // A blank query clears the results.
+        activity.type(" ")
+        settle("no results", 30_000) { shown().isEmpty() }
+    }
+
+    @Test
+    fun raisingTheSearchRoutesThresholdKeepsOnlyTheCloserPictures() {
+        val activity = searchRoute()
+        fun shown() = activity.nodes().flatMap { it.labels() }.filter { it.endsWith(".png") }
+        activity.type("red")
+        settle("the results", 30_000) { shown().size == 3 }
+        // The slider at 0.5: the stored text is searched again; purple (0.45) falls below it, orange (0.89) stays.
+        activity.nodes().single { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
+        settle("the results above 0.5", 30_000) { shown() == listOf("red.png", "orange.png") }
+    }
+
+    /** Five coloured pictures indexed by the Smart Scan's search index step, and the app at `search_screen`. */
+    private fun searchRoute(): MainActivity {
         FakeMediaStore.install()
         listOf("blue" to Color.BLUE, "orange" to Color.rgb(255, 128, 0), "green" to Color.GREEN, "purple" to Color.rgb(128, 0, 255),
             "red" to Color.RED).forEach { (name, colour) -> addImage("$name.png", "DCIM/Camera/", 60, 40, colour) }
@@ -120,14 +146,7 @@ class SmartSearchTest {
         settle("the navigation host") { activity.navigationActions != null }
         activity.navigationActions.navigate("search_screen")
         settle("the search field") { activity.nodes().any { activity.getString(R.string.search_images_videos) in it.labels() } }
-        fun shown() = activity.nodes().flatMap { it.labels() }.filter { it.endsWith(".png") }
-        // Red, orange and purple reach the 0.2 threshold, best first; blue and green don't.
-        activity.type("red")
-        settle("the results", 30_000) { shown().isNotEmpty() }
-        assertEquals(listOf("red.png", "orange.png", "purple.png"), shown())
-        // A blank query clears the results.
-        activity.type(" ")
-        settle("no results", 30_000) { shown().isEmpty() }
+        return activity
     }
 
     @Test
