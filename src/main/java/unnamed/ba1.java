@@ -1,15 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
- * The Compose runtime calls the tree's Java makes through this name (R8 outlines and constants of
- * the inline Layout and composable-lambda code): each member delegates to the real API.
+ * An R8 short name (kotlin.collections.CollectionsKt): the members the tree calls, each the real one. J is
+ * listOf(element): each of the tree's callers (AlbumSyncCoroutine, PhotoActionHandler, TileListSupplier, CoroutinesRest,
+ * SearchScreenBuilder) takes its result as a List.
  */
 public final class ba1 {
-    public static MutableState J(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static <T> List<T> J(T value) {
+        return CollectionsKt.listOf(value);
     }
 
     private ba1() {
