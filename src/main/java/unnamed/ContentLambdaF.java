@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import com.lanvenor.gallery.cloud.ui.people.ComposableSingletons$PeopleListScreenKt;
 import com.lanvenor.gallery.cloud.ui.people.ComposableSingletons$PeopleUiComponentsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The body of a composable lambda without a scope, picked by kind: the kind that the built people
- * singletons build (13, ComposableSingletons$PeopleUiComponentsKt's person name hint). Kinds 7 to 12
- * are ComposableSingletons$PeopleListScreenKt's, which is left out (its more icon is ui-lib's
- * IconButtonFactory, not in the build).
+ * The body of a composable lambda without a scope, picked by kind: the kinds that the built people
+ * singletons build (13, ComposableSingletons$PeopleUiComponentsKt's person name hint; 9 to 12,
+ * ComposableSingletons$PeopleListScreenKt's labels). Kinds 7 and 8 (its indicator and more icon) stand
+ * in ComposableSingletons$PeopleListScreenKtRest, left out (the icon is ui-lib's IconButtonFactory, not in
+ * the build).
  */
 public final class ContentLambdaF implements Function2 {
     public final int kind;
@@ -20,6 +22,14 @@ public final class ContentLambdaF implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
+            case 9:
+                return ComposableSingletons$PeopleListScreenKt.scanForPeopleContent((Composer) composer, (Integer) changed);
+            case 10:
+                return ComposableSingletons$PeopleListScreenKt.regroupContent((Composer) composer, (Integer) changed);
+            case 11:
+                return ComposableSingletons$PeopleListScreenKt.hidePersonContent((Composer) composer, (Integer) changed);
+            case 12:
+                return ComposableSingletons$PeopleListScreenKt.hideHiddenContent((Composer) composer, (Integer) changed);
             case 13:
                 return ComposableSingletons$PeopleUiComponentsKt.personNameHintContent((Composer) composer, (Integer) changed);
             default:

@@ -2,13 +2,10 @@ package com.lanvenor.gallery.cloud.ui.people
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.MutableState
@@ -66,8 +63,10 @@ fun PeopleListScreen(viewModel: PeopleListViewModel, onPersonClick: (PersonInfo)
     val state by viewModel.uiState.collectAsState()
     val scan by viewModel.scanState.collectAsState()
     val renamingPerson = remember { mutableStateOf<PersonInfo?>(null) }
-    val scanText = stringResource(R.string.scan_for_people)
-    // A suggestion's button content is the merge review sheet's singleton ("Same person").
+    // The scan button's and the hidden toggle's labels are the people list's singletons ("Scan for people", "Hide
+    // hidden people"); a suggestion's button content is the merge review sheet's singleton ("Same person").
+    val scanForPeople = `ComposableSingletons$PeopleListScreenKt`.INSTANCE.`getLambda$1836164493$app`() as ComposableLambda
+    val hideHidden = `ComposableSingletons$PeopleListScreenKt`.INSTANCE.`getLambda$1465611190$app`() as ComposableLambda
     val samePerson = `ComposableSingletons$MergeReviewSheetKt`.INSTANCE.`getLambda$_1608977389$app`() as ComposableLambda
     LazyVerticalGrid(columns = GridCells.Adaptive(104.dp), modifier = Modifier.fillMaxSize()) {
         item(span = { GridItemSpan(maxLineSpan) }) {
@@ -79,7 +78,7 @@ fun PeopleListScreen(viewModel: PeopleListViewModel, onPersonClick: (PersonInfo)
                         modifier = Modifier.fillMaxWidth(),
                     )
                 } else {
-                    TextButton(onClick = { viewModel.startFaceScan() }) { Text(scanText) }
+                    TextButton(onClick = { viewModel.startFaceScan() }) { scanForPeople.invoke(currentComposer, 0) }
                 }
                 state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 for (suggestion in state.mergeSuggestions) {
@@ -108,7 +107,8 @@ fun PeopleListScreen(viewModel: PeopleListViewModel, onPersonClick: (PersonInfo)
         if (state.hiddenPeopleCount > 0) {
             item(span = { GridItemSpan(maxLineSpan) }) {
                 TextButton(onClick = { viewModel.toggleShowHidden() }) {
-                    Text(stringResource(R.string.people_hide_hidden) + " (" + state.hiddenPeopleCount + ")")
+                    hideHidden.invoke(currentComposer, 0)
+                    Text(" (" + state.hiddenPeopleCount + ")")
                 }
             }
         }
@@ -152,6 +152,10 @@ fun setRenamingPerson(state: MutableState<PersonInfo?>, person: PersonInfo?) {
 }
 
 /**
+ * This file holds no composable lambda without captures: the Compose compiler would gather such lambdas into a class
+ * named ComposableSingletons$PeopleListScreenKt, the name of the first commit's singletons (built from their Java
+ * file). The more icon's content is therefore [PersonMoreIcon], in PeopleDialogs.kt.
+ *
  * One person's cell, as the first commit's item closures call it: the cover and the name (or
  * cloud_people_unknown), a tap opens the person ([onClick]); a tap on the name renames ([onRename]);
  * the more icon (the list's singletons: moreVert, no description) opens a menu whose item hides
@@ -170,7 +174,8 @@ fun PersonGridItem(
 ) {
     var menu by remember { mutableStateOf(false) }
     val name = person.name.ifBlank { stringResource(R.string.cloud_people_unknown) }
-    val hideText = stringResource(R.string.cloud_person_hide)
+    // The hide item's label is the people list's singleton ("Hide person").
+    val hidePerson = `ComposableSingletons$PeopleListScreenKt`.INSTANCE.`getLambda$_1017788905$app`() as ComposableLambda
     val unhideText = stringResource(R.string.person_hidden_banner_action)
     Column(Modifier.padding(6.dp).clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
         GlideImage(
@@ -183,9 +188,9 @@ fun PersonGridItem(
             Text(name, maxLines = 1, modifier = Modifier.weight(1f, fill = false).clickable(enabled = onRename != null) { onRename?.invoke() })
             if (onHide != null || onUnhide != null) {
                 Box {
-                    IconButton(onClick = { menu = true }) { Icon(Icons.Default.MoreVert, null) }
+                    IconButton(onClick = { menu = true }, content = PersonMoreIcon)
                     DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
-                        if (onHide != null) DropdownMenuItem(text = { Text(hideText) }, onClick = { menu = false; onHide() })
+                        if (onHide != null) DropdownMenuItem(text = { hidePerson.invoke(currentComposer, 0) }, onClick = { menu = false; onHide() })
                         if (onUnhide != null) DropdownMenuItem(text = { Text(unhideText) }, onClick = { menu = false; onUnhide() })
                     }
                 }
