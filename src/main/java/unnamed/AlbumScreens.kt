@@ -44,10 +44,15 @@ object AlbumScreens {
     @Composable
     fun content(albumId: Long, albumName: String, state: State<ItemList>, padding: PaddingValues) {
         val media = state.value.media.orEmpty().filterIsInstance<SearchItem>()
+        val events = EffectHelpers.DEFAULT_STATE.current as EventDispatcher
         Column(Modifier.fillMaxSize().padding(padding)) {
             Text(albumName, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
             LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
-                items(media, key = { it.id }) { item -> TimelineScreens.MediaCell(item.uri, item.label) }
+                items(media, key = { it.id }) { item ->
+                    TimelineScreens.MediaCell(item.uri, item.label) {
+                        EffectHelpers.emitString(events, "media_screen?mediaId=" + item.id + "&albumId=" + albumId + "&slideshow=false")
+                    }
+                }
             }
         }
     }

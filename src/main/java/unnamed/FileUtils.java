@@ -15,4 +15,13 @@ public final class FileUtils {
 
     /** Kinds that no Uri reaches (only a SearchItem is played from its Uri) are resolved to a file first. */
     public static boolean needsResolving(MediaItem item) { return !(item instanceof SearchItem); }
+
+    /**
+     * Whether the app's own editor takes the item (OpenFileAction's edit opens EditActivity then, else a chooser of other
+     * editors): an image, the type EditActivity's EDIT filter takes.
+     */
+    public static boolean p(MediaItem item) {
+        String mimeType = item.getMimeType();
+        return mimeType != null && mimeType.startsWith("image/");
+    }
 }

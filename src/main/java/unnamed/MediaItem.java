@@ -43,6 +43,11 @@ public abstract class MediaItem implements Parcelable {
       return this.getMimeType();
    }
 
+   /** The item's name under the name its callers use (a copied clip's label, the viewer's log of the item). */
+   public final String albumName() {
+      return this.getLabel();
+   }
+
    public abstract int getFavorite();
 
    public abstract int getTrashed();

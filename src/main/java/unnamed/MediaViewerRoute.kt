@@ -84,6 +84,8 @@ object MediaViewerRoute {
         HorizontalPager(pagerState, Modifier.fillMaxSize().background(Color.Black), key = { items[it].id }) { page ->
             val item = items[page]
             if (item.mimeType?.startsWith("video/") == true) VideoPage(item, onBack) else PicturePage(item)
+            // The actions that hand the item to other apps (ViewerActions), over the page.
+            ViewerActions.bar(item)
         }
     }
 

@@ -22,7 +22,7 @@ import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity;
  * sensitive, 4 copies plainly, 5 shares with a read grant, and any other value shares without one.
  */
 public final class OpenFileAction extends SuspendLambda implements Function2 {
-    public final CloudMediaItem item;
+    public final MediaItem item;
     public final Context context;
     public final Uri uri;
     public final int action;
@@ -30,7 +30,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
     /**
      * This constructor always produces action 0.
      */
-    public OpenFileAction(CloudMediaItem cloudMediaItem, Context context, Uri uri, Continuation continuation4) {
+    public OpenFileAction(MediaItem cloudMediaItem, Context context, Uri uri, Continuation continuation4) {
         super(2, continuation4);
         this.action = 0;
         this.item = cloudMediaItem;
@@ -86,7 +86,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
         // mimeType holds the item's uri; the type string handed to intents comes from
         // item.displayName().
         Uri mimeType = this.uri;
-        CloudMediaItem item = this.item;
+        MediaItem item = this.item;
         Context context = this.context;
         switch (this.action) {
             case 0:
@@ -184,7 +184,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
         return unit;
     }
 
-    public OpenFileAction(Context context, CloudMediaItem cloudMediaItem, Uri uri, Continuation continuation4, int i) {
+    public OpenFileAction(Context context, MediaItem cloudMediaItem, Uri uri, Continuation continuation4, int i) {
         super(2, continuation4);
         this.action = i;
         this.context = context;
@@ -192,7 +192,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
         this.uri = uri;
     }
 
-    public OpenFileAction(Context context, Uri uri, CloudMediaItem cloudMediaItem, Continuation continuation4, int i) {
+    public OpenFileAction(Context context, Uri uri, MediaItem cloudMediaItem, Continuation continuation4, int i) {
         super(2, continuation4);
         this.action = i;
         this.context = context;

@@ -93,7 +93,7 @@ class ScreenGraphBuilder(
             "album_view_screen?albumId={albumId}&albumName={albumName}",
             listOf(navArgument("albumId") { type = NavType.LongType; defaultValue = -1L },
                 navArgument("albumName") { type = NavType.StringType; nullable = true }),
-        ) { entry -> AlbumScreens.route(entry, cropSpec as? PaddingValues ?: PaddingValues()) }
+        ) { entry -> withEventHandler { AlbumScreens.route(entry, cropSpec as? PaddingValues ?: PaddingValues()) } }
         // "setup_screen": the first commit registers it nowhere (MultiStepEmitter kind 6 knows it as a start route;
         // ToggleNavigationAction case 0 ends the setup: "timeline_screen", popping "setup_screen" inclusive, SwitchLambda3
         // case 22). Its content here is the onboarding (OnboardingScreen, which nothing else calls), finished as case 0 does.

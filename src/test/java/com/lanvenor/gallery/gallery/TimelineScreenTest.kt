@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
 import com.lanvenor.gallery.testing.click
+import com.lanvenor.gallery.testing.composeRoot
 import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
@@ -112,6 +113,75 @@ class TimelineScreenTest {
         }
     }
 
+    /** An album's cell opens the viewer at its item over that album: a swipe shows the album's next item, not the timeline's. */
+    @Test
+    fun anAlbumsCellOpensTheViewerWithinTheAlbum() {
+        FakeMediaStore.install()
+        addImage("trip1.jpg", "Pictures/Trip/", 8, 8, takenMs = 1_000_000L)
+        addImage("cam.jpg", "DCIM/Camera/", 8, 8, takenMs = 2_000_000L)
+        addImage("trip2.jpg", "Pictures/Trip/", 8, 8, takenMs = 3_000_000L)
+
+        val activity = start(listOf("trip2.jpg", "cam.jpg", "trip1.jpg"))
+        activity.navigationActions.navigate.invoke("albums_screen")
+        activity.click("Trip")
+        settle(activity, listOf("trip2.jpg", "trip1.jpg"))
+        activity.click("trip2.jpg")
+        val view = composeRoot(activity.window.decorView)!!.view
+        fun page(): List<String> = activity.nodes().filter { it.boundsInRoot.left == 0f && it.boundsInRoot.width == view.width.toFloat() }
+            .flatMap { it.labels() }.filter { it.endsWith(".jpg") }
+        runCatching { settle("the viewer at trip2.jpg") { page() == listOf("trip2.jpg") } }.onFailure { fail("the viewer shows ${page()}") }
+        swipeLeft(view)
+        runCatching { settle("the viewer at trip1.jpg") { page() == listOf("trip1.jpg") } }.onFailure { fail("the viewer shows ${page()}") }
+    }
+
+    /**
+     * The viewer's actions from the start: a timeline cell opens the viewer; its Edit opens the picture in the app's editor;
+     * its Share sends it (ACTION_SEND with the item as its stream and a read grant); Open with and Set as each hand it to a
+     * chooser of other apps (ACTION_VIEW and ACTION_ATTACH_DATA on the item's Uri and type, readable by the chosen app).
+     */
+    @Test
+    fun theViewersActionsHandTheItemToOtherApps() {
+        FakeMediaStore.install()
+        val pic = addImage("pic.jpg", "DCIM/Camera/", 8, 8, takenMs = 1_000_000L)
+        val activity = start(listOf("pic.jpg"))
+        activity.click("pic.jpg")
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        fun chosen(label: Int): android.content.Intent {
+            activity.click(context.getString(label))
+            var started: android.content.Intent? = null
+            settle("the chooser") { started = shadow.nextStartedActivity; started != null }
+            assertEquals(android.content.Intent.ACTION_CHOOSER, started!!.action)
+            @Suppress("DEPRECATION")
+            return started!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        }
+        val itemUri = MediaRepository.fileUri(pic.lastPathSegment!!.toLong())
+        val read = android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION
+
+        // Edit: a picture opens in the app's own editor.
+        activity.click(context.getString(R.string.edit))
+        var edit: android.content.Intent? = null
+        settle("the editor") { edit = shadow.nextStartedActivity; edit != null }
+        assertEquals(com.lanvenor.gallery.feature_node.presentation.edit.EditActivity::class.java.name, edit!!.component!!.className)
+        assertEquals(itemUri.lastPathSegment, edit!!.data!!.lastPathSegment)
+
+        // Share: the item as the send intent's stream, readable by the app that takes it.
+        activity.click(context.getString(R.string.share))
+        var share: android.content.Intent? = null
+        settle("the share") { share = shadow.nextStartedActivity; share != null }
+        assertEquals(android.content.Intent.ACTION_SEND, share!!.action)
+        assertTrue(share!!.flags and read != 0)
+        assertEquals("image/jpeg", share!!.type)
+        @Suppress("DEPRECATION")
+        assertEquals(itemUri.lastPathSegment, share!!.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!.lastPathSegment)
+        for ((label, action) in listOf(R.string.open_with to android.content.Intent.ACTION_VIEW, R.string.set_as to android.content.Intent.ACTION_ATTACH_DATA)) {
+            val intent = chosen(label)
+            assertEquals(action, intent.action)
+            assertEquals(itemUri.lastPathSegment, intent.data!!.lastPathSegment)
+            assertEquals("image/jpeg", intent.type)
+            assertTrue(intent.flags and read != 0)
+        }
+    }
+
     /** The favourites through their route from the start: only the media store's favourites that aren't in the trash. */
     @Test
     fun favouritesRouteShowsTheFavourites() {
@@ -200,6 +270,16 @@ class TimelineScreenTest {
         } finally {
             runBlocking { store.edit { it.remove(GeneralPreferences.DELETE_SCOPE_KEY); it.remove(GeneralPreferences.TRASH_ENABLED_KEY) } }
         }
+    }
+
+    private fun swipeLeft(view: android.view.View) {
+        val y = view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, view.width * 0.9f, y, 0))
+        for (step in 1..10) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + step * 16L, android.view.MotionEvent.ACTION_MOVE, view.width * (0.9f - 0.08f * step), y, 0))
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 176L, android.view.MotionEvent.ACTION_UP, view.width * 0.1f, y, 0))
     }
 
     private fun mark(uri: android.net.Uri, column: String) {
