@@ -27,7 +27,7 @@ import com.lanvenor.gallery.R
  * that exist nowhere); [route] does what that case does: the album's name from the route (the app's
  * name when none), the first commit's AlbumViewModel from the entry (Hilt) and its album state.
  * [content] stands for ClickModifiers.Content, the album's body, which exists nowhere: the album's
- * name over the grid of its media, newest first, each cell described by the item's name.
+ * name over the grid of its media, newest first, each cell described by the item's name and opening the viewer over the album.
  */
 object AlbumScreens {
     @Composable
@@ -44,14 +44,14 @@ object AlbumScreens {
     @Composable
     fun content(albumId: Long, albumName: String, state: State<ItemList>, padding: PaddingValues) {
         val media = state.value.media.orEmpty().filterIsInstance<SearchItem>()
+        // A cell opens the viewer at its item over this album: the first commit's MediaScreenNavigation kind 0 (the album's route).
         val events = EffectHelpers.DEFAULT_STATE.current as EventDispatcher
+        val openViewer = remember(events, albumId) { MediaScreenNavigation(events, albumId, 0) }
         Column(Modifier.fillMaxSize().padding(padding)) {
             Text(albumName, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
             LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
                 items(media, key = { it.id }) { item ->
-                    TimelineScreens.MediaCell(item.uri, item.label) {
-                        EffectHelpers.emitString(events, "media_screen?mediaId=" + item.id + "&albumId=" + albumId + "&slideshow=false")
-                    }
+                    TimelineScreens.MediaCell(item.uri, item.label) { openViewer.invoke(item) }
                 }
             }
         }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MediaScreenNavigation implements Function1 {
     public final int kind;
-    public final av2 navController;
+    public final EventDispatcher navController;
     public final long targetId;
 
-    public MediaScreenNavigation(av2 navController, long targetId, int kind) {
+    public MediaScreenNavigation(EventDispatcher navController, long targetId, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.targetId = targetId;
@@ -27,33 +27,33 @@ public final class MediaScreenNavigation implements Function1 {
                 SearchItem media = (SearchItem)value;
                 // For example, mediaId 42 and targetId 7 give
                 // "media_screen?mediaId=42&albumId=7&slideshow=false".
-                EffectHelpers.emitString(this.navController, TextFormatter.newBuilderWithLong(media.mediaId, "media_screen" + "?mediaId=", "&albumId=").append(this.targetId).append("&slideshow=false").toString());
+                EffectHelpers.emitString(this.navController, TextFormatter.newBuilderWithLong(media.id, "media_screen" + "?mediaId=", "&albumId=").append(this.targetId).append("&slideshow=false").toString());
                 return Unit.INSTANCE;
             }
             case 1: {
                 SearchItem media = (SearchItem)value;
-                EffectHelpers.emitString(this.navController, TextFormatter.newBuilderWithLong(media.mediaId, "media_screen" + "?mediaId=", "&albumId=").append(this.targetId).append("&slideshow=false").toString());
+                EffectHelpers.emitString(this.navController, TextFormatter.newBuilderWithLong(media.id, "media_screen" + "?mediaId=", "&albumId=").append(this.targetId).append("&slideshow=false").toString());
                 return Unit.INSTANCE;
             }
             case 2: {
                 SearchItem media = (SearchItem)value;
                 // Category and collection routes carry no slideshow parameter.
-                EffectHelpers.emitString(this.navController, TextFormatter.newBuilderWithLong(media.mediaId, "media_screen" + "?mediaId=", "&categoryId=").append(this.targetId).toString());
+                EffectHelpers.emitString(this.navController, TextFormatter.newBuilderWithLong(media.id, "media_screen" + "?mediaId=", "&categoryId=").append(this.targetId).toString());
                 return Unit.INSTANCE;
             }
             case 3: {
                 SearchItem media = (SearchItem)value;
-                EffectHelpers.emitString(this.navController, TextFormatter.newBuilderWithLong(media.mediaId, "media_screen" + "?mediaId=", "&collectionId=").append(this.targetId).toString());
+                EffectHelpers.emitString(this.navController, TextFormatter.newBuilderWithLong(media.id, "media_screen" + "?mediaId=", "&collectionId=").append(this.targetId).toString());
                 return Unit.INSTANCE;
             }
             case 4: {
                 SearchItem media = (SearchItem)value;
-                EffectHelpers.emitString(this.navController, TextFormatter.newBuilderWithLong(media.mediaId, "media_screen" + "?mediaId=", "&collectionId=").append(this.targetId).toString());
+                EffectHelpers.emitString(this.navController, TextFormatter.newBuilderWithLong(media.id, "media_screen" + "?mediaId=", "&collectionId=").append(this.targetId).toString());
                 return Unit.INSTANCE;
             }
             default: {
                 SearchItem media = (SearchItem)value;
-                EffectHelpers.emitString(this.navController, TextFormatter.newBuilderWithLong(media.mediaId, "media_screen" + "?mediaId=", "&categoryId=").append(this.targetId).toString());
+                EffectHelpers.emitString(this.navController, TextFormatter.newBuilderWithLong(media.id, "media_screen" + "?mediaId=", "&categoryId=").append(this.targetId).toString());
                 return Unit.INSTANCE;
             }
         }
