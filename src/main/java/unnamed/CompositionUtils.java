@@ -13,6 +13,14 @@ public final class CompositionUtils {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /**
+     * The local file an image source stands for (ImageDecoderTask's TIFF case maps it): none of the build's
+     * sources is one (the app's Glide module hands a stream's bytes or a content URI).
+     */
+    public static okio.Path resolveFile(ImageSource source, Object fileInfo) {
+        return null;
+    }
+
     private CompositionUtils() {
     }
 }

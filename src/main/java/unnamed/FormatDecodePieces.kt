@@ -1,23 +1,31 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
+import java.io.FileNotFoundException
+import java.nio.ByteBuffer
 import okio.BufferedSource
 import okio.Source
 import okio.buffer
+import okio.source
 
 // The pieces of the format decoders' pipeline that PsdImageDecoderFactory and ImageDecoderTask
 // call and that exist nowhere in the first commit, in their plainest working form.
 
 /** The size the decoded image is asked for; 0 is the image's own size. */
-class Params(@JvmField val width: Int, @JvmField val height: Int) {
-    /** The request's extras and decode options: none are set by the app's Glide module. */
-    @JvmField val request: ParamsRequest = ParamsRequest()
+class Params(@JvmField val width: Int, @JvmField val height: Int, context: Context? = null) {
+    /** The request's context, extras and decode options: no extras or options are set by the app's Glide module. */
+    @JvmField val request: ParamsRequest = ParamsRequest(context)
+
+    /** What is known of the image's file: nothing, where Glide hands the bytes or a content URI. */
+    @JvmField val fileInfo: Any? = null
 
     /** The size to draw an image of [size] at: the asked size, or the image's own where none is asked. */
     fun resolveTarget(size: IntSize): ResizeSpec = ResizeSpec(if (width > 0 && height > 0) IntSize(width, height) else size)
 }
 
-class ParamsRequest {
+class ParamsRequest(@JvmField val context: Context?) {
     @JvmField val extras: ParamsExtras? = null
 
     fun decodeOptions(): DecodeOptions = DecodeOptions()
@@ -88,12 +96,22 @@ fun interface ImageSource {
     fun getDataSource(): Any? = null
 }
 
+/** A content URI's bytes, opened through the content resolver (the first commit's ContentUriDataSource stays left out). */
+class ContentImageSource(@JvmField val context: Context, @JvmField val uri: Uri) : ImageSource {
+    override fun openSource(): Source =
+        (context.contentResolver.openInputStream(uri) ?: throw FileNotFoundException(uri.toString())).source()
+}
+
 /** A decoded bitmap, the decoders' result. */
 class BitmapWrapper(@JvmField val bitmap: Bitmap)
 
 object IoUtils {
     @JvmStatic
     fun buffer(source: Source): BufferedSource = source.buffer()
+
+    /** The native decode of a mapped file (the same as [TiffNative.decodeMapped]). */
+    @JvmStatic
+    fun decodeMapped(mapped: ByteBuffer, width: Int, height: Int): Bitmap? = TiffNative.decodeMapped(mapped, width, height)
 }
 
 object JavaClassAccess {

@@ -21,8 +21,8 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.List;
 
-// Split: formats 0 (JPEG 2000), 1 (PSD) and SVG (any other) are here; TIFF stands unchanged in
-// ImageDecoderTaskRest (left out: its decoder is not in the build yet) and throws here.
+// Split: formats 0 (JPEG 2000), 1 (PSD), 2 (TIFF) and SVG (any other) are here; ImageDecoderTaskRest (left out)
+// keeps the first commit's whole class unchanged.
 /**
  * Decodes one source by format: 0 is JPEG 2000, 1 is PSD, 2 is TIFF, and any other value is SVG.
  * The raster formats log an error and return null when no bitmap comes out.
@@ -88,8 +88,122 @@ public final class ImageDecoderTask implements ImageFetcher {
                 Log2.e("Unable to decode PSD image");
                 return null;
             }
-            case 2:
-                throw new IllegalStateException("ImageDecoderTask format " + format + " is in ImageDecoderTaskRest (left out)");
+            case 2: {
+                Pair dimensions = JavaClassAccess.resolveDimensions(options);
+                int width = ((Number) dimensions.getFirst()).intValue();
+                int height = ((Number) dimensions.getSecond()).intValue();
+                Context context = options.request.context;
+                ContentImageSource contentSource;
+                // Content URIs go straight to the URI decoder. Other sources are tried as a local
+                // file first, then as a byte stream.
+                if (source instanceof ContentImageSource) {
+                    contentSource = (ContentImageSource) source;
+                } else {
+                    contentSource = null;
+                }
+                Bitmap bitmap;
+                if (contentSource != null) {
+                    bitmap = TiffImageDecoder.decodeUri(context, contentSource.uri, width, height);
+                } else {
+                    okio.Path path = CompositionUtils.resolveFile(source, options.fileInfo);
+                    if (path != null) {
+                        File file = path.toFile();
+                        try {
+                            FileInputStream stream = new FileInputStream(file);
+                            Bitmap fileBitmap;
+                            try {
+                                FileChannel channel = stream.getChannel();
+                                long size = channel.size();
+                                // An empty file gets no decode attempt and ends with a null
+                                // bitmap.
+                                if (size <= 0L) {
+                                    fileBitmap = null;
+                                } else {
+                                    MappedByteBuffer mapped;
+                                    // A mapping failure is reported, not thrown, and decoding
+                                    // moves on to the fallbacks below.
+                                    try {
+                                        mapped = channel.map(FileChannel.MapMode.READ_ONLY, 0L, size);
+                                    } catch (Throwable th) {
+                                        ErrorReporter.report("decode.tiff", "mmap failed: " + th.getMessage(), null, 12);
+                                        mapped = null;
+                                    }
+                                    fileBitmap = null;
+                                    if (mapped != null) {
+                                        fileBitmap = IoUtils.decodeMapped(mapped, width, height);
+                                        if (fileBitmap == null) {
+                                            ((Buffer) mapped).rewind();
+                                            try {
+                                                ImageDecoder.Source decoderSource = ImageDecoder.createSource(mapped);
+                                                fileBitmap = ImageDecoder.decodeBitmap(decoderSource, new ResizeListener(width, height, 1));
+                                            } catch (Throwable th) {
+                                                ErrorReporter.report("decode.tiff", "mapped ImageDecoder failed: " + th.getMessage(), null, 12);
+                                            }
+                                        }
+                                    }
+                                    // Exactly 64 MiB (67,108,864 bytes) still counts for the
+                                    // in-memory read. Mapping leaves the channel position alone,
+                                    // so readAll starts at byte 0.
+                                    if (fileBitmap == null) {
+                                        // Files below 64 MiB are read fully into memory; otherwise fall back to the file parser
+                                        if (1L > size || size >= 67108865L || (fileBitmap = TiffImageDecoder.decodeBytes(kotlin.io.ByteStreamsKt.readBytes(stream), width, height)) == null) {
+                                            // Reached for files larger than 64 MiB, or when the
+                                            // in-memory decode gave null.
+                                            Object parsed;
+                                            try {
+                                                ParcelHandle handle = new ParcelHandle(file);
+                                                if (handle.valid) {
+                                                    parsed = handle.read();
+                                                } else {
+                                                    parsed = null;
+                                                }
+                                            } catch (Throwable th) {
+                                                // A parser error becomes a Failure2 value, which
+                                                // turns into a null bitmap instead of being
+                                                // rethrown.
+                                                parsed = kotlin.ResultKt.createFailure(th);
+                                            }
+                                            fileBitmap = (Bitmap) (parsed instanceof kotlin.Result.Failure ? null : parsed);
+                                        }
+                                    }
+                                }
+                            } catch (Throwable th) {
+                                try {
+                                    throw th;
+                                } finally {
+                                    CommonUtils.closeWithSuppressed(stream, th);
+                                }
+                            }
+                            stream.close();
+                            bitmap = fileBitmap;
+                        } catch (Throwable th) {
+                            ErrorReporter.report("decode.tiff", "decode(file) failed: " + th.getMessage(), null, 12);
+                            bitmap = null;
+                        }
+                    } else {
+                        // No local file could be resolved, so the whole source is read into memory
+                        // and decoded from bytes.
+                        okio.BufferedSource buffer = IoUtils.buffer(source.openSource());
+                        byte[] bytes;
+                        try {
+                            bytes = buffer.readByteArray();
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                CommonUtils.closeWithSuppressed(buffer, th);
+                            }
+                        }
+                        buffer.close();
+                        bitmap = TiffImageDecoder.decodeBytes(bytes, width, height);
+                    }
+                }
+                if (bitmap != null) {
+                    return JavaClassAccess.buildResult(source, bitmap, "image/tiff", options);
+                }
+                Log2.e("Unable to decode TIFF image");
+                return null;
+            }
             default: {
                 okio.BufferedSource buffer = IoUtils.buffer(source.openSource());
                 java.io.InputStream inputStream = buffer.inputStream();

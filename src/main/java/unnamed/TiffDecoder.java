@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 
-public final class TiffDecoder implements DecoderFactory {
+public final class TiffDecoder implements ImageDecoderFactory {
     @Override
-    public MediaDecoder create(Params params, FetchedData fetchedData) {
-        ImageSource dataSource = fetchedData.dataSource;
-        Extras extras = params.request.extras;
+    public ImageFetcher createFetcher(Params params, FetchResult fetchedData) {
+        ImageSource dataSource = fetchedData.source;
+        ParamsExtras extras = params.request.extras;
         // A "realMimeType" extra on the request overrides the fetched MIME type.
         String mimeType = (String) (extras != null ? extras.getExtra("realMimeType") : null);
         if (mimeType == null) {
@@ -20,19 +20,19 @@ public final class TiffDecoder implements DecoderFactory {
             return null;
         }
         // Read up to 32 header bytes and their count
-        Pair pair = SourceUtils.readHeader(dataSource, 32);
+        Pair pair = JavaClassAccess.readHeader(dataSource, 32);
         byte[] header = (byte[]) pair.getFirst();
         int headerLength = ((Number) pair.getSecond()).intValue();
         // Decoding through the source decoder happens only when the header is empty or no known
         // format is recognized; a recognized header returns null.
         if (headerLength <= 0 || !FormatDetector.isKnownFormat(headerLength, header)) {
-            return new SourceImageDecoder(params, dataSource, 2);
+            return new ImageDecoderTask(params, dataSource, 2);
         }
         return null;
     }
     @Override public int getSortWeight() { return 0; }
     @Override public String getKey() { return "TiffDecoder"; }
-    @Override public int hashCode() { return ClassReflection.kotlinClass(TiffDecoder.class).hashCode(); }
+    @Override public int hashCode() { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TiffDecoder.class).hashCode(); }
     @Override public boolean equals(Object obj) { return obj instanceof TiffDecoder; }
     @Override public String toString() { return getKey(); }
 }

@@ -22,6 +22,8 @@ import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import com.lanvenor.gallery.testing.runJob
 import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -35,8 +37,8 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Thumbnails in the timeline grid, loaded as the app loads them (Glide, as the first commit's own
- * thumbnail cells call it), from image files the test makes: PNG, WebP, GIF, PSD and SVG (through the
- * app's Glide module to the first commit's PSD and SVG decoders), each left half red, right half blue.
+ * thumbnail cells call it), from image files the test makes: PNG, WebP, GIF, PSD, SVG and TIFF (through the
+ * app's Glide module to the first commit's PSD, SVG and TIFF decoders), each left half red, right half blue.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageLoadingTest {
@@ -125,6 +127,36 @@ class ImageLoadingTest {
             "<rect x=\"0\" y=\"0\" width=\"${width / 2}\" height=\"$height\" fill=\"#ff0000\"/>" +
             "<rect x=\"${width / 2}\" y=\"0\" width=\"${width / 2}\" height=\"$height\" fill=\"#0000ff\"/></svg>").toByteArray()
 
+    /** A baseline TIFF (little-endian, one uncompressed strip of 8-bit RGB), left half red, right half blue. */
+    private fun tiff(width: Int, height: Int): ByteArray {
+        val bitsAt = 8 + 2 + 10 * 12 + 4
+        val stripAt = bitsAt + 6
+        val out = ByteBuffer.allocate(stripAt + width * height * 3).order(ByteOrder.LITTLE_ENDIAN)
+        out.put("II".toByteArray()).putShort(42).putInt(8).putShort(10)
+        // tag, type (3 short, 4 long), count, value (or where the values are)
+        for (e in listOf(
+            intArrayOf(256, 4, 1, width), intArrayOf(257, 4, 1, height), intArrayOf(258, 3, 3, bitsAt),
+            intArrayOf(259, 3, 1, 1), intArrayOf(262, 3, 1, 2), intArrayOf(273, 4, 1, stripAt), intArrayOf(277, 3, 1, 3),
+            intArrayOf(278, 4, 1, height), intArrayOf(279, 4, 1, width * height * 3), intArrayOf(284, 3, 1, 1),
+        )) out.putShort(e[0].toShort()).putShort(e[1].toShort()).putInt(e[2]).putInt(e[3])
+        out.putInt(0).putShort(8).putShort(8).putShort(8)
+        for (y in 0 until height) for (x in 0 until width) {
+            if (x < width / 2) out.put(0xFF.toByte()).put(0).put(0) else out.put(0).put(0).put(0xFF.toByte())
+        }
+        return out.array()
+    }
+
+    /** A BigTIFF whose one directory holds only an embedded JPEG ([jpeg]; tags 513 and 514, 8-byte values). */
+    private fun bigTiff(jpeg: ByteArray): ByteArray {
+        val jpegAt = 16 + 8 + 2 * 20 + 8
+        val out = ByteBuffer.allocate(jpegAt + jpeg.size).order(ByteOrder.LITTLE_ENDIAN)
+        out.put("II".toByteArray()).putShort(43).putShort(8).putShort(0).putLong(16).putLong(2)
+        out.putShort(513).putShort(16).putLong(1).putLong(jpegAt.toLong())
+        out.putShort(514).putShort(16).putLong(1).putLong(jpeg.size.toLong())
+        out.putLong(0).put(jpeg)
+        return out.array()
+    }
+
     private fun addFile(name: String, mime: String, bytes: ByteArray, takenMs: Long): Uri {
         val values = ContentValues().apply {
             put("_display_name", name); put("mime_type", mime)
@@ -142,6 +174,7 @@ class ImageLoadingTest {
             Triple("red-blue.gif", "image/gif", gif(64, 48)),
             Triple("red-blue.psd", "image/vnd.adobe.photoshop", psd(64, 48)),
             Triple("red-blue.svg", "image/svg+xml", svg("width=\"64\" height=\"48\"", 64, 48)),
+            Triple("red-blue.tif", "image/tiff", tiff(64, 48)),
         )
     }
 
@@ -174,8 +207,8 @@ class ImageLoadingTest {
 
     /**
      * An SVG with only a view box (40 x 30) is drawn at the size asked of it (above the media store
-     * thumbnails' 512 x 384, which Glide would ask first); one whose header isn't an SVG's ("<svg"
-     * past the first 1024 bytes) is left to no decoder.
+     * thumbnails' 512 x 384, which Glide would ask first); one not declared an SVG whose header isn't an
+     * SVG's ("<svg" past the first 1024 bytes) is left to no decoder (a declared "image/svg+xml" is taken as it is).
      */
     @Test
     fun glideDrawsSvgAtAskedSizeAndLeavesOthers() {
@@ -187,9 +220,22 @@ class ImageLoadingTest {
         assertEquals(Color.RED, bitmap.getPixel(100, 300))
         assertEquals(Color.BLUE, bitmap.getPixel(700, 300))
         val late = ("<!--" + " ".repeat(1100) + "-->").toByteArray() + svg("width=\"64\" height=\"48\"", 64, 48)
-        val lateUri = addFile("late.svg", "image/svg+xml", late, 1_000L)
+        val lateUri = addFile("late.svg", "application/xml", late, 1_000L)
         val failed = runCatching { runJob("late.svg") { Glide.with(context).asBitmap().load(lateUri).submit().get(20, TimeUnit.SECONDS) } }
         assertEquals(true, failed.isFailure)
+    }
+
+    /** A BigTIFF isn't decoded in software: its embedded JPEG is what is shown. */
+    @Test
+    fun glideShowsBigTiffsEmbeddedJpeg() {
+        FakeMediaStore.install()
+        val uri = addFile("big.tif", "image/tiff", bigTiff(encode(twoColours(64, 48), Bitmap.CompressFormat.JPEG)), 1_000L)
+        val bitmap = runJob("big.tif") { Glide.with(context).asBitmap().load(uri).submit().get(20, TimeUnit.SECONDS) }
+        assertEquals(64, bitmap.width)
+        assertEquals(48, bitmap.height)
+        assertEquals(255f, Color.red(bitmap.getPixel(5, 10)).toFloat(), 8f)
+        assertEquals(255f, Color.blue(bitmap.getPixel(60, 40)).toFloat(), 8f)
+        assertEquals(0f, Color.red(bitmap.getPixel(60, 40)).toFloat(), 8f)
     }
 
     /**
