@@ -127,21 +127,29 @@ class ImageLoadingTest {
             "<rect x=\"0\" y=\"0\" width=\"${width / 2}\" height=\"$height\" fill=\"#ff0000\"/>" +
             "<rect x=\"${width / 2}\" y=\"0\" width=\"${width / 2}\" height=\"$height\" fill=\"#0000ff\"/></svg>").toByteArray()
 
-    /** A baseline TIFF (little-endian, one uncompressed strip of 8-bit RGB), left half red, right half blue. */
-    private fun tiff(width: Int, height: Int): ByteArray {
+    /**
+     * A baseline TIFF (little-endian, one uncompressed strip): 8-bit RGB, left half red, right half blue; or
+     * 16-bit grey ([grey16]), left half 0x8080, right half white.
+     */
+    private fun tiff(width: Int, height: Int, grey16: Boolean = false): ByteArray {
         val bitsAt = 8 + 2 + 10 * 12 + 4
         val stripAt = bitsAt + 6
-        val out = ByteBuffer.allocate(stripAt + width * height * 3).order(ByteOrder.LITTLE_ENDIAN)
+        val stripSize = width * height * (if (grey16) 2 else 3)
+        val out = ByteBuffer.allocate(stripAt + stripSize).order(ByteOrder.LITTLE_ENDIAN)
         out.put("II".toByteArray()).putShort(42).putInt(8).putShort(10)
         // tag, type (3 short, 4 long), count, value (or where the values are)
         for (e in listOf(
-            intArrayOf(256, 4, 1, width), intArrayOf(257, 4, 1, height), intArrayOf(258, 3, 3, bitsAt),
-            intArrayOf(259, 3, 1, 1), intArrayOf(262, 3, 1, 2), intArrayOf(273, 4, 1, stripAt), intArrayOf(277, 3, 1, 3),
-            intArrayOf(278, 4, 1, height), intArrayOf(279, 4, 1, width * height * 3), intArrayOf(284, 3, 1, 1),
+            intArrayOf(256, 4, 1, width), intArrayOf(257, 4, 1, height),
+            if (grey16) intArrayOf(258, 3, 1, 16) else intArrayOf(258, 3, 3, bitsAt),
+            intArrayOf(259, 3, 1, 1), intArrayOf(262, 3, 1, if (grey16) 1 else 2), intArrayOf(273, 4, 1, stripAt),
+            intArrayOf(277, 3, 1, if (grey16) 1 else 3), intArrayOf(278, 4, 1, height), intArrayOf(279, 4, 1, stripSize),
+            intArrayOf(284, 3, 1, 1),
         )) out.putShort(e[0].toShort()).putShort(e[1].toShort()).putInt(e[2]).putInt(e[3])
         out.putInt(0).putShort(8).putShort(8).putShort(8)
-        for (y in 0 until height) for (x in 0 until width) {
-            if (x < width / 2) out.put(0xFF.toByte()).put(0).put(0) else out.put(0).put(0).put(0xFF.toByte())
+        for (y in 0 until height) for (x in 0 until width) when {
+            grey16 -> out.putShort((if (x < width / 2) 0x8080 else 0xFFFF).toShort())
+            x < width / 2 -> out.put(0xFF.toByte()).put(0).put(0)
+            else -> out.put(0).put(0).put(0xFF.toByte())
         }
         return out.array()
     }
@@ -225,6 +233,22 @@ class ImageLoadingTest {
         assertEquals(true, failed.isFailure)
     }
 
+    /**
+     * A TIFF the platform can't decode is read in software: asked at half its size it takes every second sample;
+     * 16-bit samples keep their high byte, and one band is grey.
+     */
+    @Test
+    fun glideDecodesTiffInSoftwareSampledAndGrey() {
+        FakeMediaStore.install()
+        installThumbnailsTable()
+        val uri = addFile("grey16.tif", "image/tiff", tiff(64, 48, grey16 = true), 1_000L)
+        val bitmap = runJob("grey16.tif") { Glide.with(context).asBitmap().load(uri).submit(32, 24).get(20, TimeUnit.SECONDS) }
+        assertEquals(32, bitmap.width)
+        assertEquals(24, bitmap.height)
+        assertEquals(Color.rgb(0x80, 0x80, 0x80), bitmap.getPixel(5, 10))
+        assertEquals(Color.WHITE, bitmap.getPixel(28, 20))
+    }
+
     /** A BigTIFF isn't decoded in software: its embedded JPEG is what is shown. */
     @Test
     fun glideShowsBigTiffsEmbeddedJpeg() {
@@ -255,11 +279,15 @@ class ImageLoadingTest {
         companion object { var wrapped: ContentProvider? = null }
     }
 
+    private fun installThumbnailsTable() {
+        MediaStoreWithThumbnails.wrapped = context.contentResolver.acquireContentProviderClient(MediaStore.AUTHORITY)!!.localContentProvider!!
+        Robolectric.setupContentProvider(MediaStoreWithThumbnails::class.java, MediaStore.AUTHORITY)
+    }
+
     @Test
     fun timelineCellsShowEachFormat() {
         FakeMediaStore.install()
-        MediaStoreWithThumbnails.wrapped = context.contentResolver.acquireContentProviderClient(MediaStore.AUTHORITY)!!.localContentProvider!!
-        Robolectric.setupContentProvider(MediaStoreWithThumbnails::class.java, MediaStore.AUTHORITY)
+        installThumbnailsTable()
         for ((i, file) in files.withIndex()) addFile(file.first, file.second, file.third, 1_000L + i)
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
