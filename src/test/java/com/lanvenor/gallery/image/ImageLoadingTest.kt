@@ -17,6 +17,9 @@ import com.bumptech.glide.Glide
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
 import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.click
+import com.lanvenor.gallery.testing.labels
+import com.lanvenor.gallery.testing.shows
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
@@ -306,6 +309,32 @@ class ImageLoadingTest {
                 seen.all { it.second == Color.RED to Color.BLUE }
             }
         }.onFailure { fail("cells never showed red | blue: $last") }
+    }
+
+    /** The viewer, opened by a tap on the timeline's cell, shows the TIFF at full width (red | blue across the page). */
+    @Test
+    fun viewerShowsTiffFromTheTimeline() {
+        FakeMediaStore.install()
+        installThumbnailsTable()
+        addFile("red-blue.tif", "image/tiff", tiff(64, 48), 1_000L)
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val width = activity.window.decorView.width.toFloat()
+        settle("the timeline's cell", 30_000) { activity.shows("red-blue.tif") }
+        activity.click("red-blue.tif")
+        var last = ""
+        runCatching {
+            settle("the viewer's page red | blue", 30_000) {
+                val page = activity.nodes().firstOrNull { it.boundsInRoot.left == 0f && it.boundsInRoot.width == width && "red-blue.tif" in it.labels() }
+                    ?: return@settle false
+                val view = activity.window.decorView
+                val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(shot))
+                last = colours(shot, page).toString()
+                colours(shot, page) == Color.RED to Color.BLUE
+            }
+        }.onFailure { fail("the viewer never showed red | blue: $last") }
     }
 
     private fun colours(shot: Bitmap, node: SemanticsNode): Pair<Int, Int> {
