@@ -1,36 +1,78 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextField
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.work.WorkManager
+import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.R
+import kotlinx.coroutines.launch
 
 /**
  * The viewer's actions on the shown item, each run through the first commit's OpenFileAction: kind 0 edits it (the app's
  * editor for an image, else a chooser of editors), 5 shares it with a read grant, 1 opens it with a chooser of viewers, 2
  * sets it as (ACTION_ATTACH_DATA).
+ * A second row changes the item through the app's own jobs: favourite (toggled), trash, delete and rename through the
+ * component's MediaRepository, rotate by 90 degrees through the first commit's CloudMediaUtils.enqueueRotation on the
+ * app's WorkManager (as the component's provider gets it; its RotateMediaWorker is made by the app's worker factory).
  * The first commit's action row (RowContentLambda, left out) names none of them, and nothing in the tree constructs
- * OpenFileAction, so [bar] is their plainest working form: a row of buttons over the page.
+ * OpenFileAction, so [bar] is their plainest working form: rows of buttons over the page.
  */
 object ViewerActions {
     @Composable
     fun bar(item: SearchItem) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        Row(Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.4f))) {
-            for ((label, kind) in listOf(R.string.edit to 0, R.string.share to 5, R.string.open_with to 1, R.string.set_as to 2)) {
-                TextButton(onClick = { Launcher.launch(scope, null, null, OpenFileAction(context, item, item.uri, null, kind), 3) }) {
-                    Text(stringResource(label), color = Color.White)
+        val app = context.applicationContext as GalleryApp
+        val repository = remember(app) { app.component.slot3.get() as MediaRepository }
+        var renaming by remember(item.id) { mutableStateOf(false) }
+        Column(Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.4f))) {
+            Row {
+                for ((label, kind) in listOf(R.string.edit to 0, R.string.share to 5, R.string.open_with to 1, R.string.set_as to 2)) {
+                    TextButton(onClick = { Launcher.launch(scope, null, null, OpenFileAction(context, item, item.uri, null, kind), 3) }) {
+                        Text(stringResource(label), color = Color.White)
+                    }
                 }
             }
+            Row {
+                val changes = listOf<Pair<Int, () -> Unit>>(
+                    R.string.favorite to { scope.launch { repository.setFavorite(listOf(item), item.favorite == 0) } },
+                    R.string.action_move_to_trash to { scope.launch { repository.setTrashed(listOf(item), true) } },
+                    R.string.action_delete_permanently to { scope.launch { repository.delete(listOf(item)) } },
+                    R.string.rotate to { CloudMediaUtils.enqueueRotation(WorkManager.getInstance(app), item, 90, false) },
+                    R.string.rename to { renaming = true },
+                )
+                for ((label, action) in changes) {
+                    TextButton(onClick = action) { Text(stringResource(label), color = Color.White) }
+                }
+            }
+        }
+        if (renaming) {
+            var name by remember { mutableStateOf(item.label) }
+            AlertDialog(
+                onDismissRequest = { renaming = false },
+                confirmButton = {
+                    TextButton(onClick = { renaming = false; scope.launch { repository.rename(item, name) } }) { Text(stringResource(R.string.ok)) }
+                },
+                dismissButton = { TextButton(onClick = { renaming = false }) { Text(stringResource(R.string.action_cancel)) } },
+                title = { Text(stringResource(R.string.rename)) },
+                text = { TextField(value = name, onValueChange = { name = it }) },
+            )
         }
     }
 }

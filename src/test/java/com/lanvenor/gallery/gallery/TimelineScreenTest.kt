@@ -12,6 +12,7 @@ import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
+import com.lanvenor.gallery.testing.type
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
@@ -180,6 +181,51 @@ class TimelineScreenTest {
             assertEquals("image/jpeg", intent.type)
             assertTrue(intent.flags and read != 0)
         }
+    }
+
+    /**
+     * The viewer's changes through the app's MediaRepository, from the start: Favourite marks the shown item in the media
+     * store; Trash moves it to the trash, so the viewer goes on to the next item, which Delete removes for good.
+     */
+    @Test
+    fun theViewerFavouritesTrashesAndDeletes() {
+        FakeMediaStore.install()
+        val a = addImage("a.jpg", "DCIM/Camera/", 8, 8, takenMs = 2_000_000L)
+        val b = addImage("b.jpg", "DCIM/Camera/", 8, 8, takenMs = 1_000_000L)
+        val activity = start(listOf("a.jpg", "b.jpg"))
+        activity.click("a.jpg")
+        activity.click(context.getString(R.string.favorite))
+        settle("a favourite") { FakeMediaStore.column(a, "is_favorite") == "1" }
+        activity.click(context.getString(R.string.action_move_to_trash))
+        settle("a in the trash") { FakeMediaStore.column(a, "is_trashed") == "1" }
+        settle("the viewer at b.jpg") { activity.shows("b.jpg") && !activity.shows("a.jpg") }
+        activity.click(context.getString(R.string.action_delete_permanently))
+        settle("b deleted") { FakeMediaStore.column(b, "_display_name") == null }
+        assertEquals("1", FakeMediaStore.column(a, "is_trashed"))
+    }
+
+    /**
+     * The viewer's Rotate runs the first commit's RotateMediaWorker through the app's WorkManager (the picture turns a
+     * quarter in place); its Rename asks for the new name and renames the item in the media store.
+     */
+    @Test
+    fun theViewerRotatesAndRenames() {
+        FakeMediaStore.install()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        com.lanvenor.gallery.testing.forgetWorkManager()
+        androidx.work.WorkManager.initialize(context, (context as com.lanvenor.gallery.GalleryApp).workManagerConfiguration)
+        val pic = addImage("pic.jpg", "DCIM/Camera/", 40, 20, takenMs = 1_000_000L)
+        val activity = start(listOf("pic.jpg"))
+        activity.click("pic.jpg")
+        activity.click(context.getString(R.string.rotate))
+        fun width() = FakeMediaStore.bitmap(pic).width
+        runCatching { settle("the rotated picture", 30_000) { width() == 20 } }.onFailure { fail("the picture is ${width()} wide") }
+        assertEquals(40, FakeMediaStore.bitmap(pic).height)
+
+        activity.click(context.getString(R.string.rename))
+        activity.type("renamed.jpg")
+        activity.click(context.getString(R.string.ok))
+        settle("the new name") { FakeMediaStore.column(pic, "_display_name") == "renamed.jpg" }
     }
 
     /** The favourites through their route from the start: only the media store's favourites that aren't in the trash. */
