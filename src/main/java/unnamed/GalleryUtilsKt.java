@@ -415,4 +415,71 @@ public abstract class GalleryUtilsKt {
         ScaffoldLayout.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
                 containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
+
+    public static final List enqueueCopyWorkers(WorkManager mediaGateway, DatedMedia... pairs) {
+        mediaGateway.getClass();
+        if (pairs.length == 0) {
+            return EmptyItems.INSTANCE;
+        }
+        ArrayList listChunked = ListOperations.chunked(ArrayHelpers.asList(pairs), 32);
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listChunked, 10));
+        int chunkCount = listChunked.size();
+        int index = 0;
+        int position = 0;
+        while (position < chunkCount) {
+            Object next = listChunked.get(position);
+            position++;
+            int chunkNumber = index + 1;
+            if (index < 0) {
+                IndexChecks.throwIndexOverflow();
+                throw null;
+            }
+            List list = (List) next;
+            ArrayList uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                uris.add(FileUtils.uriOf((MediaItem) ((DatedMedia) it.next()).first).toString());
+            }
+            String[] uriArray = (String[]) uris.toArray(new String[0]);
+            ArrayList paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            Iterator it2 = list.iterator();
+            while (it2.hasNext()) {
+                paths.add((String) ((DatedMedia) it2.next()).second);
+            }
+            String[] pathArray = (String[]) paths.toArray(new String[0]);
+            ArrayList mimeTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            Iterator it3 = list.iterator();
+            while (it3.hasNext()) {
+                mimeTypes.add(((MediaItem) ((DatedMedia) it3.next()).first).getMimeType());
+            }
+            String[] mimeTypeArray = (String[]) mimeTypes.toArray(new String[0]);
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            Iterator it4 = list.iterator();
+            while (it4.hasNext()) {
+                labels.add(((MediaItem) ((DatedMedia) it4.next()).first).getLabel());
+            }
+            DatedMedia[] inputs = new DatedMedia[4];
+            String[] labelArray = (String[]) labels.toArray(new String[0]);
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(MediaCopyWorker.class);
+            requestBuilder.addTag("MediaCopyWorker");
+            requestBuilder.addTag("MediaCopyWorker_" + chunkNumber + "_" + list.size());
+            inputs[0] = new DatedMedia("uris", uriArray);
+            inputs[1] = new DatedMedia("paths", pathArray);
+            inputs[2] = new DatedMedia("mimeTypes", mimeTypeArray);
+            inputs[3] = new DatedMedia("labels", labelArray);
+            Data.Builder dataBuilder = new Data.Builder();
+            for (int inputIndex = 0; inputIndex < 4; inputIndex++) {
+                DatedMedia input = inputs[inputIndex];
+                String key = (String) input.first;
+                dataBuilder.put(key, input.second);
+            }
+            Data inputData = dataBuilder.build();
+            requestBuilder.setInputData(inputData);
+            OneTimeWorkRequest work = requestBuilder.build();
+            mediaGateway.enqueue(work);
+            arrayList.add(work.getId());
+            index = chunkNumber;
+        }
+        return arrayList;
+    }
 }

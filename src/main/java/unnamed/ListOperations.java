@@ -2,5 +2,6 @@ package unnamed;
 
 /** Static helpers called under this name: kotlin stdlib members (names-kotlin); other members are added by their owners. */
 public final class ListOperations {
-    public static <T> java.util.List<java.util.List<T>> chunked(java.lang.Iterable<? extends T> a0, int a1) { return kotlin.collections.CollectionsKt.chunked(a0, a1); }
+    /** The stdlib's chunked makes an ArrayList, which its caller (GalleryUtilsKt.enqueueCopyWorkers) keeps as one. */
+    public static <T> java.util.ArrayList<java.util.List<T>> chunked(java.lang.Iterable<? extends T> a0, int a1) { return (java.util.ArrayList<java.util.List<T>>) (java.util.List) kotlin.collections.CollectionsKt.chunked(a0, a1); }
 }

@@ -9,18 +9,22 @@ import android.content.Context;
 import android.content.IntentSender;
 import android.os.Build;
 import android.provider.MediaStore;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
 /**
  * Collects lists of media URIs and deletes them; an empty list does nothing.
  */
-public final class MediaDeleteCollector implements e73 {
+public final class MediaDeleteCollector implements FlowCollector {
     public final int kind;
     public final Context $context;
-    public final ResultConsumer $launcher;
+    public final ActivityResultLauncher $launcher;
 
-    public MediaDeleteCollector(Context context, ResultConsumer registryLauncher, int i) {
+    public MediaDeleteCollector(Context context, ActivityResultLauncher registryLauncher, int i) {
         this.kind = i;
         this.$context = context;
         this.$launcher = registryLauncher;
@@ -30,7 +34,7 @@ public final class MediaDeleteCollector implements e73 {
     public final Object emit(Object obj, Continuation continuation) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.kind;
-        ResultConsumer registryLauncher = this.$launcher;
+        ActivityResultLauncher registryLauncher = this.$launcher;
         Context context = this.$context;
         Object outcome = mr9.a;
         switch (i) {
@@ -41,9 +45,9 @@ public final class MediaDeleteCollector implements e73 {
                     // intent sender is launched.
                     if (Build.VERSION.SDK_INT >= 30) {
                         IntentSender intentSender = MediaStore.createDeleteRequest(context.getContentResolver(), list).getIntentSender();
-                        registryLauncher.launch(new LoadedImage(intentSender, null, 0, 2));
+                        registryLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 2));
                     } else {
-                        p32 defaultScheduler = DispatcherHolder.defaultScheduler;
+                        CoroutineDispatcher defaultScheduler = DispatcherHolder.defaultScheduler;
                         // On older versions the files are deleted directly on the background
                         // dispatcher; kind picks the coroutine variant.
                         Object result = Launcher.withContext(DispatcherRegistry.background, new DeleteUrisCoroutine(list, context, null, 0), continuation);
@@ -60,9 +64,9 @@ public final class MediaDeleteCollector implements e73 {
                 if (!list2.isEmpty()) {
                     if (Build.VERSION.SDK_INT >= 30) {
                         IntentSender intentSender2 = MediaStore.createDeleteRequest(context.getContentResolver(), list2).getIntentSender();
-                        registryLauncher.launch(new LoadedImage(intentSender2, null, 0, 2));
+                        registryLauncher.launch(new IntentSenderRequest(intentSender2, null, 0, 2));
                     } else {
-                        p32 defaultScheduler2 = DispatcherHolder.defaultScheduler;
+                        CoroutineDispatcher defaultScheduler2 = DispatcherHolder.defaultScheduler;
                         Object result2 = Launcher.withContext(DispatcherRegistry.background, new DeleteUrisCoroutine(list2, context, null, 1), continuation);
                         if (result2 == coroutineSingletons) {
                             outcome = result2;

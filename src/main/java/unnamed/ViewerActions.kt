@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -9,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,9 +30,10 @@ import kotlinx.coroutines.launch
  * The viewer's actions on the shown item, each run through the first commit's OpenFileAction: kind 0 edits it (the app's
  * editor for an image, else a chooser of editors), 5 shares it with a read grant, 1 opens it with a chooser of viewers, 2
  * sets it as (ACTION_ATTACH_DATA).
- * A second row changes the item through the app's own jobs: favourite (toggled), trash, delete and rename through the
- * component's MediaRepository, rotate by 90 degrees through the first commit's CloudMediaUtils.enqueueRotation on the
- * app's WorkManager (as the component's provider gets it; its RotateMediaWorker is made by the app's worker factory).
+ * A second row changes the item through the app's own jobs: favourite (toggled), trash and rename through the
+ * component's MediaRepository, delete through the first commit's MediaDeleteCollector (the system's delete request), rotate by 90 degrees through the first commit's CloudMediaUtils.enqueueRotation on the
+ * app's WorkManager (as the component's provider gets it; its RotateMediaWorker is made by the app's worker factory),
+ * copy into an album chosen from the list through the first commit's GalleryUtilsKt.enqueueCopyWorkers (MediaCopyWorker).
  * The first commit's action row (RowContentLambda, left out) names none of them, and nothing in the tree constructs
  * OpenFileAction, so [bar] is their plainest working form: rows of buttons over the page.
  */
@@ -40,7 +44,10 @@ object ViewerActions {
         val scope = rememberCoroutineScope()
         val app = context.applicationContext as GalleryApp
         val repository = remember(app) { app.component.slot3.get() as MediaRepository }
+        // The system asks the user before it deletes (MediaStore.createDeleteRequest, launched by MediaDeleteCollector).
+        val deleteRequest = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
         var renaming by remember(item.id) { mutableStateOf(false) }
+        var copying by remember(item.id) { mutableStateOf(false) }
         Column(Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.4f))) {
             Row {
                 for ((label, kind) in listOf(R.string.edit to 0, R.string.share to 5, R.string.open_with to 1, R.string.set_as to 2)) {
@@ -53,14 +60,33 @@ object ViewerActions {
                 val changes = listOf<Pair<Int, () -> Unit>>(
                     R.string.favorite to { scope.launch { repository.setFavorite(listOf(item), item.favorite == 0) } },
                     R.string.action_move_to_trash to { scope.launch { repository.setTrashed(listOf(item), true) } },
-                    R.string.action_delete_permanently to { scope.launch { repository.delete(listOf(item)) } },
+                    R.string.action_delete_permanently to { scope.launch { MediaDeleteCollector(context, deleteRequest, 0).emit(listOf(item.uri)) } },
                     R.string.rotate to { CloudMediaUtils.enqueueRotation(WorkManager.getInstance(app), item, 90, false) },
                     R.string.rename to { renaming = true },
+                    R.string.copy to { copying = true },
                 )
                 for ((label, action) in changes) {
                     TextButton(onClick = action) { Text(stringResource(label), color = Color.White) }
                 }
             }
+        }
+        if (copying) {
+            val albums by remember(repository) { repository.albumsFlow() }.collectAsState(emptyList())
+            AlertDialog(
+                onDismissRequest = { copying = false },
+                confirmButton = { TextButton(onClick = { copying = false }) { Text(stringResource(R.string.action_cancel)) } },
+                title = { Text(stringResource(R.string.copy)) },
+                text = {
+                    Column {
+                        for (album in albums) {
+                            TextButton(onClick = {
+                                copying = false
+                                GalleryUtilsKt.enqueueCopyWorkers(WorkManager.getInstance(app), DatedMedia(item, album.relativePath))
+                            }) { Text(album.label) }
+                        }
+                    }
+                },
+            )
         }
         if (renaming) {
             var name by remember { mutableStateOf(item.label) }

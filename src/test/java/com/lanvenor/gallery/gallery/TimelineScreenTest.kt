@@ -184,8 +184,9 @@ class TimelineScreenTest {
     }
 
     /**
-     * The viewer's changes through the app's MediaRepository, from the start: Favourite marks the shown item in the media
-     * store; Trash moves it to the trash, so the viewer goes on to the next item, which Delete removes for good.
+     * The viewer's changes from the start: Favourite marks the shown item in the media store and Trash moves it to the
+     * trash (the app's MediaRepository), so the viewer goes on to the next item; Delete asks the system to delete that one
+     * (the first commit's MediaDeleteCollector launches MediaStore's delete request), which keeps it until the user agrees.
      */
     @Test
     fun theViewerFavouritesTrashesAndDeletes() {
@@ -199,28 +200,40 @@ class TimelineScreenTest {
         activity.click(context.getString(R.string.action_move_to_trash))
         settle("a in the trash") { FakeMediaStore.column(a, "is_trashed") == "1" }
         settle("the viewer at b.jpg") { activity.shows("b.jpg") && !activity.shows("a.jpg") }
+        FakeMediaStore.deleteRequested = emptyList()
         activity.click(context.getString(R.string.action_delete_permanently))
-        settle("b deleted") { FakeMediaStore.column(b, "_display_name") == null }
-        assertEquals("1", FakeMediaStore.column(a, "is_trashed"))
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        settle("the delete request") { shadow.lastIntentSenderRequest != null }
+        assertEquals(listOf(b.lastPathSegment), FakeMediaStore.deleteRequested.map { it.lastPathSegment })
+        assertEquals("b.jpg", FakeMediaStore.column(b, "_display_name"))
     }
 
     /**
      * The viewer's Rotate runs the first commit's RotateMediaWorker through the app's WorkManager (the picture turns a
-     * quarter in place); its Rename asks for the new name and renames the item in the media store.
+     * quarter in place); its Copy puts a copy into the album picked from the list (MediaCopyWorker, the same way); its
+     * Rename asks for the new name and renames the item in the media store.
      */
     @Test
-    fun theViewerRotatesAndRenames() {
+    fun theViewerRotatesCopiesAndRenames() {
         FakeMediaStore.install()
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
         com.lanvenor.gallery.testing.forgetWorkManager()
         androidx.work.WorkManager.initialize(context, (context as com.lanvenor.gallery.GalleryApp).workManagerConfiguration)
         val pic = addImage("pic.jpg", "DCIM/Camera/", 40, 20, takenMs = 1_000_000L)
-        val activity = start(listOf("pic.jpg"))
+        addImage("trip.jpg", "Pictures/Trip/", 8, 8, takenMs = 2_000_000L)
+        val activity = start(listOf("trip.jpg", "pic.jpg"))
         activity.click("pic.jpg")
         activity.click(context.getString(R.string.rotate))
-        fun width() = FakeMediaStore.bitmap(pic).width
-        runCatching { settle("the rotated picture", 30_000) { width() == 20 } }.onFailure { fail("the picture is ${width()} wide") }
-        assertEquals(40, FakeMediaStore.bitmap(pic).height)
+        // The worker writes the file in place: until it is done, the picture may not decode.
+        fun size() = runCatching { FakeMediaStore.bitmap(pic).let { it.width to it.height } }.getOrNull()
+        runCatching { settle("the rotated picture", 30_000) { size() == 20 to 40 } }.onFailure { fail("the picture is ${size()}") }
+
+        activity.click(context.getString(R.string.copy))
+        activity.click("Trip")
+        fun rows() = context.contentResolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            arrayOf("_display_name", "relative_path"), null, null, null)!!.use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) to c.getString(1) } }
+        runCatching { settle("the copy", 30_000) { "pic.jpg" to "Pictures/Trip/" in rows() } }.onFailure { fail("the store holds ${rows()}") }
+        assertTrue("the original stays", "pic.jpg" to "DCIM/Camera/" in rows())
 
         activity.click(context.getString(R.string.rename))
         activity.type("renamed.jpg")

@@ -72,15 +72,32 @@ class FakeMediaStore : ContentProvider() {
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
         ParcelFileDescriptor.open(File(dir, "${idOf(uri)}"), ParcelFileDescriptor.parseMode(mode))
 
-    /** MediaStore.getVersion: the store's version string ([version]). */
-    override fun call(method: String, arg: String?, extras: Bundle?): Bundle? =
-        if (method == "get_version") Bundle().apply { putString(Intent.EXTRA_TEXT, version) } else null
+    /**
+     * MediaStore.getVersion: the store's version string ([version]). MediaStore.createDeleteRequest: the system's request to
+     * the user, a PendingIntent (nothing is deleted until the user agrees); its Uris are kept in [deleteRequested].
+     */
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle? = when (method) {
+        "get_version" -> Bundle().apply { putString(Intent.EXTRA_TEXT, version) }
+        "create_delete_request" -> {
+            @Suppress("DEPRECATION")
+            val clip = extras!!.getParcelable<android.content.ClipData>("clip_data")!!
+            deleteRequested = List(clip.itemCount) { clip.getItemAt(it).uri }
+            Bundle().apply {
+                putParcelable("result", android.app.PendingIntent.getActivity(context!!, 0,
+                    Intent("android.provider.action.DELETE_REQUEST"), android.app.PendingIntent.FLAG_IMMUTABLE))
+            }
+        }
+        else -> null
+    }
 
     companion object {
         val context: Context get() = RuntimeEnvironment.getApplication()
 
         /** What MediaStore.getVersion answers; a real store changes it when its database is rebuilt. */
         var version = "1"
+
+        /** The Uris of the last delete request the store was asked for. */
+        var deleteRequested: List<Uri> = emptyList()
 
         fun install() {
             Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
