@@ -12,6 +12,7 @@ import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
+import com.lanvenor.gallery.testing.type
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
@@ -180,6 +181,64 @@ class TimelineScreenTest {
             assertEquals("image/jpeg", intent.type)
             assertTrue(intent.flags and read != 0)
         }
+    }
+
+    /**
+     * The viewer's changes from the start: Favourite marks the shown item in the media store and Trash moves it to the
+     * trash (the app's MediaRepository), so the viewer goes on to the next item; Delete asks the system to delete that one
+     * (the first commit's MediaDeleteCollector launches MediaStore's delete request), which keeps it until the user agrees.
+     */
+    @Test
+    fun theViewerFavouritesTrashesAndDeletes() {
+        FakeMediaStore.install()
+        val a = addImage("a.jpg", "DCIM/Camera/", 8, 8, takenMs = 2_000_000L)
+        val b = addImage("b.jpg", "DCIM/Camera/", 8, 8, takenMs = 1_000_000L)
+        val activity = start(listOf("a.jpg", "b.jpg"))
+        activity.click("a.jpg")
+        activity.click(context.getString(R.string.favorite))
+        settle("a favourite") { FakeMediaStore.column(a, "is_favorite") == "1" }
+        activity.click(context.getString(R.string.action_move_to_trash))
+        settle("a in the trash") { FakeMediaStore.column(a, "is_trashed") == "1" }
+        settle("the viewer at b.jpg") { activity.shows("b.jpg") && !activity.shows("a.jpg") }
+        FakeMediaStore.deleteRequested = emptyList()
+        activity.click(context.getString(R.string.action_delete_permanently))
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        settle("the delete request") { shadow.lastIntentSenderRequest != null }
+        assertEquals(listOf(b.lastPathSegment), FakeMediaStore.deleteRequested.map { it.lastPathSegment })
+        assertEquals("b.jpg", FakeMediaStore.column(b, "_display_name"))
+    }
+
+    /**
+     * The viewer's Rotate runs the first commit's RotateMediaWorker through the app's WorkManager (the picture turns a
+     * quarter in place); its Copy puts a copy into the album picked from the list (MediaCopyWorker, the same way); its
+     * Rename asks for the new name and renames the item in the media store.
+     */
+    @Test
+    fun theViewerRotatesCopiesAndRenames() {
+        FakeMediaStore.install()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        com.lanvenor.gallery.testing.forgetWorkManager()
+        androidx.work.WorkManager.initialize(context, (context as com.lanvenor.gallery.GalleryApp).workManagerConfiguration)
+        val pic = addImage("pic.jpg", "DCIM/Camera/", 40, 20, takenMs = 1_000_000L)
+        addImage("trip.jpg", "Pictures/Trip/", 8, 8, takenMs = 2_000_000L)
+        val activity = start(listOf("trip.jpg", "pic.jpg"))
+        activity.click("pic.jpg")
+        activity.click(context.getString(R.string.rotate))
+        // The worker writes the file in place: until it is done, the picture may not decode.
+        fun size() = runCatching { FakeMediaStore.bitmap(pic).let { it.width to it.height } }.getOrNull()
+        runCatching { settle("the rotated picture", 30_000) { size() == 20 to 40 } }.onFailure { fail("the picture is ${size()}") }
+
+        activity.click(context.getString(R.string.copy))
+        activity.click("Trip")
+        fun rows() = context.contentResolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            arrayOf("_display_name", "relative_path"), null, null, null)!!.use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) to c.getString(1) } }
+        runCatching { settle("the copy", 30_000) { "pic.jpg" to "Pictures/Trip/" in rows() } }.onFailure { fail("the store holds ${rows()}") }
+        assertTrue("the original stays", "pic.jpg" to "DCIM/Camera/" in rows())
+
+        activity.click(context.getString(R.string.rename))
+        activity.type("renamed.jpg")
+        activity.click(context.getString(R.string.ok))
+        settle("the new name") { FakeMediaStore.column(pic, "_display_name") == "renamed.jpg" }
     }
 
     /** The favourites through their route from the start: only the media store's favourites that aren't in the trash. */
