@@ -31,6 +31,14 @@ import unnamed.LanguageNames
 import com.lanvenor.gallery.testing.TinyOnnx
 import android.graphics.RectF
 import unnamed.Processor
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.click
+import com.lanvenor.gallery.testing.labels
+import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.settle
+import java.io.File
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The editor's export in another format, flip and slider adjustments, through EditActivity's Processor. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,20 +120,26 @@ class EditorMoreJobsTest {
     }
 
     @Test
-    fun rotateButtonTurnsTheEditAndTheSave() {
+    fun editFromTheViewerRotateAndSave() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
         val uri = addHalves("photo.png", 200, 100)
-        val editor = openEditor(uri)
+        // The intent the viewer's Edit action sends (OpenFileAction kind 0).
+        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        val editor = activity.viewModel
+        settle("the loaded image") { editor.preview.value != null && activity.nodes().any { "Save" in it.labels() && SemanticsProperties.Disabled !in it.config } }
         val before = editor.preview.value
-        // The editor's rotate button (applyRotate90).
-        EditorActionReference(editor, 13).invoke()
-        waitUntil("the rotated preview") { editor.preview.value !== before }
+        activity.click("Rotate")
+        settle("the rotated preview") { editor.preview.value !== before }
         assertEquals(90f, editor.rotation.value, 0f)
-        assertTrue(runJob("save") { editor.saveOverride() })
+        activity.click("Save")
+        settle("the save") { activity.isFinishing }
         val saved = bitmap(uri)
-        // Turned clockwise: 100 wide, the red left half now on top.
+        // Turned clockwise: 100 wide, the red left half now on top; the original kept as a backup.
         assertEquals(100 to 200, saved.width to saved.height)
         assertEquals(Color.RED, saved.getPixel(50, 5))
         assertEquals(Color.BLUE, saved.getPixel(50, 195))
+        assertTrue(File(context.filesDir, "edit_backups").listFiles()!!.isNotEmpty())
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
+import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateOf
@@ -48,6 +49,8 @@ class EditActivity : ComponentActivity() {
         EditActivityLambda(this, processor).invoke()
         // MultiStepEmitter kind 2: a failed load shows edit_load_failed and closes the editor.
         lifecycleScope.launch { processor.loaded.collect(MultiStepEmitter(processor, this@EditActivity, loadedState, 2)) }
+        // The editor's screen (EditorFrame, written: the first commit's screen is in left-out grab-bags).
+        setContent { EditorFrame(this, processor) }
     }
 
     companion object {
