@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.StateFlow
  * what kind 1 does for those two sources (the private folder's, -300, has no view model in the build); [Pager] and the
  * pages are those bodies' plainest working form: a horizontal pager over the items, opened at mediaId; a picture (a motion
  * photo is a video page, see [PicturePage]) loaded
- * through Glide, described by its name; a video on a TextureView (as MediaDatabaseFunction 17 makes it and
+ * through Glide, described by its name, zoomed and tiled by [ZoomableTiledImage]; a video on a TextureView (as MediaDatabaseFunction 17 makes it and
  * DispatchLambda7 case 0 hands it to the player) played by the viewer's video view model (SuspendFunctionDefault, one
  * per item, made as MultiCaseFunction case 19 makes it) under the overlay content that VideoControlsOverlay composes
  * (PlayerOverlayContent2 in an AnimatedVisibility: the control bar) over its double-tap seek zones. The route's slideshow flag is read by kind 1 and
@@ -111,7 +111,7 @@ object MediaViewerRoute {
         if (motionPhoto != null) {
             VideoPage(item, onBack)
         } else {
-            GlideImage(model = item.uri, contentDescription = item.label, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+            ZoomableTiledImage(item.uri, item.label)
         }
     }
 

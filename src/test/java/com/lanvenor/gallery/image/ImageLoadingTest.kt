@@ -9,6 +9,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -335,6 +337,51 @@ class ImageLoadingTest {
                 colours(shot, page) == Color.RED to Color.BLUE
             }
         }.onFailure { fail("the viewer never showed red | blue: $last") }
+    }
+
+    /**
+     * A large picture (2400 x 1800, red and blue columns two pixels wide) opened in the viewer from its cell and
+     * zoomed by a double tap on its middle shows its own pixels there, one to one: the visible region's tiles are
+     * decoded at full resolution (the fitted image, an eighth of the size, has no such columns).
+     */
+    @Test
+    fun viewerZoomsLargeImageIntoFullResolutionTiles() {
+        FakeMediaStore.install()
+        installThumbnailsTable()
+        val width = 2400
+        val striped = Bitmap.createBitmap(width, 1800, Bitmap.Config.ARGB_8888)
+        val row = IntArray(width) { if (it / 2 % 2 == 0) Color.RED else Color.BLUE }
+        for (y in 0 until 1800) striped.setPixels(row, 0, width, 0, y, width, 1)
+        addFile("large.png", "image/png", encode(striped, Bitmap.CompressFormat.PNG), 1_000L)
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.window.decorView
+        settle("the timeline's cell", 30_000) { activity.shows("large.png") }
+        activity.click("large.png")
+        fun shot() = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        var page: SemanticsNode? = null
+        settle("the viewer's page", 30_000) {
+            page = activity.nodes().firstOrNull { it.boundsInRoot.left == 0f && it.boundsInRoot.width == view.width.toFloat() && "large.png" in it.labels() }
+            page != null && page!!.boundsInWindow.center.let { shot().getPixel(it.x.toInt(), it.y.toInt()) } != Color.BLACK
+        }
+        // the region decoder opens the file beside Glide: frames for two seconds let it
+        val opening = System.currentTimeMillis()
+        settle("the region decoder") { System.currentTimeMillis() - opening > 2_000 }
+        val centre = page!!.boundsInWindow.center
+        val x = centre.x.toInt()
+        val y = centre.y.toInt()
+        val start = SystemClock.uptimeMillis()
+        for ((time, action) in listOf(0L to MotionEvent.ACTION_DOWN, 10L to MotionEvent.ACTION_UP, 100L to MotionEvent.ACTION_DOWN, 110L to MotionEvent.ACTION_UP))
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + time, action, centre.x, centre.y, 0))
+        var last = ""
+        runCatching {
+            settle("two-pixel columns in the middle", 30_000) {
+                val pixels = shot().let { s -> (x - 20 until x + 20).map { s.getPixel(it, y) } }
+                last = pixels.joinToString { Integer.toHexString(it) }
+                pixels.all { it == Color.RED || it == Color.BLUE } && pixels.zipWithNext().count { it.first != it.second } >= 18
+            }
+        }.onFailure { fail("the zoomed page never showed the picture's own columns: $last") }
     }
 
     private fun colours(shot: Bitmap, node: SemanticsNode): Pair<Int, Int> {
