@@ -27,7 +27,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -36,8 +35,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
-import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
-import com.bumptech.glide.integration.compose.GlideImage
 import com.lanvenor.gallery.GalleryApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -101,7 +98,6 @@ object MediaViewerRoute {
      * (ComposableLambdaInvoker); the composables it hands that to (LazyFactory.content, the info sheet's "motion_photo"
      * section) have no body anywhere.
      */
-    @OptIn(ExperimentalGlideComposeApi::class)
     @Composable
     private fun PicturePage(item: SearchItem, onBack: () -> Unit) {
         val context = LocalContext.current.applicationContext
