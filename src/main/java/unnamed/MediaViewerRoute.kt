@@ -80,7 +80,7 @@ object MediaViewerRoute {
     }
 
     @Composable
-    private fun Pager(items: List<SearchItem>, mediaId: Long, onBack: () -> Unit) {
+    internal fun Pager(items: List<SearchItem>, mediaId: Long, onBack: () -> Unit) {
         val pagerState = rememberPagerState(initialPage = items.indexOfFirst { it.id == mediaId }.coerceAtLeast(0)) { items.size }
         HorizontalPager(pagerState, Modifier.fillMaxSize().background(Color.Black), key = { items[it].id }) { page ->
             val item = items[page]

@@ -54,14 +54,14 @@ public final class PickerContentLambda implements Function2 {
                     }
                     EffectRunner.launch(composer, (Function2) stateEffect, pickerState);
                     PickerState currentState = activity.pickerState;
-                    ColorScheme3 mediaDistributor = activity.mediaDistributor;
+                    SpecDao mediaDistributor = activity.mediaDistributor;
                     // mediaDistributor and mediaHandler must be initialised before this content is
                     // composed.
                     if (mediaDistributor == null) {
                         ComposableLambdas.throwUninitialized("mediaDistributor");
                         throw null;
                     }
-                    MediaHandler mediaHandler = activity.mediaHandler;
+                    Dispatcher mediaHandler = activity.mediaHandler;
                     if (mediaHandler == null) {
                         ComposableLambdas.throwUninitialized("mediaHandler");
                         throw null;
@@ -78,7 +78,7 @@ public final class PickerContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composer = (ComposerImpl) obj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    GalleryTheme.apply(false, false, false,
+                    ScaffoldHost.show(false, false, false,
                             ComposableLambdas.rememberLambda(-1784236935, new PickerContentLambda(this.activity, this.state, this.mimeType, this.allowMultiple, 2), composer),
                             composer, 3072, 7);
                 } else {
