@@ -79,6 +79,7 @@ object MediaViewerRoute {
         }
     }
 
+    /** The pager over [items] opened at [mediaId]; also StandaloneActivity's viewer. */
     @Composable
     internal fun Pager(items: List<SearchItem>, mediaId: Long, onBack: () -> Unit) {
         val pagerState = rememberPagerState(initialPage = items.indexOfFirst { it.id == mediaId }.coerceAtLeast(0)) { items.size }

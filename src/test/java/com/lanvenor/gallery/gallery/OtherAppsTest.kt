@@ -49,6 +49,27 @@ class OtherAppsTest {
     }
 
     /**
+     * The intent's Uris (its data, then its ClipData's) as the media store resolves them: one it doesn't know is dropped, so
+     * the viewer opens at the first that it knows, and a swipe goes on to the next.
+     */
+    @Test
+    fun theStandaloneViewerShowsTheUrisTheStoreKnows() {
+        FakeMediaStore.install()
+        val a = addImage("a.jpg", "DCIM/Camera/", 8, 8, takenMs = 1_000_000L)
+        val b = addImage("b.jpg", "DCIM/Camera/", 8, 8, takenMs = 2_000_000L)
+        val unknown = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "999")
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(unknown, "image/jpeg")
+        intent.clipData = android.content.ClipData.newUri(context.contentResolver, "", a).apply { addItem(android.content.ClipData.Item(b)) }
+        val activity = start<StandaloneActivity>(intent)
+        val view = com.lanvenor.gallery.testing.composeRoot(activity.window.decorView)!!.view
+        fun page(): List<String> = activity.nodes().filter { it.boundsInRoot.left == 0f && it.boundsInRoot.width == view.width.toFloat() }
+            .flatMap { it.labels() }.filter { it.endsWith(".jpg") }
+        runCatching { settle("the viewer at a.jpg") { page() == listOf("a.jpg") } }.onFailure { fail("the viewer shows ${page()}") }
+        swipeLeft(view)
+        runCatching { settle("the viewer at b.jpg") { page() == listOf("b.jpg") } }.onFailure { fail("the viewer shows ${page()}") }
+    }
+
+    /**
      * ACTION_GET_CONTENT of images ("image/" and a star) with EXTRA_ALLOW_MULTIPLE resolves to PickerActivity: it offers the pictures (not the
      * video), newest first; two picked and Done go back as RESULT_OK, the first as data, both as ClipData, readable.
      */
@@ -105,6 +126,16 @@ class OtherAppsTest {
         fun cells() = activity.nodes().sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
             .flatMap { it.labels() }.filter { it.contains('.') }
         runCatching { settle("the picker's cells") { cells() == labels } }.onFailure { fail("the picker shows ${cells()}, expected $labels") }
+    }
+
+    private fun swipeLeft(view: android.view.View) {
+        val y = view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, view.width * 0.9f, y, 0))
+        for (step in 1..10) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + step * 16L, android.view.MotionEvent.ACTION_MOVE, view.width * (0.9f - 0.08f * step), y, 0))
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 176L, android.view.MotionEvent.ACTION_UP, view.width * 0.1f, y, 0))
     }
 
     private fun addVideo(name: String, takenMs: Long): Uri = context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
