@@ -7,4 +7,7 @@ object Animator2 {
     @JvmStatic fun plus(set: Set<Any?>, element: Any?): Set<Any?> = set + element
 
     @JvmStatic fun minus(set: Set<Any?>, element: Any?): Set<Any?> = set - element
+
+    // A read-only copy of a filled set (FilterMediaIdsByLocation's matched ids).
+    @JvmStatic fun snapshot(set: Set<Any?>): Set<Any?> = set.toSet()
 }

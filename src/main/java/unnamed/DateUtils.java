@@ -54,4 +54,21 @@ public abstract class DateUtils {
         ImageVectorBuilder.addPath(builder, list2.getNodes(), 0, tint, 1.0f, 2, 1.0f);
         return DateUtils.helpOutlineIcon = builder.build();
     }
+
+    /*
+     * The place rules FilterMediaIdsByLocation calls (no body in the first commit), written: an item is in a place when
+     * each of the place's non-blank names (city, country) equals the item's, ignoring case and outer blanks, and the place
+     * names at least one; or when both of its coordinates equal the place's.
+     */
+    public static boolean matchesPlace(String city, String country, String placeCity, String placeCountry) {
+        boolean cityGiven = placeCity != null && !placeCity.trim().isEmpty();
+        boolean countryGiven = placeCountry != null && !placeCountry.trim().isEmpty();
+        return (cityGiven || countryGiven)
+                && (!cityGiven || city != null && city.trim().equalsIgnoreCase(placeCity.trim()))
+                && (!countryGiven || country != null && country.trim().equalsIgnoreCase(placeCountry.trim()));
+    }
+
+    public static boolean matchesCoordinates(Double latitude, Double longitude, Double placeLatitude, Double placeLongitude) {
+        return latitude != null && longitude != null && latitude.equals(placeLatitude) && longitude.equals(placeLongitude);
+    }
 }

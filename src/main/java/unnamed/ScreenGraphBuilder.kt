@@ -191,6 +191,23 @@ class ScreenGraphBuilder(
                 navigator.navigate("album_view_screen?albumId=" + album.id + "&albumName=" + android.net.Uri.encode(album.label))
             }
         }
+        // The metadata view (TransformCollector knows its route; ScreenContentRouter case 8, left out, reads mediaUri as a
+        // String and isVideo as a Boolean): MetadataRoute.
+        builder.composable(
+            "metadata_view_screen?mediaUri={mediaUri}&isVideo={isVideo}",
+            listOf(navArgument("mediaUri") { type = NavType.StringType; nullable = true },
+                navArgument("isVideo") { type = NavType.BoolType; defaultValue = false }),
+        ) { entry ->
+            MetadataRoute.Content(entry.arguments?.getString("mediaUri") ?: "", entry.arguments?.getBoolean("isVideo") ?: false,
+                cropSpec as? PaddingValues ?: PaddingValues())
+        }
+        // A place's timeline (LocationScreenContent resolves the route; LocationScreenLambda case 0, left out, reads its four
+        // arguments as Strings): LocationScreens.timeline.
+        builder.composable(
+            "location_timeline_screen?gpsLocationNameCity={gpsLocationNameCity}&gpsLocationNameCountry={gpsLocationNameCountry}&latitude={latitude}&longitude={longitude}",
+            listOf("gpsLocationNameCity", "gpsLocationNameCountry", "latitude", "longitude")
+                .map { name -> navArgument(name) { type = NavType.StringType; nullable = true } },
+        ) { entry -> withEventHandler { LocationScreens.timeline(entry, cropSpec as? PaddingValues ?: PaddingValues()) } }
         // The vault (ScreenContentLambda2's shortcut opens "vault_screen"): the vault list, a vault's lock and its media.
         builder.composable("vault_screen") { vaultRepository?.let { VaultRoute.Content(it) { navigator.navigateUp() } } }
     }
