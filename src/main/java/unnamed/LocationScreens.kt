@@ -23,7 +23,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
 /**
  * A place's timeline, route "location_timeline_screen?gpsLocationNameCity={gpsLocationNameCity}&gpsLocationNameCountry=
@@ -65,17 +67,17 @@ object LocationScreens {
         }
     }
 
-    /** The items of [items] in the place, in their order. */
+    /** The items of [items] in the place, in their order (off the main thread: the geocoder's lookup blocks). */
     suspend fun placeMedia(
         context: Context, geocoder: Geocoder, items: List<SearchItem>,
         city: String, country: String, latitude: Double?, longitude: Double?,
-    ): List<SearchItem> {
+    ): List<SearchItem> = withContext(Dispatchers.IO) {
         val parser = MetadataRoute.parser(context)
         val rows = items.mapNotNull { item -> locationOf(parser, geocoder, item) }
         @Suppress("UNCHECKED_CAST")
         val filter = FilterMediaIdsByLocation(city, country, latitude, longitude, null) as suspend (Any?, Any?, Any?) -> Any?
         val ids = filter(rows, emptyList<CloudMediaEntity>(), emptySet<Long>()) as Set<*>
-        return items.filter { it.id in ids }
+        items.filter { it.id in ids }
     }
 
     /** The item's place row, or null when its metadata has no coordinates. */
