@@ -21,6 +21,7 @@ import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.cloud.core.PersonInfo
 import com.lanvenor.gallery.cloud.core.ProviderRegistry
@@ -231,15 +232,37 @@ class PeopleJobsTest {
     }
 
     @Test
-    fun peopleListScansAndMergesASuggestionFromItsRoute() {
+    fun peopleListScansAndMergesASuggestionThroughTheMergeReviewSheet() {
         val activity = startAt("people_screen")
         // The scan button runs the Smart Scan's face stage on the app's WorkManager: three people, red and pink suggested as one.
         activity.click(activity.getString(R.string.scan_for_people))
-        settle("the people and the suggestion", 60_000) { activity.shows(activity.getString(R.string.people_same_person)) }
+        val entry = activity.getString(R.string.cloud_person_merge) + " (1)"
+        settle("the people and the suggestion", 60_000) { activity.shows(entry) }
         assertEquals(3, runJob("people") { people.getPeople().first().data!! }.size)
+        // The suggestions' entry opens the merge review sheet; its card's "Same person" merges the pair.
+        activity.click(entry)
+        settle("the sheet's card") { activity.shows(activity.getString(R.string.people_different_people)) }
         activity.click(activity.getString(R.string.people_same_person))
         settle("the merge") { runJob("people") { people.getPeople().first().data!! }.size == 2 }
         assertEquals(setOf(id("r1", "r2", "p1", "p2"), id("b1", "b2")), runJob("people") { people.getPeople().first().data!! }.map { mediaOf(it) }.toSet())
+        // The sheet closed, the list shows one person for the two (four pictures) and no suggestion.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        settle("the sheet closed") { ShadowDialog.getLatestDialog()?.isShowing != true }
+        settle("the merged person on the list") { activity.shows("4") && activity.shows("2") && !activity.shows(entry) }
+    }
+
+    @Test
+    fun differentPeopleOnTheMergeReviewSheetKeepsThePairApart() {
+        assertEquals(6, scan())
+        val activity = startAt("people_screen")
+        activity.click(activity.getString(R.string.cloud_person_merge) + " (1)")
+        activity.click(activity.getString(R.string.people_different_people))
+        settle("the card gone") { !activity.shows(activity.getString(R.string.people_same_person)) }
+        assertEquals(emptyList<Any>(), runJob("suggestions") { people.getMergeSuggestions().first() })
+        // Both people stay, and clustering again neither joins them nor suggests them again.
+        assertEquals(0, scan())
+        assertEquals(setOf(id("r1", "r2"), id("p1", "p2"), id("b1", "b2")), runJob("people") { people.getPeople().first().data!! }.map { mediaOf(it) }.toSet())
+        assertEquals(emptyList<Any>(), runJob("suggestions") { people.getMergeSuggestions().first() })
     }
 
     private fun onClick(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null

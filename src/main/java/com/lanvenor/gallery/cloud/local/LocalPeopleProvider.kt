@@ -180,6 +180,16 @@ class LocalPeopleProvider(
         refreshCount(personId, now)
     }
 
+    /** Marks the faces of [otherId] as not [personId]'s ("Different people"): an EXCLUDE link of [personId] per face box of [otherId]. */
+    suspend fun excludeFaces(personId: String, otherId: String) {
+        val now = System.currentTimeMillis()
+        faceDao.upsertLinks(
+            faceDao.getByPersonOnce(otherId).map { FaceLinkEntity(mediaId = it.mediaId, left = it.left, top = it.top, right = it.right, bottom = it.bottom, personId = personId, kind = FaceLinkKind.EXCLUDE, createdAt = now) }
+        )
+        // As after removeFaces: the person's row is written, so that the suggestions (read with the people) are read again.
+        refreshCount(personId, now)
+    }
+
     suspend fun setCoverMedia(personId: String, mediaId: Long) = personDao.updateThumbnail(personId, mediaId, null)
 
     suspend fun setCoverFace(personId: String, faceId: Long, mediaId: Long) =

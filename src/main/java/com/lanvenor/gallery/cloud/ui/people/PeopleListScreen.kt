@@ -45,7 +45,7 @@ import com.lanvenor.gallery.R
 import com.lanvenor.gallery.cloud.core.PersonInfo
 
 /**
- * The people screen: scan progress and the scan button, merge suggestions, named people, new
+ * The people screen: scan progress and the scan button, merge suggestions (an entry opening [MergeReviewSheet]), named people, new
  * people, hidden people on demand, and each server account's people. A person opens its detail
  * ([onPersonClick]). The cells are the first commit's item closures of PeopleListScreen
  * (...ItemsDefaultClosure12x1x0x5 named, x10 new, x15 hidden, x16x5 a provider's people, in the
@@ -64,10 +64,11 @@ fun PeopleListScreen(viewModel: PeopleListViewModel, onPersonClick: (PersonInfo)
     val scan by viewModel.scanState.collectAsState()
     val renamingPerson = remember { mutableStateOf<PersonInfo?>(null) }
     // The scan button's and the hidden toggle's labels are the people list's singletons ("Scan for people", "Hide
-    // hidden people"); a suggestion's button content is the merge review sheet's singleton ("Same person").
+    // hidden people").
     val scanForPeople = `ComposableSingletons$PeopleListScreenKt`.INSTANCE.`getLambda$1836164493$app`() as ComposableLambda
     val hideHidden = `ComposableSingletons$PeopleListScreenKt`.INSTANCE.`getLambda$1465611190$app`() as ComposableLambda
-    val samePerson = `ComposableSingletons$MergeReviewSheetKt`.INSTANCE.`getLambda$_1608977389$app`() as ComposableLambda
+    val reviewing = remember { mutableStateOf(false) }
+    val mergeText = stringResource(R.string.cloud_person_merge)
     LazyVerticalGrid(columns = GridCells.Adaptive(104.dp), modifier = Modifier.fillMaxSize()) {
         item(span = { GridItemSpan(maxLineSpan) }) {
             Column(Modifier.padding(16.dp)) {
@@ -81,14 +82,9 @@ fun PeopleListScreen(viewModel: PeopleListViewModel, onPersonClick: (PersonInfo)
                     TextButton(onClick = { viewModel.startFaceScan() }) { scanForPeople.invoke(currentComposer, 0) }
                 }
                 state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                for (suggestion in state.mergeSuggestions) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(
-                            suggestion.personA.name.ifBlank { "?" } + " / " + suggestion.personB.name.ifBlank { "?" },
-                            modifier = Modifier.weight(1f),
-                        )
-                        TextButton(onClick = { viewModel.acceptSuggestion(suggestion) }) { samePerson.invoke(this, currentComposer, 0) }
-                    }
+                // The suggestions' entry opens the merge review sheet.
+                if (state.mergeSuggestions.isNotEmpty()) {
+                    TextButton(onClick = { reviewing.value = true }) { Text(mergeText + " (" + state.mergeSuggestions.size + ")") }
                 }
             }
         }
@@ -128,6 +124,10 @@ fun PeopleListScreen(viewModel: PeopleListViewModel, onPersonClick: (PersonInfo)
                 section16.invoke(this, index, currentComposer, CHANGED)
             }
         }
+    }
+    if (reviewing.value) {
+        // "Same person" merges the pair through the view model's merge; "Different people" keeps them apart.
+        MergeReviewSheet(state.mergeSuggestions, { reviewing.value = false }, { viewModel.acceptSuggestion(it) }, { viewModel.declineSuggestion(it) })
     }
     val renaming = renamingPerson.value
     if (renaming != null) {

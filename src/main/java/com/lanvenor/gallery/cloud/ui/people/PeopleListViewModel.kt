@@ -132,6 +132,13 @@ class PeopleListViewModel(
         mergePeople(drop, keep)
     }
 
+    /**
+     * Declines a merge suggestion ("Different people"): the second person's faces are marked as not the first's, which
+     * drops the pair from the suggestions (MergeSuggestionMapCollector's EXCLUDE-link rule).
+     */
+    fun declineSuggestion(suggestion: PersonMergeSuggestion) =
+        local(suggestion.personA) { excludeFaces(suggestion.personA.id, suggestion.personB.id) }
+
     /** Starts a face scan of the device's media (Smart Scan, faces only). */
     fun startFaceScan() {
         viewModelScope.launch { smartScanManager.startManualFaceScan() }
