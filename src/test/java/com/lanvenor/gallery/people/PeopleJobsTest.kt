@@ -261,8 +261,15 @@ class PeopleJobsTest {
         assertEquals(emptyList<Any>(), runJob("suggestions") { people.getMergeSuggestions().first() })
         // Both people stay, and clustering again neither joins them nor suggests them again.
         assertEquals(0, scan())
-        assertEquals(setOf(id("r1", "r2"), id("p1", "p2"), id("b1", "b2")), runJob("people") { people.getPeople().first().data!! }.map { mediaOf(it) }.toSet())
+        val all = runJob("people") { people.getPeople().first().data!! }
+        assertEquals(setOf(id("r1", "r2"), id("p1", "p2"), id("b1", "b2")), all.map { mediaOf(it) }.toSet())
         assertEquals(emptyList<Any>(), runJob("suggestions") { people.getMergeSuggestions().first() })
+        // Merged after all (the person detail's merge), the pair's exclusions go: the next clustering keeps all four faces.
+        val pink = all.single { mediaOf(it) == id("p1", "p2") }
+        val red = all.single { mediaOf(it) == id("r1", "r2") }
+        runJob("the merge") { people.mergePeople(pink.id, red.id) }
+        assertEquals(0, scan())
+        assertEquals(setOf(id("r1", "r2", "p1", "p2"), id("b1", "b2")), runJob("people") { people.getPeople().first().data!! }.map { mediaOf(it) }.toSet())
     }
 
     private fun onClick(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
