@@ -38,6 +38,11 @@ import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
 import java.io.File
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.Crop
+import com.lanvenor.gallery.testing.composeRoot
 import org.robolectric.shadows.ShadowChoreographer
 
 /** The editor's export in another format, flip and slider adjustments, through EditActivity's Processor. */
@@ -140,6 +145,46 @@ class EditorMoreJobsTest {
         assertEquals(Color.RED, saved.getPixel(50, 5))
         assertEquals(Color.BLUE, saved.getPixel(50, 195))
         assertTrue(File(context.filesDir, "edit_backups").listFiles()!!.isNotEmpty())
+    }
+
+    @Test
+    fun editFromTheViewerCropAndSave() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val uri = addHalves("photo.png", 200, 100)
+        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        val editor = activity.viewModel
+        settle("the loaded image") { editor.preview.value != null && activity.nodes().any { "Crop" in it.labels() && SemanticsProperties.Disabled !in it.config } }
+        activity.click("Crop")
+        // The frame starts on the whole picture (the free ratio); its right edge is dragged to the middle.
+        val area = activity.nodes().first { "Crop" in it.labels() && androidx.compose.ui.semantics.SemanticsActions.OnClick !in it.config }.boundsInRoot
+        val scale = minOf(area.width / 200f, area.height / 100f)
+        val view = composeRoot(activity.window.decorView)!!.view
+        val slop = ViewConfiguration.get(activity).scaledTouchSlop
+        val y = area.center.y
+        val from = area.center.x + 100 * scale - 2
+        val to = area.center.x - slop
+        val time = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, step: Int) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16L, action, x, y, 0))
+            settle("a frame after the touch") { true }
+        }
+        touch(MotionEvent.ACTION_DOWN, from, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, step)
+        touch(MotionEvent.ACTION_UP, to, 11)
+        activity.click("Done")
+        settle("the crop step") { editor.adjustments.value.size == 1 && activity.nodes().any { "Save" in it.labels() && SemanticsProperties.Disabled !in it.config } }
+        val crop = editor.adjustments.value.single() as Crop
+        assertEquals(Crop(0f, 0f, crop.right, 1f), crop)
+        assertEquals(0.5f, crop.right, 0.01f)
+        activity.click("Save")
+        settle("the save") { activity.isFinishing }
+        // The saved file is the left half: red, 100 by 100.
+        val saved = bitmap(uri)
+        assertEquals(100f, saved.width.toFloat(), 1f)
+        assertEquals(100, saved.height)
+        assertEquals(Color.RED, saved.getPixel(2, 50))
+        assertEquals(Color.RED, saved.getPixel(saved.width - 3, 50))
     }
 
     @Test
