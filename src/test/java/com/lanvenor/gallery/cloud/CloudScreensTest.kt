@@ -198,6 +198,31 @@ class CloudScreensTest {
     }
 
     @Test
+    fun accountsListShowsTheConnectedAccountAndRemovesItWithWhatWasSynced() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = connectedAccount()
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        val cloudMedia = c.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao
+        runJob("the index") { (c.slot12.get() as CloudRepository).refreshIndex(id).getOrThrow() }
+        assertEquals(2, runBlocking { cloudMedia.getByServerConfigOnce(id) }.size)
+
+        activity.navigationActions.navigate("cloud_accounts_screen")
+        runCatching { settle("the account's row") { activity.shows("Home") && activity.shows("Immich · http://localhost:$port") && activity.shows("Connected") } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        // The row's Delete asks first; the dialog's Delete removes the account and what was synced from it.
+        activity.click("Delete")
+        settle("the confirm dialog") { activity.shows("Remove account?") }
+        activity.click("Delete")
+        settle("the account removed") { activity.shows("No cloud accounts yet. Add one below.") }
+        assertEquals(null, runBlocking { (c.slot16.get() as CloudServerConfigDao).getById(id) })
+        assertEquals(null, (c.slot5.get() as ProviderRegistry).getByConfigId(id))
+        assertEquals(0, runBlocking { cloudMedia.getByServerConfigOnce(id) }.size)
+    }
+
+    @Test
     fun cloudTimelineShowsTheServersMediaAndAnAlbumsMedia() {
         // Real pictures, so that the grid's server previews decode and carry their names.
         listOf("Camera/red.png" to android.graphics.Color.RED, "Trip/green.png" to android.graphics.Color.GREEN).forEach { (name, color) ->
@@ -276,6 +301,39 @@ class CloudScreensTest {
                 activity.nodes().any { node -> node.labels().any { it.startsWith("complete · 4/4") } }
             }
         }.onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+    }
+
+    @Test
+    fun offlineModeBudgetTrimsTheAutomaticCacheAndItsButtonsClearTheCaches() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        // What viewing would have cached (nothing in the build fills the automatic cache: the cloud image loader is
+        // missing): two 200 MB previews, the older first, and a pinned original.
+        val cache = (RuntimeEnvironment.getApplication() as GalleryApp).component.slot21.get() as com.lanvenor.gallery.cloud.offline.CloudMediaCache
+        fun ref(id: String) = com.lanvenor.gallery.cloud.offline.CacheAssetRef(ProviderType.IMMICH, 1, id)
+        val older = cache.putAuto(ref("a"), "thumbnail") { java.io.RandomAccessFile(it, "rw").use { f -> f.setLength(200_000_000) } }
+        val newer = cache.putAuto(ref("b"), "thumbnail") { java.io.RandomAccessFile(it, "rw").use { f -> f.setLength(200_000_000) } }
+        older.setLastModified(newer.lastModified() - 60_000)
+        cache.putPinned(ref("c"), "original") { it.writeBytes(ByteArray(5_000)) }
+        fun size(bytes: Long) = android.text.format.Formatter.formatShortFileSize(activity, bytes)
+
+        activity.navigationActions.navigate("cloud_offline_mode_screen")
+        runCatching { settle("the offline screen") { activity.shows("Automatic cache: ${size(400_000_000)} / 1024 MB") && activity.shows("Kept for offline use: ${size(5_000)}") } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        // A 256 MB budget keeps the newer preview alone.
+        activity.click("256 MB")
+        settle("the trimmed cache") { activity.shows("Automatic cache: ${size(200_000_000)} / 256 MB") }
+        assertEquals(listOf(false, true), listOf(older.exists(), newer.exists()))
+        assertEquals(256, runBlocking { com.lanvenor.gallery.cloud.offline.OfflineModeManager(activity).autoCacheBudgetMb.first() })
+        // Clearing the automatic cache leaves the pinned copy; Clear all takes it too.
+        activity.click("Clear automatic cache")
+        settle("the automatic cache cleared") { activity.shows("Automatic cache: 0 B / 256 MB") }
+        assertTrue(activity.shows("Kept for offline use: ${size(5_000)}"))
+        activity.click("Clear all")
+        settle("the pinned copies cleared") { activity.shows("Kept for offline use: 0 B") }
+        assertEquals(0L, cache.pinnedSizeBytes())
     }
 
     /**
