@@ -3,7 +3,7 @@
 
 What it is: a small working replacement of the Immich server for the REST calls that
 com.lanvenor.gallery.cloud.immich.ImmichProvider makes (Immich has no Debian package). It serves
-the image and video files of a folder as assets, keeps albums, trash and names in a JSON state
+the image and video files of a folder as assets, keeps albums, trash, archive and names in a JSON state
 file, and checks the API key or the e-mail/password login like the real server. Uploads
 (POST /api/assets) are stored in DIR itself; the bulk upload check matches SHA-1 checksums
 (hex or Base64) of the files in DIR.
@@ -36,7 +36,7 @@ class Library:
         self.media = os.path.abspath(media)
         self.state_path = state_path
         self.lock = threading.Lock()
-        self.state = {"trashed": [], "albums": None}
+        self.state = {"trashed": [], "archived": [], "albums": None}
         if state_path and os.path.exists(state_path):
             with open(state_path) as f:
                 self.state.update(json.load(f))
@@ -77,7 +77,7 @@ class Library:
             "fileModifiedAt": created,
             "localDateTime": created,
             "isFavorite": False,
-            "isArchived": False,
+            "isArchived": asset_id in self.state["archived"],
             "isTrashed": asset_id in self.state["trashed"],
             "checksum": base64.b64encode(digest).decode(),
             "duration": "0:00:00.00000",
@@ -272,6 +272,14 @@ class Handler(BaseHTTPRequestHandler):
                 for i in self.body().get("ids", []):
                     if i not in lib.state["trashed"]:
                         lib.state["trashed"].append(i)
+                lib.save()
+                return self.reply(204)
+            if method == "PUT" and path == "/api/assets":
+                # The bulk update another client (the web app) archives with: isArchived, or visibility in newer servers.
+                body = self.body()
+                archive = body.get("isArchived", body.get("visibility", "timeline") == "archive")
+                ids = body.get("ids", [])
+                lib.state["archived"] = [i for i in lib.state["archived"] if i not in ids] + (ids if archive else [])
                 lib.save()
                 return self.reply(204)
             if method == "POST" and path == "/api/trash/restore/assets":

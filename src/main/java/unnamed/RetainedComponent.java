@@ -19,6 +19,9 @@ import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsViewModel;
 import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsViewModel;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel_HiltModules;
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsViewModel_HiltModules;
+import com.lanvenor.gallery.cloud.ui.CloudSelectionViewModel_HiltModules;
+import com.lanvenor.gallery.cloud.ui.archive.CloudArchiveViewModel;
+import com.lanvenor.gallery.cloud.ui.CloudSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
@@ -80,6 +83,8 @@ public final class RetainedComponent implements ActivityRetainedComponent, Gener
                 .put(MediaPreviewViewModel.class.getName(), true)
                 .put(CloudBackupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CloudBackupViewModel_HiltModules.KeyModule.provide())
                 .put(CloudUploadSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CloudUploadSettingsViewModel_HiltModules.KeyModule.provide())
+                .put(CloudSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CloudSelectionViewModel_HiltModules.KeyModule.provide())
+                .put(CloudArchiveViewModel.class.getName(), true)
                 .build());
     }
 }

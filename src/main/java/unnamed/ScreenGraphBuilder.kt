@@ -16,6 +16,7 @@ import com.lanvenor.gallery.cloud.core.ProviderType
 import com.lanvenor.gallery.cloud.ui.CloudAccountsScreen
 import com.lanvenor.gallery.cloud.ui.CloudAddServerScreen
 import com.lanvenor.gallery.cloud.ui.CloudTimelineScreen
+import com.lanvenor.gallery.cloud.ui.archive.CloudArchiveScreen
 import com.lanvenor.gallery.cloud.ui.backup.BackupOptionsScreen
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupDashboardScreen
 import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsScreen
@@ -135,6 +136,8 @@ class ScreenGraphBuilder(
         // The pending uploads (ScreenNavigator case 8 opens it from the backup dashboard).
         builder.composable("upload_details_screen") { UploadDetailsScreen() }
         builder.composable("cloud_timeline_screen") { CloudTimelineScreen() }
+        // The archive: ScreenContentLambda2's archive shortcut names the route.
+        builder.composable("cloud_archive_screen") { CloudArchiveScreen() }
         builder.composable("sync_status_screen") { SyncStatusScreen() }
         builder.composable("cloud_offline_mode_screen") { OfflineModeScreen() }
         // The backup dashboard (ScreenContentLambda2's backup shortcut opens it): CloudScreenLambda case 15 hands it

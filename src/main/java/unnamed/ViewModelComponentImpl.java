@@ -21,6 +21,9 @@ import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsViewModel;
 import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsViewModel;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel;
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsViewModel;
+import com.lanvenor.gallery.cloud.ui.CloudSelectionViewModel_Factory;
+import com.lanvenor.gallery.cloud.ui.archive.CloudArchiveViewModel;
+import com.lanvenor.gallery.cloud.ui.CloudSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lanvenor.gallery.cloud.di.CloudProviderInitializer;
@@ -74,6 +77,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider mediaPreviewViewModelProvider;
     public final Provider cloudBackupViewModelProvider;
     public final Provider cloudUploadSettingsViewModelProvider;
+    public final Provider cloudSelectionViewModelProvider;
+    public final Provider cloudArchiveViewModelProvider;
 
     public ViewModelComponentImpl(ComponentRegistry registry, RetainedComponent retained, SavedStateHandle savedState) {
         this.singletonComponent = registry;
@@ -99,6 +104,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.cloudBackupViewModelProvider = () -> new CloudBackupViewModel(c.owner.context, (FetchHelper) c.slot27.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudServerConfigDao) c.slot16.get(), (CloudMediaDao) c.slot13.get(), (ProviderRegistry) c.slot5.get(), (CloudProviderInitializer) c.slot58.get(), (WorkManager) c.slot24.get(), (CloudSyncScheduler) c.slot61.get(), (CloudIndexProgressManager) c.slot67.get());
         // CloudViewModelFactory case 23.
         this.cloudUploadSettingsViewModelProvider = () -> new CloudUploadSettingsViewModel(c.owner.context, (FetchHelper) c.slot27.get(), (CloudUploadPrefDao) c.slot36.get(), (CloudDeleteLocalPrefDao) c.slot37.get(), (CloudServerConfigDao) c.slot16.get(), (ProviderRegistry) c.slot5.get(), (WorkManager) c.slot24.get(), savedState);
+        this.cloudSelectionViewModelProvider = CloudSelectionViewModel_Factory.create(c.slot5, c.slot70);
+        // CloudViewModelFactory case 10.
+        this.cloudArchiveViewModelProvider = () -> new CloudArchiveViewModel((CloudRepository) c.slot12.get(), (ProviderRegistry) c.slot5.get(), (CloudServerConfigDao) c.slot16.get());
         this.freeUpSpaceViewModelProvider = FreeUpSpaceViewModel_Factory.create(InstanceFactory.create(c.owner.context), InstanceFactory.create(savedState), c.slot44, c.slot77, c.slot16);
     }
 
@@ -119,6 +127,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put(MediaPreviewViewModel.class.getName(), mediaPreviewViewModelProvider)
                 .put(CloudBackupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudBackupViewModelProvider)
                 .put(CloudUploadSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudUploadSettingsViewModelProvider)
+                .put(CloudSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudSelectionViewModelProvider)
+                .put(CloudArchiveViewModel.class.getName(), cloudArchiveViewModelProvider)
                 .build());
     }
 

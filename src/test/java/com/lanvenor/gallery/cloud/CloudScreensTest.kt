@@ -222,13 +222,88 @@ class CloudScreensTest {
         assertEquals(0, runBlocking { cloudMedia.getByServerConfigOnce(id) }.size)
     }
 
-    @Test
-    fun cloudTimelineShowsTheServersMediaAndAnAlbumsMedia() {
-        // Real pictures, so that the grid's server previews decode and carry their names.
+    /** Real pictures, so that the grid's server previews decode and carry their names. */
+    private fun realPictures() {
         listOf("Camera/red.png" to android.graphics.Color.RED, "Trip/green.png" to android.graphics.Color.GREEN).forEach { (name, color) ->
             val bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
             File(media, name).outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
+    }
+
+    /** The cloud timeline of a connected, indexed account, with its two pictures shown and red.png selected. */
+    private fun cloudTimelineWithRedSelected(): Pair<MainActivity, Long> {
+        realPictures()
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = connectedAccount()
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        runJob("the index") { (c.slot12.get() as CloudRepository).refreshIndex(id).getOrThrow() }
+        activity.navigationActions.navigate("cloud_timeline_screen")
+        runCatching { settle("the server's media") { activity.shows("red.png") && activity.shows("green.png") && activity.shows("Select") } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        activity.click("Select")
+        activity.click("red.png")
+        settle("one item selected") { activity.shows("1 selected") }
+        return activity to id
+    }
+
+    @Test
+    fun cloudTimelineSelectionMovesTheItemToTheServersTrash() {
+        val (activity, id) = cloudTimelineWithRedSelected()
+        activity.click("Action move to trash")
+        // The trashed item leaves the grid and the selection ends.
+        settle("the item trashed") { !activity.shows("red.png") && activity.shows("green.png") && activity.shows("Select") }
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        val immich = (c.slot5.get() as ProviderRegistry).getByConfigId(id) as ImmichProvider
+        assertEquals(listOf("green.png"), runBlocking { immich.listAssets(0, 100) }.map { it.label })
+        val indexed = runBlocking { (c.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao).getByServerConfigOnce(id) }
+        assertEquals(mapOf("red.png" to true, "green.png" to false), indexed.associate { it.label to it.trashed })
+    }
+
+    @Test
+    fun cloudTimelineSelectionKeepsTheItemWhenTheServerIsGone() {
+        val (activity, _) = cloudTimelineWithRedSelected()
+        server.destroyForcibly().waitFor()
+        activity.click("Action move to trash")
+        settle("the failure's toast") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Couldn't move everything to the server's trash" }
+        assertTrue(activity.shows("red.png") && activity.shows("1 selected"))
+    }
+
+    @Test
+    fun archiveShowsWhatTheServerKeepsArchived() {
+        realPictures()
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = connectedAccount()
+        val immich = (RuntimeEnvironment.getApplication() as GalleryApp).component.slot5.get().let { (it as ProviderRegistry).getByConfigId(id) as ImmichProvider }
+        val green = runBlocking { immich.listAssets(0, 100) }.single { it.label == "green.png" }.remoteId
+        // Another client (Immich's web app) archives green.png on the server, through its bulk update.
+        val archive = (java.net.URL("http://localhost:$port/api/assets").openConnection() as java.net.HttpURLConnection).apply {
+            requestMethod = "PUT"
+            doOutput = true
+            setRequestProperty("x-api-key", "goodkey")
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"ids": ["$green"], "isArchived": true}""".toByteArray()) }
+        }
+        assertEquals(204, archive.responseCode)
+
+        activity.navigationActions.navigate("cloud_archive_screen")
+        runCatching { settle("the archived item") { activity.shows("Archive") && activity.shows("green.png") } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        assertTrue(!activity.shows("red.png"))
+        // The cloud timeline shows the rest.
+        activity.navigationActions.navigate("cloud_timeline_screen")
+        settle("the timeline") { activity.shows("red.png") && !activity.shows("Archive") }
+        assertTrue(!activity.shows("green.png"))
+    }
+
+    @Test
+    fun cloudTimelineShowsTheServersMediaAndAnAlbumsMedia() {
+        realPictures()
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -320,7 +395,8 @@ class CloudScreensTest {
         fun size(bytes: Long) = android.text.format.Formatter.formatShortFileSize(activity, bytes)
 
         activity.navigationActions.navigate("cloud_offline_mode_screen")
-        runCatching { settle("the offline screen") { activity.shows("Automatic cache: ${size(400_000_000)} / 1024 MB") && activity.shows("Kept for offline use: ${size(5_000)}") } }
+        // (The budget set before is kept in the one offline settings store of the process: another test may have set it.)
+        runCatching { settle("the offline screen") { activity.nodes().any { node -> node.labels().any { it.startsWith("Automatic cache: ${size(400_000_000)} / ") } } && activity.shows("Kept for offline use: ${size(5_000)}") } }
             .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
         // A 256 MB budget keeps the newer preview alone.
         activity.click("256 MB")

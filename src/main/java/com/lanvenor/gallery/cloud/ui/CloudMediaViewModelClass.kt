@@ -69,7 +69,8 @@ class CloudMediaViewModel(private val repository: CloudRepository) : ViewModel()
             result.message?.let { _error.value = it }
             if (items.isEmpty()) endReached = true
             nextPage++
-            _media.value = (_media.value + items).distinctBy { it.globalMediaId }.sortedByDescending { it.timestamp }
+            // As the index's timeline (CloudMediaDao.getAll): archived items are in the archive only.
+            _media.value = (_media.value + items.filterNot { it.archived }).distinctBy { it.globalMediaId }.sortedByDescending { it.timestamp }
             _isLoading.value = false
         }
     }

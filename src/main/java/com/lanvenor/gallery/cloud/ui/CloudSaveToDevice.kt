@@ -22,14 +22,14 @@ import unnamed.toUriMedia
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-internal fun Modifier.saveToDeviceOnLongPress(item: CloudMediaEntity): Modifier {
+internal fun Modifier.saveToDeviceOnLongPress(item: CloudMediaEntity, onClick: () -> Unit = {}): Modifier {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val started = stringResource(R.string.cloud_save_to_device_started)
     val done = stringResource(R.string.cloud_save_to_device_done)
     val failed = stringResource(R.string.cloud_save_to_device_failed)
     val handler = (context as? MainActivity)?.Q ?: return this
-    return combinedClickable(onClick = {}, onLongClick = {
+    return combinedClickable(onClick = onClick, onLongClick = {
         scope.launch { ToastNotifyCoroutine(context, started, handler, item.toUriMedia(), done, failed).notify() }
     })
 }

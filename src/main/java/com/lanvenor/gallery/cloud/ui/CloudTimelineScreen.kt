@@ -28,6 +28,15 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.border
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -40,6 +49,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.lanvenor.gallery.R
 import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.ContentHolder
+import unnamed.ResultHolder
+import unnamed.ResultUtilsHolder
+import unnamed.TrashFilter
+import unnamed.cloudSelectionCoroutine
+import unnamed.toUriMedia
 import kotlinx.coroutines.withContext
 
 /** Loads the preview bytes of a cloud item; the timeline provides it for [CloudMediaThumbnail]. */
@@ -48,23 +64,57 @@ internal val LocalCloudThumbnailLoader = staticCompositionLocalOf<(suspend (Clou
 /**
  * The cloud timeline (route cloud_timeline_screen): the remote albums as chips (tap: that album's
  * media) and the remote media as a grid of server previews, with more pages loaded at the end.
+ * "Select" starts a selection (a tap picks an item) whose "Move to trash" runs the first commit's
+ * cloudSelectionCoroutine over [CloudSelectionViewModel]: the trashed items leave the grid.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CloudTimelineScreen(viewModel: CloudMediaViewModel = hiltViewModel()) {
+fun CloudTimelineScreen(viewModel: CloudMediaViewModel = hiltViewModel(), selection: CloudSelectionViewModel = hiltViewModel()) {
     val media by viewModel.media.collectAsState()
     val albums by viewModel.albums.collectAsState()
     val selected by viewModel.selectedAlbum.collectAsState()
     val albumMedia by viewModel.albumMedia.collectAsState()
     val isLoading by viewModel.isLoading.collectAsState()
     val error by viewModel.error.collectAsState()
-    val shown = if (selected == null) media else albumMedia
+    // The selection (global media ids), the items it trashed, and what a confirmation would wait on.
+    var selecting by remember { mutableStateOf(false) }
+    val picked = remember { mutableStateListOf<Long>() }
+    val removed = remember { mutableStateListOf<Long>() }
+    val pendingFilter = remember { mutableStateOf<Any>(TrashFilter.EVERYWHERE) }
+    val pendingIds = remember { mutableStateOf<Any>(emptySet<Long>()) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val trashFailed = stringResource(R.string.cloud_trash_failed)
+    val shown = (if (selected == null) media else albumMedia).filter { it.globalMediaId !in removed }
 
     Scaffold(topBar = {
-        TopAppBar(
-            title = { Text(selected?.name ?: stringResource(R.string.cloud_media)) },
-            actions = { TextButton(onClick = viewModel::refresh) { Text(stringResource(R.string.cloud_refresh)) } },
-        )
+        if (selecting) {
+            TopAppBar(
+                title = { Text(stringResource(R.string.cloud_selected_count, picked.size)) },
+                actions = {
+                    TextButton(enabled = picked.isNotEmpty(), onClick = {
+                        val items = shown.filter { it.globalMediaId in picked }.map { it.toUriMedia() }
+                        scope.launch {
+                            cloudSelectionCoroutine(
+                                0, selection, ResultHolder(false), items,
+                                ContentHolder { ids, _ -> removed.addAll(ids) },
+                                ResultUtilsHolder { picked.clear(); selecting = false },
+                                context, trashFailed, pendingFilter, pendingIds,
+                            )
+                        }
+                    }) { Text(stringResource(R.string.action_move_to_trash)) }
+                    TextButton(onClick = { picked.clear(); selecting = false }) { Text(stringResource(android.R.string.cancel)) }
+                },
+            )
+        } else {
+            TopAppBar(
+                title = { Text(selected?.name ?: stringResource(R.string.cloud_media)) },
+                actions = {
+                    TextButton(onClick = viewModel::refresh) { Text(stringResource(R.string.cloud_refresh)) }
+                    TextButton(onClick = { selecting = true }) { Text(stringResource(R.string.cloud_select)) }
+                },
+            )
+        }
     }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
@@ -88,7 +138,12 @@ fun CloudTimelineScreen(viewModel: CloudMediaViewModel = hiltViewModel()) {
                 LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
                     items(shown, key = { it.globalMediaId }) { item ->
                         if (selected == null && item == media.lastOrNull()) LaunchedEffect(item) { viewModel.loadMore() }
-                        CloudMediaThumbnail(item)
+                        if (selecting) {
+                            val id = item.globalMediaId
+                            CloudMediaThumbnail(item, selected = id in picked) { if (id in picked) picked.remove(id) else picked.add(id) }
+                        } else {
+                            CloudMediaThumbnail(item)
+                        }
                     }
                 }
             }
@@ -96,9 +151,12 @@ fun CloudTimelineScreen(viewModel: CloudMediaViewModel = hiltViewModel()) {
     }
 }
 
-/** One grid cell: the item's server preview (a plain tile until it is loaded or when it can't be). */
+/**
+ * One grid cell: the item's server preview (a plain tile until it is loaded or when it can't be); in a selection,
+ * [selected] marks it and a tap runs [onClick].
+ */
 @Composable
-fun CloudMediaThumbnail(item: CloudMediaEntity) {
+fun CloudMediaThumbnail(item: CloudMediaEntity, selected: Boolean? = null, onClick: () -> Unit = {}) {
     val loader = LocalCloudThumbnailLoader.current
     val image by produceState<ImageBitmap?>(null, item.globalMediaId, loader) {
         value = loader?.let { load ->
@@ -107,7 +165,9 @@ fun CloudMediaThumbnail(item: CloudMediaEntity) {
             }
         }
     }
-    Box(Modifier.aspectRatio(1f).padding(1.dp).background(MaterialTheme.colorScheme.surfaceVariant).saveToDeviceOnLongPress(item)) {
+    val mark = if (selected == null) Modifier else Modifier.semantics { this.selected = selected }
+        .then(if (selected) Modifier.border(3.dp, MaterialTheme.colorScheme.primary) else Modifier)
+    Box(Modifier.aspectRatio(1f).padding(1.dp).background(MaterialTheme.colorScheme.surfaceVariant).saveToDeviceOnLongPress(item, onClick).then(mark)) {
         image?.let { Image(it, contentDescription = item.label, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize()) }
     }
 }
