@@ -263,6 +263,27 @@ class CloudScreensTest {
     }
 
     @Test
+    fun cloudTimelineTrashChipRestoresATrashedItem() {
+        val (activity, id) = cloudTimelineWithRedSelected()
+        activity.click("Action move to trash")
+        settle("the item trashed") { !activity.shows("red.png") && activity.shows("Select") }
+        // The Trash chip shows what the index holds trashed; its selection's Restore takes it out of the server's trash.
+        activity.click("Trash")
+        settle("the trashed item") { activity.shows("red.png") && !activity.shows("green.png") }
+        activity.click("Select")
+        activity.click("red.png")
+        activity.click("Restore")
+        settle("the item restored") { !activity.shows("red.png") && activity.shows("Select") }
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        val immich = (c.slot5.get() as ProviderRegistry).getByConfigId(id) as ImmichProvider
+        assertEquals(setOf("red.png", "green.png"), runBlocking { immich.listAssets(0, 100) }.map { it.label }.toSet())
+        val indexed = runBlocking { (c.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao).getByServerConfigOnce(id) }
+        assertTrue(indexed.none { it.trashed })
+        activity.click("All")
+        settle("the whole timeline again") { activity.shows("red.png") && activity.shows("green.png") }
+    }
+
+    @Test
     fun cloudTimelineSelectionKeepsTheItemWhenTheServerIsGone() {
         val (activity, _) = cloudTimelineWithRedSelected()
         server.destroyForcibly().waitFor()

@@ -1,6 +1,13 @@
 package com.lanvenor.gallery.cloud.ui
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lanvenor.gallery.cloud.core.ProviderType
+import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import com.lanvenor.gallery.cloud.core.ProviderRegistry
 import com.lanvenor.gallery.cloud.core.capabilities.RemoteMediaProvider
 import com.lanvenor.gallery.cloud.core.remoteTrashPermitted
@@ -20,19 +27,31 @@ enum class CloudSelectionResult { DONE, CONFIRM, FAILED }
 /**
  * The selection's cloud actions (written from its callers: CloudViewModelFactory case 11's arguments, and
  * cloudSelectionCoroutine's calls; the class is missing from the first commit). An item's server is found from its
- * cloud Uri, as the app's media handler finds it.
+ * cloud Uri, as the app's media handler finds it. [restore] and [trashed] have no first-commit caller: the trash view
+ * that would show trashed cloud items (over ProviderRegistry2's merged media, left out) has no body anywhere.
  */
 class CloudSelectionViewModel(
     private val registry: ProviderRegistry,
     private val mediaHandler: Dispatcher,
 ) : ViewModel() {
 
+    /** The index's trashed cloud items (CloudMediaDao.getDeleted of each provider type), newest first: what a restore offers. */
+    val trashed: StateFlow<List<CloudMediaEntity>> =
+        combine(ProviderType.entries.map { mediaHandler.cloudMediaDao.getDeleted(it) }) { lists -> lists.flatMap { it }.sortedByDescending { it.timestamp } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Moves the selected cloud items to their server's trash; each trashed item is marked so in the index. */
+    suspend fun trash(callback: ResultHolder<Boolean>, media: List<Media>): CloudSelectionResult = trashOrRestore(media, trash = true)
+
+    /** Takes the selected cloud items back out of their server's trash; each is marked restored in the index. */
+    suspend fun restore(media: List<Media>): CloudSelectionResult = trashOrRestore(media, trash = false)
+
     /**
-     * Moves the selected cloud items to their server's trash, as the first commit's processTrashOrRestore does
-     * (CloudTrashRestoreAction.kt, left out): an item whose server keeps no bin is skipped with a warning; each
-     * trashed item is marked so in the index.
+     * The first commit's processTrashOrRestore (CloudTrashRestoreAction.kt, left out: it shares the file with the
+     * metadata loader, whose names exist nowhere): an item whose key or provider can't be resolved is skipped, as is
+     * one whose server keeps no bin (with a warning); a failure is logged. Here a failure makes the result FAILED.
      */
-    suspend fun trash(callback: ResultHolder<Boolean>, media: List<Media>): CloudSelectionResult {
+    private suspend fun trashOrRestore(media: List<Media>, trash: Boolean): CloudSelectionResult {
         var failed = false
         for (item in media) {
             val (providerName, remoteId, configId) = Dispatcher.parseCloudKey(item) ?: continue
@@ -41,15 +60,18 @@ class CloudSelectionViewModel(
                 failed = true
                 continue
             }
-            if (!remoteTrashPermitted(true, provider.capabilities)) {
+            if (!remoteTrashPermitted(trash, provider.capabilities)) {
                 logWarning("MediaHandler", "Skipping trash for provider without a bin: $providerName")
                 continue
             }
-            provider.trashAsset(remoteId)
-                .onSuccess { mediaHandler.cloudMediaDao.markTrashed(remoteId, System.currentTimeMillis()) }
+            (if (trash) provider.trashAsset(remoteId) else provider.restoreAsset(remoteId))
+                .onSuccess {
+                    val now = System.currentTimeMillis()
+                    if (trash) mediaHandler.cloudMediaDao.markTrashed(remoteId, now) else mediaHandler.cloudMediaDao.markRestored(remoteId, now)
+                }
                 .onFailure { error ->
                     failed = true
-                    logError("MediaHandler", "Cloud trash failed", error, mapOf("provider" to providerName))
+                    logError("MediaHandler", "Cloud ${if (trash) "trash" else "restore"} failed", error, mapOf("provider" to providerName))
                 }
         }
         return if (failed) CloudSelectionResult.FAILED else CloudSelectionResult.DONE

@@ -35,6 +35,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.foundation.border
 import androidx.compose.ui.platform.LocalContext
+import android.widget.Toast
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.produceState
@@ -65,7 +66,8 @@ internal val LocalCloudThumbnailLoader = staticCompositionLocalOf<(suspend (Clou
  * The cloud timeline (route cloud_timeline_screen): the remote albums as chips (tap: that album's
  * media) and the remote media as a grid of server previews, with more pages loaded at the end.
  * "Select" starts a selection (a tap picks an item) whose "Move to trash" runs the first commit's
- * cloudSelectionCoroutine over [CloudSelectionViewModel]: the trashed items leave the grid.
+ * cloudSelectionCoroutine over [CloudSelectionViewModel]: the trashed items leave the grid. The
+ * "Trash" chip shows the index's trashed cloud items, whose selection is restored instead.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -85,14 +87,30 @@ fun CloudTimelineScreen(viewModel: CloudMediaViewModel = hiltViewModel(), select
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val trashFailed = stringResource(R.string.cloud_trash_failed)
-    val shown = (if (selected == null) media else albumMedia).filter { it.globalMediaId !in removed }
+    val restoreFailed = stringResource(R.string.cloud_restore_failed)
+    var inTrash by remember { mutableStateOf(false) }
+    val trashed by selection.trashed.collectAsState()
+    val shown = if (inTrash) trashed else (if (selected == null) media else albumMedia).filter { it.globalMediaId !in removed }
 
     Scaffold(topBar = {
         if (selecting) {
             TopAppBar(
                 title = { Text(stringResource(R.string.cloud_selected_count, picked.size)) },
                 actions = {
-                    TextButton(enabled = picked.isNotEmpty(), onClick = {
+                    if (inTrash) TextButton(enabled = picked.isNotEmpty(), onClick = {
+                        val items = shown.filter { it.globalMediaId in picked }.map { it.toUriMedia() }
+                        scope.launch {
+                            if (selection.restore(items) == CloudSelectionResult.FAILED) {
+                                Toast.makeText(context, restoreFailed, Toast.LENGTH_SHORT).show()
+                            } else {
+                                picked.clear()
+                                selecting = false
+                                removed.removeAll(items.map { it.id })
+                                viewModel.refresh()
+                            }
+                        }
+                    }) { Text(stringResource(R.string.cloud_restore)) }
+                    else TextButton(enabled = picked.isNotEmpty(), onClick = {
                         val items = shown.filter { it.globalMediaId in picked }.map { it.toUriMedia() }
                         scope.launch {
                             cloudSelectionCoroutine(
@@ -108,7 +126,7 @@ fun CloudTimelineScreen(viewModel: CloudMediaViewModel = hiltViewModel(), select
             )
         } else {
             TopAppBar(
-                title = { Text(selected?.name ?: stringResource(R.string.cloud_media)) },
+                title = { Text(if (inTrash) stringResource(R.string.trash) else selected?.name ?: stringResource(R.string.cloud_media)) },
                 actions = {
                     TextButton(onClick = viewModel::refresh) { Text(stringResource(R.string.cloud_refresh)) }
                     TextButton(onClick = { selecting = true }) { Text(stringResource(R.string.cloud_select)) }
@@ -119,16 +137,18 @@ fun CloudTimelineScreen(viewModel: CloudMediaViewModel = hiltViewModel(), select
         Column(Modifier.fillMaxSize().padding(padding)) {
             if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
             error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(8.dp)) }
-            if (albums.isNotEmpty()) {
-                LazyRow(contentPadding = PaddingValues(horizontal = 8.dp)) {
-                    item {
-                        FilterChip(selected = selected == null, onClick = { viewModel.selectAlbum(null) },
-                            label = { Text(stringResource(R.string.cloud_all_media)) }, modifier = Modifier.padding(end = 4.dp))
-                    }
-                    items(albums, key = { "${it.serverConfigId}:${it.remoteId}" }) { album ->
-                        FilterChip(selected = selected == album, onClick = { viewModel.selectAlbum(album) },
-                            label = { Text("${album.name} (${album.assetCount})") }, modifier = Modifier.padding(end = 4.dp))
-                    }
+            LazyRow(contentPadding = PaddingValues(horizontal = 8.dp)) {
+                item {
+                    FilterChip(selected = selected == null && !inTrash, onClick = { inTrash = false; picked.clear(); viewModel.selectAlbum(null) },
+                        label = { Text(stringResource(R.string.cloud_all_media)) }, modifier = Modifier.padding(end = 4.dp))
+                }
+                items(albums, key = { "${it.serverConfigId}:${it.remoteId}" }) { album ->
+                    FilterChip(selected = selected == album && !inTrash, onClick = { inTrash = false; picked.clear(); viewModel.selectAlbum(album) },
+                        label = { Text("${album.name} (${album.assetCount})") }, modifier = Modifier.padding(end = 4.dp))
+                }
+                item {
+                    FilterChip(selected = inTrash, onClick = { inTrash = true; picked.clear() },
+                        label = { Text(stringResource(R.string.trash)) }, modifier = Modifier.padding(end = 4.dp))
                 }
             }
             if (shown.isEmpty() && !isLoading) {
@@ -137,7 +157,7 @@ fun CloudTimelineScreen(viewModel: CloudMediaViewModel = hiltViewModel(), select
             CompositionLocalProvider(LocalCloudThumbnailLoader provides viewModel::thumbnail) {
                 LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
                     items(shown, key = { it.globalMediaId }) { item ->
-                        if (selected == null && item == media.lastOrNull()) LaunchedEffect(item) { viewModel.loadMore() }
+                        if (!inTrash && selected == null && item == media.lastOrNull()) LaunchedEffect(item) { viewModel.loadMore() }
                         if (selecting) {
                             val id = item.globalMediaId
                             CloudMediaThumbnail(item, selected = id in picked) { if (id in picked) picked.remove(id) else picked.add(id) }
