@@ -198,12 +198,133 @@ class CloudScreensTest {
     }
 
     @Test
-    fun cloudTimelineShowsTheServersMediaAndAnAlbumsMedia() {
-        // Real pictures, so that the grid's server previews decode and carry their names.
+    fun accountsListShowsTheConnectedAccountAndRemovesItWithWhatWasSynced() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = connectedAccount()
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        val cloudMedia = c.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao
+        runJob("the index") { (c.slot12.get() as CloudRepository).refreshIndex(id).getOrThrow() }
+        assertEquals(2, runBlocking { cloudMedia.getByServerConfigOnce(id) }.size)
+
+        activity.navigationActions.navigate("cloud_accounts_screen")
+        runCatching { settle("the account's row") { activity.shows("Home") && activity.shows("Immich · http://localhost:$port") && activity.shows("Connected") } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        // The row's Delete asks first; the dialog's Delete removes the account and what was synced from it.
+        activity.click("Delete")
+        settle("the confirm dialog") { activity.shows("Remove account?") }
+        activity.click("Delete")
+        settle("the account removed") { activity.shows("No cloud accounts yet. Add one below.") }
+        assertEquals(null, runBlocking { (c.slot16.get() as CloudServerConfigDao).getById(id) })
+        assertEquals(null, (c.slot5.get() as ProviderRegistry).getByConfigId(id))
+        assertEquals(0, runBlocking { cloudMedia.getByServerConfigOnce(id) }.size)
+    }
+
+    /** Real pictures, so that the grid's server previews decode and carry their names. */
+    private fun realPictures() {
         listOf("Camera/red.png" to android.graphics.Color.RED, "Trip/green.png" to android.graphics.Color.GREEN).forEach { (name, color) ->
             val bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
             File(media, name).outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
+    }
+
+    /** The cloud timeline of a connected, indexed account, with its two pictures shown and red.png selected. */
+    private fun cloudTimelineWithRedSelected(): Pair<MainActivity, Long> {
+        realPictures()
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = connectedAccount()
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        runJob("the index") { (c.slot12.get() as CloudRepository).refreshIndex(id).getOrThrow() }
+        activity.navigationActions.navigate("cloud_timeline_screen")
+        runCatching { settle("the server's media") { activity.shows("red.png") && activity.shows("green.png") && activity.shows("Select") } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        activity.click("Select")
+        activity.click("red.png")
+        settle("one item selected") { activity.shows("1 selected") }
+        return activity to id
+    }
+
+    @Test
+    fun cloudTimelineSelectionMovesTheItemToTheServersTrash() {
+        val (activity, id) = cloudTimelineWithRedSelected()
+        activity.click("Action move to trash")
+        // The trashed item leaves the grid and the selection ends.
+        settle("the item trashed") { !activity.shows("red.png") && activity.shows("green.png") && activity.shows("Select") }
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        val immich = (c.slot5.get() as ProviderRegistry).getByConfigId(id) as ImmichProvider
+        assertEquals(listOf("green.png"), runBlocking { immich.listAssets(0, 100) }.map { it.label })
+        val indexed = runBlocking { (c.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao).getByServerConfigOnce(id) }
+        assertEquals(mapOf("red.png" to true, "green.png" to false), indexed.associate { it.label to it.trashed })
+    }
+
+    @Test
+    fun cloudTimelineTrashChipRestoresATrashedItem() {
+        val (activity, id) = cloudTimelineWithRedSelected()
+        activity.click("Action move to trash")
+        settle("the item trashed") { !activity.shows("red.png") && activity.shows("Select") }
+        // The Trash chip shows what the index holds trashed; its selection's Restore takes it out of the server's trash.
+        activity.click("Trash")
+        settle("the trashed item") { activity.shows("red.png") && !activity.shows("green.png") }
+        activity.click("Select")
+        activity.click("red.png")
+        activity.click("Restore")
+        settle("the item restored") { !activity.shows("red.png") && activity.shows("Select") }
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        val immich = (c.slot5.get() as ProviderRegistry).getByConfigId(id) as ImmichProvider
+        assertEquals(setOf("red.png", "green.png"), runBlocking { immich.listAssets(0, 100) }.map { it.label }.toSet())
+        val indexed = runBlocking { (c.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao).getByServerConfigOnce(id) }
+        assertTrue(indexed.none { it.trashed })
+        activity.click("All")
+        settle("the whole timeline again") { activity.shows("red.png") && activity.shows("green.png") }
+    }
+
+    @Test
+    fun cloudTimelineSelectionKeepsTheItemWhenTheServerIsGone() {
+        val (activity, _) = cloudTimelineWithRedSelected()
+        server.destroyForcibly().waitFor()
+        activity.click("Action move to trash")
+        settle("the failure's toast") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Couldn't move everything to the server's trash" }
+        assertTrue(activity.shows("red.png") && activity.shows("1 selected"))
+    }
+
+    @Test
+    fun archiveShowsWhatTheServerKeepsArchived() {
+        realPictures()
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = connectedAccount()
+        val immich = (RuntimeEnvironment.getApplication() as GalleryApp).component.slot5.get().let { (it as ProviderRegistry).getByConfigId(id) as ImmichProvider }
+        val green = runBlocking { immich.listAssets(0, 100) }.single { it.label == "green.png" }.remoteId
+        // Another client (Immich's web app) archives green.png on the server, through its bulk update.
+        val archive = (java.net.URL("http://localhost:$port/api/assets").openConnection() as java.net.HttpURLConnection).apply {
+            requestMethod = "PUT"
+            doOutput = true
+            setRequestProperty("x-api-key", "goodkey")
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"ids": ["$green"], "isArchived": true}""".toByteArray()) }
+        }
+        assertEquals(204, archive.responseCode)
+
+        activity.navigationActions.navigate("cloud_archive_screen")
+        runCatching { settle("the archived item") { activity.shows("Archive") && activity.shows("green.png") } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        assertTrue(!activity.shows("red.png"))
+        // The cloud timeline shows the rest.
+        activity.navigationActions.navigate("cloud_timeline_screen")
+        settle("the timeline") { activity.shows("red.png") && !activity.shows("Archive") }
+        assertTrue(!activity.shows("green.png"))
+    }
+
+    @Test
+    fun cloudTimelineShowsTheServersMediaAndAnAlbumsMedia() {
+        realPictures()
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -276,6 +397,40 @@ class CloudScreensTest {
                 activity.nodes().any { node -> node.labels().any { it.startsWith("complete · 4/4") } }
             }
         }.onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+    }
+
+    @Test
+    fun offlineModeBudgetTrimsTheAutomaticCacheAndItsButtonsClearTheCaches() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        // What viewing would have cached (nothing in the build fills the automatic cache: the cloud image loader is
+        // missing): two 200 MB previews, the older first, and a pinned original.
+        val cache = (RuntimeEnvironment.getApplication() as GalleryApp).component.slot21.get() as com.lanvenor.gallery.cloud.offline.CloudMediaCache
+        fun ref(id: String) = com.lanvenor.gallery.cloud.offline.CacheAssetRef(ProviderType.IMMICH, 1, id)
+        val older = cache.putAuto(ref("a"), "thumbnail") { java.io.RandomAccessFile(it, "rw").use { f -> f.setLength(200_000_000) } }
+        val newer = cache.putAuto(ref("b"), "thumbnail") { java.io.RandomAccessFile(it, "rw").use { f -> f.setLength(200_000_000) } }
+        older.setLastModified(newer.lastModified() - 60_000)
+        cache.putPinned(ref("c"), "original") { it.writeBytes(ByteArray(5_000)) }
+        fun size(bytes: Long) = android.text.format.Formatter.formatShortFileSize(activity, bytes)
+
+        activity.navigationActions.navigate("cloud_offline_mode_screen")
+        // (The budget set before is kept in the one offline settings store of the process: another test may have set it.)
+        runCatching { settle("the offline screen") { activity.nodes().any { node -> node.labels().any { it.startsWith("Automatic cache: ${size(400_000_000)} / ") } } && activity.shows("Kept for offline use: ${size(5_000)}") } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        // A 256 MB budget keeps the newer preview alone.
+        activity.click("256 MB")
+        settle("the trimmed cache") { activity.shows("Automatic cache: ${size(200_000_000)} / 256 MB") }
+        assertEquals(listOf(false, true), listOf(older.exists(), newer.exists()))
+        assertEquals(256, runBlocking { com.lanvenor.gallery.cloud.offline.OfflineModeManager(activity).autoCacheBudgetMb.first() })
+        // Clearing the automatic cache leaves the pinned copy; Clear all takes it too.
+        activity.click("Clear automatic cache")
+        settle("the automatic cache cleared") { activity.shows("Automatic cache: 0 B / 256 MB") }
+        assertTrue(activity.shows("Kept for offline use: ${size(5_000)}"))
+        activity.click("Clear all")
+        settle("the pinned copies cleared") { activity.shows("Kept for offline use: 0 B") }
+        assertEquals(0L, cache.pinnedSizeBytes())
     }
 
     /**
