@@ -213,7 +213,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 69:
                 return new ViewModelState(context);
             case 70:
-                return new Dispatcher(context, (ProviderRegistry) c.slot5.get(), (CloudServerConfigDao) c.slot16.get(), (CloudMediaDao) c.slot13.get());
+                return new Dispatcher(context, (ProviderRegistry) c.slot5.get(), (CloudServerConfigDao) c.slot16.get(), (CloudMediaDao) c.slot13.get(), (MediaRepository) c.slot3.get());
             case 71:
                 return new Selector();
             case 75:

@@ -20,6 +20,8 @@ class Dispatcher(
     val providers: ProviderRegistry,
     val serverConfigDao: CloudServerConfigDao,
     val cloudMediaDao: CloudMediaDao,
+    /** The component's media repository (slot 3): the first commit's move (workerCase3) writes through it. */
+    val repository: MediaRepository,
 ) {
     /**
      * Saves the cloud items among [items] to the device's media store, one at a time, and gives how

@@ -81,6 +81,34 @@ class MediaRepository(val context: Context, val database: RoomDatabase) {
         resolver.update(item.uri, values, null, null) > 0
     }
 
+    /**
+     * Moves an item into [relativePath] on another MediaStore [volume] (the first commit's move, workerCase3, calls it
+     * when the target lies on another volume than the item): a copy is written there, then the original is deleted;
+     * false, with the copy removed again, when either step fails (the order of MediaBackgroundTask kind 12).
+     */
+    fun moveMedia(media: MediaItem, volume: String, relativePath: String): Boolean {
+        val mimeType = media.mimeType
+        val collection = when {
+            mimeType.startsWith("video/") -> MediaStore.Video.Media.getContentUri(volume)
+            mimeType.startsWith("image/") -> MediaStore.Images.Media.getContentUri(volume)
+            else -> MediaStore.Files.getContentUri(volume)
+        }
+        val values = ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, media.label)
+            put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
+            put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath)
+            put(MediaStore.MediaColumns.IS_PENDING, 1)
+        }
+        val copy = resolver.insert(collection, values) ?: return false
+        val moved = runCatching {
+            resolver.openInputStream(media.uri)!!.use { input -> resolver.openOutputStream(copy)!!.use { input.copyTo(it) } }
+            resolver.update(copy, ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) }, null, null)
+            resolver.delete(media.uri, null, null) > 0
+        }.getOrDefault(false)
+        if (!moved) runCatching { resolver.delete(copy, null, null) }
+        return moved
+    }
+
     private suspend fun update(items: List<SearchItem>, values: ContentValues): Int = withContext(Dispatchers.IO) {
         items.sumOf { resolver.update(it.uri, values, null, null) }
     }

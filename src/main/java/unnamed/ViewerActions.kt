@@ -68,6 +68,7 @@ object ViewerActions {
                 for ((label, action) in changes) {
                     TextButton(onClick = action) { Text(stringResource(label), color = Color.White) }
                 }
+                ViewerMove.button(item)
             }
         }
         if (copying) {

@@ -16,3 +16,22 @@ internal suspend fun workerCase2(worker: DatabaseUpdaterWorker, list: List<Media
     // without throwing.
     worker.database.getMediaDao().setMediaVersion(MediaVersion(tag))
 }
+
+internal suspend fun workerCase3(handler: MediaHandler, media: MediaFile, path: String): Any? {
+    val repository = handler.repository as MediaRepositoryImpl
+    val (root, relativePath) = splitPath(path)
+    return if (root == rootOf(media)) {
+        // Same storage root: only the relative path has to change.
+        val context = repository.context
+        val values = ContentValues()
+        values.put("relative_path", relativePath)
+        withContext(Dispatchers.IO) {
+            // update returns the count of changed rows; a count of zero reports failure.
+            context.contentResolver.update(media.uri, values, null, null) > 0
+        }
+    } else {
+        withContext(Dispatchers.IO) {
+            repository.moveMedia(media, root, relativePath)
+        }
+    }
+}

@@ -241,6 +241,46 @@ class TimelineScreenTest {
         settle("the new name") { FakeMediaStore.column(pic, "_display_name") == "renamed.jpg" }
     }
 
+    /**
+     * The viewer's Move, from the start: the album picked in its dialog gets the item through the first commit's move
+     * (workerCase3, same volume: its relative path updated), so it is the same row in the other album's folder and
+     * bucket, and no longer in its old album.
+     */
+    @Test
+    fun theViewerMovesIntoAnAlbum() {
+        FakeMediaStore.install()
+        val pic = addImage("pic.jpg", "DCIM/Camera/", 8, 8, takenMs = 1_000_000L)
+        val trip = addImage("trip.jpg", "Pictures/Trip/", 8, 8, takenMs = 2_000_000L)
+        val oldAlbum = FakeMediaStore.column(pic, "bucket_id")!!.toLong()
+        val activity = start(listOf("trip.jpg", "pic.jpg"))
+        activity.click("pic.jpg")
+        activity.click(context.getString(R.string.move))
+        activity.click("Trip")
+        settle("the move") { FakeMediaStore.column(pic, "relative_path") == "Pictures/Trip/" }
+        assertEquals("the album's bucket", FakeMediaStore.column(trip, "bucket_id"), FakeMediaStore.column(pic, "bucket_id"))
+        val repository = (context as com.lanvenor.gallery.GalleryApp).component.slot3.get() as MediaRepository
+        assertEquals("the old album", emptyList<String>(), repository.queryMedia(MediaRepository.Scope.TIMELINE, oldAlbum).map { it.label })
+        assertEquals("moved, not copied", listOf("trip.jpg", "pic.jpg"), repository.queryMedia(MediaRepository.Scope.TIMELINE).map { it.label })
+    }
+
+    /**
+     * The first commit's move to a folder on another volume (an SD card's /storage/<id>/ path): the item is written there
+     * and the original removed.
+     */
+    @Test
+    fun aMoveToAnotherVolumeCopiesThenDeletes() {
+        FakeMediaStore.install()
+        val pic = addImage("pic.png", "DCIM/Camera/", 8, 8, color = 0xFF00FF00.toInt())
+        val repository = (context as com.lanvenor.gallery.GalleryApp).component.slot3.get() as MediaRepository
+        val handler = (context as com.lanvenor.gallery.GalleryApp).component.slot70.get() as unnamed.Dispatcher
+        val item = repository.queryMedia(MediaRepository.Scope.TIMELINE).single()
+        assertEquals(true, runBlocking { unnamed.workerCase3(handler, item, "/storage/1234-ABCD/Pictures/Trip") })
+        assertEquals("the original is gone", null, FakeMediaStore.column(pic, "_display_name"))
+        val moved = repository.queryMedia(MediaRepository.Scope.TIMELINE).single()
+        assertEquals("pic.png" to "Pictures/Trip/", moved.label to moved.relativePath)
+        assertEquals(0xFF00FF00.toInt(), FakeMediaStore.bitmap(moved.uri).getPixel(4, 4))
+    }
+
     /** The favourites through their route from the start: only the media store's favourites that aren't in the trash. */
     @Test
     fun favouritesRouteShowsTheFavourites() {

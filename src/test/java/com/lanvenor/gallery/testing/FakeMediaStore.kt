@@ -56,7 +56,13 @@ class FakeMediaStore : ContentProvider() {
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?): Int {
         val id = idOf(uri) ?: return 0
-        return db.update("files", values, "_id = ?", arrayOf("$id")).also { context!!.contentResolver.notifyChange(uri, null) }
+        val v = ContentValues(values)
+        // As MediaStore does, a new relative path moves the item into that folder's bucket.
+        v.getAsString("relative_path")?.let { rel ->
+            v.put("bucket_display_name", rel.trimEnd('/').substringAfterLast('/'))
+            v.put("bucket_id", rel.trimEnd('/').lowercase().hashCode().toLong())
+        }
+        return db.update("files", v, "_id = ?", arrayOf("$id")).also { context!!.contentResolver.notifyChange(uri, null) }
     }
 
     override fun delete(uri: Uri, selection: String?, args: Array<String>?): Int {
