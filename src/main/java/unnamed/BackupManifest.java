@@ -24,7 +24,7 @@ public final class BackupManifest {
 
     public final long appVersionCode;
     public final long exportedAt;
-    public final List vaults;
+    public final List<BackupVaultEntry> vaults;
 
     static {
         Companion = new BackupManifestCompanion();
@@ -33,12 +33,18 @@ public final class BackupManifest {
                 null,
                 null,
                 null,
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionDefaultFactory(29)),  // settings
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(0)),  // localFavorites
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(1)),  // cloudFavorites
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(2)),  // cloudConfigs
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(3))  // vaults
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new BackupManifestSerializers(4)),  // settings
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new BackupManifestSerializers(5)),  // localFavorites
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new BackupManifestSerializers(6)),  // cloudFavorites
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new BackupManifestSerializers(7)),  // cloudConfigs
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new BackupManifestSerializers(8))  // vaults
         };
+    }
+
+    /** The manifest's serializer (Kotlin's BackupManifest.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<BackupManifest> serializer() {
+        return (kotlinx.serialization.KSerializer<BackupManifest>) (kotlinx.serialization.KSerializer) BackupManifestSerializer.INSTANCE;
     }
 
     public BackupManifest(int seenMask, int schemaVersion, String appVersionName, long appVersionCode, long exportedAt, Map settings, List localFavorites, List cloudFavorites, List cloudConfigs, List vaults) {

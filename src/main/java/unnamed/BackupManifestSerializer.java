@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -25,7 +27,7 @@ public final class BackupManifestSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      RingBufferView view = new RingBufferView("com.lanvenor.gallery.core.backup.BackupManifest", INSTANCE, 9);
+      PluginGeneratedSerialDescriptor view = new PluginGeneratedSerialDescriptor("com.lanvenor.gallery.core.backup.BackupManifest", INSTANCE, 9);
       // All nine elements are optional. A missing one leaves its presence bit clear for the
       // constructor.
       view.addElement("schemaVersion", true);
@@ -44,7 +46,7 @@ public final class BackupManifestSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Serializers for the map and lists come from the manifest's lazy table, at the same index
       // as their element.
-      Lazy[] lazySerializers = BackupManifest.lazySerializers;
+      Lazy[] lazySerializers = BackupManifest.childSerializers;
       Object[] serializers = new KSerializer[9];
       serializers[0] = IntSerializer.INSTANCE;
       serializers[1] = StringSerializer.INSTANCE;
@@ -63,7 +65,7 @@ public final class BackupManifestSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = BackupManifestSerializer.descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-      Lazy[] lazySerializers = BackupManifest.lazySerializers;
+      Lazy[] lazySerializers = BackupManifest.childSerializers;
       long appVersionCode = 0L;
       long exportedAt = 0L;
       List cloudConfigs = null;
@@ -151,54 +153,54 @@ public final class BackupManifestSerializer implements GeneratedSerializer {
       String appVersionName = thisObj.appVersionName;
       int schemaVersion = thisObj.schemaVersion;
       SerialDescriptor descriptor = BackupManifestSerializer.descriptor;
-      ItemUpdateListener output = encoder.serializerFor(descriptor);
-      Lazy[] lazySerializers = BackupManifest.lazySerializers;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      Lazy[] lazySerializers = BackupManifest.childSerializers;
       // An element is written only when defaults are encoded or it differs from its default. The
       // defaults are 2, an empty name, zero, an empty map and empty lists.
-      if (output.accepts(descriptor) || schemaVersion != 2) {
-         ((BooleanUtils)output).encodeIntElement(0, schemaVersion, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || schemaVersion != 2) {
+         output.encodeIntElement(descriptor, 0, schemaVersion);
       }
 
-      if (output.accepts(descriptor) || !Intrinsics.areEqual(appVersionName, "")) {
-         ((BooleanUtils)output).encodeStringElement(descriptor, 1, appVersionName);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(appVersionName, "")) {
+         output.encodeStringElement(descriptor, 1, appVersionName);
       }
 
-      if (output.accepts(descriptor) || appVersionCode != 0L) {
-         ((BooleanUtils)output).encodeLongElement(descriptor, 2, appVersionCode);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || appVersionCode != 0L) {
+         output.encodeLongElement(descriptor, 2, appVersionCode);
       }
 
-      if (output.accepts(descriptor) || exportedAt != 0L) {
-         ((BooleanUtils)output).encodeLongElement(descriptor, 3, exportedAt);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || exportedAt != 0L) {
+         output.encodeLongElement(descriptor, 3, exportedAt);
       }
 
-      if (output.accepts(descriptor) || !Intrinsics.areEqual(settings, EmptyMap.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(settings, EmptyMap.INSTANCE)) {
          KSerializer serializer = (KSerializer)lazySerializers[4].getValue();
-         ((BooleanUtils)output).encodeSerializableElement(descriptor, 4, serializer, settings);
+         output.encodeSerializableElement(descriptor, 4, serializer, settings);
       }
 
-      boolean encodeDefaults = output.accepts(descriptor);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 5);
       EmptyList emptyList = EmptyList.INSTANCE;
       if (encodeDefaults || !Intrinsics.areEqual(localFavorites, emptyList)) {
          KSerializer serializer = (KSerializer)lazySerializers[5].getValue();
-         ((BooleanUtils)output).encodeSerializableElement(descriptor, 5, serializer, localFavorites);
+         output.encodeSerializableElement(descriptor, 5, serializer, localFavorites);
       }
 
-      if (output.accepts(descriptor) || !Intrinsics.areEqual(cloudFavorites, emptyList)) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(cloudFavorites, emptyList)) {
          KSerializer serializer = (KSerializer)lazySerializers[6].getValue();
-         ((BooleanUtils)output).encodeSerializableElement(descriptor, 6, serializer, cloudFavorites);
+         output.encodeSerializableElement(descriptor, 6, serializer, cloudFavorites);
       }
 
-      if (output.accepts(descriptor) || !Intrinsics.areEqual(cloudConfigs, emptyList)) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(cloudConfigs, emptyList)) {
          KSerializer serializer = (KSerializer)lazySerializers[7].getValue();
-         ((BooleanUtils)output).encodeSerializableElement(descriptor, 7, serializer, cloudConfigs);
+         output.encodeSerializableElement(descriptor, 7, serializer, cloudConfigs);
       }
 
-      if (output.accepts(descriptor) || !Intrinsics.areEqual(vaults, emptyList)) {
+      if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(vaults, emptyList)) {
          KSerializer serializer = (KSerializer)lazySerializers[8].getValue();
-         ((BooleanUtils)output).encodeSerializableElement(descriptor, 8, serializer, vaults);
+         output.encodeSerializableElement(descriptor, 8, serializer, vaults);
       }
 
       // This must be the last call, after every element has been written.
-      output.onAttach(descriptor);
+      output.endStructure(descriptor);
    }
 }

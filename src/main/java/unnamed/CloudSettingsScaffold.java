@@ -17,4 +17,8 @@ public final class CloudSettingsScaffold {
     public static void logDebug(String message) {
         Log.d("Gallery", message);
     }
+
+    public static void logError(String message) {
+        Log.e("Gallery", message);
+    }
 }

@@ -203,7 +203,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 64:
                 return new QuantModel((LanguageNames) c.slot8.get());
             case 65:
-                return new BackupRepository(context, (CloudServerConfigDao) c.slot16.get(), (PendingCloudFavoriteStore) c.slot66.get());
+                return new BackupRepository(context, (CloudServerConfigDao) c.slot16.get(), (PendingCloudFavoriteStore) c.slot66.get(), (MediaRepository) c.slot3.get(), (CloudMediaDao) c.slot13.get());
             case 66:
                 return new PendingCloudFavoriteStore(context);
             case 67:

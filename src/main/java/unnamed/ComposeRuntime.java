@@ -110,4 +110,9 @@ public final class ComposeRuntime {
     public static void lineVerticalClose(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float dy) { path.lineTo(x, y); path.verticalLineToRelative(dy); path.close(); }
     /** lineToRelative(dx, dy), lineTo(x, y), close. */
     public static void lineRelativeLineClose(androidx.compose.ui.graphics.vector.PathBuilder path, float dx, float dy, float x, float y) { path.lineToRelative(dx, dy); path.lineTo(x, y); path.close(); }
+
+    /** The start of a data class's toString (BackupCloudAccountIdentity): the five parts joined. */
+    public static String concat5(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

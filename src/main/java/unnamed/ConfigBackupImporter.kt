@@ -15,7 +15,7 @@ internal class ConfigBackupImporter(
     private val sourceUri: Uri,
     private val password: String?
 ) {
-    suspend fun importBackup(): Result<ImportSummary> {
+    suspend fun importBackup(): Result<ImportResult> {
         val context = repository.context
         // The timestamp suffix gives each import its own cache directory, so the recursive delete
         // at the end touches only this run's files.
@@ -47,7 +47,7 @@ internal class ConfigBackupImporter(
                     ?: return Result.failure(IOException("Unable to open input stream"))
                 rawStream.use { input ->
                     FileOutputStream(decryptedFile).use { out ->
-                        CryptoUtils.decrypt(input, CharsetOutputStream(out), passwordValue)
+                        CryptoUtils.decrypt(input, out, passwordValue)
                     }
                 }
                 decryptedFile.inputStream().use { input ->
@@ -82,7 +82,7 @@ internal class ConfigBackupImporter(
             val warnings = ArrayList<String>()
             var settingsResult = ImportStats()
             var cloudFavoritesResult = ImportStats()
-            var cloudConfigsResult = CloudConfigImportStats()
+            var cloudConfigsResult = CloudConfigRestoreResult()
             var vaultsResult = VaultImportStats()
 
             // Maps the backup's cloud config ids onto the configs already stored on the device
@@ -99,8 +99,8 @@ internal class ConfigBackupImporter(
                 // The ids assigned while importing configs are merged in before favorites run, so
                 // favorites that point at newly created configs can be resolved; this is why cloud
                 // configs are imported before favorites.
-                configIdMapping = configIdMapping.merge(cloudConfigsResult.idMapping)
-                progressCallback.invoke(ProgressStep.CLOUD_CONFIGS, cloudConfigsResult.imported, manifest.cloudConfigs.size)
+                configIdMapping = configIdMapping.merge(cloudConfigsResult.accountMappings)
+                progressCallback.invoke(ProgressStep.CLOUD_CONFIGS, cloudConfigsResult.restored, manifest.cloudConfigs.size)
             }
 
             if (options.includeCloudFavorites) {
@@ -127,14 +127,14 @@ internal class ConfigBackupImporter(
             }
 
             Result.success(
-                ImportSummary(
+                ImportResult(
                     settingsResult.imported,
                     settingsResult.skipped,
                     cloudFavoritesResult.imported,
                     cloudFavoritesResult.skipped,
-                    cloudConfigsResult.imported,
+                    cloudConfigsResult.restored,
                     cloudConfigsResult.skipped,
-                    cloudConfigsResult.failed,
+                    cloudConfigsResult.reauthenticationRequired,
                     vaultsResult.vaultsImported,
                     vaultsResult.filesImported,
                     vaultsResult.filesSkipped,

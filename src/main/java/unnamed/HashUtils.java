@@ -108,4 +108,7 @@ public abstract class HashUtils {
 
     /** An icon path step (the settings screen's icons): lineTo(x, y), verticalLineToRelative(dy), horizontalLineToRelative(dx). */
     public static void lineVerticalHorizontal(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float dy, float dx) { path.lineTo(x, y); path.verticalLineToRelative(dy); path.horizontalLineToRelative(dx); }
+
+    /** The end of a data class's toString (BackupCloudAccountIdentity): the three parts joined. */
+    public static String concat3(String a, String b, String c) { return a + b + c; }
 }

@@ -39,4 +39,9 @@ public final class MonthDayMatcher {
 
     private MonthDayMatcher() {
     }
+
+    /** Kotlin's == on two values (BackupManifest's equals). */
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -9,6 +9,11 @@ import android.content.Context
 class PendingCloudFavoriteStore(context: Context) {
     private val prefs = context.getSharedPreferences("pending_cloud_favorites", Context.MODE_PRIVATE)
 
+    /** Keeps the mark of [remoteId] on the account [configId] (the settings backup's import adds those not yet synced). */
+    fun add(configId: Long, remoteId: String) {
+        prefs.edit().putBoolean("$configId:$remoteId", true).apply()
+    }
+
     fun clear(configId: Long) {
         val prefix = "$configId:"
         prefs.edit().apply { prefs.all.keys.filter { it.startsWith(prefix) }.forEach(::remove) }.apply()

@@ -182,6 +182,9 @@ class ScreenGraphBuilder(
                 ModifierChain.GeneralSettingsScreen(currentComposer, 0)
             }
         }
+        // The settings backup's export and import (ScreenNavigator kinds 19 and 20 name the routes): BackupRoutes.
+        builder.composable("settings_backup_export_screen") { BackupRoutes.Export() }
+        builder.composable("settings_backup_import_screen") { BackupRoutes.Import() }
         // The library's favourites, trash and albums (ScreenContentLambda2's shortcuts, ScreenAnalyticsAction 14, Coroutines'
         // album list name the routes; their screens have no body in the first commit: LibraryScreens).
         builder.composable("favorite_screen") { LibraryScreens.favorites(cropSpec as? PaddingValues ?: PaddingValues()) }

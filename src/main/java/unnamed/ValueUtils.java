@@ -25,4 +25,16 @@ public final class ValueUtils {
 
     private ValueUtils() {
     }
+
+    /** ImportResult's hashCode step: (acc + value's hash) * factor. */
+    public static int mix(int value, int acc, int factor) {
+        return mixInt(value, acc, factor);
+    }
+
+    /** The start of ImportResult's toString: the labels and counts appended in order. */
+    public static StringBuilder concatIntsAndStrings(String a, int i, String b, int j, String c) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(i).append(b).append(j).append(c);
+        return builder;
+    }
 }

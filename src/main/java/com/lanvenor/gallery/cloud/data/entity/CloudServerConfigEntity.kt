@@ -3,11 +3,14 @@ package com.lanvenor.gallery.cloud.data.entity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.lanvenor.gallery.cloud.core.ProviderType
+import kotlinx.serialization.Serializable
 
 /**
  * One cloud account (row of cloud_server_config). The field order is the column order that
- * CloudServerConfigDao_Impl binds and reads; secrets are kept only in encrypted form.
+ * CloudServerConfigDao_Impl binds and reads; secrets are kept only in encrypted form. Serializable: the settings
+ * backup's manifest lists the accounts as these rows (BackupManifest's cloudConfigs).
  */
+@Serializable
 @Entity(tableName = "cloud_server_config")
 data class CloudServerConfigEntity(
     @PrimaryKey(autoGenerate = true)
