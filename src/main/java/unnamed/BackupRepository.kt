@@ -33,7 +33,7 @@ import kotlinx.serialization.json.Json
  * and ImportRepository). A backup is a zip (or, with a password, the zip sealed by CryptoUtils) holding
  * "manifest.json" (BackupManifest: the settings store's values, the local favourites' Uris, the cloud favourites, the
  * accounts as stored, their secrets still encrypted, and the vaults) and each vault's files under
- * "vaults/<path>/". ConfigBackupImporter (the first commit's import) reads it back through the steps below.
+ * "vaults/<path>/" (the export writes no vaults: see SettingsState2). ConfigBackupImporter (the first commit's import) reads it back through the steps below.
  * [pendingFavorites] holds the cloud favourites whose item isn't on the device yet.
  */
 class BackupRepository(

@@ -8,7 +8,9 @@ import androidx.datastore.preferences.core.edit
 import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.cloud.core.CredentialEncryptor
 import com.lanvenor.gallery.cloud.core.ProviderType
+import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
+import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
@@ -41,6 +43,7 @@ import unnamed.DataStoreAccess
 import unnamed.GeneralPreferences
 import unnamed.ImportOptions
 import unnamed.MediaRepository
+import unnamed.SettingsState2
 
 /**
  * The settings backup (issue 9; issue 5 J26, the cloud accounts in it) through its routes: the export writes a zip
@@ -166,5 +169,28 @@ class SettingsBackupTest {
         val repository = c.slot65.get() as BackupRepository
         val result = runJob("the import") { repository.importBackup(Uri.fromFile(file), ImportOptions(), null) { _, _, _ -> } }
         assertEquals("Invalid backup: manifest.json missing", result.exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun anAccountAlreadyOnTheDeviceIsKeptAndItsCloudFavouriteMarkedAgain() {
+        val repository = c.slot65.get() as BackupRepository
+        val items = c.slot13.get() as CloudMediaDao
+        // The account as the device has it, with one of its cloud items marked favourite.
+        val id = runJob("the account") {
+            configs.insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://localhost:2283",
+                username = "me", apiKey = encryptor.encrypt("key"), displayName = "Immich", isActive = false))
+        }
+        val item = CloudMediaEntity(remoteId = "asset-1", providerType = ProviderType.IMMICH, serverConfigId = id, favorite = true)
+        runJob("the item") { items.upsertAll(listOf(item)) }
+        val file = File(dir, "backup.zip")
+        assertTrue(runJob("the export") { repository.exportTo(Uri.fromFile(file), SettingsState2(), "backup.zip") { } }.isSuccess)
+
+        // The mark is taken off; the account stays. The backup's account (same provider, address, user) is not added
+        // again, and its favourite is mapped onto the device's account.
+        runJob("unmark") { items.upsertAll(listOf(items.getByRemoteId("asset-1", ProviderType.IMMICH, id)!!.copy(favorite = false))) }
+        val result = runJob("the import") { repository.importBackup(Uri.fromFile(file), ImportOptions(), null) { _, _, _ -> } }.getOrThrow()
+        assertEquals(listOf(0, 1, 1), listOf(result.cloudConfigsRestored, result.cloudConfigsSkipped, result.cloudFavoritesRestored))
+        assertEquals(listOf(id), runJob("rows") { configs.getAll().first() }.map { it.id })
+        assertTrue(runJob("the item") { items.getByRemoteId("asset-1", ProviderType.IMMICH, id)!! }.favorite)
     }
 }
