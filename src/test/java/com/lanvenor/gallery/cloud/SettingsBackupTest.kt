@@ -70,6 +70,8 @@ class SettingsBackupTest {
 
     @After
     fun cleanUp() {
+        // The settings store outlives the test in this JVM: later tests find the setting unset again.
+        runJob("the setting unset") { store.edit { it.remove(GeneralPreferences.TRASH_ENABLED_KEY) } }
         dir.deleteRecursively()
         com.lanvenor.gallery.testing.forgetWorkManager()
     }
