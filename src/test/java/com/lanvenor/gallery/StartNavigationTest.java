@@ -1,5 +1,6 @@
 package com.lanvenor.gallery;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,10 +18,14 @@ import com.lanvenor.gallery.testing.ComposeDispatcher;
 import com.lanvenor.gallery.testing.ComposeViewsKt;
 import com.lanvenor.gallery.testing.FakeMediaStore;
 import com.lanvenor.gallery.testing.StartMarkers;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import androidx.lifecycle.ViewModelProvider;
+import unnamed.NavigationEventEffect;
 import unnamed.StartupViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +57,43 @@ public class StartNavigationTest {
 
         activity.navigationActions.navigate.invoke("cloud_add_server_screen?providerType=nonsense");
         settle(activity, "Immich", true);
+    }
+
+    /**
+     * Every route of the graph that the main screen hosts opens its screen from the app's navigation actions: the
+     * route is taken (its destination is the current one) and the screen shows. The graph is read from the navigation
+     * controller that NavigationEventEffect hands the actions; each argument gets a plain value.
+     */
+    @Test
+    public void everyRouteOfTheGraphOpensItsScreen() throws Exception {
+        FakeMediaStore.Companion.install();
+        FakeMediaStore.Companion.addImage("walk.jpg", "DCIM/Camera/", 8, 8, 0xFFFF0000, 1_000_000L);
+        MainActivity activity = start();
+        Object navigate = activity.navigationActions.navigate;
+        NavHostController controller = null;
+        for (Field field : navigate.getClass().getDeclaredFields()) {
+            if (field.getType() == NavigationEventEffect.class) {
+                field.setAccessible(true);
+                controller = ((NavigationEventEffect) field.get(navigate)).controller;
+            }
+        }
+        assertNotNull(controller);
+        List<String> routes = new ArrayList<>();
+        for (NavDestination destination : controller.getGraph()) {
+            routes.add(destination.getRoute());
+        }
+        assertTrue(routes.size() >= 30);
+        for (String route : routes) {
+            String opened = route.replaceAll("=\\{albumName\\}", "=Camera").replaceAll("=\\{albumId\\}", "=-1")
+                    .replaceAll("=\\{[A-Za-z]*Id\\}", "=1").replaceAll("=\\{[A-Za-z]*\\}", "=");
+            activity.navigationActions.navigate.invoke(opened);
+            for (int i = 0; i < 10; i++) {
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(opened, route, controller.getCurrentDestination().getRoute());
+            ComposeViewsKt.settle(opened + " showing its screen", 20_000,
+                    () -> ComposeViewsKt.nodes(activity).stream().anyMatch(node -> !ComposeViewsKt.labels(node).isEmpty()));
+        }
     }
 
     /**
