@@ -71,10 +71,14 @@ public class StartNavigationTest {
         MainActivity activity = start();
         Object navigate = activity.navigationActions.navigate;
         NavHostController controller = null;
+        // The lambda captures the effect (or, compiled otherwise, its controller).
         for (Field field : navigate.getClass().getDeclaredFields()) {
-            if (field.getType() == NavigationEventEffect.class) {
-                field.setAccessible(true);
-                controller = ((NavigationEventEffect) field.get(navigate)).controller;
+            field.setAccessible(true);
+            Object captured = field.get(navigate);
+            if (captured instanceof NavigationEventEffect) {
+                controller = ((NavigationEventEffect) captured).controller;
+            } else if (captured instanceof NavHostController) {
+                controller = (NavHostController) captured;
             }
         }
         assertNotNull(controller);
