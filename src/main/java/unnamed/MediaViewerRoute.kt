@@ -137,7 +137,7 @@ object MediaViewerRoute {
         }
         Box(Modifier.fillMaxSize().semantics { contentDescription = item.label }) {
             AndroidView(
-                factory = { TextureView(it).also { view -> player.setVideoTextureView(view) } },
+                factory = { (MediaDatabaseFunction(17).invoke(it) as TextureView).also { view -> player.setVideoTextureView(view) } },
                 modifier = Modifier.fillMaxSize(),
                 onRelease = { player.clearVideoTextureView(it) },
             )
