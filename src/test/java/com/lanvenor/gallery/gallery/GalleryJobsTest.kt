@@ -1,6 +1,23 @@
 package com.lanvenor.gallery.gallery
 
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
 import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import com.lanvenor.gallery.R
+import com.lanvenor.gallery.feature_node.presentation.widget.GridMediaWidgetReceiver
+import com.lanvenor.gallery.feature_node.presentation.widget.GridMediaWidgetService
+import com.lanvenor.gallery.feature_node.presentation.widget.SingleMediaWidgetReceiver
+import com.lanvenor.gallery.feature_node.presentation.widget.WidgetConfigActivity
+import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.click
+import com.lanvenor.gallery.testing.settle
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.net.Uri
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
@@ -104,5 +121,54 @@ class GalleryJobsTest {
         assertEquals(8 to 6, size(target))
         assertEquals("c-copy.jpg" to "Pictures/Copies/", column(target, "_display_name") to column(target, "relative_path"))
         assertTrue(copy(arrayOf(c.toString()), arrayOf<String?>()) is Result.Failure)
+    }
+
+    /** The launcher's start of the configuration for a new widget of [receiver]'s kind: the widget's id. */
+    private fun newWidget(receiver: Class<out android.appwidget.AppWidgetProvider>, layout: Int): Int {
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        val id = widgets.createWidget(receiver, layout)
+        widgets.putWidgetInfo(id, AppWidgetProviderInfo().apply { provider = ComponentName(context, receiver) })
+        return id
+    }
+
+    /** Starts the configuration as the launcher does, picks [choice], and waits for it to end with RESULT_OK and the id. */
+    private fun configure(id: Int, choice: String) {
+        ComposeDispatcher.reset()
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(context, WidgetConfigActivity::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        val activity = Robolectric.buildActivity(WidgetConfigActivity::class.java, intent).setup().get()
+        activity.click(choice)
+        settle("the configuration's end") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(id, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+    }
+
+    private fun ImageView.picture() = (drawable as BitmapDrawable).bitmap
+
+    /** The one-picture widget: the picture chosen, fitted into 1024 by 1024, is what the widget's RemoteViews show. */
+    @Test
+    fun singleWidgetShowsThePictureChosen() {
+        addImage("wide.png", "DCIM/Camera/", 2048, 1024, color = 0xFF00FF00.toInt(), takenMs = 2_000_000L)
+        addImage("other.png", "DCIM/Camera/", 8, 8, takenMs = 1_000_000L)
+        val id = newWidget(SingleMediaWidgetReceiver::class.java, R.layout.widget_single)
+        configure(id, "wide.png")
+        val picture = (shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id) as ImageView).picture()
+        assertEquals(1024 to 512, picture.width to picture.height)
+        assertEquals(0xFF00FF00.toInt(), picture.getPixel(10, 10))
+    }
+
+    /** The grid widget takes an album: its service gives one cell per picture of the album, newest first. */
+    @Test
+    fun gridWidgetShowsTheAlbumChosen() {
+        addImage("t1.png", "Pictures/Trip/", 8, 8, color = 0xFFFF0000.toInt(), takenMs = 3_000_000L)
+        addImage("t2.png", "Pictures/Trip/", 8, 8, color = 0xFF0000FF.toInt(), takenMs = 2_000_000L)
+        addImage("c.png", "DCIM/Camera/", 8, 8, takenMs = 1_000_000L)
+        val id = newWidget(GridMediaWidgetReceiver::class.java, R.layout.widget_grid)
+        configure(id, "Trip")
+        val cells = Robolectric.setupService(GridMediaWidgetService::class.java)
+            .onGetViewFactory(Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        cells.onDataSetChanged()
+        val colours = (0 until cells.count).map { (cells.getViewAt(it).apply(context, null) as ImageView).picture().getPixel(0, 0) }
+        assertEquals(listOf(0xFFFF0000.toInt(), 0xFF0000FF.toInt()), colours)
     }
 }
