@@ -21,9 +21,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.datastore.preferences.core.Preferences
 import androidx.work.WorkManager
 import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.R
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -48,6 +50,9 @@ object ViewerActions {
         val deleteRequest = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
         var renaming by remember(item.id) { mutableStateOf(false) }
         var copying by remember(item.id) { mutableStateOf(false) }
+        var confirmingTrash by remember(item.id) { mutableStateOf(false) }
+        val trash: () -> Unit = { scope.launch { repository.setTrashed(listOf(item), true) } }
+        val delete: () -> Unit = { scope.launch { MediaDeleteCollector(context, deleteRequest, 0).emit(listOf(item.uri)) } }
         Column(Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.4f))) {
             Row {
                 for ((label, kind) in listOf(R.string.edit to 0, R.string.share to 5, R.string.open_with to 1, R.string.set_as to 2)) {
@@ -59,8 +64,18 @@ object ViewerActions {
             Row {
                 val changes = listOf<Pair<Int, () -> Unit>>(
                     R.string.favorite to { scope.launch { repository.setFavorite(listOf(item), item.favorite == 0) } },
-                    R.string.action_move_to_trash to { scope.launch { repository.setTrashed(listOf(item), true) } },
-                    R.string.action_delete_permanently to { scope.launch { MediaDeleteCollector(context, deleteRequest, 0).emit(listOf(item.uri)) } },
+                    // The general settings' trash switches, as stored when tapped (TrashDeleteDialogs): with the trash off, Trash
+                    // deletes as Delete does; with the confirmation on (as while unset), it asks first.
+                    R.string.action_move_to_trash to {
+                        scope.launch {
+                            val settings = DataStoreAccess.dataStoreOf(context).data.first()
+                            @Suppress("UNCHECKED_CAST")
+                            if (settings[GeneralPreferences.TRASH_ENABLED_KEY as Preferences.Key<Boolean>] == false) delete()
+                            else if (settings[GeneralPreferences.TRASH_CONFIRM_KEY as Preferences.Key<Boolean>] != false) confirmingTrash = true
+                            else trash()
+                        }
+                    },
+                    R.string.action_delete_permanently to { delete() },
                     R.string.rotate to { CloudMediaUtils.enqueueRotation(WorkManager.getInstance(app), item, 90, false) },
                     R.string.rename to { renaming = true },
                     R.string.copy to { copying = true },
@@ -86,6 +101,14 @@ object ViewerActions {
                         }
                     }
                 },
+            )
+        }
+        if (confirmingTrash) {
+            AlertDialog(
+                onDismissRequest = { confirmingTrash = false },
+                confirmButton = { TextButton(onClick = { confirmingTrash = false; trash() }) { Text(stringResource(R.string.ok)) } },
+                dismissButton = { TextButton(onClick = { confirmingTrash = false }) { Text(stringResource(R.string.action_cancel)) } },
+                title = { Text(stringResource(R.string.action_move_to_trash)) },
             )
         }
         if (renaming) {

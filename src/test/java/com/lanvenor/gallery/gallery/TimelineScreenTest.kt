@@ -198,6 +198,9 @@ class TimelineScreenTest {
         activity.click(context.getString(R.string.favorite))
         settle("a favourite") { FakeMediaStore.column(a, "is_favorite") == "1" }
         activity.click(context.getString(R.string.action_move_to_trash))
+        // The trash's confirmation is on while unset: the viewer asks first.
+        assertTrue(FakeMediaStore.column(a, "is_trashed") != "1")
+        activity.click(context.getString(R.string.ok))
         settle("a in the trash") { FakeMediaStore.column(a, "is_trashed") == "1" }
         settle("the viewer at b.jpg") { activity.shows("b.jpg") && !activity.shows("a.jpg") }
         FakeMediaStore.deleteRequested = emptyList()
@@ -206,6 +209,30 @@ class TimelineScreenTest {
         settle("the delete request") { shadow.lastIntentSenderRequest != null }
         assertEquals(listOf(b.lastPathSegment), FakeMediaStore.deleteRequested.map { it.lastPathSegment })
         assertEquals("b.jpg", FakeMediaStore.column(b, "_display_name"))
+    }
+
+    /** With the trash switched off in the general settings, the viewer's Trash deletes as Delete does: it asks the system. */
+    @Test
+    fun theViewersTrashDeletesWithTheTrashOff() {
+        val store = DataStoreAccess.dataStoreOf(context)
+        FakeMediaStore.install()
+        val a = addImage("a.jpg", "DCIM/Camera/", 8, 8, takenMs = 2_000_000L)
+        val activity = start(listOf("a.jpg"))
+        activity.click("a.jpg")
+        try {
+            runBlocking { store.edit { it[GeneralPreferences.TRASH_ENABLED_KEY] = false } }
+            // The viewer reads the stored switch off the main thread; nothing shows it, so give it a moment.
+            val read = System.currentTimeMillis() + 1_000
+            settle("the switch read") { System.currentTimeMillis() > read }
+            FakeMediaStore.deleteRequested = emptyList()
+            activity.click(context.getString(R.string.action_move_to_trash))
+            runCatching { settle("the delete request") { org.robolectric.Shadows.shadowOf(activity).lastIntentSenderRequest != null } }
+                .onFailure { fail("DEBUG ${activity.nodes().flatMap { it.labels() }} trashed=${FakeMediaStore.column(a, "is_trashed")} req=${FakeMediaStore.deleteRequested} stored=${runBlocking { store.data.first()[GeneralPreferences.TRASH_ENABLED_KEY] }}") }
+            assertEquals(listOf(a.lastPathSegment), FakeMediaStore.deleteRequested.map { it.lastPathSegment })
+            assertTrue(FakeMediaStore.column(a, "is_trashed") != "1")
+        } finally {
+            runBlocking { store.edit { it.remove(GeneralPreferences.TRASH_ENABLED_KEY) } }
+        }
     }
 
     /**
