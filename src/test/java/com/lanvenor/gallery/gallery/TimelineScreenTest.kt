@@ -211,23 +211,19 @@ class TimelineScreenTest {
         assertEquals("b.jpg", FakeMediaStore.column(b, "_display_name"))
     }
 
-    /** With the trash switched off in the general settings, the viewer's Trash deletes as Delete does: it asks the system. */
+    /** With the trash off in the general settings, the viewer's Trash deletes as Delete does: it asks the system. */
     @Test
     fun theViewersTrashDeletesWithTheTrashOff() {
         val store = DataStoreAccess.dataStoreOf(context)
         FakeMediaStore.install()
         val a = addImage("a.jpg", "DCIM/Camera/", 8, 8, takenMs = 2_000_000L)
-        val activity = start(listOf("a.jpg"))
-        activity.click("a.jpg")
+        runBlocking { store.edit { it[GeneralPreferences.TRASH_ENABLED_KEY] = false } }
         try {
-            runBlocking { store.edit { it[GeneralPreferences.TRASH_ENABLED_KEY] = false } }
-            // The viewer reads the stored switch off the main thread; nothing shows it, so give it a moment.
-            val read = System.currentTimeMillis() + 1_000
-            settle("the switch read") { System.currentTimeMillis() > read }
+            val activity = start(listOf("a.jpg"))
+            activity.click("a.jpg")
             FakeMediaStore.deleteRequested = emptyList()
             activity.click(context.getString(R.string.action_move_to_trash))
-            runCatching { settle("the delete request") { org.robolectric.Shadows.shadowOf(activity).lastIntentSenderRequest != null } }
-                .onFailure { fail("DEBUG ${activity.nodes().flatMap { it.labels() }} trashed=${FakeMediaStore.column(a, "is_trashed")} req=${FakeMediaStore.deleteRequested} stored=${runBlocking { store.data.first()[GeneralPreferences.TRASH_ENABLED_KEY] }}") }
+            settle("the delete request") { org.robolectric.Shadows.shadowOf(activity).lastIntentSenderRequest != null }
             assertEquals(listOf(a.lastPathSegment), FakeMediaStore.deleteRequested.map { it.lastPathSegment })
             assertTrue(FakeMediaStore.column(a, "is_trashed") != "1")
         } finally {
