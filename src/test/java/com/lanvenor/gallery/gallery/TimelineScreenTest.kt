@@ -198,6 +198,9 @@ class TimelineScreenTest {
         activity.click(context.getString(R.string.favorite))
         settle("a favourite") { FakeMediaStore.column(a, "is_favorite") == "1" }
         activity.click(context.getString(R.string.action_move_to_trash))
+        // The trash's confirmation is on while unset: the viewer asks first.
+        assertTrue(FakeMediaStore.column(a, "is_trashed") != "1")
+        activity.click(context.getString(R.string.ok))
         settle("a in the trash") { FakeMediaStore.column(a, "is_trashed") == "1" }
         settle("the viewer at b.jpg") { activity.shows("b.jpg") && !activity.shows("a.jpg") }
         FakeMediaStore.deleteRequested = emptyList()
@@ -206,6 +209,26 @@ class TimelineScreenTest {
         settle("the delete request") { shadow.lastIntentSenderRequest != null }
         assertEquals(listOf(b.lastPathSegment), FakeMediaStore.deleteRequested.map { it.lastPathSegment })
         assertEquals("b.jpg", FakeMediaStore.column(b, "_display_name"))
+    }
+
+    /** With the trash off in the general settings, the viewer's Trash deletes as Delete does: it asks the system. */
+    @Test
+    fun theViewersTrashDeletesWithTheTrashOff() {
+        val store = DataStoreAccess.dataStoreOf(context)
+        FakeMediaStore.install()
+        val a = addImage("a.jpg", "DCIM/Camera/", 8, 8, takenMs = 2_000_000L)
+        runBlocking { store.edit { it[GeneralPreferences.TRASH_ENABLED_KEY] = false } }
+        try {
+            val activity = start(listOf("a.jpg"))
+            activity.click("a.jpg")
+            FakeMediaStore.deleteRequested = emptyList()
+            activity.click(context.getString(R.string.action_move_to_trash))
+            settle("the delete request") { org.robolectric.Shadows.shadowOf(activity).lastIntentSenderRequest != null }
+            assertEquals(listOf(a.lastPathSegment), FakeMediaStore.deleteRequested.map { it.lastPathSegment })
+            assertTrue(FakeMediaStore.column(a, "is_trashed") != "1")
+        } finally {
+            runBlocking { store.edit { it.remove(GeneralPreferences.TRASH_ENABLED_KEY) } }
+        }
     }
 
     /**
