@@ -85,6 +85,7 @@ public final class RetainedComponent implements ActivityRetainedComponent, Gener
                 .put(CloudUploadSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CloudUploadSettingsViewModel_HiltModules.KeyModule.provide())
                 .put(CloudSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CloudSelectionViewModel_HiltModules.KeyModule.provide())
                 .put(CloudArchiveViewModel.class.getName(), true)
+                .put(AlbumTransferViewModel.class.getName(), true)
                 .build());
     }
 }

@@ -12,6 +12,8 @@ import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao;
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 import com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao;
 import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
+import com.lanvenor.gallery.cloud.offline.OfflineModeManager;
+import com.lanvenor.gallery.cloud.sync.CloudAlbumCopyRequestStore;
 import com.lanvenor.gallery.cloud.owncloud.NextcloudLoginFlow;
 import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel_Factory;
 import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -79,6 +81,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider cloudUploadSettingsViewModelProvider;
     public final Provider cloudSelectionViewModelProvider;
     public final Provider cloudArchiveViewModelProvider;
+    public final Provider albumTransferViewModelProvider;
 
     public ViewModelComponentImpl(ComponentRegistry registry, RetainedComponent retained, SavedStateHandle savedState) {
         this.singletonComponent = registry;
@@ -107,6 +110,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.cloudSelectionViewModelProvider = CloudSelectionViewModel_Factory.create(c.slot5, c.slot70);
         // CloudViewModelFactory case 10.
         this.cloudArchiveViewModelProvider = () -> new CloudArchiveViewModel((CloudRepository) c.slot12.get(), (ProviderRegistry) c.slot5.get(), (CloudServerConfigDao) c.slot16.get());
+        // The copy view model of MediaBackgroundTask kind 5 from CloudViewModelFactory case 19's arguments.
+        this.albumTransferViewModelProvider = () -> new AlbumTransferViewModel((CloudRepository) c.slot12.get(), new CloudCopyViewModel((WorkManager) c.slot24.get(),
+                (CloudAlbumCopyRequestStore) c.slot11.get(), (ProviderRegistry) c.slot5.get(), (CloudServerConfigDao) c.slot16.get(), (OfflineModeManager) c.slot6.get(), savedState));
         this.freeUpSpaceViewModelProvider = FreeUpSpaceViewModel_Factory.create(InstanceFactory.create(c.owner.context), InstanceFactory.create(savedState), c.slot44, c.slot77, c.slot16);
     }
 
@@ -129,6 +135,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put(CloudUploadSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudUploadSettingsViewModelProvider)
                 .put(CloudSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudSelectionViewModelProvider)
                 .put(CloudArchiveViewModel.class.getName(), cloudArchiveViewModelProvider)
+                .put(AlbumTransferViewModel.class.getName(), albumTransferViewModelProvider)
                 .build());
     }
 

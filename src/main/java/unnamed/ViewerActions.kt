@@ -33,7 +33,8 @@ import kotlinx.coroutines.launch
  * A second row changes the item through the app's own jobs: favourite (toggled), trash and rename through the
  * component's MediaRepository, delete through the first commit's MediaDeleteCollector (the system's delete request), rotate by 90 degrees through the first commit's CloudMediaUtils.enqueueRotation on the
  * app's WorkManager (as the component's provider gets it; its RotateMediaWorker is made by the app's worker factory),
- * copy into an album chosen from the list through the first commit's GalleryUtilsKt.enqueueCopyWorkers (MediaCopyWorker).
+ * copy into an album chosen from the list through the first commit's GalleryUtilsKt.enqueueCopyWorkers (MediaCopyWorker);
+ * its list and a move list also hold the cloud albums (CloudAlbumTransferSheet: copy or move into a cloud album).
  * The first commit's action row (RowContentLambda, left out) names none of them, and nothing in the tree constructs
  * OpenFileAction, so [bar] is their plainest working form: rows of buttons over the page.
  */
@@ -48,6 +49,7 @@ object ViewerActions {
         val deleteRequest = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
         var renaming by remember(item.id) { mutableStateOf(false) }
         var copying by remember(item.id) { mutableStateOf(false) }
+        var moving by remember(item.id) { mutableStateOf(false) }
         Column(Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.4f))) {
             Row {
                 for ((label, kind) in listOf(R.string.edit to 0, R.string.share to 5, R.string.open_with to 1, R.string.set_as to 2)) {
@@ -64,6 +66,7 @@ object ViewerActions {
                     R.string.rotate to { CloudMediaUtils.enqueueRotation(WorkManager.getInstance(app), item, 90, false) },
                     R.string.rename to { renaming = true },
                     R.string.copy to { copying = true },
+                    R.string.move_to_another_album to { moving = true },
                 )
                 for ((label, action) in changes) {
                     TextButton(onClick = action) { Text(stringResource(label), color = Color.White) }
@@ -84,10 +87,12 @@ object ViewerActions {
                                 GalleryUtilsKt.enqueueCopyWorkers(WorkManager.getInstance(app), DatedMedia(item, album.relativePath))
                             }) { Text(album.label) }
                         }
+                        CloudAlbumTransferSheet.albums(listOf(item), com.lanvenor.gallery.cloud.sync.CloudAlbumTransferMode.COPY) { copying = false }
                     }
                 },
             )
         }
+        if (moving) CloudAlbumTransferSheet.moveDialog(listOf(item)) { moving = false }
         if (renaming) {
             var name by remember { mutableStateOf(item.label) }
             AlertDialog(

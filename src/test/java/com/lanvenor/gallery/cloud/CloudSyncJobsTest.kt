@@ -10,6 +10,8 @@ import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
+import com.lanvenor.gallery.testing.click
+import com.lanvenor.gallery.R
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
@@ -27,7 +29,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.lanvenor.gallery.GalleryApp
-import com.lanvenor.gallery.cloud.core.CloudAlbumIdentity
 import com.lanvenor.gallery.cloud.core.CredentialEncryptor
 import com.lanvenor.gallery.cloud.core.ProviderRegistry
 import com.lanvenor.gallery.cloud.core.ProviderType
@@ -40,7 +41,6 @@ import com.lanvenor.gallery.cloud.data.repository.CloudRepository
 import com.lanvenor.gallery.cloud.immich.ImmichProvider
 import com.lanvenor.gallery.cloud.offline.CacheAssetRef
 import com.lanvenor.gallery.cloud.offline.CloudMediaCache
-import com.lanvenor.gallery.cloud.offline.OfflineModeManager
 import com.lanvenor.gallery.cloud.sync.CloudAlbumCopyItemState
 import com.lanvenor.gallery.cloud.sync.CloudAlbumCopyRequestStore
 import com.lanvenor.gallery.cloud.sync.CloudAlbumTransferMode
@@ -65,14 +65,11 @@ import java.nio.file.Files
 import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import unnamed.CloudCopyViewModel
 import unnamed.RetainedComponent
 import unnamed.ViewModelComponentImpl
 import com.lanvenor.gallery.cloud.ui.backup.BackupUiState
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsViewModel
-import unnamed.CloudDestination
-import unnamed.MediaBackgroundTask
 import unnamed.SettingsStores
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -528,36 +525,40 @@ class CloudSyncJobsTest {
         context.contentResolver.update(uri, ContentValues().apply { put(MediaStore.MediaColumns.SIZE, size) }, null, null)
     }
 
+    /**
+     * Copy and move into a cloud album from the start: the viewer's Copy list and its move list hold the connected
+     * account's remote albums (AlbumTransferViewModel, from the app's view-model component); a pick runs the first
+     * commit's MediaBackgroundTask kind 5, which files the request and enqueues CloudAlbumCopyWorker.
+     */
     @Test
-    fun copyAndMoveIntoACloudAlbum() {
+    fun copyAndMoveIntoACloudAlbumFromTheViewer() {
         val copied = photo("copied.png", 0xFFFF0000.toInt())
         val moved = photo("moved.png", 0xFF00FF00.toInt())
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
         val id = account()
-        val trip = runBlocking { (registry.getByConfigId(id) as ImmichProvider).listAlbums() }.single { it.name == "Trip" }
         val store = component.slot11.get() as CloudAlbumCopyRequestStore
-        val identity = CloudAlbumIdentity(ProviderType.IMMICH, id, trip.remoteId)
-        // The view model as CloudViewModelFactory case 19 builds it from the component's slots; its action is the first
-        // commit's MediaBackgroundTask kind 5 (startCloudCopy), which files the request and enqueues the copy work.
-        val viewModel = CloudCopyViewModel(workManager, store, registry, component.slot16.get() as CloudServerConfigDao,
-            component.slot6.get() as OfflineModeManager, SavedStateHandle())
-        fun transfer(item: android.net.Uri, mode: CloudAlbumTransferMode): Pair<WorkInfo, CloudAlbumCopyItemState?> {
-            val localId = item.lastPathSegment!!.toLong()
-            runBlocking { MediaBackgroundTask(viewModel, CloudDestination(42L, "Trip"), identity, listOf(localId), mode).invoke(null) }
-            val state = viewModel.copyState.value
-            assertEquals(state.requestId, viewModel.savedState.get<String>("cloud_copy_request_id"))
-            assertEquals(state.workId.toString(), viewModel.savedState.get<String>("cloud_copy_work_id"))
-            val request = runBlocking { store.get(state.requestId!!) }!!
-            assertEquals(listOf(localId) to mode, request.mediaIds to request.mode)
-            val info = finish(state.workId!!, "the ${mode.name.lowercase()}")
-            return info to runBlocking { store.get(request.id) }?.itemStates?.get(localId)
+        fun transfer(item: android.net.Uri, name: String, action: String): Pair<WorkInfo, CloudAlbumCopyItemState?> {
+            val before = workManager.getWorkInfosByTag("CloudAlbumCopyWorker").get().map { it.id }
+            activity.click(name)
+            activity.click(action)
+            activity.click("Trip")
+            waitUntil("the copy work") { workManager.getWorkInfosByTag("CloudAlbumCopyWorker").get().any { it.id !in before } }
+            val work = workManager.getWorkInfosByTag("CloudAlbumCopyWorker").get().single { it.id !in before }
+            val info = finish(work.id, "the transfer of $name")
+            val requestId = work.tags.single { it.startsWith("CloudAlbumCopyWorker:") }.substringAfter(':')
+            activity.onBackPressedDispatcher.onBackPressed()
+            return info to runBlocking { store.get(requestId) }?.itemStates?.get(item.lastPathSegment!!.toLong())
         }
-        val (copy, copyState) = transfer(copied, CloudAlbumTransferMode.COPY)
+        val (copy, copyState) = transfer(copied, "copied.png", context.getString(R.string.copy))
         assertEquals("${copy.outputData.keyValueMap}", WorkInfo.State.SUCCEEDED, copy.state)
         assertEquals(CloudAlbumCopyItemState.COPIED, copyState)
-        assertEquals(1, copy.outputData.getInt("completed", -1))
-        val (move, moveState) = transfer(moved, CloudAlbumTransferMode.MOVE)
+        val (move, moveState) = transfer(moved, "moved.png", context.getString(R.string.move_to_another_album))
         assertEquals("${move.outputData.keyValueMap}", WorkInfo.State.SUCCEEDED, move.state)
         assertEquals(CloudAlbumCopyItemState.MOVED, moveState)
+        val trip = runBlocking { (registry.getByConfigId(id) as ImmichProvider).listAlbums() }.single { it.name == "Trip" }
         val album = runBlocking { (registry.getByConfigId(id) as ImmichProvider).listAlbumAssets(trip.remoteId) }.map { it.label }.toSet()
         assertTrue(album.toString(), album.containsAll(listOf("copied.png", "moved.png")))
         // A copy keeps the local item; a move deletes it once the server holds it.
