@@ -180,6 +180,8 @@ class Processor(
                 hasChanges.value = false
                 try {
                     sourceUri.value = uri
+                    // SourceLoader's media item (left out: its library lookup and ChatItemGroup.fromUri): the Uri's MediaStore row.
+                    mediaItem.value = MediaUriResolver.resolve(context, uri)
                     if (prepareSource(context)) {
                         loadedUri = uri
                     }

@@ -34,9 +34,19 @@ import unnamed.InputPoint
 import unnamed.ModelType
 import unnamed.Processor
 import unnamed.SearchItem
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.lanvenor.gallery.testing.ComposeDispatcher
+import com.lanvenor.gallery.testing.click
+import com.lanvenor.gallery.testing.composeRoot
+import com.lanvenor.gallery.testing.labels
+import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.settle
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The editor's cutout: a tap on the subject (CutoutSegmenter) segments it with the SAM models; the cutout is applied and
+ * The editor's cutout: on its screen, a tap on the subject (CutoutSegmenter) segments it with the SAM models; the cutout is applied and
  * saved; cleared points come back on undo.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,28 +75,38 @@ class EditorCutoutTest {
 
     @Test
     fun cutoutOfTheTappedSubjectIsAppliedAndSaved() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
         val uri = addSubject("photo.png")
-        val editor = openEditor(uri)
+        // The viewer's Edit intent (OpenFileAction kind 0).
+        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        val editor = activity.viewModel
         TinyOnnx.writeCutoutTo(editor.segmenter.modelFile(ModelType.CUTOUT, "x").parentFile!!)
-        val shown = editor.cutoutBitmap.value!!
-        runJob("the cutout") { CutoutSegmenter(editor, media(uri), shown, 500f, 250f).invoke() }
+        fun enabled(label: String) = activity.nodes().any { label in it.labels() && SemanticsProperties.Disabled !in it.config }
+        settle("the loaded image") { enabled("Cutout") }
+        activity.click("Cutout")
+        // A tap on the middle of the shown picture: inside the red square.
+        val image = activity.nodes().first { "Cutout" in it.labels() }.boundsInRoot
+        val view = composeRoot(activity.window.decorView)!!.view
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, image.center.x, image.center.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_UP, image.center.x, image.center.y, 0))
         val navigator = editor.navigator
-        assertTrue(navigator.isActive())
-        assertFalse(navigator.isLoading())
+        settle("the cutout") { navigator.getResult() != null && enabled("Done") }
         val cut = navigator.getResult()!!
         assertEquals(Rect(300, 100, 700, 400), cut.bounds)
         assertEquals(Color.RED, cut.bitmap.getPixel(200, 150))
         val session = navigator.getSession()!!
         @Suppress("UNCHECKED_CAST")
         val tap = navigator.getItems() as List<InputPoint>
-        // Apply (the editor's apply button): the cutout becomes an edit step and the session is released.
-        val count = editor.adjustments.value.size
-        EditorActionReference(editor, 20).invoke()
+        // Done (applyCutoutAsEdit): the cutout becomes an edit step and the session is released.
+        activity.click("Done")
         assertFalse(navigator.isActive())
         assertNull(runJob("a released session") { session.segment(tap) })
-        waitUntil("the cutout step") { editor.adjustments.value.size == count + 1 }
-        assertTrue(editor.adjustments.value.last() is Cutout)
-        val copy = runJob("save a copy") { editor.saveCopy(true) }!!
+        settle("the cutout step") { editor.adjustments.value.lastOrNull() is Cutout && enabled("Save a copy") }
+        activity.click("Save a copy")
+        settle("the copy") { activity.isFinishing }
+        val copy = editor.editedResult.value!!
         assertEquals("image/png", column(copy, "mime_type"))
         val saved = bitmap(copy)
         assertEquals(1024 to 512, saved.width to saved.height)

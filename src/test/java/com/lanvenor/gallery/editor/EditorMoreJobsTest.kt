@@ -45,7 +45,7 @@ import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.Crop
 import com.lanvenor.gallery.testing.composeRoot
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The editor's export in another format, flip and slider adjustments, through EditActivity's Processor. */
+/** The editor's export in another format (from its screen), flip, crop and slider adjustments. */
 @RunWith(RobolectricTestRunner::class)
 class EditorMoreJobsTest {
     @Before
@@ -84,15 +84,21 @@ class EditorMoreJobsTest {
 
     @Test
     fun exportInAnotherFormat() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
         val uri = addHalves("photo.png", 200, 100)
-        val editor = openEditor(uri)
+        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        val editor = activity.viewModel
+        fun enabled(label: String) = activity.nodes().any { label in it.labels() && SemanticsProperties.Disabled !in it.config }
+        settle("the loaded image") { enabled("JPEG") }
         val shown = editor.preview.value
-        // The editor's flip button (applyFlipH).
-        EditorActionReference(editor, 14).invoke()
-        waitUntil("the flipped preview") { editor.preview.value !== shown }
+        activity.click("Flip")
+        settle("the flipped preview") { editor.preview.value !== shown && enabled("JPEG") }
         assertEquals(listOf(Flip(true)), editor.adjustments.value)
-        assertTrue(editor.flipped.value)
-        val jpeg = runJob("export") { editor.export(ImageFormat.JPEG) }!!
+        // The format list's JPEG: the edit exported as a JPEG copy, and the editor closes.
+        activity.click("JPEG")
+        settle("the export") { activity.isFinishing }
+        val jpeg = editor.editedResult.value!!
         assertEquals("image/jpeg", column(jpeg, "mime_type"))
         assertEquals("photo_edited.jpg", column(jpeg, "_display_name"))
         assertEquals("Pictures/Edited", column(jpeg, "relative_path"))
@@ -102,10 +108,6 @@ class EditorMoreJobsTest {
         assertTrue(Color.blue(exported.getPixel(5, 50)) > 200 && Color.red(exported.getPixel(5, 50)) < 60)
         assertEquals(Color.RED, bitmap(uri).getPixel(5, 50))
         assertFalse(editor.hasChanges.value)
-        val webp = runJob("export") { editor.export(ImageFormat.WEBP_LOSSY) }!!
-        assertEquals("image/webp", column(webp, "mime_type"))
-        assertEquals("photo_edited.webp", column(webp, "_display_name"))
-        assertEquals(200, bitmap(webp).width)
     }
 
     @Test

@@ -32,6 +32,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.CutoutSegmenter
+import unnamed.ImageFormat
+import unnamed.MediaItem
 import androidx.compose.runtime.currentComposer
 import com.lanvenor.gallery.R
 import com.lanvenor.gallery.feature_node.domain.model.editor.EditorItems
@@ -56,6 +69,9 @@ import unnamed.Processor
  * (EditTask's save kind, EditCallback(activity, 1) = EditActivityAction 1, closing the editor);
  * Undo, Redo, Rotate, Flip: EditorActionReference 7, 12, 13, 14. Crop: ComposeLambda case 19's button (its action,
  * CapturedLambda kind 13, exists nowhere) shows CropFrame; the frame chosen becomes a Crop step.
+ * Cutout (the CutoutEdit page; its entry and tap handler, ImageSyncCoroutine, are left out) shows CutoutFrame.
+ * Format: the first commit's format list (the convert sheet's chips jpeg, png, webp; StateLambdaRest case 6's formats
+ * for those keys): each exports the edit in that format (Processor.export) and closes the editor, as Save a copy does.
  * The sliders are the Lighting page's LightingTool and the Effects page's EffectTool, each the VariableFilterTypes of
  * its name (-1..1 for the lighting tools, 0..1 for the effects, as VariableFilterTypes' comment says);
  * a finished move adds that step (Processor.applyEdit) and the slider returns to 0.
@@ -67,12 +83,17 @@ fun EditorFrame(activity: EditActivity, processor: Processor) {
     // The crop: shown over the current render while cropState is set; Done sets cropping, and the frame becomes a Crop step.
     val cropState = remember { mutableStateOf(false) }
     val cropping = remember { mutableStateOf(false) }
+    val cutoutState = remember { mutableStateOf(false) }
+    val media by processor.mediaItem.collectAsState()
+    val cutoutBitmap by processor.cutoutBitmap.collectAsState()
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxSize().systemBarsPadding()) {
                 val shown = preview
                 if (cropState.value && shown != null) {
                     CropFrame(processor, shown, cropState, cropping)
+                } else if (cutoutState.value && cutoutBitmap != null && media is MediaItem) {
+                    CutoutFrame(processor, cutoutBitmap!!, media as MediaItem, cutoutState)
                 } else {
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                         TextButton(onClick = { activity.finish() }) { Text(stringResource(R.string.close)) }
@@ -101,6 +122,20 @@ fun EditorFrame(activity: EditActivity, processor: Processor) {
                         // ComposeLambda case 19's crop button; its action (CapturedLambda kind 13) has no body: it opens the crop.
                         TextButton(enabled = !processing && preview != null, onClick = { cropState.value = true }) {
                             Text(stringResource(R.string.editor_crop))
+                        }
+                        TextButton(enabled = !processing && media is MediaItem && cutoutBitmap != null, onClick = { cutoutState.value = true }) {
+                            Text(stringResource(R.string.editor_cutout))
+                        }
+                    }
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+                        Text(stringResource(R.string.visual_search_convert_format_header))
+                        listOf("jpeg" to "JPEG", "png" to "PNG", "webp" to "WebP").forEach { (key, label) ->
+                            val format = if (key == "png") ImageFormat.PNG else if (key == "webp") ImageFormat.WEBP_LOSSY else ImageFormat.JPEG
+                            TextButton(enabled = !processing && preview != null, onClick = {
+                                processor.runWith({ EditActivityAction(activity, 1).invoke() }, { EditActivityAction(activity, 0).invoke() }) {
+                                    processor.export(format) != null
+                                }
+                            }) { Text(label) }
                         }
                     }
                     Column(Modifier.fillMaxWidth().heightIn(max = 240.dp).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
@@ -136,6 +171,48 @@ private fun ColumnScope.CropFrame(processor: Processor, shown: Bitmap, cropState
             cropping.value = false
             cropState.value = false
         }
+    }
+}
+
+/**
+ * The cutout over the bitmap it runs on (Processor.cutoutBitmap): a tap on the image segments the subject there
+ * (CutoutSegmenter, the built job of ImageSyncCoroutine's steps; the tap scaled from the shown size to the bitmap's,
+ * scale 1 for a zero size, as ImageSyncCoroutine does). The cut-out part is shown over the dimmed rest. Cancel, Reset,
+ * Undo, Redo and Done are EditorActionReference 21, 19, 17, 18 and 20 (Done applies the cutout as an edit step).
+ */
+@Composable
+private fun ColumnScope.CutoutFrame(processor: Processor, shown: Bitmap, media: MediaItem, cutoutState: MutableState<Boolean>) {
+    val navigator = processor.navigator
+    val result = navigator.getResult()
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        TextButton(onClick = { EditorActionReference(processor, 21).invoke(); cutoutState.value = false }) { Text(stringResource(android.R.string.cancel)) }
+        TextButton(onClick = { EditorActionReference(processor, 19).invoke() }) { Text(stringResource(R.string.cutout_reset)) }
+        TextButton(onClick = { EditorActionReference(processor, 17).invoke() }) { Text(stringResource(R.string.editor_undo)) }
+        TextButton(onClick = { EditorActionReference(processor, 18).invoke() }) { Text(stringResource(R.string.editor_redo)) }
+        TextButton(enabled = result != null && !navigator.isLoading(), onClick = { EditorActionReference(processor, 20).invoke(); cutoutState.value = false }) {
+            Text(stringResource(R.string.editor_done))
+        }
+    }
+    if (navigator.isLoading()) Text(stringResource(R.string.cutout_refining))
+    Box(Modifier.fillMaxWidth().weight(1f).padding(8.dp), contentAlignment = Alignment.Center) {
+        Image(shown.asImageBitmap(), stringResource(R.string.editor_cutout), Modifier.aspectRatio(shown.width / shown.height.toFloat())
+            .pointerInput(shown, media) {
+                detectTapGestures { tap ->
+                    val scaleX = if (size.width > 0) shown.width.toFloat() / size.width else 1f
+                    val scaleY = if (size.height > 0) shown.height.toFloat() / size.height else 1f
+                    processor.viewModelScope.launch { CutoutSegmenter(processor, media, shown, tap.x * scaleX, tap.y * scaleY).invoke() }
+                }
+            }
+            .drawWithContent {
+                drawContent()
+                if (result != null) {
+                    val scale = size.width / shown.width
+                    val b = result.bounds
+                    drawRect(Color.Black.copy(alpha = 0.5f))
+                    drawImage(result.bitmap.asImageBitmap(), dstOffset = IntOffset((b.left * scale).toInt(), (b.top * scale).toInt()),
+                        dstSize = IntSize((b.width() * scale).toInt(), (b.height() * scale).toInt()))
+                }
+            })
     }
 }
 
