@@ -115,6 +115,17 @@ object IoUtils {
 }
 
 object JavaClassAccess {
+    /**
+     * Whether the ignored album [entry] hides [item] (ItemTypeLambda kind 18 and AccessPolicy ask this with -1; the first
+     * commit has no body for it): the item's album ([albumId], or the item's own when -1) is the entry's album, one of
+     * its album ids or one its wildcard matched.
+     */
+    @JvmStatic
+    fun matches(entry: Blacklist, item: SearchItem, albumId: Long): Boolean {
+        val album = if (albumId == -1L) item.albumId else albumId
+        return album == entry.id || entry.albumIds.orEmpty().contains(album) || entry.matchedAlbums.orEmpty().contains(album)
+    }
+
     /** Up to [count] bytes from the start of [source], and how many there were. */
     @JvmStatic
     fun readHeader(source: ImageSource, count: Int): Pair<ByteArray, Int> {

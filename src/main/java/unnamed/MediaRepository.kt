@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -41,8 +42,15 @@ class MediaRepository(val context: Context, val database: RoomDatabase) {
         awaitClose { resolver.unregisterContentObserver(observer) }
     }.conflate()
 
-    /** The timeline: every image and video that is not in the trash. */
-    fun mediaFlow(): Flow<List<SearchItem>> = observe { queryMedia(Scope.TIMELINE) }
+    /**
+     * The timeline: every image and video that is not in the trash, less the ignored albums' media (the first commit
+     * removes them from the timeline's media before grouping it, CloudAlbumLoadContinuation; the rule is
+     * JavaClassAccess.matches, as ItemTypeLambda kind 18 asks it).
+     */
+    fun mediaFlow(): Flow<List<SearchItem>> =
+        combine(observe { queryMedia(Scope.TIMELINE) }, BlacklistDao(database).blacklistFlow()) { media, ignored ->
+            if (ignored.isEmpty()) media else media.filterNot { item -> ignored.any { JavaClassAccess.matches(it, item, -1L) } }
+        }
 
     /** The media of one album (MediaStore bucket). */
     fun albumMediaFlow(albumId: Long): Flow<List<SearchItem>> = observe { queryMedia(Scope.TIMELINE, albumId) }

@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import androidx.room.EntityInsertAdapter;
+import kotlinx.serialization.json.Json;
 
 /**
  * Insert adapter shared by several tables; {@link #tableKind} selects the table and the binding.
@@ -17,6 +18,9 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
      * media_feature_state.
      */
     public final int tableKind;
+
+    /** The blacklist's id lists, as JSON arrays of numbers (the blacklist's select decodes them so). */
+    static final kotlinx.serialization.KSerializer LONG_LIST = kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.LongCompanionObject.INSTANCE));
 
     public MultiTableInsertAdapter(int tableKind) {
         this.tableKind = tableKind;
@@ -83,6 +87,27 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
         // The entity is cast to the class expected for the kind before anything is bound. Passing
         // the wrong class throws ClassCastException with the statement left untouched.
         switch (tableKind) {
+            case 5: {
+                Blacklist value = (Blacklist) entity;
+                statement.bindLong(1, value.id);
+                if (value.label == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindText(2, value.label);
+                }
+                if (value.wildcard == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindText(3, value.wildcard);
+                }
+                // A null list is replaced by an empty list before it is encoded, so a null albumIds
+                // or matchedAlbums is never passed on. Columns 4 and 6 are always bound with
+                // bindText, never bindNull.
+                statement.bindText(4, Json.Default.encodeToString(LONG_LIST, value.albumIds == null ? java.util.Collections.emptyList() : value.albumIds));
+                statement.bindLong(5, value.location);
+                statement.bindText(6, Json.Default.encodeToString(LONG_LIST, value.matchedAlbums == null ? java.util.Collections.emptyList() : value.matchedAlbums));
+                return;
+            }
             case 8: {
                 AlbumCollection value = (AlbumCollection) entity;
                 statement.bindLong(1, value.id);

@@ -52,27 +52,6 @@ final class MultiTableInsertAdapterRest {
                 statement.bindText(2, value.thumbnailUri.toString());
                 return;
             }
-            case 5: {
-                Blacklist value = (Blacklist) entity;
-                statement.bindLong(1, value.id);
-                if (value.label == null) {
-                    statement.bindNull(2);
-                } else {
-                    statement.bindText(2, value.label);
-                }
-                if (value.wildcard == null) {
-                    statement.bindNull(3);
-                } else {
-                    statement.bindText(3, value.wildcard);
-                }
-                // A null list is replaced by jr2.l before it reaches yh4.d.b, so a null albumIds
-                // or matchedAlbums is never passed on. Columns 4 and 6 are always bound with
-                // bindText, never bindNull.
-                statement.bindText(4, yh4.d.b(new xz(m55.a, 0), value.albumIds == null ? jr2.l : value.albumIds));
-                statement.bindLong(5, value.location);
-                statement.bindText(6, yh4.d.b(new xz(bn3.B(q19.a), 0), value.matchedAlbums == null ? jr2.l : value.matchedAlbums));
-                return;
-            }
             case 6: {
                 MediaItem value = (MediaItem) entity;
                 statement.bindLong(1, value.id);

@@ -208,6 +208,32 @@ class ScreenGraphBuilder(
             listOf("gpsLocationNameCity", "gpsLocationNameCountry", "latitude", "longitude")
                 .map { name -> navArgument(name) { type = NavType.StringType; nullable = true } },
         ) { entry -> withEventHandler { LocationScreens.timeline(entry, cropSpec as? PaddingValues ?: PaddingValues()) } }
+        // Collections (RouteNavigator opens a collection's view, its album selector, and the selector with a new collection's
+        // name; CloudScreenLambda cases 1 and 2 and ScreenRouteLambda, left out, read collectionName as a String and
+        // collectionId as a Long): CollectionScreens. The selector opens the collection once done (a new one's id is known then).
+        builder.composable(
+            "collection_album_selector_screen?collectionId={collectionId}&collectionName={collectionName}",
+            listOf(navArgument("collectionId") { type = NavType.LongType; defaultValue = -1L },
+                navArgument("collectionName") { type = NavType.StringType; nullable = true }),
+        ) { entry ->
+            CollectionScreens.CollectionScreen(entry.arguments?.getString("collectionName"), entry.arguments?.getLong("collectionId") ?: -1L,
+                cropSpec as? PaddingValues ?: PaddingValues()) { id ->
+                navigator.navigate("collection_view_screen?collectionId=$id") {
+                    popUpTo(entry.destination.route!!) { inclusive = true }
+                }
+            }
+        }
+        builder.composable(
+            "collection_view_screen?collectionId={collectionId}",
+            listOf(navArgument("collectionId") { type = NavType.LongType; defaultValue = -1L }),
+        ) { entry ->
+            val collectionId = entry.arguments?.getLong("collectionId") ?: -1L
+            CollectionScreens.view(collectionId, cropSpec as? PaddingValues ?: PaddingValues()) {
+                navigator.navigate("collection_album_selector_screen?collectionId=$collectionId")
+            }
+        }
+        // The ignored albums (ScreenContentLambda2's shortcut opens "ignored_screen"): IgnoredScreens.
+        builder.composable("ignored_screen") { IgnoredScreens.screen(cropSpec as? PaddingValues ?: PaddingValues()) }
         // The vault (ScreenContentLambda2's shortcut opens "vault_screen"): the vault list, a vault's lock and its media.
         builder.composable("vault_screen") { vaultRepository?.let { VaultRoute.Content(it) { navigator.navigateUp() } } }
     }

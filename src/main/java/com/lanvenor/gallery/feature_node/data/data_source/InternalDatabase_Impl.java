@@ -49,7 +49,7 @@ import unnamed.VaultDao;
  */
 public final class InternalDatabase_Impl extends InternalDatabase {
   /** Every table of the schema; the invalidation tracker and clearAllTables use this list. */
-  static final String[] TABLES = new String[] {"cloud_server_config", "cloud_upload_pref", "cloud_offline_pin", "cloud_media", "cloud_backup_revision", "sync_state", "cloud_tags", "cloud_album_sync", "cloud_delete_local_pref", "people", "detected_faces", "face_links", "face_exclusions", "face_suppressions", "face_clusters", "media", "vaults", "encrypted_media", "smart_scan_runs", "smart_scan_phases", "media_feature_state", "smart_scan_source", "image_embeddings", "media_version"};
+  static final String[] TABLES = new String[] {"cloud_server_config", "cloud_upload_pref", "cloud_offline_pin", "cloud_media", "cloud_backup_revision", "sync_state", "cloud_tags", "cloud_album_sync", "cloud_delete_local_pref", "people", "detected_faces", "face_links", "face_exclusions", "face_suppressions", "face_clusters", "media", "vaults", "encrypted_media", "smart_scan_runs", "smart_scan_phases", "media_feature_state", "smart_scan_source", "image_embeddings", "media_version", "collections", "collection_media", "collection_albums", "blacklist"};
 
   /** The CREATE statements, in order; indices follow their tables. */
   static final String[] CREATE_STATEMENTS = new String[] {
@@ -82,6 +82,12 @@ public final class InternalDatabase_Impl extends InternalDatabase {
       SmartScanRows.CREATE_SOURCE,
       SmartScanRows.CREATE_EMBEDDINGS,
       "CREATE TABLE IF NOT EXISTS `media_version` (`version` TEXT NOT NULL, PRIMARY KEY(`version`))",
+      // Collections and ignored albums: the columns of the first commit's inserts (MultiTableInsertAdapter 8 to 10
+      // and 5); the link tables' OR IGNORE inserts keep one row per pair.
+      "CREATE TABLE IF NOT EXISTS `collections` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `label` TEXT NOT NULL, `coverMediaId` INTEGER, `isPinned` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)",
+      "CREATE TABLE IF NOT EXISTS `collection_media` (`collectionId` INTEGER NOT NULL, `mediaId` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`collectionId`, `mediaId`))",
+      "CREATE TABLE IF NOT EXISTS `collection_albums` (`collectionId` INTEGER NOT NULL, `albumId` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`collectionId`, `albumId`))",
+      "CREATE TABLE IF NOT EXISTS `blacklist` (`id` INTEGER NOT NULL, `label` TEXT, `wildcard` TEXT, `albumIds` TEXT NOT NULL, `location` INTEGER NOT NULL, `matchedAlbums` TEXT NOT NULL, PRIMARY KEY(`id`))",
   };
 
   private static final String IDENTITY_HASH = "66daafb3f694d97d6dfde3fca6d245f0";
