@@ -2,13 +2,12 @@ package com.lanvenor.gallery.gallery
 
 import android.graphics.BitmapFactory
 import android.net.Uri
-import androidx.room.InvalidationTracker
-import androidx.room.RoomDatabase
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import com.lanvenor.gallery.cloud.core.ProviderRegistry
 import com.lanvenor.gallery.core.workers.MediaCopyWorker
 import com.lanvenor.gallery.core.workers.RotateMediaWorker
+import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.column
@@ -29,10 +28,8 @@ import unnamed.TimelineViewModel
 /** The gallery's media jobs over MediaStore: timeline, albums, favourites, trash, rename, rotate, copy. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryJobsTest {
-    private val repo = MediaRepository(context, object : RoomDatabase() {
-        override fun createInvalidationTracker(): InvalidationTracker = throw UnsupportedOperationException()
-        override fun clearAllTables() {}
-    })
+    // The app's database: the timeline's media leave out the ignored albums it holds.
+    private val repo = MediaRepository(context, InternalDatabase.create(context))
 
     @Before
     fun mediaStore() = FakeMediaStore.install()
