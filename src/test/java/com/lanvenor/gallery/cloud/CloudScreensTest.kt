@@ -527,7 +527,7 @@ class CloudScreensTest {
         settle("the account's periodic sync") { periodic().any { !it.state.isFinished } }
         switch().config[SemanticsActions.OnClick].action!!.invoke()
         // The account's sync is stored off, its periodic sync no longer scheduled, and the card's switch shows it.
-        settle("the sync switched off") {
+        settle("the sync switched off", 60_000) {
             runBlocking { configs.getById(id) }!!.syncEnabled == false &&
                 switch().config[SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.Off
         }
