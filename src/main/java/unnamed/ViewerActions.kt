@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
  * app's WorkManager (as the component's provider gets it; its RotateMediaWorker is made by the app's worker factory),
  * copy into an album chosen from the list through the first commit's GalleryUtilsKt.enqueueCopyWorkers (MediaCopyWorker);
  * its list and a move list also hold the cloud albums (CloudAlbumTransferSheet: copy or move into a cloud album).
+ * View all metadata opens the item's metadata view ("metadata_view_screen", MetadataRoute) through the main activity's navigation.
  * The first commit's action row (RowContentLambda, left out) names none of them, and nothing in the tree constructs
  * OpenFileAction, so [bar] is their plainest working form: rows of buttons over the page.
  */
@@ -55,6 +56,7 @@ object ViewerActions {
         val trash: () -> Unit = { scope.launch { repository.setTrashed(listOf(item), true) } }
         val delete: () -> Unit = { scope.launch { MediaDeleteCollector(context, deleteRequest, 0).emit(listOf(item.uri)) } }
         var moving by remember(item.id) { mutableStateOf(false) }
+        val navigate = com.lanvenor.gallery.cloud.ui.rememberCloudNavigate()
         Column(Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.4f))) {
             Row {
                 for ((label, kind) in listOf(R.string.edit to 0, R.string.share to 5, R.string.open_with to 1, R.string.set_as to 2)) {
@@ -82,6 +84,8 @@ object ViewerActions {
                     R.string.rename to { renaming = true },
                     R.string.copy to { copying = true },
                     R.string.move_to_another_album to { moving = true },
+                    // The info sheet's "View all metadata" row (MetadataScreenLambda, left out): the metadata view of the item's Uri.
+                    R.string.view_all_metadata to { navigate("metadata_view_screen?mediaUri=" + android.net.Uri.encode(item.uri.toString()) + "&isVideo=" + (item.mimeType?.startsWith("video/") == true)) },
                 )
                 for ((label, action) in changes) {
                     TextButton(onClick = action) { Text(stringResource(label), color = Color.White) }

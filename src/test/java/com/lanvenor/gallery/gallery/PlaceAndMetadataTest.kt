@@ -9,12 +9,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.exifinterface.media.ExifInterface
 import com.lanvenor.gallery.core.sandbox.IsolatedMetadataService
+import com.lanvenor.gallery.R
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.column
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
+import com.lanvenor.gallery.testing.click
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
@@ -32,7 +34,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Through MainActivity's navigation from the start: the metadata view ("metadata_view_screen") shows a media store
+ * From the start: the metadata view ("metadata_view_screen"), opened by the viewer's "View all metadata", shows a media store
  * file's own metadata, read by the isolated metadata service; a place's timeline ("location_timeline_screen") keeps the
  * media whose coordinates, read the same way, are the place's or are named as it by the geocoder.
  */
@@ -75,7 +77,9 @@ class PlaceAndMetadataTest {
             setAttribute(ExifInterface.TAG_DATETIME_ORIGINAL, "2024:05:06 07:08:09")
         }
         val activity = start()
-        activity.navigationActions.navigate.invoke("metadata_view_screen?mediaUri=" + Uri.encode(photo.toString()) + "&isVideo=false")
+        // The timeline's cell opens the viewer; its "View all metadata" opens the metadata view of the item.
+        activity.click("photo.jpg")
+        activity.click(context.getString(R.string.view_all_metadata))
         val expected = listOf("Exif IFD0", "Make", "Lanvenor", "Date/Time Original", "2024:05:06 07:08:09", "Image Width", "40 pixels")
         runCatching { settle("the photo's metadata") { expected.all { activity.shows(it) } } }
             .onFailure { fail("the metadata view misses ${expected.filterNot { activity.shows(it) }}") }
