@@ -8,6 +8,8 @@ import android.util.Log
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.graphics.RectF
+import androidx.compose.ui.graphics.asAndroidPath
+import androidx.compose.ui.graphics.toArgb
 import android.net.Uri
 import android.os.Environment
 import android.provider.OpenableColumns
@@ -252,10 +254,21 @@ class Processor(
         return render(base, steps)
     }
 
-    /** The full-size result: every step applied to sourceBitmap. */
+    /**
+     * The full-size result: every step applied to sourceBitmap, then the drawn paths over it (they lie over the
+     * shown render on screen; they are kept in the preview's pixels, so they are scaled to the full size).
+     */
     fun renderBitmap(): Bitmap? {
         val base = sourceBitmap ?: return null
-        return render(base, adjustments.value)
+        var bitmap = render(base, adjustments.value)
+        val drawn = paths.value
+        if (drawn.isNotEmpty()) {
+            // A step may give an immutable bitmap (a cut part); the paths are drawn on a copy of it.
+            if (!bitmap.isMutable) bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true).also { bitmap.recycle() }
+            val shownWidth = preview.value?.width ?: bitmap.width
+            drawPaths(android.graphics.Canvas(bitmap), drawn, bitmap.width / shownWidth.toFloat())
+        }
+        return bitmap
     }
 
     /** Recomputes the flags that follow from the step list. */
@@ -458,6 +471,42 @@ class Processor(
             ImageFormat.WEBP_LOSSLESS -> Bitmap.CompressFormat.WEBP_LOSSLESS
             ImageFormat.WEBP_LOSSY -> Bitmap.CompressFormat.WEBP_LOSSY
             else -> Bitmap.CompressFormat.JPEG
+        }
+
+        /**
+         * Draws the paths (pairs of a Compose Path and its DrawParams) at the given scale, as the first commit's
+         * StateLambdaRest case 5 draws them: in their own layer, each a fill or a stroke of its width, cap and join
+         * in its colour; an eraser path a clearing stroke, which cuts only through the paths under it.
+         */
+        @JvmStatic
+        fun drawPaths(canvas: android.graphics.Canvas, drawn: List<kotlin.Pair<Any?, Any?>>, scale: Float) {
+            val layer = canvas.saveLayer(null, null)
+            val matrix = Matrix().apply { setScale(scale, scale) }
+            for ((path, params) in drawn) {
+                params as DrawParams
+                val scaled = android.graphics.Path((path as androidx.compose.ui.graphics.Path).asAndroidPath())
+                scaled.transform(matrix)
+                val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+                paint.style = if (params.isFill && !params.isEraser) android.graphics.Paint.Style.FILL else android.graphics.Paint.Style.STROKE
+                paint.strokeWidth = params.strokeWidth * scale
+                paint.strokeCap = when (params.cap) {
+                    androidx.compose.ui.graphics.StrokeCap.Round -> android.graphics.Paint.Cap.ROUND
+                    androidx.compose.ui.graphics.StrokeCap.Square -> android.graphics.Paint.Cap.SQUARE
+                    else -> android.graphics.Paint.Cap.BUTT
+                }
+                paint.strokeJoin = when (params.join) {
+                    androidx.compose.ui.graphics.StrokeJoin.Round -> android.graphics.Paint.Join.ROUND
+                    androidx.compose.ui.graphics.StrokeJoin.Bevel -> android.graphics.Paint.Join.BEVEL
+                    else -> android.graphics.Paint.Join.MITER
+                }
+                if (params.isEraser) {
+                    paint.xfermode = android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR)
+                } else {
+                    paint.color = params.color.toArgb()
+                }
+                canvas.drawPath(scaled, paint)
+            }
+            canvas.restoreToCount(layer)
         }
 
         /** Applies steps in order; a step that returns a new bitmap replaces the previous one. */

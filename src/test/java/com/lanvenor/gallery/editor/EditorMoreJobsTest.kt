@@ -190,6 +190,41 @@ class EditorMoreJobsTest {
     }
 
     @Test
+    fun editFromTheViewerMarkupAndSave() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val uri = addImage("white.png", "DCIM/Camera/", 200, 100, Color.WHITE)
+        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        val editor = activity.viewModel
+        settle("the loaded image") { editor.preview.value != null && activity.nodes().any { "Markup" in it.labels() && SemanticsProperties.Disabled !in it.config } }
+        activity.click("Markup")
+        // A drag across the picture's middle, from a fifth of its width to four fifths.
+        val area = activity.nodes().first { "Markup" in it.labels() && androidx.compose.ui.semantics.SemanticsActions.OnClick !in it.config }.boundsInRoot
+        val view = composeRoot(activity.window.decorView)!!.view
+        val y = area.center.y
+        val from = area.left + area.width / 5
+        val to = area.left + area.width * 4 / 5
+        val time = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, step: Int) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16L, action, x, y, 0))
+            settle("a frame after the touch") { true }
+        }
+        touch(MotionEvent.ACTION_DOWN, from, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, step)
+        touch(MotionEvent.ACTION_UP, to, 11)
+        settle("the drawn path") { editor.paths.value.size == 1 }
+        activity.click("Done")
+        settle("the editor") { activity.nodes().any { "Save" in it.labels() && SemanticsProperties.Disabled !in it.config } }
+        activity.click("Save")
+        settle("the save") { activity.isFinishing }
+        // The saved file: the stroke's red along the drag, white elsewhere.
+        val saved = bitmap(uri)
+        assertEquals(200, saved.width)
+        for (x in listOf(60, 100, 140)) assertEquals("at $x,50", Color.RED, saved.getPixel(x, 50))
+        for ((x, yy) in listOf(100 to 10, 100 to 90, 10 to 50, 190 to 50)) assertEquals("at $x,$yy", Color.WHITE, saved.getPixel(x, yy))
+    }
+
+    @Test
     fun facesAreFoundForTheBlurAndConsumed() {
         val editor = openEditor(addHalves("people.png", 200, 100))
         // Without the face models the detection fails: no faces, nothing left running.

@@ -58,6 +58,15 @@ import unnamed.EditActivityLambda
 import unnamed.EditTask
 import unnamed.EditorActionReference
 import unnamed.Processor
+import unnamed.DrawParams
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 /**
  * Written frame: the editor's screen in its plainest form, since the first commit's screen is spread
@@ -70,6 +79,7 @@ import unnamed.Processor
  * Undo, Redo, Rotate, Flip: EditorActionReference 7, 12, 13, 14. Crop: ComposeLambda case 19's button (its action,
  * CapturedLambda kind 13, exists nowhere) shows CropFrame; the frame chosen becomes a Crop step.
  * Cutout (the CutoutEdit page; its entry and tap handler, ImageSyncCoroutine, are left out) shows CutoutFrame.
+ * Markup (the MarkupDraw page, whose screen is left out) shows MarkupFrame; the drawn paths show over the render.
  * Format: the first commit's format list (the convert sheet's chips jpeg, png, webp; StateLambdaRest case 6's formats
  * for those keys): each exports the edit in that format (Processor.export) and closes the editor, as Save a copy does.
  * The sliders are the Lighting page's LightingTool and the Effects page's EffectTool, each the VariableFilterTypes of
@@ -84,6 +94,8 @@ fun EditorFrame(activity: EditActivity, processor: Processor) {
     val cropState = remember { mutableStateOf(false) }
     val cropping = remember { mutableStateOf(false) }
     val cutoutState = remember { mutableStateOf(false) }
+    val markupState = remember { mutableStateOf(false) }
+    val drawn by processor.paths.collectAsState()
     val media by processor.mediaItem.collectAsState()
     val cutoutBitmap by processor.cutoutBitmap.collectAsState()
     MaterialTheme {
@@ -92,6 +104,8 @@ fun EditorFrame(activity: EditActivity, processor: Processor) {
                 val shown = preview
                 if (cropState.value && shown != null) {
                     CropFrame(processor, shown, cropState, cropping)
+                } else if (markupState.value && shown != null) {
+                    MarkupFrame(processor, shown, markupState)
                 } else if (cutoutState.value && cutoutBitmap != null && media is MediaItem) {
                     CutoutFrame(processor, cutoutBitmap!!, media as MediaItem, cutoutState)
                 } else {
@@ -112,7 +126,9 @@ fun EditorFrame(activity: EditActivity, processor: Processor) {
                         }) { Text(stringResource(R.string.editor_save)) }
                     }
                     preview?.let {
-                        Image(it.asImageBitmap(), null, Modifier.fillMaxWidth().weight(1f).padding(8.dp))
+                        Box(Modifier.fillMaxWidth().weight(1f).padding(8.dp), contentAlignment = Alignment.Center) {
+                            Image(it.asImageBitmap(), null, Modifier.aspectRatio(it.width / it.height.toFloat()).markup(it, drawn, emptyList()))
+                        }
                     } ?: Column(Modifier.weight(1f)) {}
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                         TextButton(onClick = { EditorActionReference(processor, 7).invoke() }) { Text(stringResource(R.string.editor_undo)) }
@@ -125,6 +141,9 @@ fun EditorFrame(activity: EditActivity, processor: Processor) {
                         }
                         TextButton(enabled = !processing && media is MediaItem && cutoutBitmap != null, onClick = { cutoutState.value = true }) {
                             Text(stringResource(R.string.editor_cutout))
+                        }
+                        TextButton(enabled = !processing && preview != null, onClick = { markupState.value = true }) {
+                            Text(stringResource(R.string.editor_item_markup))
                         }
                     }
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
@@ -213,6 +232,58 @@ private fun ColumnScope.CutoutFrame(processor: Processor, shown: Bitmap, media: 
                         dstSize = IntSize((b.width() * scale).toInt(), (b.height() * scale).toInt()))
                 }
             })
+    }
+}
+
+/**
+ * Markup over the current render (the MarkupDraw page; the first commit's touch-to-path handlers, TouchGestureHandler
+ * and DragGestureHandler, and its stroke drawing, StateLambdaRest case 5, are left out). A drag draws a path with the
+ * Stylus (ToolType.Draw and BrushTool.Stylus, the tool the first commit's editor starts on), shown while drawn; at its
+ * end the path and its DrawParams join Processor.paths and the undone paths are dropped (EditorActionReference 8,
+ * clearPathsUndone). Undo and Redo are EditorActionReference 9 and 10 (undoLastPath, redoLastPath); Done goes back.
+ * The paths are kept in the render's pixels; Processor.renderBitmap draws them into the saved image.
+ */
+@Composable
+private fun ColumnScope.MarkupFrame(processor: Processor, shown: Bitmap, markupState: MutableState<Boolean>) {
+    val drawn by processor.paths.collectAsState()
+    val current = remember { mutableStateListOf<Offset>() }
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        TextButton(onClick = { EditorActionReference(processor, 9).invoke(); processor.refresh() }) { Text(stringResource(R.string.editor_undo)) }
+        TextButton(onClick = { EditorActionReference(processor, 10).invoke(); processor.refresh() }) { Text(stringResource(R.string.editor_redo)) }
+        TextButton(onClick = { markupState.value = false }) { Text(stringResource(R.string.editor_done)) }
+    }
+    Box(Modifier.fillMaxWidth().weight(1f).padding(8.dp), contentAlignment = Alignment.Center) {
+        Image(shown.asImageBitmap(), stringResource(R.string.editor_item_markup), Modifier.aspectRatio(shown.width / shown.height.toFloat())
+            .pointerInput(shown) {
+                fun inRender(position: Offset) = if (size.width > 0) position * (shown.width / size.width.toFloat()) else position
+                detectDragGestures(
+                    onDragStart = { current.clear(); current.add(inRender(it)) },
+                    onDrag = { change, _ -> current.add(inRender(change.position)) },
+                    onDragEnd = {
+                        processor.paths.value = processor.paths.value + kotlin.Pair(pathOf(current), STYLUS)
+                        EditorActionReference(processor, 8).invoke()
+                        processor.refresh()
+                        current.clear()
+                    },
+                    onDragCancel = { current.clear() },
+                )
+            }
+            .markup(shown, drawn, if (current.isEmpty()) emptyList() else listOf(kotlin.Pair(pathOf(current), STYLUS))))
+    }
+}
+
+/** The Stylus's paint. The first commit constructs no DrawParams, so its width and colour are written here. */
+private val STYLUS = DrawParams(8f, StrokeCap.Round, StrokeJoin.Round, Color.Red, false, false)
+
+private fun pathOf(points: List<Offset>) = Path().apply {
+    points.forEachIndexed { i, p -> if (i == 0) moveTo(p.x, p.y) else lineTo(p.x, p.y) }
+}
+
+/** Draws the paths (and the one being drawn) over the shown render, scaled from its pixels to the shown size. */
+private fun Modifier.markup(shown: Bitmap, drawn: List<kotlin.Pair<Any?, Any?>>, drawing: List<kotlin.Pair<Any?, Any?>>) = drawWithContent {
+    drawContent()
+    if (drawn.isNotEmpty() || drawing.isNotEmpty()) {
+        drawIntoCanvas { Processor.drawPaths(it.nativeCanvas, drawn + drawing, size.width / shown.width) }
     }
 }
 
