@@ -213,6 +213,14 @@ class EditorMoreJobsTest {
         for (step in 1..10) touch(MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, step)
         touch(MotionEvent.ACTION_UP, to, 11)
         settle("the drawn path") { editor.paths.value.size == 1 }
+        val path = editor.paths.value.single()
+        // Undo takes the path back (undoLastPath), Redo puts it back (redoLastPath).
+        activity.click("Undo")
+        settle("the undone path") { editor.paths.value.isEmpty() }
+        assertEquals(listOf(path), editor.pathsUndone.value)
+        activity.click("Redo")
+        settle("the redone path") { editor.paths.value == listOf(path) }
+        assertTrue(editor.pathsUndone.value.isEmpty())
         activity.click("Done")
         settle("the editor") { activity.nodes().any { "Save" in it.labels() && SemanticsProperties.Disabled !in it.config } }
         activity.click("Save")
