@@ -13,6 +13,9 @@ import com.lanvenor.gallery.cloud.core.ProviderType
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
 import com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity
+import com.lanvenor.gallery.cloud.data.repository.CloudRepository
+import unnamed.ServerResult
+import unnamed.SuccessResult
 import com.lanvenor.gallery.cloud.di.CloudProviderInitializer
 import com.lanvenor.gallery.cloud.nfs.NfsProvider
 import com.lanvenor.gallery.cloud.owncloud.OwnCloudProvider
@@ -73,6 +76,10 @@ import com.lanvenor.gallery.testing.forgetWorkManager
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudDataJobsTest {
+    private companion object {
+        val GREEN = byteArrayOf(7, 7, 7)
+    }
+
     private val dir: File = Files.createTempDirectory("cloud-data").toFile()
     private val started = ArrayList<Process>()
     private val user: String = System.getProperty("user.name")
@@ -456,6 +463,55 @@ class CloudDataJobsTest {
         val share = File(dir, "share").apply { mkdirs() }
         val port = samba(share)
         backUpTo(ProviderType.SMB, "smb://127.0.0.1:$port/photos", user, "secret", share, SmbProvider::class.java)
+    }
+
+    /**
+     * The remote library of an account whose server holds [root] (Camera/red.png, Camera/blue.png, Trip/green.png), through
+     * the app's CloudRepository: each folder an album, an album's assets, an asset's thumbnail and bytes (the file itself);
+     * its albums can't be edited from the app.
+     */
+    private fun libraryOf(type: ProviderType, url: String, username: String?, password: String?, providerClass: Class<*>) {
+        val id = runBlocking { configs.insert(CloudServerConfigEntity(providerType = type, serverUrl = url, username = username,
+            encryptedPassword = password?.let(encryptor::encrypt), syncEnabled = false)) }
+        waitUntil("the account's provider", 40_000) { registry.getByConfigId(id) != null || state(id) == ConnectionState.ERROR }
+        assertTrue("${state(id)}", providerClass.isInstance(registry.getByConfigId(id)))
+        val repository = component.slot12.get() as CloudRepository
+        fun <T> ServerResult<T>.ok(): T = data.also { assertTrue(message, this is SuccessResult) }!!
+        runBlocking {
+            val albums = repository.getAllRemoteAlbums().first().ok().associateBy { it.name }
+            assertEquals(mapOf("Camera" to 2, "Trip" to 1), albums.mapValues { it.value.assetCount })
+            val trip = albums.getValue("Trip").remoteId
+            val green = repository.getAlbumMedia(type, id, trip).first().ok().single()
+            assertEquals("green.png", green.label)
+            assertArrayEquals(GREEN, repository.getThumbnail(type, id, green.remoteId).getOrThrow())
+            assertArrayEquals(GREEN, repository.downloadAsset(type, id, green.remoteId, File(dir, "download/green.png")).getOrThrow().readBytes())
+            assertTrue(repository.renameAlbum(type, id, trip, "Holiday").exceptionOrNull() is UnsupportedOperationException)
+        }
+    }
+
+    private fun folders(root: File) = root.apply {
+        mapOf("Camera/red.png" to byteArrayOf(1), "Camera/blue.png" to byteArrayOf(2), "Trip/green.png" to GREEN)
+            .forEach { (name, bytes) -> File(this, name).apply { parentFile.mkdirs() }.writeBytes(bytes) }
+    }
+
+    @Test
+    fun smbShareLibrary() {
+        val share = folders(File(dir, "share"))
+        libraryOf(ProviderType.SMB, "smb://127.0.0.1:${samba(share)}/photos", user, "secret", SmbProvider::class.java)
+    }
+
+    @Test
+    fun nfsExportLibrary() {
+        val export = folders(File(dir, "export"))
+        ganesha(export)
+        libraryOf(ProviderType.NFS, "nfs://127.0.0.1${export.path}", null, null, NfsProvider::class.java)
+    }
+
+    @Test
+    fun webDavLibrary() {
+        // A plain WebDAV server has no Nextcloud previews: the thumbnail is the file.
+        val files = folders(File(dir, "dav"))
+        libraryOf(ProviderType.OWNCLOUD, "http://127.0.0.1:${webDav(files)}/dav", "tester", "secret", OwnCloudProvider::class.java)
     }
 
     @Test

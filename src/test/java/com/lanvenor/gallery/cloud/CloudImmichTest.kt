@@ -178,6 +178,33 @@ class CloudImmichTest {
     }
 
     @Test
+    fun remoteAlbumEditsThroughTheAppsRepository() {
+        // As the first commit's CloudAlbumActions calls them: rename, remove an asset from, and delete a remote album.
+        val component = (context as GalleryApp).component
+        val registry = component.slot5.get() as ProviderRegistry
+        val repository = component.slot12.get() as CloudRepository
+        val apiKey = (component.slot59.get() as CredentialEncryptor).encrypt("goodkey")
+        val id = runBlocking { (component.slot1.get() as InternalDatabase).getCloudServerConfigDao()
+            .insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://localhost:$port", apiKey = apiKey)) }
+        waitUntil("the account's provider") { registry.getByConfigId(id) != null }
+        fun <T> ServerResult<T>.ok(): T = data.also { assertTrue(message, this is SuccessResult) }!!
+        runBlocking {
+            suspend fun albums() = repository.getAllRemoteAlbums().first().ok()
+            val camera = albums().single { it.name == "Camera" }.remoteId
+            val blue = repository.getAlbumMedia(ProviderType.IMMICH, id, camera).first().ok().single { it.label == "blue.png" }.remoteId
+            assertTrue(repository.renameAlbum(ProviderType.IMMICH, id, camera, "Phone").isSuccess)
+            assertTrue(repository.removeFromAlbum(ProviderType.IMMICH, id, camera, arrayListOf(blue)).isSuccess)
+            assertEquals(mapOf("Phone" to 1, "Trip" to 1), albums().associate { it.name to it.assetCount })
+            // An edit named for another kind of account isn't run on this one.
+            assertTrue(repository.deleteRemoteAlbum(ProviderType.OWNCLOUD, id, camera).isFailure)
+            assertTrue(repository.deleteRemoteAlbum(ProviderType.IMMICH, id, camera).isSuccess)
+            assertEquals(listOf("Trip"), albums().map { it.name })
+            // The asset stays on the server.
+            assertEquals(3, repository.getAllRemoteAssets(0).first().ok().size)
+        }
+    }
+
+    @Test
     fun accountJoinsTheApp() {
         // The app's CloudProviderInitializer (started by GalleryApp) connects a saved account and has CloudSyncScheduler give it
         // its periodic sync; a deactivated account loses both; a wrong key leaves an account unregistered, in ERROR.
