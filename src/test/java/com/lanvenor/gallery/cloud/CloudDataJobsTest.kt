@@ -169,9 +169,18 @@ class CloudDataJobsTest {
         start("ganesha.nfsd", "-F", "-f", conf.path, "-L", File(dir, "ganesha.log").path, "-p", File(dir, "ganesha.pid").path, port = 2049)
     }
 
-    /** Apache's mod_dav serving [root] at /dav on a free port, basic sign-in tester / secret. */
-    private fun webDav(root: File): Int {
+    /**
+     * Apache's mod_dav serving [root] at /dav on a free port, basic sign-in tester / secret. With [previews], also in
+     * Nextcloud's places: status.php, the user's files at /remote.php/dav/files/tester, and the files of [previews] as
+     * the previews of the same paths.
+     */
+    private fun webDav(root: File, previews: File? = null): Int {
         val conf = File(dir, "apache").apply { mkdirs(); File(this, "lock").mkdirs() }
+        val nextcloud = previews?.let {
+            File(conf, "status.php").writeText("""{"installed":true,"maintenance":false,"version":"30.0.0.14","versionstring":"30.0.0","productname":"Nextcloud"}""")
+            "Alias /status.php $conf/status.php\nAliasMatch ^/index.php/apps/files/api/v1/thumbnail/256/256/(.*)$ $it/$1\n" +
+                "Alias /remote.php/dav/files/tester $root"
+        }.orEmpty()
         // Apache serves as www-data when started by root: the folders must be open to it.
         generateSequence(root) { it.parentFile }.takeWhile { it != dir.parentFile }.forEach { it.setReadable(true, false); it.setExecutable(true, false) }
         conf.setWritable(true, false); File(conf, "lock").setWritable(true, false)
@@ -192,6 +201,7 @@ class CloudDataJobsTest {
             TypesConfig /etc/mime.types
             DAVLockDB $conf/lock/DAVLock
             Alias /dav $root
+            $nextcloud
             <Directory $root>
               DAV On
               AuthType Basic
@@ -470,7 +480,7 @@ class CloudDataJobsTest {
      * the app's CloudRepository: each folder an album, an album's assets, an asset's thumbnail and bytes (the file itself);
      * its albums can't be edited from the app.
      */
-    private fun libraryOf(type: ProviderType, url: String, username: String?, password: String?, providerClass: Class<*>) {
+    private fun libraryOf(type: ProviderType, url: String, username: String?, password: String?, providerClass: Class<*>, thumbnail: ByteArray = GREEN): Long {
         val id = runBlocking { configs.insert(CloudServerConfigEntity(providerType = type, serverUrl = url, username = username,
             encryptedPassword = password?.let(encryptor::encrypt), syncEnabled = false)) }
         waitUntil("the account's provider", 40_000) { registry.getByConfigId(id) != null || state(id) == ConnectionState.ERROR }
@@ -483,10 +493,11 @@ class CloudDataJobsTest {
             val trip = albums.getValue("Trip").remoteId
             val green = repository.getAlbumMedia(type, id, trip).first().ok().single()
             assertEquals("green.png", green.label)
-            assertArrayEquals(GREEN, repository.getThumbnail(type, id, green.remoteId).getOrThrow())
+            assertArrayEquals(thumbnail, repository.getThumbnail(type, id, green.remoteId).getOrThrow())
             assertArrayEquals(GREEN, repository.downloadAsset(type, id, green.remoteId, File(dir, "download/green.png")).getOrThrow().readBytes())
             assertTrue(repository.renameAlbum(type, id, trip, "Holiday").exceptionOrNull() is UnsupportedOperationException)
         }
+        return id
     }
 
     private fun folders(root: File) = root.apply {
@@ -512,6 +523,18 @@ class CloudDataJobsTest {
         // A plain WebDAV server has no Nextcloud previews: the thumbnail is the file.
         val files = folders(File(dir, "dav"))
         libraryOf(ProviderType.OWNCLOUD, "http://127.0.0.1:${webDav(files)}/dav", "tester", "secret", OwnCloudProvider::class.java)
+    }
+
+    @Test
+    fun nextcloudLibraryWithPreviews() {
+        // A Nextcloud-shaped server (status.php): the user's files under remote.php, thumbnails from its preview
+        // endpoint, and the file itself where it has no preview.
+        val files = folders(File(dir, "dav"))
+        val previews = File(dir, "previews/Trip").apply { mkdirs(); File(this, "green.png").writeBytes(byteArrayOf(9)) }.parentFile
+        val url = "http://127.0.0.1:${webDav(files, previews)}"
+        val id = libraryOf(ProviderType.OWNCLOUD, url, "tester", "secret", OwnCloudProvider::class.java, thumbnail = byteArrayOf(9))
+        val repository = component.slot12.get() as CloudRepository
+        assertArrayEquals(byteArrayOf(1), runBlocking { repository.getThumbnail(ProviderType.OWNCLOUD, id, "/Camera/red.png") }.getOrThrow())
     }
 
     @Test
