@@ -18,6 +18,7 @@ import unnamed.ServerResult
 import unnamed.SuccessResult
 import com.lanvenor.gallery.cloud.di.CloudProviderInitializer
 import com.lanvenor.gallery.cloud.nfs.NfsProvider
+import com.lanvenor.gallery.cloud.owncloud.NextcloudLoginFlow
 import com.lanvenor.gallery.cloud.owncloud.OwnCloudProvider
 import com.lanvenor.gallery.cloud.smb.SmbProvider
 import com.lanvenor.gallery.cloud.sync.CloudSyncScheduler
@@ -401,6 +402,21 @@ class CloudDataJobsTest {
         assertEquals("secret", encryptor.decrypt(saved.encryptedPassword!!))
         assertTrue(registry.getByConfigId(saved.id) is OwnCloudProvider)
         waitUntil("the first sync") { runBlocking { (component.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao).getByServerConfigOnce(saved.id) }.size == 1 }
+    }
+
+    @Test
+    fun browserSignInOnAServerWithoutIt() {
+        // A plain WebDAV server has no login flow: the sign-in fails as unsupported, and no browser is opened.
+        val url = "http://127.0.0.1:${webDav(File(dir, "dav").apply { mkdirs() })}"
+        val vm = accountsViewModel(setOf(NextcloudLoginFlow()))
+        vm.startAddServer(ProviderType.OWNCLOUD, null)
+        vm.updateAddServerState { it.copy(serverUrl = url) }
+        vm.signInWithBrowser()
+        waitUntil("the refusal") { vm.addServerState.value.authenticationState is CloudAuthenticationState.Failed }
+        val failed = vm.addServerState.value.authenticationState as CloudAuthenticationState.Failed
+        assertTrue(failed.message, failed.unsupported)
+        assertNull(vm.addServerState.value.browserLaunchEvent)
+        assertEquals(0, runBlocking { configs.getAll().first() }.size)
     }
 
     /** The device is on an unmetered, validated network (Robolectric announces none to the network callbacks). */
