@@ -48,6 +48,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.lanvenor.gallery.cloud.core.CloudAlbumIdentity
+import unnamed.CloudAlbumActions
+import unnamed.ColorScheme3
 import unnamed.FailedServerResult
 import unnamed.ServerResult
 import unnamed.SuccessResult
@@ -179,7 +182,8 @@ class CloudImmichTest {
 
     @Test
     fun remoteAlbumEditsThroughTheAppsRepository() {
-        // As the first commit's CloudAlbumActions calls them: rename, remove an asset from, and delete a remote album.
+        // The first commit's CloudAlbumActions over the app's CloudRepository: rename, remove an asset from, and delete a
+        // remote album; the shown albums are reloaded after each edit that succeeded, and only then.
         val component = (context as GalleryApp).component
         val registry = component.slot5.get() as ProviderRegistry
         val repository = component.slot12.get() as CloudRepository
@@ -187,19 +191,25 @@ class CloudImmichTest {
         val id = runBlocking { (component.slot1.get() as InternalDatabase).getCloudServerConfigDao()
             .insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH, serverUrl = "http://localhost:$port", apiKey = apiKey)) }
         waitUntil("the account's provider") { registry.getByConfigId(id) != null }
+        val reloads = java.util.concurrent.atomic.AtomicInteger()
+        val actions = CloudAlbumActions(repository, object : ColorScheme3 { override suspend fun refresh() { reloads.incrementAndGet() } })
         fun <T> ServerResult<T>.ok(): T = data.also { assertTrue(message, this is SuccessResult) }!!
         runBlocking {
             suspend fun albums() = repository.getAllRemoteAlbums().first().ok()
-            val camera = albums().single { it.name == "Camera" }.remoteId
-            val blue = repository.getAlbumMedia(ProviderType.IMMICH, id, camera).first().ok().single { it.label == "blue.png" }.remoteId
-            assertTrue(repository.renameAlbum(ProviderType.IMMICH, id, camera, "Phone").isSuccess)
-            assertTrue(repository.removeFromAlbum(ProviderType.IMMICH, id, camera, arrayListOf(blue)).isSuccess)
+            val camera = CloudAlbumIdentity(ProviderType.IMMICH, id, albums().single { it.name == "Camera" }.remoteId)
+            val blue = repository.getAlbumMedia(ProviderType.IMMICH, id, camera.remoteId).first().ok().single { it.label == "blue.png" }.remoteId
+            assertTrue(actions.renameAlbum(camera, "Phone").isSuccess)
+            assertTrue(actions.removeFromAlbum(camera, arrayListOf(blue)).isSuccess)
             assertEquals(mapOf("Phone" to 1, "Trip" to 1), albums().associate { it.name to it.assetCount })
-            // An edit named for another kind of account isn't run on this one.
-            assertTrue(repository.deleteRemoteAlbum(ProviderType.OWNCLOUD, id, camera).isFailure)
-            assertTrue(repository.deleteRemoteAlbum(ProviderType.IMMICH, id, camera).isSuccess)
+            waitUntil("the reloads") { reloads.get() == 2 }
+            // An edit that fails reloads nothing: an unknown album, an account named under another kind.
+            assertTrue(actions.renameAlbum(camera.copy(remoteId = "no-such-album"), "x").isFailure)
+            assertTrue(actions.deleteAlbum(camera.copy(providerType = ProviderType.OWNCLOUD)).isFailure)
+            assertTrue(actions.deleteAlbum(camera).isSuccess)
             assertEquals(listOf("Trip"), albums().map { it.name })
-            // The asset stays on the server.
+            waitUntil("the reload") { reloads.get() >= 3 }
+            assertEquals(3, reloads.get())
+            // The assets stay on the server.
             assertEquals(3, repository.getAllRemoteAssets(0).first().ok().size)
         }
     }
