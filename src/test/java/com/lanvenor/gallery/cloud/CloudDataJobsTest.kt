@@ -13,8 +13,12 @@ import com.lanvenor.gallery.cloud.core.ProviderType
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
 import com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity
+import com.lanvenor.gallery.cloud.data.repository.CloudRepository
+import unnamed.ServerResult
+import unnamed.SuccessResult
 import com.lanvenor.gallery.cloud.di.CloudProviderInitializer
 import com.lanvenor.gallery.cloud.nfs.NfsProvider
+import com.lanvenor.gallery.cloud.owncloud.NextcloudLoginFlow
 import com.lanvenor.gallery.cloud.owncloud.OwnCloudProvider
 import com.lanvenor.gallery.cloud.smb.SmbProvider
 import com.lanvenor.gallery.cloud.sync.CloudSyncScheduler
@@ -73,6 +77,10 @@ import com.lanvenor.gallery.testing.forgetWorkManager
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudDataJobsTest {
+    private companion object {
+        val GREEN = byteArrayOf(7, 7, 7)
+    }
+
     private val dir: File = Files.createTempDirectory("cloud-data").toFile()
     private val started = ArrayList<Process>()
     private val user: String = System.getProperty("user.name")
@@ -162,9 +170,18 @@ class CloudDataJobsTest {
         start("ganesha.nfsd", "-F", "-f", conf.path, "-L", File(dir, "ganesha.log").path, "-p", File(dir, "ganesha.pid").path, port = 2049)
     }
 
-    /** Apache's mod_dav serving [root] at /dav on a free port, basic sign-in tester / secret. */
-    private fun webDav(root: File): Int {
+    /**
+     * Apache's mod_dav serving [root] at /dav on a free port, basic sign-in tester / secret. With [previews], also in
+     * Nextcloud's places: status.php, the user's files at /remote.php/dav/files/tester, and the files of [previews] as
+     * the previews of the same paths.
+     */
+    private fun webDav(root: File, previews: File? = null): Int {
         val conf = File(dir, "apache").apply { mkdirs(); File(this, "lock").mkdirs() }
+        val nextcloud = previews?.let {
+            File(conf, "status.php").writeText("""{"installed":true,"maintenance":false,"version":"30.0.0.14","versionstring":"30.0.0","productname":"Nextcloud"}""")
+            "Alias /status.php $conf/status.php\nAliasMatch ^/index.php/apps/files/api/v1/thumbnail/256/256/(.*)$ $it/$1\n" +
+                "Alias /remote.php/dav/files/tester $root"
+        }.orEmpty()
         // Apache serves as www-data when started by root: the folders must be open to it.
         generateSequence(root) { it.parentFile }.takeWhile { it != dir.parentFile }.forEach { it.setReadable(true, false); it.setExecutable(true, false) }
         conf.setWritable(true, false); File(conf, "lock").setWritable(true, false)
@@ -185,6 +202,7 @@ class CloudDataJobsTest {
             TypesConfig /etc/mime.types
             DAVLockDB $conf/lock/DAVLock
             Alias /dav $root
+            $nextcloud
             <Directory $root>
               DAV On
               AuthType Basic
@@ -386,6 +404,21 @@ class CloudDataJobsTest {
         waitUntil("the first sync") { runBlocking { (component.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao).getByServerConfigOnce(saved.id) }.size == 1 }
     }
 
+    @Test
+    fun browserSignInOnAServerWithoutIt() {
+        // A plain WebDAV server has no login flow: the sign-in fails as unsupported, and no browser is opened.
+        val url = "http://127.0.0.1:${webDav(File(dir, "dav").apply { mkdirs() })}"
+        val vm = accountsViewModel(setOf(NextcloudLoginFlow()))
+        vm.startAddServer(ProviderType.OWNCLOUD, null)
+        vm.updateAddServerState { it.copy(serverUrl = url) }
+        vm.signInWithBrowser()
+        waitUntil("the refusal") { vm.addServerState.value.authenticationState is CloudAuthenticationState.Failed }
+        val failed = vm.addServerState.value.authenticationState as CloudAuthenticationState.Failed
+        assertTrue(failed.message, failed.unsupported)
+        assertNull(vm.addServerState.value.browserLaunchEvent)
+        assertEquals(0, runBlocking { configs.getAll().first() }.size)
+    }
+
     /** The device is on an unmetered, validated network (Robolectric announces none to the network callbacks). */
     private fun online() {
         val manager = context.getSystemService(ConnectivityManager::class.java)!!
@@ -456,6 +489,68 @@ class CloudDataJobsTest {
         val share = File(dir, "share").apply { mkdirs() }
         val port = samba(share)
         backUpTo(ProviderType.SMB, "smb://127.0.0.1:$port/photos", user, "secret", share, SmbProvider::class.java)
+    }
+
+    /**
+     * The remote library of an account whose server holds [root] (Camera/red.png, Camera/blue.png, Trip/green.png), through
+     * the app's CloudRepository: each folder an album, an album's assets, an asset's thumbnail and bytes (the file itself);
+     * its albums can't be edited from the app.
+     */
+    private fun libraryOf(type: ProviderType, url: String, username: String?, password: String?, providerClass: Class<*>, thumbnail: ByteArray = GREEN): Long {
+        val id = runBlocking { configs.insert(CloudServerConfigEntity(providerType = type, serverUrl = url, username = username,
+            encryptedPassword = password?.let(encryptor::encrypt), syncEnabled = false)) }
+        waitUntil("the account's provider", 40_000) { registry.getByConfigId(id) != null || state(id) == ConnectionState.ERROR }
+        assertTrue("${state(id)}", providerClass.isInstance(registry.getByConfigId(id)))
+        val repository = component.slot12.get() as CloudRepository
+        fun <T> ServerResult<T>.ok(): T = data.also { assertTrue(message, this is SuccessResult) }!!
+        runBlocking {
+            val albums = repository.getAllRemoteAlbums().first().ok().associateBy { it.name }
+            assertEquals(mapOf("Camera" to 2, "Trip" to 1), albums.mapValues { it.value.assetCount })
+            val trip = albums.getValue("Trip").remoteId
+            val green = repository.getAlbumMedia(type, id, trip).first().ok().single()
+            assertEquals("green.png", green.label)
+            assertArrayEquals(thumbnail, repository.getThumbnail(type, id, green.remoteId).getOrThrow())
+            assertArrayEquals(GREEN, repository.downloadAsset(type, id, green.remoteId, File(dir, "download/green.png")).getOrThrow().readBytes())
+            assertTrue(repository.renameAlbum(type, id, trip, "Holiday").exceptionOrNull() is UnsupportedOperationException)
+        }
+        return id
+    }
+
+    private fun folders(root: File) = root.apply {
+        mapOf("Camera/red.png" to byteArrayOf(1), "Camera/blue.png" to byteArrayOf(2), "Trip/green.png" to GREEN)
+            .forEach { (name, bytes) -> File(this, name).apply { parentFile.mkdirs() }.writeBytes(bytes) }
+    }
+
+    @Test
+    fun smbShareLibrary() {
+        val share = folders(File(dir, "share"))
+        libraryOf(ProviderType.SMB, "smb://127.0.0.1:${samba(share)}/photos", user, "secret", SmbProvider::class.java)
+    }
+
+    @Test
+    fun nfsExportLibrary() {
+        val export = folders(File(dir, "export"))
+        ganesha(export)
+        libraryOf(ProviderType.NFS, "nfs://127.0.0.1${export.path}", null, null, NfsProvider::class.java)
+    }
+
+    @Test
+    fun webDavLibrary() {
+        // A plain WebDAV server has no Nextcloud previews: the thumbnail is the file.
+        val files = folders(File(dir, "dav"))
+        libraryOf(ProviderType.OWNCLOUD, "http://127.0.0.1:${webDav(files)}/dav", "tester", "secret", OwnCloudProvider::class.java)
+    }
+
+    @Test
+    fun nextcloudLibraryWithPreviews() {
+        // A Nextcloud-shaped server (status.php): the user's files under remote.php, thumbnails from its preview
+        // endpoint, and the file itself where it has no preview.
+        val files = folders(File(dir, "dav"))
+        val previews = File(dir, "previews/Trip").apply { mkdirs(); File(this, "green.png").writeBytes(byteArrayOf(9)) }.parentFile
+        val url = "http://127.0.0.1:${webDav(files, previews)}"
+        val id = libraryOf(ProviderType.OWNCLOUD, url, "tester", "secret", OwnCloudProvider::class.java, thumbnail = byteArrayOf(9))
+        val repository = component.slot12.get() as CloudRepository
+        assertArrayEquals(byteArrayOf(1), runBlocking { repository.getThumbnail(ProviderType.OWNCLOUD, id, "/Camera/red.png") }.getOrThrow())
     }
 
     @Test
