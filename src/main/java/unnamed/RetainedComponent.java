@@ -86,6 +86,7 @@ public final class RetainedComponent implements ActivityRetainedComponent, Gener
                 .put(CloudSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CloudSelectionViewModel_HiltModules.KeyModule.provide())
                 .put(CloudArchiveViewModel.class.getName(), true)
                 .put(AlbumTransferViewModel.class.getName(), true)
+                .put(com.lanvenor.gallery.cloud.ui.backup.CloudBackupInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.lanvenor.gallery.cloud.ui.backup.CloudBackupInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide())
                 .build());
     }
 }

@@ -82,6 +82,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider cloudSelectionViewModelProvider;
     public final Provider cloudArchiveViewModelProvider;
     public final Provider albumTransferViewModelProvider;
+    public final Provider cloudBackupInfoViewModelProvider;
 
     public ViewModelComponentImpl(ComponentRegistry registry, RetainedComponent retained, SavedStateHandle savedState) {
         this.singletonComponent = registry;
@@ -113,6 +114,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         // The copy view model of MediaBackgroundTask kind 5 from CloudViewModelFactory case 19's arguments.
         this.albumTransferViewModelProvider = () -> new AlbumTransferViewModel((CloudRepository) c.slot12.get(), new CloudCopyViewModel((WorkManager) c.slot24.get(),
                 (CloudAlbumCopyRequestStore) c.slot11.get(), (ProviderRegistry) c.slot5.get(), (CloudServerConfigDao) c.slot16.get(), (OfflineModeManager) c.slot6.get(), savedState));
+        this.cloudBackupInfoViewModelProvider = com.lanvenor.gallery.cloud.ui.backup.CloudBackupInfoViewModel_Factory.create(c.slot12);
         this.freeUpSpaceViewModelProvider = FreeUpSpaceViewModel_Factory.create(InstanceFactory.create(c.owner.context), InstanceFactory.create(savedState), c.slot44, c.slot77, c.slot16);
     }
 
@@ -136,6 +138,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put(CloudSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, cloudSelectionViewModelProvider)
                 .put(CloudArchiveViewModel.class.getName(), cloudArchiveViewModelProvider)
                 .put(AlbumTransferViewModel.class.getName(), albumTransferViewModelProvider)
+                .put(com.lanvenor.gallery.cloud.ui.backup.CloudBackupInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, cloudBackupInfoViewModelProvider)
                 .build());
     }
 

@@ -87,6 +87,7 @@ object ViewerActions {
                     TextButton(onClick = action) { Text(stringResource(label), color = Color.White) }
                 }
                 ViewerMove.button(item)
+                ViewerBackupInfo.button(item)
             }
         }
         if (copying) {

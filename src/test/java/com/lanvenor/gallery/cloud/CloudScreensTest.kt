@@ -513,6 +513,39 @@ class CloudScreensTest {
             WorkManager.getInstance(context).getWorkInfosForUniqueWork("cloud_upload_backup").get(), it) }
     }
 
+    /**
+     * The first commit's "backed up" sheet from the viewer: new.png backed up by the dashboard's "Back up now", opened
+     * from the timeline; its "Backed up" shows the copy on the account, whose delete moves it to the server's trash.
+     */
+    @Test
+    fun viewersBackedUpSheetShowsTheServersCopyAndDeletesIt() {
+        val (activity, id) = albumToBackUp(serverDown = false)
+        val context = RuntimeEnvironment.getApplication()
+        val c = (context as GalleryApp).component
+        val cloudMedia = c.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao
+        fun copy() = runBlocking { cloudMedia.getByServerConfigOnce(id) }.singleOrNull { it.label == "new.png" }
+        activity.navigationActions.navigate("cloud_backup_dashboard_screen")
+        activity.click("Back up now")
+        settle("new.png uploaded", 60_000) {
+            online(context)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            copy()?.localMediaId != null
+        }
+        activity.navigationActions.navigate("timeline_screen")
+        activity.click("new.png")
+        activity.click("Backed up")
+        runCatching { settle("the sheet") { activity.shows("Copies on your servers: 1") && activity.shows("Immich") && activity.shows("new.png") } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        // The row's delete button (an icon without a label).
+        activity.nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.labels().isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val immich = (c.slot5.get() as ProviderRegistry).getByConfigId(id) as ImmichProvider
+        settle("the server's copy trashed") { copy()?.trashed == true }
+        assertTrue(runBlocking { immich.listAssets(0, 100) }.none { it.label == "new.png" })
+        // With no copy left the sheet and the viewer's button go.
+        settle("the button gone") { !activity.shows("Backed up") }
+    }
+
     @Test
     fun backupDashboardCardTurnsTheAccountsSyncOff() {
         val (activity, id) = albumToBackUp(serverDown = false)

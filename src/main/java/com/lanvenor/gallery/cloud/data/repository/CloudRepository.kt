@@ -33,6 +33,9 @@ interface CloudRepository {
 
     suspend fun getThumbnail(type: ProviderType, configId: Long, remoteId: String): Result<ByteArray>
 
+    /** Moves the asset to its server's trash (the providers' only removal) and marks its index row trashed. */
+    suspend fun trashAsset(type: ProviderType, configId: Long, remoteId: String): Result<Unit>
+
     /**
      * Lists every asset of the account and makes cloud_media match it (new and changed rows
      * stored, vanished ones removed); returns how many assets the account has.

@@ -93,6 +93,13 @@ class CloudRepositoryImpl(
         return runIo { provider.getThumbnail(remoteId) }
     }
 
+    override suspend fun trashAsset(type: ProviderType, configId: Long, remoteId: String): Result<Unit> {
+        val provider = registry.resolveRemote(type, configId)
+            ?: return Result.failure(IllegalStateException(notConnected(type, configId)))
+        return runIo { provider.trashAsset(remoteId).getOrThrow() }
+            .onSuccess { cloudMediaDao.markTrashed(remoteId, System.currentTimeMillis()) }
+    }
+
     override suspend fun refreshIndex(configId: Long): Result<Int> {
         val config = configDao.getById(configId)
             ?: return Result.failure(IllegalArgumentException("No cloud account $configId"))
