@@ -514,16 +514,15 @@ class CloudScreensTest {
     }
 
     /**
-     * The first commit's "backed up" sheet from the viewer: new.png backed up by the dashboard's "Back up now", opened
-     * from the timeline; its "Backed up" shows the copy on the account, whose delete moves it to the server's trash.
+     * new.png backed up by the dashboard's "Back up now", opened in the viewer from the timeline, and the first commit's
+     * "backed up" sheet opened by its "Backed up": it shows the copy on the account. Returns the activity and new.png's
+     * index row as it is now.
      */
-    @Test
-    fun viewersBackedUpSheetShowsTheServersCopyAndDeletesIt() {
+    private fun backedUpSheet(): Pair<MainActivity, () -> com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity?> {
         val (activity, id) = albumToBackUp(serverDown = false)
         val context = RuntimeEnvironment.getApplication()
-        val c = (context as GalleryApp).component
-        val cloudMedia = c.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao
-        fun copy() = runBlocking { cloudMedia.getByServerConfigOnce(id) }.singleOrNull { it.label == "new.png" }
+        val cloudMedia = (context as GalleryApp).component.slot13.get() as com.lanvenor.gallery.cloud.data.dao.CloudMediaDao
+        val copy = { runBlocking { cloudMedia.getByServerConfigOnce(id) }.singleOrNull { it.label == "new.png" } }
         activity.navigationActions.navigate("cloud_backup_dashboard_screen")
         activity.click("Back up now")
         settle("new.png uploaded", 60_000) {
@@ -536,14 +535,41 @@ class CloudScreensTest {
         activity.click("Backed up")
         runCatching { settle("the sheet") { activity.shows("Copies on your servers: 1") && activity.shows("Immich") && activity.shows("new.png") } }
             .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
-        // The row's delete button (an icon without a label).
-        activity.nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.labels().isEmpty() }
+        return activity to copy
+    }
+
+    /** The sheet's row's delete button (an icon without a label). */
+    private fun MainActivity.deleteBackup() {
+        nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.labels().isEmpty() }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        val immich = (c.slot5.get() as ProviderRegistry).getByConfigId(id) as ImmichProvider
+    }
+
+    /** The sheet's delete moves the server's copy to its trash: the stub no longer lists it, and the sheet and button go. */
+    @Test
+    fun viewersBackedUpSheetShowsTheServersCopyAndDeletesIt() {
+        val (activity, copy) = backedUpSheet()
+        activity.deleteBackup()
         settle("the server's copy trashed") { copy()?.trashed == true }
+        val c = (RuntimeEnvironment.getApplication() as GalleryApp).component
+        val immich = (c.slot5.get() as ProviderRegistry).getByConfigId(copy()!!.serverConfigId) as ImmichProvider
         assertTrue(runBlocking { immich.listAssets(0, 100) }.none { it.label == "new.png" })
-        // With no copy left the sheet and the viewer's button go.
         settle("the button gone") { !activity.shows("Backed up") }
+    }
+
+    /** With the server gone the delete fails: the copy is kept in the index and the sheet offers its delete again. */
+    @Test
+    fun viewersBackedUpSheetKeepsTheCopyWhenTheServerIsGone() {
+        val (activity, copy) = backedUpSheet()
+        server.destroyForcibly().waitFor()
+        activity.deleteBackup()
+        // The failure is logged; the row's spinner then gives way to its delete button again.
+        settle("the delete button back after the failure") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            org.robolectric.shadows.ShadowLog.getLogsForTag("CloudBackupInfo").isNotEmpty() && activity.nodes().none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } &&
+                activity.nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && it.labels().isEmpty() }
+        }
+        assertEquals(false, copy()?.trashed)
+        assertTrue(activity.shows("Copies on your servers: 1"))
     }
 
     @Test
