@@ -26,6 +26,7 @@ import com.lanvenor.gallery.testing.click
 import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
+import com.lanvenor.gallery.testing.shows
 import org.robolectric.Shadows.shadowOf
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.bitmap
@@ -252,21 +253,32 @@ class EditorJobsTest {
         waitUntil("frame ${frame.frameIndex}") { ready()?.let { it.currentFrame?.identity == frame && !it.isLoading } == true }
     }
 
+    /** Taps the picker's button labelled [label] once it is enabled, and waits for the frame it shows, if any. */
+    private fun FramePickerActivity.tap(label: String, frameIndex: Int? = null) {
+        settle(label) { nodes().any { label in it.labels() && SemanticsProperties.Disabled !in it.config } }
+        click(label)
+        if (frameIndex != null) settle("frame $frameIndex") { viewModel.ready()?.let { it.currentFrame?.identity?.frameIndex == frameIndex && !it.isLoading } == true }
+    }
+
     @Test
     fun pickFramesFromAVideo() {
-        val (activity, picker) = openPicker(madeVideo(7, mapOf(0L to Color.GREEN, 1_000_000L to Color.YELLOW)))
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        // Frames 0 to 9 green, the rest yellow.
+        val (activity, picker) = openPicker(madeVideo(7, (0L..50L).associate { it * 40_000L to if (it < 10) Color.GREEN else Color.YELLOW }))
         // It opens at the source's start position.
-        waitUntil("the first frame") { picker.ready()?.currentFrame != null }
+        settle("the first frame") { picker.ready()?.let { it.currentFrame != null && it.filmstrip.isNotEmpty() } == true }
         assertEquals(Color.GREEN, picker.ready()!!.currentFrame!!.bitmap.getPixel(1, 1))
-        // Frame 25 is picked before frame 0: the images are saved in time order.
-        picker.show(FrameRef(25, 1_000_000L))
-        picker.toggleCurrentFrame()
-        picker.show(FrameRef(0, 0L))
-        picker.toggleCurrentFrame()
-        assertEquals(listOf(0, 25), picker.ready()!!.selection.map { it.frameIndex })
-        picker.setImageFormat(ImageFormat.PNG)
-        picker.export()
-        waitUntil("the picker's result", 60_000) { activity.isFinishing }
+        // Frame 12 is picked before frame 0: the images are saved in time order.
+        for (i in 1..12) activity.tap("Next", i)
+        activity.tap("Add frame")
+        for (i in 11 downTo 0) activity.tap("Previous", i)
+        activity.tap("Add frame")
+        settle("the count") { activity.shows("2 picked") }
+        assertEquals(listOf(0, 12), picker.ready()!!.selection.map { it.frameIndex })
+        activity.tap("PNG")
+        activity.tap("Done")
+        settle("the picker's result", 60_000) { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val saved = shadowOf(activity).resultIntent.getStringArrayListExtra(FramePickerActivity.EXTRA_RESULT_URIS)!!.map(Uri::parse)
         assertEquals(listOf(Color.GREEN, Color.YELLOW), saved.map { bitmap(it).getPixel(1, 1) })
@@ -275,6 +287,7 @@ class EditorJobsTest {
 
     @Test
     fun frameSelectionStopsAtFifty() {
+        ComposeDispatcher.reset()
         val (_, picker) = openPicker(madeVideo(8, (0L..50L).associate { it * 40_000L to Color.BLUE }))
         waitUntil("the first frame") { picker.ready()?.currentFrame != null }
         for (i in 0..49) {
@@ -295,6 +308,7 @@ class EditorJobsTest {
 
     @Test
     fun aVideoWithoutFramesShowsAnError() {
+        ComposeDispatcher.reset()
         val (_, picker) = openPicker(madeVideo(9, emptyMap()))
         waitUntil("the error") { picker.uiState.value is FramePickerUiState.Error }
         assertTrue((picker.uiState.value as FramePickerUiState.Error).recoverable)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.lifecycleScope
@@ -48,6 +49,7 @@ class FramePickerActivity : FramePickerActivityBase() {
         resultState.onComplete = { finish() }
         @Suppress("DEPRECATION")
         (intent.getParcelableExtra(EXTRA_SOURCE) as? FrameSource)?.let(viewModel::setSource)
+        setContent { FramePickerFrame(viewModel) }
         lifecycleScope.launch {
             viewModel.events.collect { event ->
                 // FlowEmitAdapter kind 7: the selection limit shows a long toast and leaves the
