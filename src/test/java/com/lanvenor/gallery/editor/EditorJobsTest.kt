@@ -57,7 +57,6 @@ import unnamed.FramePickerUiState
 import unnamed.FramePickerViewModel
 import unnamed.FrameSource
 import unnamed.SourceKind
-import unnamed.ImageFormat
 import unnamed.Processor
 import unnamed.EditorActionReference
 
