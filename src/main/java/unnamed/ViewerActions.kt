@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * component's MediaRepository, delete through the first commit's MediaDeleteCollector (the system's delete request), rotate by 90 degrees through the first commit's CloudMediaUtils.enqueueRotation on the
  * app's WorkManager (as the component's provider gets it; its RotateMediaWorker is made by the app's worker factory),
  * copy into an album chosen from the list through the first commit's GalleryUtilsKt.enqueueCopyWorkers (MediaCopyWorker);
- * its list and a move list also hold the cloud albums (CloudAlbumTransferSheet: copy or move into a cloud album).
+ * its list and ViewerMove's also hold the cloud albums (CloudAlbumTransferSheet: copy or move into a cloud album).
  * View all metadata opens the item's metadata view ("metadata_view_screen", MetadataRoute) through the main activity's navigation.
  * The first commit's action row (RowContentLambda, left out) names none of them, and nothing in the tree constructs
  * OpenFileAction, so [bar] is their plainest working form: rows of buttons over the page.
@@ -55,7 +55,6 @@ object ViewerActions {
         var confirmingTrash by remember(item.id) { mutableStateOf(false) }
         val trash: () -> Unit = { scope.launch { repository.setTrashed(listOf(item), true) } }
         val delete: () -> Unit = { scope.launch { MediaDeleteCollector(context, deleteRequest, 0).emit(listOf(item.uri)) } }
-        var moving by remember(item.id) { mutableStateOf(false) }
         val navigate = com.lanvenor.gallery.cloud.ui.rememberCloudNavigate()
         Column(Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.4f))) {
             Row {
@@ -83,7 +82,6 @@ object ViewerActions {
                     R.string.rotate to { CloudMediaUtils.enqueueRotation(WorkManager.getInstance(app), item, 90, false) },
                     R.string.rename to { renaming = true },
                     R.string.copy to { copying = true },
-                    R.string.move_to_another_album to { moving = true },
                     // The info sheet's "View all metadata" row (MetadataScreenLambda, left out): the metadata view of the item's Uri.
                     R.string.view_all_metadata to { navigate("metadata_view_screen?mediaUri=" + android.net.Uri.encode(item.uri.toString()) + "&isVideo=" + (item.mimeType?.startsWith("video/") == true)) },
                 )
@@ -121,7 +119,6 @@ object ViewerActions {
                 title = { Text(stringResource(R.string.action_move_to_trash)) },
             )
         }
-        if (moving) CloudAlbumTransferSheet.moveDialog(listOf(item)) { moving = false }
         if (renaming) {
             var name by remember { mutableStateOf(item.label) }
             AlertDialog(

@@ -21,7 +21,8 @@ import kotlinx.coroutines.launch
 /**
  * The viewer's Move (in ViewerActions' second row, after Copy): the albums listed as for Copy (the first commit's chooser,
  * MoveToAlbumContent, is left out; its title, move_to_another_album, is kept), and the picked album's folder handed to
- * the first commit's move, workerCase3, with the app's media handler (component slot 70).
+ * the first commit's move, workerCase3, with the app's media handler (component slot 70); a cloud album's move goes
+ * through CloudAlbumTransferSheet, as Copy's does.
  */
 object ViewerMove {
     @Composable
@@ -45,6 +46,7 @@ object ViewerMove {
                                 scope.launch { workerCase3(handler, item, album.relativePath) }
                             }) { Text(album.label) }
                         }
+                        CloudAlbumTransferSheet.albums(listOf(item), com.lanvenor.gallery.cloud.sync.CloudAlbumTransferMode.MOVE) { moving = false }
                     }
                 },
             )

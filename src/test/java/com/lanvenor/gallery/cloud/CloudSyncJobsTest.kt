@@ -555,7 +555,7 @@ class CloudSyncJobsTest {
         val (copy, copyState) = transfer(copied, "copied.png", context.getString(R.string.copy))
         assertEquals("${copy.outputData.keyValueMap}", WorkInfo.State.SUCCEEDED, copy.state)
         assertEquals(CloudAlbumCopyItemState.COPIED, copyState)
-        val (move, moveState) = transfer(moved, "moved.png", context.getString(R.string.move_to_another_album))
+        val (move, moveState) = transfer(moved, "moved.png", context.getString(R.string.move))
         assertEquals("${move.outputData.keyValueMap}", WorkInfo.State.SUCCEEDED, move.state)
         assertEquals(CloudAlbumCopyItemState.MOVED, moveState)
         val trip = runBlocking { (registry.getByConfigId(id) as ImmichProvider).listAlbums() }.single { it.name == "Trip" }
