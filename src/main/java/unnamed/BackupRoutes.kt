@@ -69,11 +69,11 @@ object BackupRoutes {
         var fileName by remember { mutableStateOf("") }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
             if (uri != null) {
-                status = "Exporting"
+                status = context.getString(R.string.backup_exporting)
                 val chosen = options.copy(password = password.ifEmpty { null })
                 scope.launch {
                     val result = withContext(Dispatchers.IO) { repository.exportTo(uri, chosen, fileName) { } }
-                    status = result.fold({ "Backup saved: $it" }, { it.message ?: "Export failed" })
+                    status = result.fold({ context.getString(R.string.backup_saved, it) }, { it.message ?: context.getString(R.string.backup_export_failed) })
                 }
             }
         }
@@ -83,11 +83,11 @@ object BackupRoutes {
             Section(R.string.backup_include_local_favorites, options.localFavorites) { options = options.copy(localFavorites = it) }
             Section(R.string.backup_include_cloud_favorites, options.cloudFavorites) { options = options.copy(cloudFavorites = it) }
             Section(R.string.backup_include_cloud_configs, options.cloudConfigs) { options = options.copy(cloudConfigs = it) }
-            OutlinedTextField(password, { password = it }, label = { Text("Password (optional)") }, singleLine = true)
+            OutlinedTextField(password, { password = it }, label = { Text(stringResource(R.string.backup_password_optional)) }, singleLine = true)
             Button(onClick = {
                 fileName = backupFileName(password.ifEmpty { null })
                 launcher.launch(fileName)
-            }) { Text("Export") }
+            }) { Text(stringResource(R.string.backup_export_action)) }
             status?.let { Text(it) }
         }
     }
@@ -102,15 +102,14 @@ object BackupRoutes {
         var status by remember { mutableStateOf<String?>(null) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
             if (uri != null) {
-                status = "Importing"
+                status = context.getString(R.string.backup_importing)
                 val chosen = options
                 val given = password.ifEmpty { null }
                 scope.launch {
                     val result = withContext(Dispatchers.IO) { repository.importBackup(uri, chosen, given) { _, _, _ -> } }
                     status = result.fold(
-                        { "Restored: ${it.settingsRestored} settings, ${it.pendingLocalFavoriteUris.size} favourites, " +
-                            "${it.cloudConfigsRestored} accounts, ${it.cloudFavoritesRestored} cloud favourites" },
-                        { it.message ?: "Import failed" },
+                        { context.getString(R.string.backup_restored, it.settingsRestored, it.pendingLocalFavoriteUris.size, it.cloudConfigsRestored, it.cloudFavoritesRestored) },
+                        { it.message ?: context.getString(R.string.backup_import_failed) },
                     )
                 }
             }
@@ -122,8 +121,8 @@ object BackupRoutes {
             Section(R.string.backup_include_cloud_favorites, options.cloudFavorites) { options = options.copy(cloudFavorites = it) }
             Section(R.string.backup_include_cloud_configs, options.cloudConfigs) { options = options.copy(cloudConfigs = it) }
             Section(R.string.backup_include_vaults, options.vaults) { options = options.copy(vaults = it) }
-            OutlinedTextField(password, { password = it }, label = { Text("Password (if the backup has one)") }, singleLine = true)
-            Button(onClick = { launcher.launch(arrayOf("*/*")) }) { Text("Choose backup") }
+            OutlinedTextField(password, { password = it }, label = { Text(stringResource(R.string.backup_password_if_any)) }, singleLine = true)
+            Button(onClick = { launcher.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.backup_choose_file)) }
             status?.let { Text(it) }
         }
     }
