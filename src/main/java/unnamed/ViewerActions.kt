@@ -22,9 +22,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.core.Preferences
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.work.WorkManager
 import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.R
+import com.lanvenor.gallery.cloud.sync.CloudAlbumTransferMode
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -35,8 +37,10 @@ import kotlinx.coroutines.launch
  * A second row changes the item through the app's own jobs: favourite (toggled), trash and rename through the
  * component's MediaRepository, delete through the first commit's MediaDeleteCollector (the system's delete request), rotate by 90 degrees through the first commit's CloudMediaUtils.enqueueRotation on the
  * app's WorkManager (as the component's provider gets it; its RotateMediaWorker is made by the app's worker factory),
- * copy into an album chosen from the list through the first commit's GalleryUtilsKt.enqueueCopyWorkers (MediaCopyWorker);
- * its list and ViewerMove's also hold the cloud albums (CloudAlbumTransferSheet: copy or move into a cloud album).
+ * copy into an album chosen from the list through the first commit's GalleryUtilsKt.enqueueCopyWorkers (MediaCopyWorker),
+ * and move into one: the picked album's folder handed to the first commit's move, workerCase3, with the app's media
+ * handler (component slot 70; the first commit's chooser, MoveToAlbumContent, is left out; its title,
+ * move_to_another_album, is kept). Copy and Move show one list, [albumList]: the local albums, then the cloud albums.
  * View all metadata opens the item's metadata view ("metadata_view_screen", MetadataRoute) through the main activity's navigation.
  * The first commit's action row (RowContentLambda, left out) names none of them, and nothing in the tree constructs
  * OpenFileAction, so [bar] is their plainest working form: rows of buttons over the page.
@@ -52,6 +56,8 @@ object ViewerActions {
         val deleteRequest = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
         var renaming by remember(item.id) { mutableStateOf(false) }
         var copying by remember(item.id) { mutableStateOf(false) }
+        var moving by remember(item.id) { mutableStateOf(false) }
+        val handler = remember(app) { app.component.slot70.get() as MediaHandler }
         var confirmingTrash by remember(item.id) { mutableStateOf(false) }
         val trash: () -> Unit = { scope.launch { repository.setTrashed(listOf(item), true) } }
         val delete: () -> Unit = { scope.launch { MediaDeleteCollector(context, deleteRequest, 0).emit(listOf(item.uri)) } }
@@ -84,32 +90,19 @@ object ViewerActions {
                     R.string.copy to { copying = true },
                     // The info sheet's "View all metadata" row (MetadataScreenLambda, left out): the metadata view of the item's Uri.
                     R.string.view_all_metadata to { navigate("metadata_view_screen?mediaUri=" + android.net.Uri.encode(item.uri.toString()) + "&isVideo=" + (item.mimeType?.startsWith("video/") == true)) },
+                    R.string.move to { moving = true },
                 )
                 for ((label, action) in changes) {
                     TextButton(onClick = action) { Text(stringResource(label), color = Color.White) }
                 }
-                ViewerMove.button(item)
                 ViewerBackupInfo.button(item)
             }
         }
-        if (copying) {
-            val albums by remember(repository) { repository.albumsFlow() }.collectAsState(emptyList())
-            AlertDialog(
-                onDismissRequest = { copying = false },
-                confirmButton = { TextButton(onClick = { copying = false }) { Text(stringResource(R.string.action_cancel)) } },
-                title = { Text(stringResource(R.string.copy)) },
-                text = {
-                    Column {
-                        for (album in albums) {
-                            TextButton(onClick = {
-                                copying = false
-                                GalleryUtilsKt.enqueueCopyWorkers(WorkManager.getInstance(app), DatedMedia(item, album.relativePath))
-                            }) { Text(album.label) }
-                        }
-                        CloudAlbumTransferSheet.albums(listOf(item), com.lanvenor.gallery.cloud.sync.CloudAlbumTransferMode.COPY) { copying = false }
-                    }
-                },
-            )
+        if (copying) albumList(item, R.string.copy, CloudAlbumTransferMode.COPY, repository, { copying = false }) {
+            GalleryUtilsKt.enqueueCopyWorkers(WorkManager.getInstance(app), DatedMedia(item, it))
+        }
+        if (moving) albumList(item, R.string.move_to_another_album, CloudAlbumTransferMode.MOVE, repository, { moving = false }) {
+            scope.launch { workerCase3(handler, item, it) }
         }
         if (confirmingTrash) {
             AlertDialog(
@@ -131,5 +124,29 @@ object ViewerActions {
                 text = { TextField(value = name, onValueChange = { name = it }) },
             )
         }
+    }
+
+    /**
+     * The Copy and Move list: the local albums (a pick hands [local] the album's folder), then the connected accounts'
+     * remote albums (a pick hands the item to [AlbumTransferViewModel.transferToCloud] in [mode]): the plainest form of
+     * the first commit's copy and move sheets (ImageRenderer's BiometricUnlockSection and MoveMediaSheetContent, left
+     * out on 128 missing classes). A pick or Cancel closes it ([close]).
+     */
+    @Composable
+    private fun albumList(item: SearchItem, title: Int, mode: CloudAlbumTransferMode, repository: MediaRepository, close: () -> Unit, local: (String) -> Unit) {
+        val albums by remember(repository) { repository.albumsFlow() }.collectAsState(emptyList())
+        val viewModel = hiltViewModel<AlbumTransferViewModel>()
+        val cloudAlbums by remember(viewModel) { viewModel.cloudAlbums() }.collectAsState(emptyList())
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.action_cancel)) } },
+            title = { Text(stringResource(title)) },
+            text = {
+                Column {
+                    for (album in albums) TextButton(onClick = { close(); local(album.relativePath) }) { Text(album.label) }
+                    for (album in cloudAlbums) TextButton(onClick = { viewModel.transferToCloud(listOf(item), album, mode); close() }) { Text(album.name) }
+                }
+            },
+        )
     }
 }
