@@ -4,7 +4,8 @@
 What it is: a small working replacement of the Immich server for the REST calls that
 com.lanvenor.gallery.cloud.immich.ImmichProvider makes (Immich has no Debian package). It serves
 the image and video files of a folder as assets, keeps albums, trash, archive and names in a JSON state
-file, and checks the API key or the e-mail/password login like the real server. Uploads
+file, and checks the API key or the e-mail/password login like the real server. Shared links
+(/api/shared-links: an album's or individual assets', with an optional expiry) are kept with that state. Uploads
 (POST /api/assets) are stored in DIR itself; the bulk upload check matches SHA-1 checksums
 (hex or Base64) of the files in DIR.
 
@@ -36,7 +37,7 @@ class Library:
         self.media = os.path.abspath(media)
         self.state_path = state_path
         self.lock = threading.Lock()
-        self.state = {"trashed": [], "archived": [], "albums": None}
+        self.state = {"trashed": [], "archived": [], "albums": None, "sharedLinks": []}
         if state_path and os.path.exists(state_path):
             with open(state_path) as f:
                 self.state.update(json.load(f))
@@ -237,6 +238,8 @@ class Handler(BaseHTTPRequestHandler):
                     album["assetIds"] = [i for i in album["assetIds"] if i not in ids]
                     lib.save()
                     return self.reply(200, result)
+            if path == "/api/shared-links" or parts[:2] == ["api", "shared-links"]:
+                return self.shared_links(method, parts[2:])
             if method == "POST" and path == "/api/assets/bulk-upload-check":
                 results = []
                 for item in self.body().get("assets", []):
@@ -289,6 +292,69 @@ class Handler(BaseHTTPRequestHandler):
                 return self.reply(200, {"count": len(ids)})
         self.body()
         return self.reply(404, {"message": "Not found"})
+
+    def shared_links(self, method, rest):
+        """Immich's shared links: GET lists them, POST creates one (ALBUM with albumId, INDIVIDUAL with assetIds),
+        PATCH /<id> edits the given fields (expiresAt null: no expiry), DELETE /<id> removes it."""
+        lib = self.lib
+        links = lib.state.setdefault("sharedLinks", [])
+        if method == "GET" and not rest:
+            return self.reply(200, [self.link_json(l) for l in links])
+        if method == "POST" and not rest:
+            body = self.body()
+            kind = body.get("type")
+            if kind == "ALBUM":
+                if not any(a["id"] == body.get("albumId") for a in lib.albums()):
+                    return self.reply(400, {"message": "Invalid albumId"})
+            elif kind == "INDIVIDUAL":
+                ids = body.get("assetIds") or []
+                known = lib.by_id()
+                if not ids or any(i not in known for i in ids):
+                    return self.reply(400, {"message": "Invalid assetIds"})
+            else:
+                return self.reply(400, {"message": "type must be ALBUM or INDIVIDUAL"})
+            link = {"id": str(uuid.uuid4()), "key": base64.urlsafe_b64encode(os.urandom(50)).decode().rstrip("="), "type": kind,
+                    "albumId": body.get("albumId") if kind == "ALBUM" else None,
+                    "assetIds": body.get("assetIds") if kind == "INDIVIDUAL" else [],
+                    "description": body.get("description"), "password": body.get("password"),
+                    "createdAt": datetime.datetime.now(datetime.timezone.utc).isoformat().replace("+00:00", "Z"),
+                    "expiresAt": body.get("expiresAt"), "allowUpload": bool(body.get("allowUpload", False)),
+                    "allowDownload": bool(body.get("allowDownload", True)), "showMetadata": bool(body.get("showMetadata", True))}
+            links.append(link)
+            lib.save()
+            return self.reply(201, self.link_json(link))
+        link = next((l for l in links if rest and l["id"] == rest[0]), None)
+        if link is None or len(rest) != 1:
+            self.body()
+            return self.reply(404, {"message": "Shared link not found"})
+        if method == "GET":
+            return self.reply(200, self.link_json(link))
+        if method == "PATCH":
+            body = self.body()
+            for key in ("description", "password", "expiresAt", "allowUpload", "allowDownload", "showMetadata"):
+                if key in body:
+                    link[key] = body[key]
+            # Clients that can't send null ask for no expiry with this flag.
+            if body.get("changeExpiryTime") and not body.get("expiresAt"):
+                link["expiresAt"] = None
+            lib.save()
+            return self.reply(200, self.link_json(link))
+        if method == "DELETE":
+            links.remove(link)
+            lib.save()
+            return self.reply(204)
+        self.body()
+        return self.reply(404, {"message": "Not found"})
+
+    def link_json(self, link):
+        assets = self.lib.by_id()
+        out = {k: link[k] for k in ("id", "key", "type", "description", "password", "createdAt", "expiresAt", "allowUpload",
+                                    "allowDownload", "showMetadata")}
+        out.update(userId=USER["id"], token=None, assets=[public(assets[i]) for i in link["assetIds"] if i in assets])
+        album = next((a for a in self.lib.albums() if a["id"] == link["albumId"]), None)
+        if album is not None:
+            out["album"] = self.album_json(album, assets, with_assets=False)
+        return out
 
     def album_json(self, album, assets, with_assets):
         members = [assets[i] for i in album["assetIds"] if i in assets]

@@ -87,6 +87,7 @@ public final class RetainedComponent implements ActivityRetainedComponent, Gener
                 .put(CloudArchiveViewModel.class.getName(), true)
                 .put(AlbumTransferViewModel.class.getName(), true)
                 .put(com.lanvenor.gallery.cloud.ui.backup.CloudBackupInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.lanvenor.gallery.cloud.ui.backup.CloudBackupInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+                .put(com.lanvenor.gallery.cloud.ui.sharing.SharedLinksViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.lanvenor.gallery.cloud.ui.sharing.SharedLinksViewModel_HiltModules_KeyModule_ProvideFactory.provide())
                 .build());
     }
 }

@@ -138,6 +138,8 @@ class ScreenGraphBuilder(
         builder.composable("cloud_timeline_screen") { CloudTimelineScreen() }
         // The archive: ScreenContentLambda2's archive shortcut names the route.
         builder.composable("cloud_archive_screen") { CloudArchiveScreen() }
+        // The shared links: ScreenContentLambda2's shortcut names the route, CloudComposableLambda case 24 shows the screen.
+        builder.composable("shared_links_screen") { com.lanvenor.gallery.cloud.ui.sharing.SharedLinksScreen() }
         builder.composable("sync_status_screen") { SyncStatusScreen() }
         builder.composable("cloud_offline_mode_screen") { OfflineModeScreen() }
         // The backup dashboard (ScreenContentLambda2's backup shortcut opens it): CloudScreenLambda case 15 hands it

@@ -83,6 +83,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public final Provider cloudArchiveViewModelProvider;
     public final Provider albumTransferViewModelProvider;
     public final Provider cloudBackupInfoViewModelProvider;
+    public final Provider sharedLinksViewModelProvider;
 
     public ViewModelComponentImpl(ComponentRegistry registry, RetainedComponent retained, SavedStateHandle savedState) {
         this.singletonComponent = registry;
@@ -115,6 +116,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.albumTransferViewModelProvider = () -> new AlbumTransferViewModel((CloudRepository) c.slot12.get(), new CloudCopyViewModel((WorkManager) c.slot24.get(),
                 (CloudAlbumCopyRequestStore) c.slot11.get(), (ProviderRegistry) c.slot5.get(), (CloudServerConfigDao) c.slot16.get(), (OfflineModeManager) c.slot6.get(), savedState));
         this.cloudBackupInfoViewModelProvider = com.lanvenor.gallery.cloud.ui.backup.CloudBackupInfoViewModel_Factory.create(c.slot12);
+        this.sharedLinksViewModelProvider = com.lanvenor.gallery.cloud.ui.sharing.SharedLinksViewModel_Factory.create(c.slot12, c.slot5, c.slot16);
         this.freeUpSpaceViewModelProvider = FreeUpSpaceViewModel_Factory.create(InstanceFactory.create(c.owner.context), InstanceFactory.create(savedState), c.slot44, c.slot77, c.slot16);
     }
 
@@ -139,6 +141,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 .put(CloudArchiveViewModel.class.getName(), cloudArchiveViewModelProvider)
                 .put(AlbumTransferViewModel.class.getName(), albumTransferViewModelProvider)
                 .put(com.lanvenor.gallery.cloud.ui.backup.CloudBackupInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, cloudBackupInfoViewModelProvider)
+                .put(com.lanvenor.gallery.cloud.ui.sharing.SharedLinksViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, sharedLinksViewModelProvider)
                 .build());
     }
 

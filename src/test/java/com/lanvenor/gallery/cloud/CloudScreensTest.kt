@@ -644,4 +644,86 @@ class CloudScreensTest {
             }
         }
     }
+
+    /** A JSON request to the stub as another client (Immich's web app) makes it: its status and its body. */
+    private fun stubCall(method: String, path: String, body: String? = null): Pair<Int, String> {
+        val call = (java.net.URL("http://localhost:$port$path").openConnection() as java.net.HttpURLConnection).apply {
+            requestMethod = method
+            setRequestProperty("x-api-key", "goodkey")
+            if (body != null) {
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(body.toByteArray()) }
+            }
+        }
+        return call.responseCode to (if (call.responseCode < 400) call.inputStream else call.errorStream).bufferedReader().readText()
+    }
+
+    /** The server's shared links by type (ALBUM, INDIVIDUAL) with their expiry (null: none). */
+    private fun serverLinks(): Map<String, String?> {
+        val links = org.json.JSONArray(stubCall("GET", "/api/shared-links").second)
+        return (0 until links.length()).map { links.getJSONObject(it) }
+            .associate { it.getString("type") to it.optString("expiresAt").takeUnless { text -> text.isEmpty() || text == "null" } }
+    }
+
+    /**
+     * shared_links_screen with two links on the server: the web app's link to the Camera album, and one to green.png made
+     * through the app's provider (nothing in the first commit creates one). Returns the activity and the second link.
+     */
+    private fun sharedLinksScreen(): Pair<MainActivity, String> {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle("the navigation host") { activity.navigationActions != null }
+        val id = connectedAccount()
+        val immich = (RuntimeEnvironment.getApplication() as GalleryApp).component.slot5.get().let { (it as ProviderRegistry).getByConfigId(id) as ImmichProvider }
+        val camera = runBlocking { immich.listAlbums() }.single { it.name == "Camera" }.remoteId
+        val green = runBlocking { immich.listAssets(0, 100) }.single { it.label == "green.png" }.remoteId
+        assertEquals(201, stubCall("POST", "/api/shared-links", """{"type": "ALBUM", "albumId": "$camera"}""").first)
+        val url = runBlocking { immich.createShareLink(listOf(green)) }.getOrThrow()
+        activity.navigationActions.navigate("shared_links_screen")
+        runCatching { settle("the server's links") { activity.shows("Camera") && activity.shows("1 item") && activity.shows(url) } }
+            .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
+        return activity to url
+    }
+
+    /** The filter narrows the links; the edit sheet's expiry and the delete dialog reach the server. */
+    @Test
+    fun sharedLinksFilterEditTheExpiryAndDeleteOnTheServer() {
+        val (activity, _) = sharedLinksScreen()
+        activity.click("Albums")
+        settle("the album's link only") { activity.shows("Camera") && !activity.shows("1 item") }
+        activity.click("Individual")
+        settle("green.png's link only") { !activity.shows("Camera") && activity.shows("1 item") && activity.shows("Never expires") }
+        // The edit sheet: "7 days" and Save set the link's expiry on the server a week from now.
+        val before = System.currentTimeMillis()
+        activity.click("Edit link")
+        activity.click("7 days")
+        activity.click("Save")
+        settle("the expiry on the server") { serverLinks()["INDIVIDUAL"] != null }
+        val expiry = java.time.OffsetDateTime.parse(serverLinks()["INDIVIDUAL"]).toInstant().toEpochMilli()
+        val week = Duration.ofDays(7).toMillis()
+        assertTrue(expiry in before + week..System.currentTimeMillis() + week)
+        assertEquals(null, serverLinks()["ALBUM"])
+        settle("the row's expiry") { activity.nodes().flatMap { it.labels() }.any { it.startsWith("Expires ") } }
+        // Delete asks first; the dialog's Delete removes the link on the server.
+        activity.click("Delete")
+        settle("the confirm dialog") { activity.shows("Delete link?") }
+        activity.click("Delete")
+        settle("the link deleted") { activity.shows("No shared links") }
+        assertEquals(setOf("ALBUM"), serverLinks().keys)
+    }
+
+    /** With the server gone a delete fails: the link stays listed and the failure shows. */
+    @Test
+    fun sharedLinksKeepTheLinkWhenTheServerIsGone() {
+        val (activity, url) = sharedLinksScreen()
+        activity.click("Individual")
+        settle("green.png's link only") { !activity.shows("Camera") }
+        server.destroyForcibly().waitFor()
+        activity.click("Delete")
+        activity.click("Delete")
+        settle("the failure") { activity.nodes().flatMap { it.labels() }.any { it.startsWith("Can't reach localhost") } }
+        assertTrue(activity.shows(url) && activity.shows("1 item"))
+    }
 }

@@ -10,9 +10,11 @@ import com.lanvenor.gallery.cloud.core.Disconnectable
 import com.lanvenor.gallery.cloud.core.ProviderCapability
 import com.lanvenor.gallery.cloud.core.ProviderConfig
 import com.lanvenor.gallery.cloud.core.ProviderType
+import com.lanvenor.gallery.cloud.core.SharedLinkInfo
 import com.lanvenor.gallery.cloud.core.auth.CloudConnectionErrorKind
 import com.lanvenor.gallery.cloud.core.auth.CloudConnectionException
 import com.lanvenor.gallery.cloud.core.capabilities.RemoteAlbumWriteProvider
+import com.lanvenor.gallery.cloud.core.capabilities.ShareLinkCapableProvider
 import com.lanvenor.gallery.cloud.core.capabilities.SyncCapableProvider
 import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity
 import com.lanvenor.gallery.cloud.network.CloudHttp
@@ -21,6 +23,7 @@ import java.io.InputStream
 import java.time.Instant
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -43,14 +46,16 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.ServerResult
 
 /**
  * An Immich server over its REST API (JSON over HTTP): signs in with an API key (x-api-key) or
  * with e-mail and password (bearer token), lists assets and albums, edits albums, trashes and
- * restores assets, downloads originals and thumbnails, and uploads files (matched by SHA-1).
+ * restores assets, downloads originals and thumbnails, uploads files (matched by SHA-1), and keeps the account's shared
+ * links (/api/shared-links: listed, created, their expiry edited, deleted).
  */
 class ImmichProvider(@Suppress("unused") private val context: Context) :
-    SyncCapableProvider, RemoteAlbumWriteProvider, Disconnectable {
+    SyncCapableProvider, RemoteAlbumWriteProvider, ShareLinkCapableProvider, Disconnectable {
 
     override val providerType: ProviderType = ProviderType.IMMICH
 
@@ -63,6 +68,7 @@ class ImmichProvider(@Suppress("unused") private val context: Context) :
         ProviderCapability.TRASH,
         ProviderCapability.ARCHIVE,
         ProviderCapability.FAVORITES,
+        ProviderCapability.SHARE_LINKS,
     )
 
     private val state = MutableStateFlow(ConnectionState.DISCONNECTED)
@@ -295,6 +301,58 @@ class ImmichProvider(@Suppress("unused") private val context: Context) :
 
     override suspend fun deleteRemoteAlbum(remoteAlbumId: String): Result<Unit> = runCatchingRemote {
         send("DELETE", "/api/albums/$remoteAlbumId", null)
+    }
+
+    /** An INDIVIDUAL link to the assets whose ids are [paths]; the result is the link's address (the server's /share/<key>). */
+    override suspend fun createShareLink(paths: List<String>, expiresAt: Long?): Result<String> = try {
+        val link = postJson("/api/shared-links", buildJsonObject {
+            put("type", "INDIVIDUAL")
+            put("assetIds", buildJsonArray { paths.forEach { add(JsonPrimitive(it)) } })
+            expiresAt?.let { put("expiresAt", Instant.ofEpochMilli(it).toString()) }
+        }).jsonObject
+        Result.success(toSharedLink(link).url)
+    } catch (cancel: CancellationException) {
+        throw cancel
+    } catch (failure: Exception) {
+        Result.failure(failure)
+    }
+
+    override fun getSharedLinks(): Flow<ServerResult<List<SharedLinkInfo>>> = ServerResult.create {
+        getJson("/api/shared-links").jsonArray.map { toSharedLink(it.jsonObject) }
+    }
+
+    override suspend fun deleteSharedLink(linkId: String): Result<Unit> = runCatchingRemote {
+        send("DELETE", "/api/shared-links/$linkId", null)
+    }
+
+    /** PATCH /api/shared-links/<id> with [values]; an "expiresAt" given in epoch milliseconds is sent as Immich's ISO time, null as no expiry. */
+    override suspend fun updateSharedLink(linkId: String, values: Map<String, Any?>): Result<Unit> = runCatchingRemote {
+        send("PATCH", "/api/shared-links/$linkId", buildJsonObject {
+            values.forEach { (key, value) ->
+                put(key, when (value) {
+                    null -> JsonNull
+                    is Long -> if (key == "expiresAt") JsonPrimitive(Instant.ofEpochMilli(value).toString()) else JsonPrimitive(value)
+                    is Number -> JsonPrimitive(value)
+                    is Boolean -> JsonPrimitive(value)
+                    else -> JsonPrimitive(value.toString())
+                })
+            }
+        })
+    }
+
+    private fun toSharedLink(link: JsonObject): SharedLinkInfo {
+        val album = link["album"] as? JsonObject
+        return SharedLinkInfo(
+            id = link.string("id").orEmpty(),
+            url = "$baseUrl/share/" + link.string("key").orEmpty(),
+            serverConfigId = configId,
+            albumId = album?.string("id"),
+            albumName = album?.string("albumName"),
+            assetIds = (link["assets"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.string("id") },
+            description = link.string("description"),
+            createdAt = link.string("createdAt")?.let(::parseTime) ?: 0,
+            expiresAt = link.string("expiresAt")?.let(::parseTime),
+        )
     }
 
     override suspend fun disconnect() {

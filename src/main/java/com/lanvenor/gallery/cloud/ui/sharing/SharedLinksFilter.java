@@ -1,6 +1,6 @@
 package com.lanvenor.gallery.cloud.ui.sharing;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.ReflectUtils;
 
 /**
