@@ -706,6 +706,11 @@ class CloudScreensTest {
         assertTrue(expiry in before + week..System.currentTimeMillis() + week)
         assertEquals(null, serverLinks()["ALBUM"])
         settle("the row's expiry") { activity.nodes().flatMap { it.labels() }.any { it.startsWith("Expires ") } }
+        // "Never" sends the expiry as null: the server's link no longer expires.
+        activity.click("Edit link")
+        activity.click("Never")
+        activity.click("Save")
+        settle("no expiry on the server") { serverLinks().let { "INDIVIDUAL" in it && it["INDIVIDUAL"] == null } && activity.shows("Never expires") }
         // Delete asks first; the dialog's Delete removes the link on the server.
         activity.click("Delete")
         settle("the confirm dialog") { activity.shows("Delete link?") }
