@@ -11,7 +11,8 @@ import java.nio.FloatBuffer
 /**
  * The editor's face finder (detectFacesForMarkup, FaceDetectionSuspendLambda): the on-device face
  * detector of the model directory [modelDir] (the people's detector, LocalFaceModels.DETECTOR_FILE),
- * run on a bitmap; its boxes in the bitmap's pixels.
+ * run on a bitmap; its boxes as fractions (0..1) of the bitmap's width and height, as the first commit's consumer of
+ * the regions (VideoSuspendTask case 6: padded by 0.04, clamped to 0..1, times the drawn size) reads them.
  */
 class FaceDetector(private val modelDir: File) : AutoCloseable {
     private val env: OrtEnvironment = OrtEnvironment.getEnvironment()
@@ -29,10 +30,7 @@ class FaceDetector(private val modelDir: File) : AutoCloseable {
             session.run(mapOf(session.inputNames.first() to tensor)).use { LocalFaceModels.rows(it.get(0).value) }
         }
         return rows.filter { it.size >= 5 && it[4] >= MIN_SCORE }.map {
-            FaceBox(
-                it[0].coerceIn(0f, 1f) * bitmap.width, it[1].coerceIn(0f, 1f) * bitmap.height,
-                it[2].coerceIn(0f, 1f) * bitmap.width, it[3].coerceIn(0f, 1f) * bitmap.height,
-            )
+            FaceBox(it[0].coerceIn(0f, 1f), it[1].coerceIn(0f, 1f), it[2].coerceIn(0f, 1f), it[3].coerceIn(0f, 1f))
         }.filter { it.right > it.left && it.bottom > it.top }
     }
 
@@ -48,7 +46,7 @@ class FaceDetector(private val modelDir: File) : AutoCloseable {
     }
 }
 
-/** A found face's box, in pixels. */
+/** A found face's box, in fractions of the image's width and height. */
 class FaceBox(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
 
 /** The editor's processing features that FeatureFlags switches (EditorActionReference kind 16). */

@@ -266,7 +266,7 @@ class Processor(
             // A step may give an immutable bitmap (a cut part); the paths are drawn on a copy of it.
             if (!bitmap.isMutable) bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true).also { bitmap.recycle() }
             val shownWidth = preview.value?.width ?: bitmap.width
-            drawPaths(android.graphics.Canvas(bitmap), drawn, bitmap.width / shownWidth.toFloat())
+            drawPaths(android.graphics.Canvas(bitmap), drawn, bitmap.width / shownWidth.toFloat(), bitmap, 1f, HashMap(), androidx.compose.runtime.mutableStateOf(null))
         }
         return bitmap
     }
@@ -476,10 +476,15 @@ class Processor(
         /**
          * Draws the paths (pairs of a Compose Path and its DrawParams) at the given scale, as the first commit's
          * StateLambdaRest case 5 draws them: in their own layer, each a fill or a stroke of its width, cap and join
-         * in its colour; an eraser path a clearing stroke, which cuts only through the paths under it.
+         * in its colour, or with the brush StrokeRenderer.createShader gives for it (a Blur path: the image under the
+         * paths, blurred; image is that image, drawn at imageScale, shaderCache and shaderState case 5's); an eraser
+         * path a clearing stroke, which cuts only through the paths under it.
          */
         @JvmStatic
-        fun drawPaths(canvas: android.graphics.Canvas, drawn: List<kotlin.Pair<Any?, Any?>>, scale: Float) {
+        fun drawPaths(
+            canvas: android.graphics.Canvas, drawn: List<kotlin.Pair<Any?, Any?>>, scale: Float, image: Bitmap, imageScale: Float,
+            shaderCache: HashMap<BrushTool, androidx.compose.ui.graphics.ShaderBrush>, shaderState: androidx.compose.runtime.MutableState<Bitmap?>,
+        ) {
             val layer = canvas.saveLayer(null, null)
             val matrix = Matrix().apply { setScale(scale, scale) }
             for ((path, params) in drawn) {
@@ -499,8 +504,12 @@ class Processor(
                     androidx.compose.ui.graphics.StrokeJoin.Bevel -> android.graphics.Paint.Join.BEVEL
                     else -> android.graphics.Paint.Join.MITER
                 }
+                val brush = if (params.isEraser) null else StrokeRenderer.createShader(image, shaderCache, shaderState, params)
                 if (params.isEraser) {
                     paint.xfermode = android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR)
+                } else if (brush != null) {
+                    paint.shader = brush.createShader(androidx.compose.ui.geometry.Size(image.width.toFloat(), image.height.toFloat()))
+                    paint.shader.setLocalMatrix(Matrix().apply { setScale(imageScale, imageScale) })
                 } else {
                     paint.color = params.color.toArgb()
                 }

@@ -29,7 +29,8 @@ import unnamed.EditorActionReference
 import unnamed.ImageFormat
 import unnamed.LanguageNames
 import com.lanvenor.gallery.testing.TinyOnnx
-import android.graphics.RectF
+import unnamed.BrushTool
+import unnamed.DrawParams
 import unnamed.Processor
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.lanvenor.gallery.testing.ComposeDispatcher
@@ -233,21 +234,59 @@ class EditorMoreJobsTest {
     }
 
     @Test
-    fun facesAreFoundForTheBlurAndConsumed() {
+    fun withoutTheFaceModelsNoFacesAreFound() {
         val editor = openEditor(addHalves("people.png", 200, 100))
         // Without the face models the detection fails: no faces, nothing left running.
         EditorActionReference(editor, 16).invoke()
         runJob("the failed detection") { editor.faceJob!!.join() }
         assertTrue(editor.faces.value.isEmpty())
         assertFalse(editor.detecting.value)
+    }
+
+    /** Black and white squares of 2 pixels. */
+    private fun checks(width: Int, height: Int) = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
+        for (x in 0 until width) for (y in 0 until height) setPixel(x, y, if ((x / 2 + y / 2) % 2 == 0) Color.BLACK else Color.WHITE)
+    }
+
+    private fun variance(bitmap: Bitmap, xs: IntRange, ys: IntRange): Double {
+        val values = xs.flatMap { x -> ys.map { y -> Color.red(bitmap.getPixel(x, y)).toDouble() } }
+        val mean = values.average()
+        return values.sumOf { (it - mean) * (it - mean) } / values.size
+    }
+
+    @Test
+    fun blurFacesFromTheMarkupAndSave() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
         // The tiny detector finds one face at (0.2, 0.2)-(0.8, 0.8) of the picture.
         TinyOnnx.writeTo(LanguageNames(context).modelDir)
-        EditorActionReference(editor, 16).invoke()
-        waitUntil("the faces") { editor.faces.value.isNotEmpty() && !editor.detecting.value }
-        assertEquals(listOf(RectF(40f, 20f, 160f, 80f)), editor.faces.value)
-        // consumeFaceRegions
-        EditorActionReference(editor, 15).invoke()
-        assertTrue(editor.faceRegions.value.isEmpty())
+        val uri = addImage("face.png", "DCIM/Camera/", 200, 100)
+        val original = checks(200, 100)
+        context.contentResolver.openOutputStream(uri, "wt")!!.use { original.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        val editor = activity.viewModel
+        settle("the loaded image") { editor.preview.value != null && activity.nodes().any { "Markup" in it.labels() && SemanticsProperties.Disabled !in it.config } }
+        activity.click("Markup")
+        activity.click("Blur faces")
+        // The face becomes one filled Blur oval among the drawn paths, and the regions are consumed.
+        settle("the face's path") { editor.paths.value.size == 1 && editor.faceRegions.value.isEmpty() && !editor.detecting.value }
+        val params = editor.paths.value.single().second as DrawParams
+        assertEquals(BrushTool.Blur, params.brush)
+        assertTrue(params.isFill)
+        activity.click("Done")
+        settle("the editor") { activity.nodes().any { "Save" in it.labels() && SemanticsProperties.Disabled !in it.config } }
+        activity.click("Save")
+        settle("the save") { activity.isFinishing }
+        // The saved file: the face (padded by 0.04: 32..168 by 16..84) smoothed, the rest as it was.
+        val saved = bitmap(uri)
+        assertEquals(200, saved.width)
+        assertTrue(variance(saved, 80..120, 40..60) < variance(original, 80..120, 40..60) / 20)
+        // Smoothed to the checks' grey, not painted in the paint's colour.
+        val middle = saved.getPixel(100, 50)
+        for (channel in listOf(Color.red(middle), Color.green(middle), Color.blue(middle))) assertEquals(128f, channel.toFloat(), 20f)
+        for (x in 0 until 200) for (y in 0 until 100) {
+            if (x < 30 || x >= 170 || y < 14 || y >= 86) assertEquals("at $x,$y", original.getPixel(x, y), saved.getPixel(x, y))
+        }
     }
 
     @Test

@@ -67,6 +67,10 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.ShaderBrush
+import unnamed.BrushTool
 
 /**
  * Written frame: the editor's screen in its plainest form, since the first commit's screen is spread
@@ -127,7 +131,8 @@ fun EditorFrame(activity: EditActivity, processor: Processor) {
                     }
                     preview?.let {
                         Box(Modifier.fillMaxWidth().weight(1f).padding(8.dp), contentAlignment = Alignment.Center) {
-                            Image(it.asImageBitmap(), null, Modifier.aspectRatio(it.width / it.height.toFloat()).markup(it, drawn, emptyList()))
+                            val shaders = remember { Shaders() }
+                            Image(it.asImageBitmap(), null, Modifier.aspectRatio(it.width / it.height.toFloat()).markup(it, drawn, emptyList(), shaders))
                         }
                     } ?: Column(Modifier.weight(1f)) {}
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
@@ -242,14 +247,43 @@ private fun ColumnScope.CutoutFrame(processor: Processor, shown: Bitmap, media: 
  * end the path and its DrawParams join Processor.paths and the undone paths are dropped (EditorActionReference 8,
  * clearPathsUndone). Undo and Redo are EditorActionReference 9 and 10 (undoLastPath, redoLastPath); Done goes back.
  * The paths are kept in the render's pixels; Processor.renderBitmap draws them into the saved image.
+ * Blur faces (the first commit's button content, SetupOptionContent case 9, left out) runs EditorActionReference 16
+ * (detectFacesForMarkup); the regions found are consumed as the first commit's VideoSuspendTask case 6 (left out)
+ * does: each, padded by 0.04 and clamped to the image, becomes an oval path of the current paint copied with the Blur
+ * style, filled, added as a drawn path is; then EditorActionReference 15 (consumeFaceRegions).
  */
 @Composable
 private fun ColumnScope.MarkupFrame(processor: Processor, shown: Bitmap, markupState: MutableState<Boolean>) {
     val drawn by processor.paths.collectAsState()
     val current = remember { mutableStateListOf<Offset>() }
+    val shaders = remember { Shaders() }
+    val detecting by processor.detecting.collectAsState()
+    val regions by processor.faceRegions.collectAsState()
+    fun add(path: Path, params: DrawParams) {
+        processor.paths.value = processor.paths.value + kotlin.Pair(path, params)
+        EditorActionReference(processor, 8).invoke()
+        processor.refresh()
+    }
+    LaunchedEffect(regions) {
+        if (regions.isNotEmpty()) {
+            val width = shown.width.toFloat()
+            val height = shown.height.toFloat()
+            for (region in regions) {
+                val left = (region.left - 0.04f).coerceIn(0f, 1f) * width
+                val top = (region.top - 0.04f).coerceIn(0f, 1f) * height
+                val right = (region.right + 0.04f).coerceIn(0f, 1f) * width
+                val bottom = (region.bottom + 0.04f).coerceIn(0f, 1f) * height
+                if (right > left && bottom > top) {
+                    add(Path().apply { addOval(Rect(left, top, right, bottom)) }, STYLUS.copy(brush = BrushTool.Blur, isFill = true))
+                }
+            }
+            EditorActionReference(processor, 15).invoke()
+        }
+    }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
         TextButton(onClick = { EditorActionReference(processor, 9).invoke(); processor.refresh() }) { Text(stringResource(R.string.editor_undo)) }
         TextButton(onClick = { EditorActionReference(processor, 10).invoke(); processor.refresh() }) { Text(stringResource(R.string.editor_redo)) }
+        TextButton(enabled = !detecting, onClick = { EditorActionReference(processor, 16).invoke() }) { Text(stringResource(R.string.editor_blur_faces)) }
         TextButton(onClick = { markupState.value = false }) { Text(stringResource(R.string.editor_done)) }
     }
     Box(Modifier.fillMaxWidth().weight(1f).padding(8.dp), contentAlignment = Alignment.Center) {
@@ -260,15 +294,13 @@ private fun ColumnScope.MarkupFrame(processor: Processor, shown: Bitmap, markupS
                     onDragStart = { current.clear(); current.add(inRender(it)) },
                     onDrag = { change, _ -> current.add(inRender(change.position)) },
                     onDragEnd = {
-                        processor.paths.value = processor.paths.value + kotlin.Pair(pathOf(current), STYLUS)
-                        EditorActionReference(processor, 8).invoke()
-                        processor.refresh()
+                        add(pathOf(current), STYLUS)
                         current.clear()
                     },
                     onDragCancel = { current.clear() },
                 )
             }
-            .markup(shown, drawn, if (current.isEmpty()) emptyList() else listOf(kotlin.Pair(pathOf(current), STYLUS))))
+            .markup(shown, drawn, if (current.isEmpty()) emptyList() else listOf(kotlin.Pair(pathOf(current), STYLUS)), shaders))
     }
 }
 
@@ -279,11 +311,18 @@ private fun pathOf(points: List<Offset>) = Path().apply {
     points.forEachIndexed { i, p -> if (i == 0) moveTo(p.x, p.y) else lineTo(p.x, p.y) }
 }
 
+/** A Blur path's shader per brush, and the image it was made from (StateLambdaRest case 5's shaderCache and shaderState). */
+private class Shaders {
+    val cache = HashMap<BrushTool, ShaderBrush>()
+    val source = mutableStateOf<Bitmap?>(null)
+}
+
 /** Draws the paths (and the one being drawn) over the shown render, scaled from its pixels to the shown size. */
-private fun Modifier.markup(shown: Bitmap, drawn: List<kotlin.Pair<Any?, Any?>>, drawing: List<kotlin.Pair<Any?, Any?>>) = drawWithContent {
+private fun Modifier.markup(shown: Bitmap, drawn: List<kotlin.Pair<Any?, Any?>>, drawing: List<kotlin.Pair<Any?, Any?>>, shaders: Shaders) = drawWithContent {
     drawContent()
     if (drawn.isNotEmpty() || drawing.isNotEmpty()) {
-        drawIntoCanvas { Processor.drawPaths(it.nativeCanvas, drawn + drawing, size.width / shown.width) }
+        val scale = size.width / shown.width
+        drawIntoCanvas { Processor.drawPaths(it.nativeCanvas, drawn + drawing, scale, shown, scale, shaders.cache, shaders.source) }
     }
 }
 
