@@ -190,16 +190,8 @@ class EditorMoreJobsTest {
         assertEquals(Color.RED, saved.getPixel(saved.width - 3, 50))
     }
 
-    @Test
-    fun editFromTheViewerMarkupAndSave() {
-        ComposeDispatcher.reset()
-        ShadowChoreographer.setPaused(true)
-        val uri = addImage("white.png", "DCIM/Camera/", 200, 100, Color.WHITE)
-        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
-        val editor = activity.viewModel
-        settle("the loaded image") { editor.preview.value != null && activity.nodes().any { "Markup" in it.labels() && SemanticsProperties.Disabled !in it.config } }
-        activity.click("Markup")
-        // A drag across the picture's middle, from a fifth of its width to four fifths.
+    /** A drag across the markup's picture, through its middle from a fifth of its width to four fifths. */
+    private fun dragAcrossTheMiddle(activity: EditActivity) {
         val area = activity.nodes().first { "Markup" in it.labels() && androidx.compose.ui.semantics.SemanticsActions.OnClick !in it.config }.boundsInRoot
         val view = composeRoot(activity.window.decorView)!!.view
         val y = area.center.y
@@ -213,6 +205,18 @@ class EditorMoreJobsTest {
         touch(MotionEvent.ACTION_DOWN, from, 0)
         for (step in 1..10) touch(MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, step)
         touch(MotionEvent.ACTION_UP, to, 11)
+    }
+
+    @Test
+    fun editFromTheViewerMarkupAndSave() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val uri = addImage("white.png", "DCIM/Camera/", 200, 100, Color.WHITE)
+        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        val editor = activity.viewModel
+        settle("the loaded image") { editor.preview.value != null && activity.nodes().any { "Markup" in it.labels() && SemanticsProperties.Disabled !in it.config } }
+        activity.click("Markup")
+        dragAcrossTheMiddle(activity)
         settle("the drawn path") { editor.paths.value.size == 1 }
         val path = editor.paths.value.single()
         // Undo takes the path back (undoLastPath), Redo puts it back (redoLastPath).
@@ -286,6 +290,33 @@ class EditorMoreJobsTest {
         for (channel in listOf(Color.red(middle), Color.green(middle), Color.blue(middle))) assertEquals(128f, channel.toFloat(), 20f)
         for (x in 0 until 200) for (y in 0 until 100) {
             if (x < 30 || x >= 170 || y < 14 || y >= 86) assertEquals("at $x,$y", original.getPixel(x, y), saved.getPixel(x, y))
+        }
+    }
+
+    @Test
+    fun mosaicBrushFromTheMarkupAndSave() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val uri = addImage("checks.png", "DCIM/Camera/", 200, 100)
+        val original = checks(200, 100)
+        context.contentResolver.openOutputStream(uri, "wt")!!.use { original.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        val editor = activity.viewModel
+        settle("the loaded image") { editor.preview.value != null && activity.nodes().any { "Markup" in it.labels() && SemanticsProperties.Disabled !in it.config } }
+        activity.click("Markup")
+        activity.click("Mosaic")
+        dragAcrossTheMiddle(activity)
+        settle("the drawn path") { editor.paths.value.size == 1 }
+        assertEquals(BrushTool.Mosaic, (editor.paths.value.single().second as DrawParams).brush)
+        activity.click("Done")
+        settle("the editor") { activity.nodes().any { "Save" in it.labels() && SemanticsProperties.Disabled !in it.config } }
+        activity.click("Save")
+        settle("the save") { activity.isFinishing }
+        // Along the stroke the checks are in blocks of 4 pixels, each its average grey; away from it as they were.
+        val saved = bitmap(uri)
+        for (x in 60..140 step 10) for (y in 49..51) assertEquals("at $x,$y", Color.rgb(127, 127, 127), saved.getPixel(x, y))
+        for (x in 0 until 200) for (y in 0 until 100) {
+            if (y < 40 || y >= 60 || x < 30 || x >= 170) assertEquals("at $x,$y", original.getPixel(x, y), saved.getPixel(x, y))
         }
     }
 
