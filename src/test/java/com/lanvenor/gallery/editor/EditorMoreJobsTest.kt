@@ -321,6 +321,31 @@ class EditorMoreJobsTest {
     }
 
     @Test
+    fun eraseAStrokeFromTheMarkupAndSave() {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val uri = addImage("white.png", "DCIM/Camera/", 200, 100, Color.WHITE)
+        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        val editor = activity.viewModel
+        settle("the loaded image") { editor.preview.value != null && activity.nodes().any { "Markup" in it.labels() && SemanticsProperties.Disabled !in it.config } }
+        activity.click("Markup")
+        dragAcrossTheMiddle(activity)
+        settle("the drawn path") { editor.paths.value.size == 1 }
+        // The same drag with Erase: an eraser path over the stroke.
+        activity.click("Erase")
+        dragAcrossTheMiddle(activity)
+        settle("the eraser path") { editor.paths.value.size == 2 }
+        assertTrue((editor.paths.value.last().second as DrawParams).isEraser)
+        activity.click("Done")
+        settle("the editor") { activity.nodes().any { "Save" in it.labels() && SemanticsProperties.Disabled !in it.config } }
+        activity.click("Save")
+        settle("the save") { activity.isFinishing }
+        // The stroke is cleared: the picture shows through, white.
+        val saved = bitmap(uri)
+        for (x in listOf(60, 100, 140)) assertEquals("at $x,50", Color.WHITE, saved.getPixel(x, 50))
+    }
+
+    @Test
     fun zeroSliderLeavesTheImageAsItIs() {
         val base = Bitmap.createBitmap(9, 9, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 140, 220)) }
         base.setPixel(4, 4, Color.WHITE)

@@ -72,6 +72,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.ShaderBrush
 import unnamed.BrushTool
 import unnamed.DrawToolLambda
+import unnamed.ToolType
 
 /**
  * Written frame: the editor's screen in its plainest form, since the first commit's screen is spread
@@ -250,11 +251,14 @@ private fun ColumnScope.CutoutFrame(processor: Processor, shown: Bitmap, media: 
  * The paths are kept in the render's pixels; Processor.renderBitmap draws them into the saved image.
  * Blur faces (the first commit's button content, SetupOptionContent case 9, left out) runs EditorActionReference 16
  * (detectFacesForMarkup); the regions found are consumed as the first commit's VideoSuspendTask case 6 (left out)
- * does: each, padded by 0.04 and clamped to the image, becomes an oval path of the current paint copied with the Blur
- * style, filled, added as a drawn path is; then EditorActionReference 15 (consumeFaceRegions).
- * The brushes: Stylus, Blur and Mosaic pick the paint's brush through the first commit's DrawToolLambda (kinds 0, 2, 3;
- * the Highlighter, kind 1, is not offered: nothing gives its width, alpha or colour). A Blur or Mosaic path paints with
- * StrokeRenderer.createShader's image (blurred, in blocks) at the Stylus's width.
+ * does: each, padded by 0.04 and clamped to the image, becomes an oval path of the paint copied with the Blur
+ * style, filled (the Stylus's: an eraser's copy would clear), added as a drawn path is; then EditorActionReference 15
+ * (consumeFaceRegions).
+ * The brushes: Stylus, Blur and Mosaic pick the Draw tool and the paint's brush through the first commit's
+ * DrawToolLambda (kinds 0, 2, 3; the Highlighter, kind 1, is not offered: nothing gives its width, alpha or colour).
+ * A Blur or Mosaic path paints with StrokeRenderer.createShader's image (blurred, in blocks) at the Stylus's width.
+ * Erase picks ToolType.Erase ("erase strokes"): its paths are eraser paths (DrawParams.isEraser), clearing the strokes
+ * under them. The chosen tool's button is off, as MultiCaseAction2 case 3 tells which is selected.
  */
 @Composable
 private fun ColumnScope.MarkupFrame(processor: Processor, shown: Bitmap, markupState: MutableState<Boolean>) {
@@ -264,8 +268,9 @@ private fun ColumnScope.MarkupFrame(processor: Processor, shown: Bitmap, markupS
     val detecting by processor.detecting.collectAsState()
     val regions by processor.faceRegions.collectAsState()
     val brush = remember { mutableStateOf(BrushTool.Stylus) }
-    // Read when used, so the drag handler (kept while the render stays) paints with the brush picked last.
-    fun paint() = STYLUS.copy(brush = brush.value)
+    val tool = remember { mutableStateOf(ToolType.Draw) }
+    // Read when used, so the drag handler (kept while the render stays) paints with the tool picked last.
+    fun paint() = STYLUS.copy(brush = brush.value, isEraser = tool.value == ToolType.Erase)
     fun add(path: Path, params: DrawParams) {
         processor.paths.value = processor.paths.value + kotlin.Pair(path, params)
         EditorActionReference(processor, 8).invoke()
@@ -281,7 +286,7 @@ private fun ColumnScope.MarkupFrame(processor: Processor, shown: Bitmap, markupS
                 val right = (region.right + 0.04f).coerceIn(0f, 1f) * width
                 val bottom = (region.bottom + 0.04f).coerceIn(0f, 1f) * height
                 if (right > left && bottom > top) {
-                    add(Path().apply { addOval(Rect(left, top, right, bottom)) }, paint().copy(brush = BrushTool.Blur, isFill = true))
+                    add(Path().apply { addOval(Rect(left, top, right, bottom)) }, STYLUS.copy(brush = BrushTool.Blur, isFill = true))
                 }
             }
             EditorActionReference(processor, 15).invoke()
@@ -294,12 +299,12 @@ private fun ColumnScope.MarkupFrame(processor: Processor, shown: Bitmap, markupS
         TextButton(onClick = { markupState.value = false }) { Text(stringResource(R.string.editor_done)) }
     }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-        // DrawToolLambda's first argument sets the tool: the only one here is Draw.
         listOf(0 to BrushTool.Stylus, 2 to BrushTool.Blur, 3 to BrushTool.Mosaic).forEach { (kind, choice) ->
-            TextButton(enabled = brush.value != choice, onClick = { DrawToolLambda({ _: Any? -> }, { brush.value = it as BrushTool }, kind).invoke() }) {
-                Text(choice.name)
-            }
+            TextButton(enabled = !(tool.value == ToolType.Draw && brush.value == choice), onClick = {
+                DrawToolLambda({ tool.value = it as ToolType }, { brush.value = it as BrushTool }, kind).invoke()
+            }) { Text(choice.name) }
         }
+        TextButton(enabled = tool.value != ToolType.Erase, onClick = { tool.value = ToolType.Erase }) { Text(ToolType.Erase.name) }
     }
     Box(Modifier.fillMaxWidth().weight(1f).padding(8.dp), contentAlignment = Alignment.Center) {
         Image(shown.asImageBitmap(), stringResource(R.string.editor_item_markup), Modifier.aspectRatio(shown.width / shown.height.toFloat())
