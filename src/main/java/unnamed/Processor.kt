@@ -476,8 +476,9 @@ class Processor(
         /**
          * Draws the paths (pairs of a Compose Path and its DrawParams) at the given scale, as the first commit's
          * StateLambdaRest case 5 draws them: in their own layer, each a fill or a stroke of its width, cap and join
-         * in its colour, or with the brush StrokeRenderer.createShader gives for it (a Blur path: the image under the
-         * paths, blurred; image is that image, drawn at imageScale, shaderCache and shaderState case 5's); an eraser
+         * in its colour, or with the brush StrokeRenderer.createShader gives for it (a Blur or Mosaic path: the image
+         * under the paths, blurred or in blocks; image is that image, drawn at imageScale, shaderCache and shaderState
+         * case 5's); an eraser
          * path a clearing stroke, which cuts only through the paths under it.
          */
         @JvmStatic
