@@ -1,6 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Slideshow
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -28,6 +34,8 @@ import com.lanvenor.gallery.R
  * name when none), the first commit's AlbumViewModel from the entry (Hilt) and its album state.
  * [content] stands for ClickModifiers.Content, the album's body, which exists nowhere: the album's
  * name over the grid of its media, newest first, each cell described by the item's name and opening the viewer over the album.
+ * Beside the name, the slideshow's entry (the first commit's DispatchTask case 0; the menu that holds it exists nowhere):
+ * the viewer over the album from its first item with slideshow=true, under the first commit's slideshow icon.
  */
 object AlbumScreens {
     @Composable
@@ -47,8 +55,12 @@ object AlbumScreens {
         // A cell opens the viewer at its item over this album: the first commit's MediaScreenNavigation kind 0 (the album's route).
         val events = EffectHelpers.DEFAULT_STATE.current as EventDispatcher
         val openViewer = remember(events, albumId) { MediaScreenNavigation(events, albumId, 0) }
+        val slideshow = remember(events, albumId, state) { DispatchTask(0, albumId, state, events) }
         Column(Modifier.fillMaxSize().padding(padding)) {
-            Text(albumName, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(albumName, style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f).padding(16.dp))
+                IconButton(onClick = { slideshow.invoke() }) { Icon(Icons.Outlined.Slideshow, stringResource(R.string.slideshow)) }
+            }
             LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
                 items(media, key = { it.id }) { item ->
                     TimelineScreens.MediaCell(item.uri, item.label) { openViewer.invoke(item) }

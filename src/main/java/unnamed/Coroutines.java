@@ -56,6 +56,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.work.WorkManager;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Data;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineStart;
@@ -65,6 +66,27 @@ import kotlin.collections.EmptyList;
  * Everything here is static apart from the abstract perform().
  */
 public abstract class Coroutines {
+
+    // The slideshow's stored settings (moved back from CoroutinesRest; SlideshowSettingsFlow reads them).
+    public static final Preferences.Key SLIDESHOW_INTERVAL_SECONDS;
+    public static final Preferences.Key SLIDESHOW_RANDOM_ORDER;
+    public static final Preferences.Key SLIDESHOW_REVERSE_ORDER;
+    public static final Preferences.Key SLIDESHOW_INCLUDE_GIFS;
+    public static final Preferences.Key SLIDESHOW_INCLUDE_VIDEOS;
+    public static final Preferences.Key SLIDESHOW_LOOP;
+    public static final Preferences.Key SLIDESHOW_TRANSITION;
+    public static final Preferences.Key SLIDESHOW_KEN_BURNS;
+
+    static {
+        SLIDESHOW_INTERVAL_SECONDS = new Preferences.Key("slideshow_interval_seconds");
+        SLIDESHOW_RANDOM_ORDER = new Preferences.Key("slideshow_random_order");
+        SLIDESHOW_REVERSE_ORDER = new Preferences.Key("slideshow_reverse_order");
+        SLIDESHOW_INCLUDE_GIFS = new Preferences.Key("slideshow_include_gifs");
+        SLIDESHOW_INCLUDE_VIDEOS = new Preferences.Key("slideshow_include_videos");
+        SLIDESHOW_LOOP = new Preferences.Key("slideshow_loop");
+        SLIDESHOW_TRANSITION = new Preferences.Key("slideshow_transition");
+        SLIDESHOW_KEN_BURNS = new Preferences.Key("slideshow_ken_burns");
+    }
 
     /**
      * Enqueues an EditBackupWorker request tagged "EditBackupWorker" with input operation =

@@ -80,14 +80,6 @@ class CoroutinesRest {
     public static final ComposableLambda eighthContent;
     public static final bq2 bitsetBuffer;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
-    public static final m57 SLIDESHOW_INTERVAL_SECONDS;
-    public static final m57 SLIDESHOW_RANDOM_ORDER;
-    public static final m57 SLIDESHOW_REVERSE_ORDER;
-    public static final m57 SLIDESHOW_INCLUDE_GIFS;
-    public static final m57 SLIDESHOW_INCLUDE_VIDEOS;
-    public static final m57 SLIDESHOW_LOOP;
-    public static final m57 SLIDESHOW_TRANSITION;
-    public static final m57 SLIDESHOW_KEN_BURNS;
     public static final tn defaultOptions;
 
     static {
@@ -114,14 +106,6 @@ class CoroutinesRest {
         eighthContent = ComposableLambdaKt.composableLambdaInstance(-1513270882, false, eighthBody);
         bitsetBuffer = new bq2(3);
         EMPTY_STACK_TRACE = new StackTraceElement[0];
-        SLIDESHOW_INTERVAL_SECONDS = new m57("slideshow_interval_seconds");
-        SLIDESHOW_RANDOM_ORDER = new m57("slideshow_random_order");
-        SLIDESHOW_REVERSE_ORDER = new m57("slideshow_reverse_order");
-        SLIDESHOW_INCLUDE_GIFS = new m57("slideshow_include_gifs");
-        SLIDESHOW_INCLUDE_VIDEOS = new m57("slideshow_include_videos");
-        SLIDESHOW_LOOP = new m57("slideshow_loop");
-        SLIDESHOW_TRANSITION = new m57("slideshow_transition");
-        SLIDESHOW_KEN_BURNS = new m57("slideshow_ken_burns");
         defaultOptions = new tn(1022);
     }
 

@@ -10,6 +10,12 @@ public final class FileUtils {
     /** The item's Uri. */
     public static Uri uriOf(MediaItem item) { return item.getUri(); }
 
+    /**
+     * RefreshCoroutine's test of an item the slideshow waits for instead of timing it by the interval (MediaWaitTask):
+     * written as a video, the one kind of the gallery's items (images and videos) that has a length to wait for.
+     */
+    public static boolean isMusic(MediaItem item) { return item.getMimeType() != null && item.getMimeType().startsWith("video/"); }
+
     /** A cloud account's item: its Uri has the "cloud" scheme (the tree's cloud album filters test the same). */
     public static boolean isCloud(MediaItem item) { return "cloud".equals(item.getUri().getScheme()); }
 

@@ -12,12 +12,15 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -55,14 +58,15 @@ import kotlinx.coroutines.flow.StateFlow
  * through Glide, described by its name, zoomed and tiled by [ZoomableTiledImage]; a video on a TextureView (as MediaDatabaseFunction 17 makes it and
  * DispatchLambda7 case 0 hands it to the player) played by the viewer's video view model (SuspendFunctionDefault, one
  * per item, made as MultiCaseFunction case 19 makes it) under the overlay content that VideoControlsOverlay composes
- * (PlayerOverlayContent2 in an AnimatedVisibility: the control bar) over its double-tap seek zones. The route's slideshow flag is read by kind 1 and
- * handed on, but nothing in the tree shows what the page does with it, so it is not read here.
+ * (PlayerOverlayContent2 in an AnimatedVisibility: the control bar) over its double-tap seek zones. The route's slideshow flag
+ * (kind 1 reads it and hands it on; DispatchTask case 0 sets it) starts [Slideshow], the first commit's auto-advance.
  */
 object MediaViewerRoute {
     @Composable
     fun route(entry: NavBackStackEntry, onBack: () -> Unit) {
         val mediaId = remember(entry) { entry.arguments?.getLong("mediaId", -1L) ?: -1L }
         val albumId = remember(entry) { entry.arguments?.getLong("albumId", -1L) ?: -1L }
+        val slideshow = remember(entry) { entry.arguments?.getBoolean("slideshow", false) ?: false }
         val items = if (albumId == -1L) {
             // The timeline's media (kind 1 reads the timeline's shared state holder, which the build's timeline doesn't use).
             val context = LocalContext.current
@@ -75,19 +79,45 @@ object MediaViewerRoute {
         }
         // The pager opens once the items are there, at the selected one (the first when it isn't among them).
         if (items.isNotEmpty()) {
-            Pager(items, mediaId, onBack)
+            Pager(items, mediaId, slideshow, onBack)
         }
     }
 
     /** The pager over [items] opened at [mediaId]; also StandaloneActivity's viewer. */
     @Composable
-    internal fun Pager(items: List<SearchItem>, mediaId: Long, onBack: () -> Unit) {
+    internal fun Pager(items: List<SearchItem>, mediaId: Long, slideshow: Boolean = false, onBack: () -> Unit) {
         val pagerState = rememberPagerState(initialPage = items.indexOfFirst { it.id == mediaId }.coerceAtLeast(0)) { items.size }
+        if (slideshow) Slideshow(items, pagerState)
         HorizontalPager(pagerState, Modifier.fillMaxSize().background(Color.Black), key = { items[it].id }) { page ->
             val item = items[page]
             if (item.mimeType?.startsWith("video/") == true) VideoPage(item, onBack) else PicturePage(item, onBack)
             // The actions that hand the item to other apps (ViewerActions), over the page.
             ViewerActions.bar(item)
+        }
+    }
+
+    /**
+     * The slideshow over the pager: the first commit's RefreshCoroutine (its caller exists nowhere) runs for each shown item:
+     * after the settings' interval (SlideshowSettingsFlow; a video waits for its length instead) the pager goes to the next
+     * item; after the last it goes to the first with the loop setting on (a single item stays), else the slideshow stops
+     * (its onRefresh: the viewer stays on the last item). A swipe restarts the wait. What the first commit gives its other
+     * arguments is nowhere: its flag for a fixed 1.5 s step is false, nothing pauses it (paused stays false), the viewer is
+     * visible while composed, the wait runs on the IO dispatcher; the page shows no transition (SlideshowPage is left out).
+     */
+    @Composable
+    private fun Slideshow(items: List<SearchItem>, pagerState: PagerState) {
+        val context = LocalContext.current.applicationContext
+        val config by remember(context) { SlideshowSettingsFlow.of(context) }.collectAsState(null)
+        val active = remember { mutableStateOf(true) }
+        val paused = remember { mutableStateOf(false) }
+        val visible = remember { mutableStateOf(true) }
+        val itemsState = rememberUpdatedState(items)
+        val current = remember(pagerState) { derivedStateOf { itemsState.value.getOrNull(pagerState.currentPage) } }
+        val progress = remember { MusicProgress() }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(pagerState.currentPage, config, active.value) {
+            RefreshCoroutine(config, false, Dispatchers.IO, scope, { active.value = false }, active, paused, visible, current, itemsState,
+                IndexState { pagerState.currentPage }, pagerState, progress)
         }
     }
 

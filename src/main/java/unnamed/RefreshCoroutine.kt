@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.launch
 
-internal suspend fun kotlinx.coroutines.CoroutineScope.RefreshCoroutine(prefs: SlideshowSettings?, slideshow: Boolean, dispatcher: kotlinx.coroutines.CoroutineDispatcher, scope: kotlinx.coroutines.CoroutineScope, onRefresh: () -> Unit, activeRef: androidx.compose.runtime.MutableState<Boolean>, pausedRef: androidx.compose.runtime.MutableState<Boolean>, visibleRef: androidx.compose.runtime.MutableState<Boolean>, currentItemRef: androidx.compose.runtime.State<MediaItem?>, itemsRef: androidx.compose.runtime.State<List<MediaItem>>, currentIndexRef: IndexState, galleryState: GalleryState, musicProgressRef: MusicProgress) {
+internal suspend fun kotlinx.coroutines.CoroutineScope.RefreshCoroutine(prefs: SlideshowConfig?, slideshow: Boolean, dispatcher: kotlinx.coroutines.CoroutineDispatcher, scope: kotlinx.coroutines.CoroutineScope, onRefresh: () -> Unit, activeRef: androidx.compose.runtime.MutableState<Boolean>, pausedRef: androidx.compose.runtime.MutableState<Boolean>, visibleRef: androidx.compose.runtime.MutableState<Boolean>, currentItemRef: androidx.compose.runtime.State<MediaItem?>, itemsRef: androidx.compose.runtime.State<List<MediaItem>>, currentIndexRef: IndexState, galleryState: GalleryState, musicProgressRef: MusicProgress) {
     // Refresh only while active, not paused and visible; otherwise nothing is scheduled.
     if (!activeRef.value || pausedRef.value || !visibleRef.value) return
     if (prefs == null) return
@@ -18,7 +18,7 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.RefreshCoroutine(prefs: S
     if (!activeRef.value || pausedRef.value) return
     val size = itemsRef.value.size
     val current = currentIndexRef.currentIndex()
-    val tw = prefs.hasMore
+    val tw = prefs.loop
     val nextAction = if (size > 0) {
         // The index is clamped first, so a stale index of 7 with 5 items gives next 5, the wrap
         // case.

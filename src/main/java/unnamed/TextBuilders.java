@@ -9,6 +9,11 @@ public final class TextBuilders {
         return TextFormatter.appendLongAndToString(builder, value, suffix);
     }
 
+    /** A builder holding prefix, value and suffix (DispatchTask's slideshow route), as TextFormatter.newBuilderWithLong. */
+    public static StringBuilder surround(long value, String prefix, String suffix) {
+        return TextFormatter.newBuilderWithLong(value, prefix, suffix);
+    }
+
     private TextBuilders() {
     }
 }

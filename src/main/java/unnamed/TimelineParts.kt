@@ -78,6 +78,9 @@ class ItemList(
     query: String?, val queryEmpty: Boolean, mask: Int,
 ) {
     val query: String = query ?: ""
+    /** DispatchTask case 0 starts the slideshow at primaryItems' first item, else allItems': this state holds one list, [media]. */
+    @JvmField val primaryItems: List<*> = media.orEmpty()
+    @JvmField val allItems: List<*> = media.orEmpty()
 }
 
 /** The second state the timeline takes (a badge); nothing reads a member. */
