@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Slideshow
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -35,7 +35,7 @@ import com.lanvenor.gallery.R
  * [content] stands for ClickModifiers.Content, the album's body, which exists nowhere: the album's
  * name over the grid of its media, newest first, each cell described by the item's name and opening the viewer over the album.
  * Beside the name, the slideshow's entry (the first commit's DispatchTask case 0; the menu that holds it exists nowhere):
- * the viewer over the album from its first item with slideshow=true, under the first commit's slideshow icon.
+ * the viewer over the album from its first item with slideshow=true, a button with the first commit's slideshow icon.
  */
 object AlbumScreens {
     @Composable
@@ -59,7 +59,10 @@ object AlbumScreens {
         Column(Modifier.fillMaxSize().padding(padding)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(albumName, style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f).padding(16.dp))
-                IconButton(onClick = { slideshow.invoke() }) { Icon(Icons.Outlined.Slideshow, stringResource(R.string.slideshow)) }
+                TextButton(onClick = { slideshow.invoke() }) {
+                    Icon(Icons.Outlined.Slideshow, null)
+                    Text(stringResource(R.string.slideshow), Modifier.padding(start = 8.dp))
+                }
             }
             LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
                 items(media, key = { it.id }) { item ->

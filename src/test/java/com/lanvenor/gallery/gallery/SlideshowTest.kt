@@ -35,8 +35,10 @@ import unnamed.DataStoreAccess
 class SlideshowTest {
     @Test
     fun anAlbumsSlideshowAdvancesByTheIntervalAndStopsAtTheEnd() {
-        val activity = startAlbumSlideshow(loop = false)
+        addTrip()
+        val activity = startSlideshow(loop = false, TRIP)
         try {
+            showsInTurn(activity, "trip3.jpg" to 0L, "trip2.jpg" to 1_000L, "trip1.jpg" to 1_000L)
             // The last item stays: the slideshow has stopped (two more intervals pass).
             val end = System.currentTimeMillis() + 2_500
             while (System.currentTimeMillis() < end) {
@@ -50,21 +52,42 @@ class SlideshowTest {
 
     @Test
     fun withLoopTheSlideshowStartsOverAfterTheLastItem() {
-        val activity = startAlbumSlideshow(loop = true)
+        addTrip()
+        val activity = startSlideshow(loop = true, TRIP)
         try {
-            runCatching { settle("the first item again") { page(activity) == listOf("trip3.jpg") } }.onFailure { fail("the viewer shows ${page(activity)}") }
+            showsInTurn(activity, "trip3.jpg" to 0L, "trip2.jpg" to 1_000L, "trip1.jpg" to 1_000L, "trip3.jpg" to 1_000L)
         } finally {
             forgetSettings()
         }
     }
 
-    /** The album Trip's slideshow with a stored interval of one second: each next item shows no earlier than a second after. */
-    private fun startAlbumSlideshow(loop: Boolean): MainActivity {
+    /** A video is shown for its length (the media store's duration, 3 s), not for the interval (1 s). */
+    @Test
+    fun aVideoIsShownForItsLength() {
+        FakeMediaStore.install()
+        addImage("still.jpg", "Pictures/Trip/", 8, 8, takenMs = 1_000_000L)
+        context.contentResolver.insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, android.content.ContentValues().apply {
+            put("_display_name", "clip.mp4"); put("mime_type", "video/mp4"); put("relative_path", "Pictures/Trip/")
+            put("datetaken", 2_000_000L); put("duration", 3_000L)
+        })
+        val activity = startSlideshow(loop = false, listOf("clip.mp4", "still.jpg"))
+        try {
+            showsInTurn(activity, "clip.mp4" to 0L, "still.jpg" to 3_000L)
+        } finally {
+            forgetSettings()
+        }
+    }
+
+    private fun addTrip() {
         FakeMediaStore.install()
         addImage("trip1.jpg", "Pictures/Trip/", 8, 8, takenMs = 1_000_000L)
         addImage("trip2.jpg", "Pictures/Trip/", 8, 8, takenMs = 2_000_000L)
         addImage("cam.jpg", "DCIM/Camera/", 8, 8, takenMs = 2_500_000L)
         addImage("trip3.jpg", "Pictures/Trip/", 8, 8, takenMs = 3_000_000L)
+    }
+
+    /** The album Trip's slideshow from its Slideshow button, with a stored interval of one second and loop as given. */
+    private fun startSlideshow(loop: Boolean, album: List<String>): MainActivity {
         val store = DataStoreAccess.dataStoreOf(context)
         runBlocking {
             store.edit {
@@ -75,29 +98,37 @@ class SlideshowTest {
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle("the timeline") { activity.shows("trip3.jpg") }
+        settle("the timeline") { activity.nodes().isNotEmpty() && activity.navigationActions != null }
         activity.navigationActions.navigate.invoke("albums_screen")
         activity.click("Trip")
-        settle("the album") { activity.shows("trip1.jpg") && !activity.shows("cam.jpg") }
-        var shownAt = System.currentTimeMillis()
+        settle("the album") { album.all { activity.shows(it) } }
         activity.click(context.getString(R.string.slideshow))
-        for (name in listOf("trip3.jpg", "trip2.jpg", "trip1.jpg")) {
+        return activity
+    }
+
+    /** The viewer shows each name in turn, each no earlier than its time after the one before. */
+    private fun showsInTurn(activity: MainActivity, vararg shown: Pair<String, Long>) {
+        var shownAt = System.currentTimeMillis()
+        for ((name, after) in shown) {
             runCatching { settle("the viewer at $name") { page(activity) == listOf(name) } }.onFailure { fail("the viewer shows ${page(activity)}, expected $name") }
             val now = System.currentTimeMillis()
-            if (name != "trip3.jpg") assertTrue("$name after ${now - shownAt} ms", now - shownAt >= 1_000)
+            assertTrue("$name after ${now - shownAt} ms", now - shownAt >= after)
             shownAt = now
         }
-        return activity
     }
 
     private fun page(activity: MainActivity): List<String> {
         val width = composeRoot(activity.window.decorView)!!.view.width.toFloat()
         return activity.nodes().filter { it.boundsInRoot.left == 0f && it.boundsInRoot.width == width }
-            .flatMap { it.labels() }.filter { it.endsWith(".jpg") }
+            .flatMap { it.labels() }.filter { it.endsWith(".jpg") || it.endsWith(".mp4") }
     }
 
     private fun forgetSettings() {
         runBlocking { DataStoreAccess.dataStoreOf(context).edit { it.remove(key<Int>(Coroutines.SLIDESHOW_INTERVAL_SECONDS)); it.remove(key<Boolean>(Coroutines.SLIDESHOW_LOOP)) } }
+    }
+
+    private companion object {
+        val TRIP = listOf("trip3.jpg", "trip2.jpg", "trip1.jpg")
     }
 
     @Suppress("UNCHECKED_CAST")
