@@ -299,12 +299,12 @@ private fun ColumnScope.MarkupFrame(processor: Processor, shown: Bitmap, markupS
         TextButton(onClick = { markupState.value = false }) { Text(stringResource(R.string.editor_done)) }
     }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-        listOf(0 to BrushTool.Stylus, 2 to BrushTool.Blur, 3 to BrushTool.Mosaic).forEach { (kind, choice) ->
+        listOf(Triple(0, BrushTool.Stylus, R.string.editor_stylus), Triple(2, BrushTool.Blur, R.string.editor_blur), Triple(3, BrushTool.Mosaic, R.string.editor_mosaic)).forEach { (kind, choice, label) ->
             TextButton(enabled = !(tool.value == ToolType.Draw && brush.value == choice), onClick = {
                 DrawToolLambda({ tool.value = it as ToolType }, { brush.value = it as BrushTool }, kind).invoke()
-            }) { Text(choice.name) }
+            }) { Text(stringResource(label)) }
         }
-        TextButton(enabled = tool.value != ToolType.Erase, onClick = { tool.value = ToolType.Erase }) { Text(ToolType.Erase.name) }
+        TextButton(enabled = tool.value != ToolType.Erase, onClick = { tool.value = ToolType.Erase }) { Text(stringResource(R.string.editor_erase)) }
     }
     Box(Modifier.fillMaxWidth().weight(1f).padding(8.dp), contentAlignment = Alignment.Center) {
         Image(shown.asImageBitmap(), stringResource(R.string.editor_item_markup), Modifier.aspectRatio(shown.width / shown.height.toFloat())
