@@ -331,7 +331,7 @@ private fun pathOf(points: List<Offset>) = Path().apply {
     points.forEachIndexed { i, p -> if (i == 0) moveTo(p.x, p.y) else lineTo(p.x, p.y) }
 }
 
-/** A Blur path's shader per brush, and the image it was made from (StateLambdaRest case 5's shaderCache and shaderState). */
+/** A Blur or Mosaic path's shader per brush, and the image it was made from (StateLambdaRest case 5's shaderCache and shaderState). */
 private class Shaders {
     val cache = HashMap<BrushTool, ShaderBrush>()
     val source = mutableStateOf<Bitmap?>(null)
