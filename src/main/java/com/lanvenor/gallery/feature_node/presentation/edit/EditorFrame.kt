@@ -299,12 +299,12 @@ private fun ColumnScope.MarkupFrame(processor: Processor, shown: Bitmap, markupS
         TextButton(onClick = { markupState.value = false }) { Text(stringResource(R.string.editor_done)) }
     }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-        listOf(0 to BrushTool.Stylus, 2 to BrushTool.Blur, 3 to BrushTool.Mosaic).forEach { (kind, choice) ->
+        listOf(Triple(0, BrushTool.Stylus, R.string.editor_stylus), Triple(2, BrushTool.Blur, R.string.editor_blur), Triple(3, BrushTool.Mosaic, R.string.editor_mosaic)).forEach { (kind, choice, label) ->
             TextButton(enabled = !(tool.value == ToolType.Draw && brush.value == choice), onClick = {
                 DrawToolLambda({ tool.value = it as ToolType }, { brush.value = it as BrushTool }, kind).invoke()
-            }) { Text(choice.name) }
+            }) { Text(stringResource(label)) }
         }
-        TextButton(enabled = tool.value != ToolType.Erase, onClick = { tool.value = ToolType.Erase }) { Text(ToolType.Erase.name) }
+        TextButton(enabled = tool.value != ToolType.Erase, onClick = { tool.value = ToolType.Erase }) { Text(stringResource(R.string.editor_erase)) }
     }
     Box(Modifier.fillMaxWidth().weight(1f).padding(8.dp), contentAlignment = Alignment.Center) {
         Image(shown.asImageBitmap(), stringResource(R.string.editor_item_markup), Modifier.aspectRatio(shown.width / shown.height.toFloat())
@@ -331,7 +331,7 @@ private fun pathOf(points: List<Offset>) = Path().apply {
     points.forEachIndexed { i, p -> if (i == 0) moveTo(p.x, p.y) else lineTo(p.x, p.y) }
 }
 
-/** A Blur path's shader per brush, and the image it was made from (StateLambdaRest case 5's shaderCache and shaderState). */
+/** A Blur or Mosaic path's shader per brush, and the image it was made from (StateLambdaRest case 5's shaderCache and shaderState). */
 private class Shaders {
     val cache = HashMap<BrushTool, ShaderBrush>()
     val source = mutableStateOf<Bitmap?>(null)
