@@ -7,6 +7,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import java.util.List;
 import android.content.Context;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
@@ -28,13 +38,13 @@ import java.util.Iterator;
 public final class CastDiscoveryManager {
 
     public final Context context;
-    public final ContextTaskScope scope;
-    public final MutableStateStream state;
+    public final CoroutineScope scope;
+    public final MutableStateFlow state;
 
-    public final ReadOnlyStateStream stateFlow;
-    public ServiceDiscoveryListener discoveryListener;
+    public final StateFlow stateFlow;
+    public NsdManager.DiscoveryListener discoveryListener;
     public WifiManager.MulticastLock multicastLock;
-    public MediaHttpServer mediaServer;
+    public LocalFileServer mediaServer;
     public Socket socket;
     public OutputStream outputStream;
     public InputStream inputStream;
@@ -44,20 +54,20 @@ public final class CastDiscoveryManager {
     public CastDiscoveryManager(Context context) {
         this.context = context;
 
-        SupervisorTaskJob job = JobFactory.supervisorJob();
-        TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
         // The supervisor job keeps one failed child from cancelling the others; the work runs on
         // IO.
-        this.scope = ClickModifiers.scopeOf(ComposeDrawUtils.plus(job, DispatcherRegistry.IO));
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(DispatcherRegistry.IO));
 
-        this.state = StateStreams.create(new CastSessionState(127, null, false));
+        this.state = StateFlowKt.MutableStateFlow(new CastSessionState(127, null, false));
 
-        this.stateFlow = KeyedValue.readOnly(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 
-    public final DeviceInfoList getRequiredPermissions() {
-        DeviceInfoList permissions = ArrayUtils.newList();
+    public final List getRequiredPermissions() {
+        List permissions = CollectionsKt.createListBuilder();
 
         CastPermission permission = new CastPermission(R.string.cast_perm_internet, R.string.cast_perm_internet_desc, "android.permission.INTERNET", hasPermission("android.permission.INTERNET"));
         permissions.add(permission);
@@ -99,7 +109,7 @@ public final class CastDiscoveryManager {
             permissions.add(permission5);
         }
 
-        return ArrayUtils.build(permissions);
+        return CollectionsKt.build(permissions);
     }
 
     public final boolean hasPermission(String permission) {
@@ -116,7 +126,7 @@ public final class CastDiscoveryManager {
         // write has come in between.
         ErrorReporter.log(ComposeRuntime.builderOf("FCast: Resolved ", name, " at ", host, ":").append(port).toString());
 
-        MutableStateStream stateStream;
+        MutableStateFlow stateStream;
         Object current;
         CastSessionState session;
         ArrayList devices;
@@ -125,7 +135,7 @@ public final class CastDiscoveryManager {
             current = stateStream.getValue();
             session = (CastSessionState) current;
             // A fresh copy on every retry, so a failed CAS never leaks an added device.
-            devices = ListUtils.toMutableList(session.devices);
+            devices = new ArrayList(session.discoveredDevices);
 
             boolean known = false;
 
@@ -159,11 +169,11 @@ public final class CastDiscoveryManager {
         }
 
         try {
-            MediaHttpServer server = new MediaHttpServer(this.context);
+            LocalFileServer server = new LocalFileServer(this.context);
 
             server.start();
 
-            ErrorReporter.log("FCast: HTTP server started on port " + (server.serverSocket == null ? -1 : server.serverSocket.getLocalPort()));
+            ErrorReporter.log("FCast: HTTP server started on port " + server.getListeningPort());
 
             this.mediaServer = server;
         } catch (Exception exception) {
@@ -171,7 +181,7 @@ public final class CastDiscoveryManager {
             // is shown through state.
             MapPutter.logError("FCast: Failed to start HTTP server: ", exception.getMessage());
 
-            MutableStateStream stateFlow = this.state;
+            MutableStateFlow stateFlow = this.state;
 
             Object current;
             CastSessionState updated;
@@ -188,7 +198,7 @@ public final class CastDiscoveryManager {
     }
 
     public final void stopDiscovery() {
-        ServiceDiscoveryListener listener = this.discoveryListener;
+        NsdManager.DiscoveryListener listener = this.discoveryListener;
 
         // Stopping discovery can throw when discovery was never started; that is ignored and the
         // listener is cleared anyway.
@@ -221,7 +231,7 @@ public final class CastDiscoveryManager {
 
         this.multicastLock = null;
 
-        MutableStateStream stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
 
         Object current;
         CastSessionState updated;
@@ -240,7 +250,7 @@ public final class CastDiscoveryManager {
 
         // The session job is cancelled before the streams are closed, so its reads end on the
         // cancellation rather than on a closed socket.
-        TaskJob job = this.sessionJob;
+        Job job = this.sessionJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -282,7 +292,7 @@ public final class CastDiscoveryManager {
         String body = message.body;
         int ordinal = opcode.ordinal();
         PlaybackState idle = PlaybackState.IDLE;
-        MutableStateStream stateStream = this.state;
+        MutableStateFlow stateStream = this.state;
 
         // Payloads that cannot be parsed are ignored.
         switch (ordinal) {
@@ -384,8 +394,8 @@ public final class CastDiscoveryManager {
         // API 34 and above use the callback-based resolver, delivered on the calling thread; older
         // levels use resolveService.
         if (Build.VERSION.SDK_INT >= 34) {
-            ResolvedInfoCallback callback = new ResolvedInfoCallback(this, manager);
-            DirectExecutor executor = new DirectExecutor(2);
+            NsdServiceResolveCallback callback = new NsdServiceResolveCallback(this, manager);
+            java.util.concurrent.Executor executor = Runnable::run;
             manager.registerServiceInfoCallback(info, executor, callback);
         } else {
             LegacyResolveListener legacy = new LegacyResolveListener(this);

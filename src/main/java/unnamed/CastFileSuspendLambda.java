@@ -65,14 +65,14 @@ public final class CastFileSuspendLambda extends SuspendLambda implements Functi
                 Double d = new Double(0.0d);
                 Double d2 = new Double(1.0d);
                 // Playback starts at position 0.0 with speed 1.0.
-                MathUtils2.send(this.outputStream, MessageType.PLAY, FCastCodec.json.encodeToString((KSerializer) PlayMessage.Companion.serializer(), new PlayMessage(str, resolveUrl, d, d2)));
+                MathUtils2.send(this.outputStream, CastOpcode.PLAY, FCastCodec.json.encodeToString((KSerializer) PlayMessage.Companion.serializer(), new PlayMessage(str, resolveUrl, d, d2)));
                 CastDiscoveryManager castDiscoveryManager = this.castManager;
                 // Retry until the session state is swapped atomically.
                 while (true) {
-                    MutableStateFlow mutableStateFlow = castDiscoveryManager.sessionState;
+                    MutableStateFlow mutableStateFlow = castDiscoveryManager.state;
                     Object value = mutableStateFlow.getValue();
                     CastSessionState castSessionState = (CastSessionState) value;
-                    if (mutableStateFlow.compareAndSet(value, CastSessionState.copyState$default(castSessionState, false, null, null, false, null, new PlaybackInfo(62), new Long(j), 31))) {
+                    if (mutableStateFlow.compareAndSet(value, CastSessionState.copyState(castSessionState, false, null, null, false, null, new PlaybackInfo(62), new Long(j), 31))) {
                         break;
                     }
                 }

@@ -13,10 +13,10 @@ public final class CastSessionState {
     public final CaptionInfo connectedDevice;
     public final boolean isConnecting;
     public final String connectionError;
-    public final CastPlaybackState playback;
+    public final PlaybackInfo playback;
     public final Long castingMediaId;
 
-    public CastSessionState(boolean isDiscovering, List discoveredDevices, CaptionInfo connectedDevice, boolean isConnecting, String connectionError, CastPlaybackState playback, Long castingMediaId) {
+    public CastSessionState(boolean isDiscovering, List discoveredDevices, CaptionInfo connectedDevice, boolean isConnecting, String connectionError, PlaybackInfo playback, Long castingMediaId) {
         // Throws at construction on a null device list.
         discoveredDevices.getClass();
         this.isDiscovering = isDiscovering;
@@ -31,14 +31,14 @@ public final class CastSessionState {
     public CastSessionState(int mask, List discoveredDevices, boolean isDiscovering) {
         // Mask bit 1 forces isDiscovering to false and bit 2 forces an empty list; the other
         // fields always start empty.
-        this((mask & 1) != 0 ? false : isDiscovering, (mask & 2) != 0 ? EmptyList.INSTANCE : discoveredDevices, null, false, null, new CastPlaybackState(63), null);
+        this((mask & 1) != 0 ? false : isDiscovering, (mask & 2) != 0 ? EmptyList.INSTANCE : discoveredDevices, null, false, null, new PlaybackInfo(63), null);
     }
 
     /**
      * Each set bit in i keeps the existing field instead of the argument; e.g. i = 127 copies
      * every field unchanged.
      */
-    public static CastSessionState copyState(CastSessionState castSessionState, boolean z, List list, CaptionInfo captionInfo, boolean z2, String str, CastPlaybackState playbackState, Long l, int i) {
+    public static CastSessionState copyState(CastSessionState castSessionState, boolean z, List list, CaptionInfo captionInfo, boolean z2, String str, PlaybackInfo playbackState, Long l, int i) {
         if ((i & 1) != 0) {
             z = castSessionState.isDiscovering;
         }
@@ -65,6 +65,11 @@ public final class CastSessionState {
         list.getClass();
         playbackState.getClass();
         return new CastSessionState(z, list, captionInfo, z2, str, playbackState, l);
+    }
+
+    /** The name CastDiscoveryManager copies under (written): copyState. */
+    public static CastSessionState copy(CastSessionState castSessionState, boolean z, List list, CaptionInfo captionInfo, boolean z2, String str, PlaybackInfo playbackState, Long l, int i) {
+        return copyState(castSessionState, z, list, captionInfo, z2, str, playbackState, l, i);
     }
 
     @Override

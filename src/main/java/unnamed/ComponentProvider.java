@@ -218,6 +218,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new Selector();
             case 75:
                 return new FrameRepository(context, (WorkManager) c.slot24.get()); // part-editor: FrameRepository(Context, WorkManager)
+            case 76:
+                return new CastDiscoveryManager(context); // the cast session (CloudViewModelFactory case 24's slot76)
             case 77:
                 return FreeUpSpaceAutoScheduler_Factory.newInstance((WorkManager) c.slot24.get(), context, (CloudServerConfigDao) c.slot16.get());
             case 79:

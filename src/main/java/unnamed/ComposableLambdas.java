@@ -101,4 +101,7 @@ public final class ComposableLambdas {
     public static int compareInts(int a, int b) { return compare(a, b); }
 
     public static boolean q(Object a, Object b) { return areEqual(a, b); }
+
+    /** ContextCompat's permission check (0 is granted). */
+    public static int checkSelfPermission(android.content.Context context, String permission) { return androidx.core.content.ContextCompat.checkSelfPermission(context, permission); }
 }

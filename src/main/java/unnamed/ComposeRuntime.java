@@ -115,4 +115,9 @@ public final class ComposeRuntime {
     public static String concat5(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** A StringBuilder started with five strings (CastDiscoveryManager's log line). */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -67,4 +67,13 @@ public final class ErrorReporter {
     }
     /** BooleanStateAction case 27: sets the state. */
     public static void setState(androidx.compose.runtime.MutableState state, Object value) { state.setValue(value); }
+
+    /** CastDiscoveryManager's resolve callback: a failure, and an event. */
+    public static void logFailure(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void logEvent(String message) {
+        Log.d(TAG, message);
+    }
 }

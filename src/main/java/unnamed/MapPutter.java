@@ -72,4 +72,9 @@ public final class MapPutter {
         builder.append(text);
         return builder;
     }
+
+    /** A failure's message logged after its prefix (CastDiscoveryManager). */
+    public static void logError(String prefix, String message) {
+        android.util.Log.e("Gallery", prefix + message);
+    }
 }

@@ -23,4 +23,7 @@ object MathUtils2 {
     @JvmStatic fun roundValue(value: Float): Int = value.roundToInt()
 
     @JvmStatic fun roundValue(value: Double): Int = value.roundToInt()
+
+    /** An FCast frame of [opcode] with the JSON [body] written to [output] (CastFileSuspendLambda's PLAY). */
+    @JvmStatic fun send(output: java.io.OutputStream, opcode: CastOpcode, body: String?) = FCastCodec.write(output, opcode, body)
 }

@@ -60,7 +60,7 @@ public final class NsdServiceResolveCallback implements NsdManager.ServiceInfoCa
             if (hostAddress != null) {
                 String serviceName = nsdServiceInfo.getServiceName();
                 serviceName.getClass();
-                this.manager.addResolvedService(serviceName, nsdServiceInfo.getPort(), hostAddress);
+                this.manager.onServiceResolved(serviceName, nsdServiceInfo.getPort(), hostAddress);
                 // Unregisters after the first successful resolve, so later updates are not
                 // delivered.
                 this.nsdManager.unregisterServiceInfoCallback(this);

@@ -22,7 +22,7 @@ public final class PlayMessage {
     public final Map headers;
 
     static {
-        DefaultValueFactory factory = new DefaultValueFactory(6);
+        kotlin.jvm.functions.Function0 factory = () -> kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE);
         // Only the seventh field, headers, has a child serializer, and it is created lazily in
         // publication mode. The other slots are null.
         childSerializers = new Lazy[]{null, null, null, null, null, null, LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION, factory)};

@@ -257,4 +257,7 @@ public abstract class TextFormatter {
     public static String j(int i, int i2, String str, String str2) { return concatIntPair(i, i2, str, str2); }
 
     public static String format(int i, String str) { return concatInt(i, str); }
+
+    /** Written (CastDiscoveryManager's call): the two strings joined. */
+    public static String concat(String a, String b) { return a + b; }
 }

@@ -37,4 +37,9 @@ public final class ValueUtils {
         builder.append(i).append(b).append(j).append(c);
         return builder;
     }
+
+    /** A failure's message logged after its prefix (CastFileSuspendLambda). */
+    public static void logError(String prefix, String message) {
+        android.util.Log.e("Gallery", prefix + message);
+    }
 }

@@ -89,6 +89,7 @@ object ViewerActions {
                     TextButton(onClick = action) { Text(stringResource(label), color = Color.White) }
                 }
                 ViewerMove.button(item)
+                ViewerCast.button(item)
                 ViewerBackupInfo.button(item)
             }
         }

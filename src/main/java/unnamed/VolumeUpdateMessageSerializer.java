@@ -84,7 +84,7 @@ implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, generationTime);
         }
         double volume = message.volume;
-        ((EncoderHelpers) compositeEncoder).encodeDoubleElement(serialDescriptor, 1, volume);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 1, volume);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }
