@@ -5,7 +5,8 @@ What it is: a small working replacement of a casting receiver (a TV or a media p
 casting protocol) for the app's cast session (unnamed/PlaybackHolder.kt, CastDiscoveryManager). It listens on TCP
 (FCast's port is 46899; the tests give a free local one), sends a Ping when a sender connects, and reads its frames:
 a 4-byte little-endian size (1 + body length), a 1-byte opcode, a UTF-8 JSON body.
-  Play (1): fetches the body's "url" over HTTP (the sender's file server) and answers a PlaybackUpdate (6), playing.
+  Play (1): fetches the body's "url" over HTTP (the sender's file server) and answers a PlaybackUpdate (6), playing;
+            when the fetch fails, a PlaybackError (9) with the failure's message.
   Pause (2) / Resume (3) / Stop (4): answers a PlaybackUpdate, paused / playing / idle.
 Each frame received is appended to the record file as one JSON line: {"opcode": n, "body": {...} or null}; for Play
 also "fetched_sha256" and "fetched_size" of the bytes the URL gave (or "fetch_error").
@@ -21,7 +22,7 @@ import threading
 import time
 import urllib.request
 
-PLAY, PAUSE, RESUME, STOP, PLAYBACK_UPDATE, PING, PONG = 1, 2, 3, 4, 6, 12, 13
+PLAY, PAUSE, RESUME, STOP, PLAYBACK_UPDATE, PLAYBACK_ERROR, PING, PONG = 1, 2, 3, 4, 6, 9, 12, 13
 
 
 def send(conn, opcode, body=None):
@@ -70,7 +71,9 @@ def serve(conn, record, lock):
                     entry["fetch_error"] = str(e)
             with lock, open(record, "a") as f:
                 f.write(json.dumps(entry) + "\n")
-            if opcode in (PLAY, RESUME):
+            if "fetch_error" in entry:
+                send(conn, PLAYBACK_ERROR, {"message": entry["fetch_error"]})
+            elif opcode in (PLAY, RESUME):
                 update(conn, 1, duration)
             elif opcode == PAUSE:
                 update(conn, 2, duration)

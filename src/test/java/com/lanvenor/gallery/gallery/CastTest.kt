@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowWifiInfo
 import unnamed.CastDiscoveryManager
 import unnamed.CastSessionState
+import unnamed.MediaRepository
 import unnamed.PlaybackState
 import java.io.File
 import java.net.InetAddress
@@ -81,6 +82,15 @@ class CastTest {
         return activity
     }
 
+    private fun connectByHand(activity: MainActivity) {
+        activity.type("127.0.0.1", "Host")
+        activity.type("$port", "Port")
+        activity.click("Connect")
+        settle("connected") { session().connectedDevice != null }
+    }
+
+    private fun theItem() = ((context as GalleryApp).component.slot3.get() as MediaRepository).queryMedia(MediaRepository.Scope.TIMELINE).single()
+
     /**
      * Connected by host and port, the viewed item is cast: the receiver gets PLAY with a URL whose bytes are the file's,
      * its playback update shows in the session, it is pinged and answered, and "stop current" arrives as STOP.
@@ -88,10 +98,7 @@ class CastTest {
     @Test
     fun theViewerCastsTheItemToTheReceiver() {
         val activity = openViewer("pic.jpg")
-        activity.type("127.0.0.1", "Host")
-        activity.type("$port", "Port")
-        activity.click("Connect")
-        settle("connected") { session().connectedDevice != null }
+        connectByHand(activity)
         assertEquals("127.0.0.1" to port, session().connectedDevice!!.host to session().connectedDevice!!.port)
         settle("the dialog shows the device") { activity.shows(context.getString(R.string.cast_connected_to, "127.0.0.1")) }
         // The receiver's ping on connecting is answered with a pong (opcode 13).
@@ -100,8 +107,7 @@ class CastTest {
         activity.click(context.getString(R.string.cast_this_media))
         settle("the play message") { received().any { it.getInt("opcode") == 1 } }
         val play = received().first { it.getInt("opcode") == 1 }
-        val item = (context as GalleryApp).component.slot3.get().let { it as unnamed.MediaRepository }
-            .queryMedia(unnamed.MediaRepository.Scope.TIMELINE).single()
+        val item = theItem()
         val bytes = File(item.path).readBytes()
         assertEquals("image/jpeg", play.getJSONObject("body").getString("container"))
         assertEquals("http://127.0.0.1:", play.getJSONObject("body").getString("url").substringBeforeLast(':') + ":")
@@ -130,5 +136,50 @@ class CastTest {
         settle("the connection error") { session().connectionError != null && !session().isConnecting }
         assertEquals(null, session().connectedDevice)
         settle("the error shown") { activity.shows(session().connectionError!!) }
+    }
+
+    /**
+     * A file the receiver can't fetch (gone from the disk after the viewer opened it): the server answers an error, the
+     * receiver's PlaybackError shows in the session's playback, idle.
+     */
+    @Test
+    fun aFileTheReceiverCannotFetchGivesItsPlaybackError() {
+        val activity = openViewer("pic.jpg")
+        connectByHand(activity)
+        File(theItem().path).delete()
+        activity.click(context.getString(R.string.cast_this_media))
+        settle("the receiver's error") { session().playback.error != null }
+        assertEquals(PlaybackState.IDLE, session().playback.state)
+        assertEquals(true, received().single { it.getInt("opcode") == 1 }.has("fetch_error"))
+    }
+
+    /** Without a Wi-Fi address the file has no URL on the network: nothing is sent and nothing is cast. */
+    @Test
+    fun withoutAWifiAddressNothingIsCast() {
+        val activity = openViewer("pic.jpg")
+        connectByHand(activity)
+        shadowOf(context.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(ShadowWifiInfo.newInstance())
+        activity.click(context.getString(R.string.cast_this_media))
+        Thread.sleep(500)
+        settle("a frame") { true }
+        assertEquals(null, session().castingMediaId)
+        assertEquals(emptyList<Int>(), received().map { it.getInt("opcode") }.filter { it != 13 })
+    }
+
+    /**
+     * Receivers found on the network (CastDiscoveryManager.onServiceResolved, which the NSD resolvers call): one listed
+     * once per host and port, whatever its name; tapped in the dialog, it connects.
+     */
+    @Test
+    fun aFoundReceiverIsListedOnceAndConnects() {
+        val activity = openViewer("pic.jpg")
+        val manager = (context as GalleryApp).component.slot76.get() as CastDiscoveryManager
+        manager.onServiceResolved("Living room", port, "127.0.0.1")
+        manager.onServiceResolved("Living room (again)", port, "127.0.0.1")
+        settle("the found receiver") { activity.shows("Living room") }
+        assertEquals(listOf("Living room"), session().discoveredDevices.map { (it as unnamed.CaptionInfo).name })
+        activity.click("Living room")
+        settle("connected") { session().connectedDevice?.name == "Living room" }
+        settle("the receiver's ping answered") { received().any { it.getInt("opcode") == 13 } }
     }
 }
