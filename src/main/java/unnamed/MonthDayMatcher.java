@@ -44,4 +44,7 @@ public final class MonthDayMatcher {
     public static boolean equal(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Null-safe equality (NsdDiscoveryListener). */
+    public static boolean safeEquals(Object a, Object b) { return java.util.Objects.equals(a, b); }
 }

@@ -49,7 +49,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         // rebuilt from the new value and the write retried, so no concurrent change is lost.
         do {
             obj = mutableStateFlow.getValue();
-            RouteState routeState = (RouteState) obj;
+            CastSessionState routeState = (CastSessionState) obj;
             Iterable<CaptionInfo> iterable = routeState.discoveredDevices;
             arrayList = new ArrayList<>();
             for (CaptionInfo captionInfo : iterable) {
@@ -59,7 +59,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
                     arrayList.add(captionInfo);
                 }
             }
-        } while (!mutableStateFlow.compareAndSet(obj, RouteState.copyState((RouteState) obj, false, arrayList, null, false, null, null, null, 125)));
+        } while (!mutableStateFlow.compareAndSet(obj, CastSessionState.copyState((CastSessionState) obj, false, arrayList, null, false, null, null, null, 125)));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         // carried through copyState.
         do {
             obj = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(obj, RouteState.copyState((RouteState) obj, false, null, null, false, null, null, null, 126)));
+        } while (!mutableStateFlow.compareAndSet(obj, CastSessionState.copyState((CastSessionState) obj, false, null, null, false, null, null, null, 126)));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.net.nsd.NsdManager
+import android.net.wifi.WifiManager
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -56,6 +58,44 @@ class PlaybackHolder(@JvmField val context: Context, @JvmField val manager: Cast
             } catch (e: Exception) {
                 change { CastSessionState.copyState(it, false, null, null, false, e.message ?: e.toString(), null, null, 127 and (4 or 8 or 16).inv()) }
             }
+        }
+    }
+
+    /**
+     * Discovery of the receivers on the network, as the cast button's first-commit click (DispatchLambda6 case 25, left out)
+     * starts it when no device is connected and the permissions are granted: unless already discovering, the state is set to
+     * discovering with no devices, a Wi-Fi multicast lock is taken (a failure is only logged), and NsdManager discovers
+     * "_fcast._tcp." services with the first commit's NsdDiscoveryListener (found ones are resolved into the manager's devices).
+     */
+    fun startDiscovery() {
+        if (state.value.isDiscovering) return
+        change { CastSessionState.copyState(it, true, emptyList<Any>(), null, false, null, null, null, 108) }
+        try {
+            val lock = (context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).createMulticastLock("fcast_discovery")
+            lock.setReferenceCounted(true)
+            lock.acquire()
+            manager.multicastLock = lock
+            ErrorReporter.log("FCast: Multicast lock acquired")
+        } catch (e: SecurityException) {
+            MapPutter.logError("FCast: Multicast permission denied: ", e.message)
+        } catch (e: Exception) {
+            MapPutter.logError("FCast: Failed to acquire multicast lock: ", e.message)
+        }
+        val nsd = try {
+            context.getSystemService(Context.NSD_SERVICE) as NsdManager
+        } catch (e: Exception) {
+            MapPutter.logError("FCast: NSD service unavailable: ", e.message)
+            change { CastSessionState.copyState(it, false, null, null, false, null, null, null, 126) }
+            return
+        }
+        manager.nsdManager = nsd
+        val listener = NsdDiscoveryListener(manager, nsd)
+        manager.discoveryListener = listener
+        try {
+            nsd.discoverServices("_fcast._tcp.", NsdManager.PROTOCOL_DNS_SD, listener)
+        } catch (e: Exception) {
+            MapPutter.logError("FCast: Failed to start NSD discovery: ", e.message)
+            change { CastSessionState.copyState(it, false, null, null, false, e.message, null, null, 110) }
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
@@ -33,8 +35,9 @@ import com.lanvenor.gallery.R
  * cast_disconnect); the dialog's title is CastDeviceLambda kind 1's (the connected device, else cast_select_device). Connected, the
  * dialog offers cast this media, stop the current media (while one is cast) and disconnect; else the searching row (while
  * discovering with no device), the found devices, the connection error, and the manual entry (host and port; LambdaTask case 1:
- * nothing for a blank host, port 46899 when the port isn't a number). The button opens the dialog; NSD discovery
- * (DispatchLambda6 case 25, left out: permissions, multicast lock, NsdManager) isn't started from it.
+ * nothing for a blank host, port 46899 when the port isn't a number). The button's click is DispatchLambda6 case 25's (left
+ * out): the dialog when connected; else the permission dialog while a permission is missing; else discovery
+ * (PlaybackHolder.startDiscovery) and the dialog.
  */
 object ViewerCast {
     @Composable
@@ -44,11 +47,52 @@ object ViewerCast {
         val session by holder.state.collectAsState()
         val connected = session.connectedDevice != null
         var open by remember { mutableStateOf(false) }
-        IconButton(onClick = { open = true }) {
+        var askPermissions by remember { mutableStateOf(false) }
+        // DispatchLambda6 case 25: connected, the dialog opens; else a permission not granted opens the permission dialog
+        // instead; else discovery starts and the dialog opens.
+        IconButton(onClick = {
+            if (connected) {
+                open = true
+            } else if (holder.manager.requiredPermissions.any { !(it as CastPermission).granted }) {
+                askPermissions = true
+            } else {
+                holder.startDiscovery()
+                open = true
+            }
+        }) {
             Icon(if (connected) Icons.Filled.CastConnected else Icons.Filled.Cast,
                 stringResource(if (connected) R.string.cast_disconnect else R.string.cast_connect), tint = Color.White)
         }
         if (open) dialog(holder, session, item) { open = false }
+        if (askPermissions) permissions(holder) { askPermissions = false }
+    }
+
+    /**
+     * The permission dialog (ProviderSettingsContent kind 0's content: cast_permissions_message, then a row per permission of
+     * CastDiscoveryManager.getRequiredPermissions, its label and description); OK asks the system for those not granted.
+     */
+    @Composable
+    private fun permissions(holder: PlaybackHolder, dismiss: () -> Unit) {
+        val all = remember { holder.manager.requiredPermissions.map { it as CastPermission } }
+        val request = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+        AlertDialog(
+            onDismissRequest = dismiss,
+            confirmButton = {
+                TextButton(onClick = { dismiss(); request.launch(all.filter { !it.granted }.map { it.permission }.toTypedArray()) }) {
+                    Text(stringResource(R.string.ok))
+                }
+            },
+            dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.action_cancel)) } },
+            text = {
+                Column {
+                    Text(stringResource(R.string.cast_permissions_message))
+                    for (permission in all) {
+                        Text(stringResource(permission.labelRes))
+                        Text(stringResource(permission.descriptionRes), style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            },
+        )
     }
 
     @Composable

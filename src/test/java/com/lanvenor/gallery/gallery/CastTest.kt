@@ -1,6 +1,9 @@
 package com.lanvenor.gallery.gallery
 
+import android.app.Application
 import android.content.Context
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
 import android.net.wifi.WifiManager
 import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.R
@@ -45,6 +48,8 @@ class CastTest {
     private val record: File = Files.createTempFile("fcast", ".jsonl").toFile()
     private val port = ServerSocket(0).use { it.localPort }
     private lateinit var receiver: Process
+    private val castPermissions = arrayOf("android.permission.INTERNET", "android.permission.ACCESS_WIFI_STATE",
+        "android.permission.ACCESS_NETWORK_STATE", "android.permission.CHANGE_WIFI_MULTICAST_STATE")
 
     @Before
     fun startReceiver() {
@@ -55,6 +60,8 @@ class CastTest {
             check(System.currentTimeMillis() < end && receiver.isAlive) { "the receiver stand-in did not start" }
             Thread.sleep(50)
         }
+        // The install-time permissions the manifest asks for, which the system grants at install.
+        shadowOf(context as Application).grantPermissions(*castPermissions)
         val wifi = ShadowWifiInfo.newInstance().also { shadowOf(it).setInetAddress(InetAddress.getByName("127.0.0.1")) }
         shadowOf(context.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(wifi)
     }
@@ -70,7 +77,7 @@ class CastTest {
     private fun session() =
         ((context as GalleryApp).component.slot76.get() as CastDiscoveryManager).stateFlow.value as CastSessionState
 
-    private fun openViewer(name: String): MainActivity {
+    private fun openViewer(name: String, dialog: Boolean = true): MainActivity {
         FakeMediaStore.install()
         addImage(name, "DCIM/Camera/", 8, 8)
         ComposeDispatcher.reset()
@@ -78,7 +85,7 @@ class CastTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.click(name)
         activity.click(context.getString(R.string.cast_connect))
-        assertEquals("the dialog's title", true, activity.shows(context.getString(R.string.cast_select_device)))
+        assertEquals("the dialog's title", dialog, activity.shows(context.getString(R.string.cast_select_device)))
         return activity
     }
 
@@ -167,19 +174,40 @@ class CastTest {
     }
 
     /**
-     * Receivers found on the network (CastDiscoveryManager.onServiceResolved, which the NSD resolvers call): one listed
-     * once per host and port, whatever its name; tapped in the dialog, it connects.
+     * The cast button starts NSD discovery of "_fcast._tcp." (the first commit's NsdDiscoveryListener); a found service is
+     * resolved (NsdServiceResolveCallback: its first IPv4 address) into the dialog's list, once per host and port whatever
+     * its name; tapped, it connects.
      */
     @Test
-    fun aFoundReceiverIsListedOnceAndConnects() {
+    fun aReceiverFoundOnTheNetworkIsListedOnceAndConnects() {
         val activity = openViewer("pic.jpg")
-        val manager = (context as GalleryApp).component.slot76.get() as CastDiscoveryManager
-        manager.onServiceResolved("Living room", port, "127.0.0.1")
-        manager.onServiceResolved("Living room (again)", port, "127.0.0.1")
+        assertEquals(true, session().isDiscovering)
+        val nsd = shadowOf(context.getSystemService(Context.NSD_SERVICE) as NsdManager)
+        val listener = nsd.getDiscoveryListeners("_fcast._tcp.")!!.single()
+        for (name in listOf("Living room", "TV")) {
+            val found = NsdServiceInfo().apply { serviceName = name; serviceType = "_fcast._tcp." }
+            listener.onServiceFound(found)
+            nsd.getServiceInfoCallbacks(found)!!.single().onServiceUpdated(NsdServiceInfo().apply {
+                serviceName = name
+                port = this@CastTest.port
+                hostAddresses = listOf(InetAddress.getByName("::1"), InetAddress.getByName("127.0.0.1"))
+            })
+        }
         settle("the found receiver") { activity.shows("Living room") }
         assertEquals(listOf("Living room"), session().discoveredDevices.map { (it as unnamed.CaptionInfo).name })
+        assertEquals("127.0.0.1", (session().discoveredDevices.single() as unnamed.CaptionInfo).host)
         activity.click("Living room")
         settle("connected") { session().connectedDevice?.name == "Living room" }
         settle("the receiver's ping answered") { received().any { it.getInt("opcode") == 13 } }
+    }
+
+    /** A permission not granted: the button shows the permission dialog with the missing permission, not the devices. */
+    @Test
+    fun aMissingPermissionShowsThePermissionDialog() {
+        shadowOf(context as Application).denyPermissions("android.permission.CHANGE_WIFI_MULTICAST_STATE")
+        val activity = openViewer("pic.jpg", dialog = false)
+        assertEquals(true, activity.shows(context.getString(R.string.cast_permissions_message)))
+        assertEquals(true, activity.shows(context.getString(R.string.cast_perm_multicast)))
+        assertEquals(false, session().isDiscovering)
     }
 }
