@@ -6,7 +6,7 @@ casting protocol) for the app's cast session (unnamed/PlaybackHolder.kt, CastDis
 (FCast's port is 46899; the tests give a free local one), sends a Ping when a sender connects, and reads its frames:
 a 4-byte little-endian size (1 + body length), a 1-byte opcode, a UTF-8 JSON body.
   Play (1): fetches the body's "url" over HTTP (the sender's file server) and answers a PlaybackUpdate (6), playing;
-            when the fetch fails, a PlaybackError (9) with the failure's message.
+            then a VolumeUpdate (7), volume 0.5; when the fetch fails, a PlaybackError (9) with the failure's message.
   Pause (2) / Resume (3) / Stop (4): answers a PlaybackUpdate, paused / playing / idle.
 Each frame received is appended to the record file as one JSON line: {"opcode": n, "body": {...} or null}; for Play
 also "fetched_sha256" and "fetched_size" of the bytes the URL gave (or "fetch_error").
@@ -22,7 +22,7 @@ import threading
 import time
 import urllib.request
 
-PLAY, PAUSE, RESUME, STOP, PLAYBACK_UPDATE, PLAYBACK_ERROR, PING, PONG = 1, 2, 3, 4, 6, 9, 12, 13
+PLAY, PAUSE, RESUME, STOP, PLAYBACK_UPDATE, VOLUME_UPDATE, PLAYBACK_ERROR, PING, PONG = 1, 2, 3, 4, 6, 7, 9, 12, 13
 
 
 def send(conn, opcode, body=None):
@@ -75,6 +75,8 @@ def serve(conn, record, lock):
                 send(conn, PLAYBACK_ERROR, {"message": entry["fetch_error"]})
             elif opcode in (PLAY, RESUME):
                 update(conn, 1, duration)
+                if opcode == PLAY:
+                    send(conn, VOLUME_UPDATE, {"generationTime": int(time.time() * 1000), "volume": 0.5})
             elif opcode == PAUSE:
                 update(conn, 2, duration)
             elif opcode == STOP:

@@ -100,7 +100,7 @@ class CastTest {
 
     /**
      * Connected by host and port, the viewed item is cast: the receiver gets PLAY with a URL whose bytes are the file's,
-     * its playback update shows in the session, it is pinged and answered, and "stop current" arrives as STOP.
+     * its playback and volume updates show in the session, it is pinged and answered, and "stop current" arrives as STOP.
      */
     @Test
     fun theViewerCastsTheItemToTheReceiver() {
@@ -124,6 +124,7 @@ class CastTest {
             session().castingMediaId == item.id && session().playback.state == PlaybackState.PLAYING
         }
         assertEquals("the update's duration", bytes.size.toDouble(), session().playback.duration, 0.0)
+        settle("the receiver's volume") { session().playback.volume == 0.5 }
 
         // Connected, the button's description is cast_disconnect; it opens the dialog again.
         activity.click(context.getString(R.string.cast_disconnect))
