@@ -100,7 +100,8 @@ class CastTest {
 
     /**
      * Connected by host and port, the viewed item is cast: the receiver gets PLAY with a URL whose bytes are the file's,
-     * its playback and volume updates show in the session, it is pinged and answered, and "stop current" arrives as STOP.
+     * its playback and volume updates show in the session, it is pinged and answered, "stop current" arrives as STOP, and
+     * disconnect closes the session.
      */
     @Test
     fun theViewerCastsTheItemToTheReceiver() {
@@ -131,6 +132,12 @@ class CastTest {
         activity.click(context.getString(R.string.cast_stop_current))
         settle("the stop message") { received().any { it.getInt("opcode") == 4 } }
         settle("nothing cast, the receiver idle") { session().castingMediaId == null && session().playback.state == PlaybackState.IDLE }
+
+        // The dialog's disconnect: the manager's socket closed, no device; the dialog offers the devices again.
+        activity.click(context.getString(R.string.cast_disconnect))
+        activity.click(context.getString(R.string.cast_disconnect))
+        settle("disconnected") { session().connectedDevice == null && activity.shows(context.getString(R.string.cast_manual_connect)) }
+        assertEquals(null, ((context as GalleryApp).component.slot76.get() as CastDiscoveryManager).socket)
     }
 
     /** A receiver that isn't there: the connection fails and its error shows in the dialog, nothing connected. */
