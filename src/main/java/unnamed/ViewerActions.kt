@@ -95,6 +95,7 @@ object ViewerActions {
                 for ((label, action) in changes) {
                     TextButton(onClick = action) { Text(stringResource(label), color = Color.White) }
                 }
+                ViewerCast.button(item)
                 ViewerBackupInfo.button(item)
             }
         }
