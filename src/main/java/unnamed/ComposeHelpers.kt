@@ -70,4 +70,10 @@ object ComposeHelpers {
     @JvmStatic fun rememberCoroutineScope(context: kotlin.coroutines.CoroutineContext, composer: androidx.compose.runtime.Composer) = TimelineCompose.coroutineScope(context, composer)
 
     private fun d(value: Float, mask: Int, bit: Int): Float = if (mask and (1 shl bit) != 0) 0f else value
+
+    /**
+     * The setting MediaWriteJob reads before it writes an item in place (handed on to MediaStoreSaver.computeUpdatedValue).
+     * No line of the first commit shows which setting it is or where it is stored: it reads as unset (its caller's false).
+     */
+    @JvmStatic fun settingFlow(context: android.content.Context): kotlinx.coroutines.flow.Flow<Boolean?> = kotlinx.coroutines.flow.flowOf(null)
 }

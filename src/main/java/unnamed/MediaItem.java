@@ -48,6 +48,11 @@ public abstract class MediaItem implements Parcelable {
       return this.getLabel();
    }
 
+   /** The item's name under the name MediaWriteJob hands on with it (MediaStoreSaver.applyValue). */
+   public final String name() {
+      return this.getLabel();
+   }
+
    public abstract int getFavorite();
 
    public abstract int getTrashed();

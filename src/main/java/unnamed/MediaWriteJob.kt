@@ -3,6 +3,7 @@ package unnamed
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
+import androidx.exifinterface.media.ExifInterface
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +15,7 @@ public suspend fun CoroutineScope.writeMediaItem(
     item: MediaItem,
     appContext: Context,
     onWriteDone: suspend (MediaItem) -> Unit,
-    writeFn: suspend (ParcelHandle, MediaItem) -> Unit,
+    writeFn: suspend (ExifInterface, MediaItem) -> Unit,
 ): Boolean = runCatching {
     val uri: Uri = FileUtils.uriOf(item)
 
@@ -26,10 +27,10 @@ public suspend fun CoroutineScope.writeMediaItem(
     // Opened "rw" so the existing entry is rewritten in place rather than a new one created.
     val pfd = cr.openFileDescriptor(uri, "rw") ?: throw IOException("PFD null")
     pfd.use { fd ->
-        val dst = ParcelHandle(fd.fileDescriptor)
+        val dst = ExifInterface(fd.fileDescriptor)
         writeFn(dst, item)
         // Called inside use so it runs before the descriptor is closed.
-        dst.finish()
+        dst.saveAttributes()
     }
 
     val mtimeSec = System.currentTimeMillis() / 1000L

@@ -37,7 +37,8 @@ import kotlinx.coroutines.launch
  * app's WorkManager (as the component's provider gets it; its RotateMediaWorker is made by the app's worker factory),
  * copy into an album chosen from the list through the first commit's GalleryUtilsKt.enqueueCopyWorkers (MediaCopyWorker);
  * its list and ViewerMove's also hold the cloud albums (CloudAlbumTransferSheet: copy or move into a cloud album).
- * View all metadata opens the item's metadata view ("metadata_view_screen", MetadataRoute) through the main activity's navigation.
+ * View all metadata opens the item's metadata view ("metadata_view_screen", MetadataRoute) through the main activity's navigation;
+ * Edit date writes a picked date into the item's file (ViewerDateEdit).
  * The first commit's action row (RowContentLambda, left out) names none of them, and nothing in the tree constructs
  * OpenFileAction, so [bar] is their plainest working form: rows of buttons over the page.
  */
@@ -89,6 +90,7 @@ object ViewerActions {
                     TextButton(onClick = action) { Text(stringResource(label), color = Color.White) }
                 }
                 ViewerMove.button(item)
+                ViewerDateEdit.button(item)
                 ViewerBackupInfo.button(item)
             }
         }

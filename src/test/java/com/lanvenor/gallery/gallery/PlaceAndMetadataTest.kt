@@ -13,14 +13,22 @@ import com.lanvenor.gallery.R
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.testing.ComposeDispatcher
 import com.lanvenor.gallery.testing.FakeMediaStore
+import com.lanvenor.gallery.testing.FileDescriptorOs
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.column
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import com.lanvenor.gallery.testing.click
 import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
+import java.io.File
+import java.time.LocalDateTime
+import java.time.ZoneId
 import java.util.Locale
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowLog
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -31,12 +39,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import androidx.compose.ui.semantics.SemanticsActions
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * From the start: the metadata view ("metadata_view_screen"), opened by the viewer's "View all metadata", shows a media store
  * file's own metadata, read by the isolated metadata service; a place's timeline ("location_timeline_screen") keeps the
- * media whose coordinates, read the same way, are the place's or are named as it by the geocoder.
+ * media whose coordinates, read the same way, are the place's or are named as it by the geocoder. The viewer's Edit date
+ * writes the picked day into the file's Exif, which the metadata view then shows; a file whose Exif can't be written
+ * is left as it was.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaceAndMetadataTest {
@@ -83,6 +94,53 @@ class PlaceAndMetadataTest {
         val expected = listOf("Exif IFD0", "Make", "Lanvenor", "Date/Time Original", "2024:05:06 07:08:09", "Image Width", "40 pixels")
         runCatching { settle("the photo's metadata") { expected.all { activity.shows(it) } } }
             .onFailure { fail("the metadata view misses ${expected.filterNot { activity.shows(it) }}") }
+    }
+
+    /** The viewer's Edit date on [photo]'s page: the picker's day labelled [day] (e.g. "May 20, 2024"), then OK. */
+    private fun editDate(activity: MainActivity, photo: String, day: String) {
+        activity.click(photo)
+        activity.click(context.getString(R.string.edit_date))
+        settle("the day $day") { activity.nodes().any { n -> n.labels().any { day in it } } }
+        activity.nodes().first { n -> n.labels().any { day in it } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        activity.click(context.getString(R.string.ok))
+    }
+
+    @Test
+    @Config(shadows = [FileDescriptorOs::class])
+    fun viewersDateEditWritesThePickedDayIntoTheFile() {
+        FakeMediaStore.install()
+        registerMetadataService()
+        val taken = LocalDateTime.of(2024, 5, 6, 7, 8, 9).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val photo = addImage("photo.jpg", "DCIM/Camera/", 40, 30, takenMs = taken)
+        exif(photo) { setAttribute(ExifInterface.TAG_DATETIME_ORIGINAL, "2024:05:06 07:08:09") }
+        val activity = start()
+        // The picker opens at the item's day; another day keeps the time of day.
+        editDate(activity, "photo.jpg", "May 20, 2024")
+        val file = column(photo, "_data")!!
+        settle("the file's new date") { ExifInterface(file).getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL) == "2024:05:20 07:08:09" }
+        assertEquals("2024:05:20 07:08:09", ExifInterface(file).getAttribute(ExifInterface.TAG_DATETIME))
+        // The metadata view reads it from the file.
+        activity.click(context.getString(R.string.view_all_metadata))
+        runCatching { settle("the new date in the metadata view") { activity.shows("2024:05:20 07:08:09") } }
+            .onFailure { fail("the metadata view doesn't show the new date") }
+    }
+
+    @Test
+    @Config(shadows = [FileDescriptorOs::class])
+    fun dateEditOfAFileWithoutWritableExifLeavesItAsItWas() {
+        FakeMediaStore.install()
+        val taken = LocalDateTime.of(2024, 5, 6, 7, 8, 9).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val photo = addImage("broken.jpg", "DCIM/Camera/", 8, 8, takenMs = taken)
+        // Not a JPEG underneath: Exif can't be saved into it, so the write fails and is reported.
+        val file = File(column(photo, "_data")!!)
+        val bytes = "GIF89a not really a picture".toByteArray()
+        file.writeBytes(bytes)
+        ShadowLog.clear()
+        val activity = start()
+        editDate(activity, "broken.jpg", "May 20, 2024")
+        settle("the failed write reported") { ShadowLog.getLogsForTag("Gallery").any { "saving attributes" in it.msg } }
+        assertArrayEquals(bytes, file.readBytes())
     }
 
     /** The device's geocoder: points north of 47° are in Paris, the others in Lyon, all in France. */
