@@ -41,7 +41,8 @@ import kotlinx.coroutines.launch
  * and move into one: the picked album's folder handed to the first commit's move, workerCase3, with the app's media
  * handler (component slot 70; the first commit's chooser, MoveToAlbumContent, is left out; its title,
  * move_to_another_album, is kept). Copy and Move show one list, [albumList]: the local albums, then the cloud albums.
- * View all metadata opens the item's metadata view ("metadata_view_screen", MetadataRoute) through the main activity's navigation.
+ * View all metadata opens the item's metadata view ("metadata_view_screen", MetadataRoute) through the main activity's navigation;
+ * Edit date writes a picked date into the item's file (ViewerDateEdit).
  * The first commit's action row (RowContentLambda, left out) names none of them, and nothing in the tree constructs
  * OpenFileAction, so [bar] is their plainest working form: rows of buttons over the page.
  */
@@ -95,6 +96,7 @@ object ViewerActions {
                 for ((label, action) in changes) {
                     TextButton(onClick = action) { Text(stringResource(label), color = Color.White) }
                 }
+                ViewerDateEdit.button(item)
                 ViewerCast.button(item)
                 ViewerBackupInfo.button(item)
             }
