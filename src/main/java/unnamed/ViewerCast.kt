@@ -128,12 +128,12 @@ object ViewerCast {
                         Text(stringResource(R.string.cast_manual_connect))
                         var host by rememberSaveable { mutableStateOf("") }
                         var port by rememberSaveable { mutableStateOf("") }
-                        OutlinedTextField(host, { host = it }, label = { Text("Host") })
-                        OutlinedTextField(port, { port = it }, label = { Text("Port") })
+                        OutlinedTextField(host, { host = it }, label = { Text(stringResource(R.string.cast_host)) })
+                        OutlinedTextField(port, { port = it }, label = { Text(stringResource(R.string.cast_port)) })
                         TextButton(
                             onClick = { if (host.isNotBlank()) holder.connect(CaptionInfo(host, port.toIntOrNull() ?: 46899, host)) },
                             enabled = host.isNotBlank() && !session.isConnecting,
-                        ) { Text("Connect") }
+                        ) { Text(stringResource(R.string.cast_connect_action)) }
                     }
                 }
             },
