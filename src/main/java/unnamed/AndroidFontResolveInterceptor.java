@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on the font weight adjustment.
  */
-public final class AndroidFontResolveInterceptor implements ResolveInterceptor {
+public final class AndroidFontResolveInterceptor implements androidx.compose.ui.text.font.PlatformResolveInterceptor {
    public final int fontWeightAdjustment;
 
    public AndroidFontResolveInterceptor(int fontWeightAdjustment) {

@@ -10,8 +10,8 @@ public final class CollectContinuation15 extends ContinuationImpl {
     public final Flow flow;
 
     public CollectContinuation15(Flow flowHost, Continuation continuation) {
-        this.flow = flowHost;
         super(continuation);
+        this.flow = flowHost;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class CollectContinuation32 extends ContinuationImpl {
     public Object result;
 
     public CollectContinuation32(Flow collectorFlow, Continuation continuation4) {
-        this.flow = collectorFlow;
         super(continuation4);
+        this.flow = collectorFlow;
     }
 
     @Override

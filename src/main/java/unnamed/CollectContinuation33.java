@@ -10,8 +10,8 @@ public final class CollectContinuation33 extends ContinuationImpl {
     public int continuationState;
 
     public CollectContinuation33(Flow owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

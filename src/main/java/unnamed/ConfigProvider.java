@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type with no members of its own.
  */
-public interface ConfigProvider extends Marker4 {
+public interface ConfigProvider extends kotlin.Function {
 }

@@ -6,6 +6,6 @@ public abstract class DataLabels
 
     static {
         // Tag built once at class load by prefixing the word Data.
-        DATA_LABEL = LogTags.withPrefix("Data");
+        DATA_LABEL = androidx.work.Logger.tagWithPrefix("Data");
     }
 }

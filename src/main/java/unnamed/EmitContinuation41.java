@@ -10,8 +10,8 @@ public final class EmitContinuation41 extends ContinuationImpl {
     public Object savedValue;
 
     public EmitContinuation41(FlowCollector lockedHolder, ContinuationImpl continuationImpl) {
-        this.owner = lockedHolder;
         super(continuationImpl);
+        this.owner = lockedHolder;
     }
 
     @Override

@@ -9,6 +9,6 @@ public final class EmptyCoroutineScope implements CoroutineScope {
     @Override
     public CoroutineContext getCoroutineContext() {
         // Supplies a fixed root context with no job attached.
-        return RootCoroutineContext.INSTANCE;
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public abstract class EmptyLongs {
     public static final long[] EMPTY;
 
     static {
-        new LongArrayList(0);
+        new androidx.collection.MutableLongList(0);
         EMPTY = new long[0];
     }
 }

@@ -13,8 +13,8 @@ public final class FlowCollectContinuation7 extends ContinuationImpl {
     public final Flow operator;
 
     public FlowCollectContinuation7(Flow operator, Continuation continuation) {
-        this.operator = operator;
         super(continuation);
+        this.operator = operator;
     }
 
     @Override

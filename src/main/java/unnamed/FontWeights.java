@@ -29,7 +29,7 @@ public final class FontWeights implements Comparable {
         this.weight = weight;
         // Only weights 1 to 1000 inclusive are allowed; 0 or 1001 reaches the failure call.
         if (!(1 <= weight && weight < 1001)) {
-            PreconditionChecks.fail("Font weight can be in range [1, 1000]. Current value: " + weight);
+            androidx.compose.ui.text.internal.InlineClassHelperKt.throwIllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         }
     }
 

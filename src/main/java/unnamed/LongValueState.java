@@ -9,13 +9,13 @@ import androidx.compose.runtime.State;
 public interface LongValueState extends MutableState, State {
     @Override
     default Object getValue() {
-        return Long.valueOf(((SnapshotLongState) this).getLongValue());
+        return Long.valueOf(((androidx.compose.runtime.MutableLongState) this).getLongValue());
     }
 
     @Override 
     default void setValue(Object value) {
         // Any Number is accepted; longValue truncates fractions, so 2.9 is stored as 2.
         long l = ((Number) value).longValue();
-        ((SnapshotLongState) this).setLongValue(l);
+        ((androidx.compose.runtime.MutableLongState) this).setLongValue(l);
     }
 }

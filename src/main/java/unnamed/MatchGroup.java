@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class MatchGroup {
     public final String value;
-    public final Executor2 range;
+    public final kotlin.ranges.IntRange range;
 
-    public MatchGroup(String str, Executor2 executor2) {
+    public MatchGroup(String str, kotlin.ranges.IntRange executor2) {
         this.value = str;
         this.range = executor2;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * intValue.
  */
 public final class MinIntrinsicWidthFunction extends FunctionReferenceImpl implements Function2 {
-    public static final MinIntrinsicWidthFunction MIN_INTRINSIC_WIDTH = new MinIntrinsicWidthFunction(2, IntrinsicMeasurer.class, "minIntrinsicWidth", "minIntrinsicWidth(I)I", 0);
+    public static final MinIntrinsicWidthFunction MIN_INTRINSIC_WIDTH = new MinIntrinsicWidthFunction(2, androidx.compose.ui.layout.IntrinsicMeasurable.class, "minIntrinsicWidth", "minIntrinsicWidth(I)I", 0);
 
     public MinIntrinsicWidthFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -16,6 +16,6 @@ public final class MinIntrinsicWidthFunction extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntrinsicMeasurer) obj).minIntrinsicWidth(((Number) obj2).intValue());
+        return ((androidx.compose.ui.layout.IntrinsicMeasurable) obj).minIntrinsicWidth(((Number) obj2).intValue());
     }
 }

@@ -6,5 +6,5 @@ package unnamed;
 public interface ModelLoader2 {
     boolean handles(Object model);
 
-    ModelLoadData buildLoadData(Object model, int width, int height, LoadOptions options);
+    com.bumptech.glide.load.model.ModelLoader.LoadData buildLoadData(Object model, int width, int height, com.bumptech.glide.load.Options options);
 }

@@ -14,8 +14,8 @@ public final class MutableFlowEmitContinuation extends ContinuationImpl {
     public int label;
 
     public MutableFlowEmitContinuation(FlowCollector emitter, Continuation completion) {
-        this.emitter = emitter;
         super(completion);
+        this.emitter = emitter;
     }
 
     @Override

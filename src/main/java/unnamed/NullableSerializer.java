@@ -11,11 +11,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class NullableSerializer implements KSerializer {
     public final KSerializer serializer;
-    public final SerialDescriptorImpl descriptor;
+    public final kotlinx.serialization.internal.SerialDescriptorForNullable descriptor;
 
     public NullableSerializer(KSerializer serializer) {
         this.serializer = serializer;
-        this.descriptor = new SerialDescriptorImpl(serializer.getDescriptor());
+        this.descriptor = new kotlinx.serialization.internal.SerialDescriptorForNullable(serializer.getDescriptor());
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Map;
  * Behaviour depends on id. Only ids 0 and 3 compare and hash by key and value. Other ids fall back
  * to Object identity. setValue always throws.
  */
-public class ReadOnlyEntry implements Map.Entry, IteratorMarker {
+public class ReadOnlyEntry implements Map.Entry, kotlin.jvm.internal.markers.KMappedMarker {
     public final int id;
     public final Object key;
     public final Object value;

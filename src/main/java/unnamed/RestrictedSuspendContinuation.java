@@ -20,7 +20,7 @@ public abstract class RestrictedSuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class TextNormalizer {
         int i = 0;
         boolean startFound = false;
         while (i <= length) {
-            boolean isBlank = ValueChecks.compareInts(lowerCase.charAt(!startFound ? i : length), 32) <= 0;
+            boolean isBlank = kotlin.jvm.internal.Intrinsics.compare(lowerCase.charAt(!startFound ? i : length), 32) <= 0;
             if (startFound) {
                 if (!isBlank) {
                     break;

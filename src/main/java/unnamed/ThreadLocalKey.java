@@ -4,7 +4,7 @@ package unnamed;
  * Context key that identifies an entry by its ThreadLocal, so two keys built on the same
  * ThreadLocal are interchangeable.
  */
-public final class ThreadLocalKey implements ContextKey {
+public final class ThreadLocalKey implements kotlin.coroutines.CoroutineContext.Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal threadLocal) {

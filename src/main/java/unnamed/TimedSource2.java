@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker interface with no members of its own.
  */
-public interface TimedSource2 extends Marker4 {}
+public interface TimedSource2 extends kotlin.Function {}

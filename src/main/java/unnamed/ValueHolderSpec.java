@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Adds no members to Marker4.
  */
-public interface ValueHolderSpec extends Marker4 {}
+public interface ValueHolderSpec extends kotlin.Function {}

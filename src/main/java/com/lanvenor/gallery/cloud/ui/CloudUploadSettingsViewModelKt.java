@@ -19,7 +19,7 @@ public final class CloudUploadSettingsViewModelKt {
             int currentIndex = index + 1;
             // Guards against the index counter overflowing past Integer.MAX_VALUE.
             if (index < 0) {
-                ba1.X();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (xf4.q(accessCheck.get(String.valueOf(index)), Boolean.TRUE) && item != null) {

@@ -8,8 +8,8 @@ import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 import com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao;
 
 import unnamed.FetchHelper;
-import unnamed.SavedStateHandle;
-import unnamed.WorkManager;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.work.WorkManager;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
