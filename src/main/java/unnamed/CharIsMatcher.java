@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CharIsMatcher extends CharPredicate {
+public final class CharIsMatcher extends com.google.common.base.CharMatcher {
    public final char match;
 
    public CharIsMatcher(char value) {

@@ -10,11 +10,11 @@ public abstract class FloatArrayHolder {
     public static final float[] emptyFloats;
 
     static {
-        long[] metadata = HashTableSupport.EMPTY_GROUP;
-        int capacity = HashTableSupport.unloadedCapacity(0);
+        long[] metadata = androidx.collection.ScatterMapKt.EmptyGroup;
+        int capacity = androidx.collection.ScatterMapKt.unloadedCapacity(0);
         int max;
         if (capacity > 0) {
-            max = Math.max(7, HashTableSupport.normalizeCapacity(capacity));
+            max = Math.max(7, androidx.collection.ScatterMapKt.normalizeCapacity(capacity));
         } else {
             max = 0;
         }

@@ -6,12 +6,12 @@ public interface ItemUpdateListener {
     /**
      * Accepts every descriptor unless overridden; a null descriptor throws.
      */
-    default boolean accepts(c78 serialDescriptor) {
+    default boolean accepts(kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         return true;
     }
 
-    void onItemChanged(c78 serialDescriptor, int i, KSerializer kSerializerType, Object obj);
+    void onItemChanged(kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor, int i, KSerializer kSerializerType, Object obj);
 
-    void onAttach(c78 serialDescriptor);
+    void onAttach(kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor);
 }

@@ -5,13 +5,13 @@ public abstract class LifecycleEventMapping {
 
     static {
         // Maps enum ordinals to switch case numbers; other constants stay 0.
-        int[] mapping = new int[pw4.values().length];
+        int[] mapping = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         try {
             // Catches a constant that is missing at run time, so setup cannot fail.
-            mapping[pw4.ON_RESUME.ordinal()] = 1;
+            mapping[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[pw4.ON_PAUSE.ordinal()] = 2;
+            mapping[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$pw4 = mapping;
     }

@@ -8,19 +8,19 @@ public abstract class LifecycleEventSwitchMap {
     public static final int[] $SwitchMap$unnamed$pw4;
 
     static {
-        int[] iArr = new int[pw4.values().length];
+        int[] iArr = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         // Each assignment is guarded so a constant missing at runtime leaves its slot 0 instead of
         // failing class init.
         try {
-            iArr[pw4.ON_START.ordinal()] = 1;
+            iArr[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[pw4.ON_STOP.ordinal()] = 2;
+            iArr[androidx.lifecycle.Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[pw4.ON_DESTROY.ordinal()] = 3;
+            iArr[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$pw4 = iArr;

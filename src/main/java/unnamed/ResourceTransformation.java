@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * A cache-keyed transform that takes a resource and a target size.
  */
-public interface ResourceTransformation extends CacheKey {
-    ResourceHandle transform(Context context, ResourceHandle resource, int width, int height);
+public interface ResourceTransformation extends com.bumptech.glide.load.Key {
+    com.bumptech.glide.load.engine.Resource transform(Context context, com.bumptech.glide.load.engine.Resource resource, int width, int height);
 }

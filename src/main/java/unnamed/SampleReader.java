@@ -14,5 +14,5 @@ public interface SampleReader {
 
     int seekTo(long position);
 
-    int readSample(hc4 holder, nz1 inputBuffer, int readFlags);
+    int readSample(androidx.media3.exoplayer.FormatHolder holder, androidx.media3.decoder.DecoderInputBuffer inputBuffer, int readFlags);
 }

@@ -11,11 +11,11 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SearchSubmitAction implements Function0 {
     public final int variant;
-    public final r13 keyboard;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController keyboard;
     public final Function1 onSubmit;
     public final MutableState query;
 
-    public SearchSubmitAction(r13 keyboard, Function1 onSubmit, MutableState query, int variant) {
+    public SearchSubmitAction(androidx.compose.ui.platform.SoftwareKeyboardController keyboard, Function1 onSubmit, MutableState query, int variant) {
         this.variant = variant;
         this.keyboard = keyboard;
         this.onSubmit = onSubmit;
@@ -27,14 +27,14 @@ public final class SearchSubmitAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                this.keyboard.a();
+                this.keyboard.hide();
                 // Only submit a non-empty query
                 if (((String) this.query.getValue()).length() > 0) {
                     this.onSubmit.invoke((String) this.query.getValue());
                 }
                 return unit;
             default:
-                this.keyboard.a();
+                this.keyboard.hide();
                 this.onSubmit.invoke((String) this.query.getValue());
                 return unit;
         }

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class UnitSerializer implements KSerializer {
 
     public static final UnitSerializer INSTANCE = new UnitSerializer();
-    public final kg6 delegate = new kg6(Unit.INSTANCE, "kotlin.Unit");
+    public final kotlinx.serialization.internal.ObjectSerializer delegate = new kotlinx.serialization.internal.ObjectSerializer("kotlin.Unit", Unit.INSTANCE);
 
     @Override
     public final Object deserialize(final Decoder decoder2) {

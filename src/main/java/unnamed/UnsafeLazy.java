@@ -14,13 +14,13 @@ public final class UnsafeLazy implements Lazy, Serializable {
 
     @Override
     public boolean isInitialized() {
-        return value != LineBreakTypes.UNINITIALIZED;
+        return value != kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public Object getValue() {
         Object _v = this.value;
-        if (_v == LineBreakTypes.UNINITIALIZED) {
+        if (_v == kotlin.UNINITIALIZED_VALUE.INSTANCE) {
             Function0 f = this.initializer;
             _v = f.invoke();
             this.value = _v;

@@ -3,5 +3,5 @@ package unnamed;
 import android.view.View;
 
 public interface WindowInsetsListener {
-    oaa onApplyWindowInsets(View view, oaa insets);
+    androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets);
 }

@@ -10,7 +10,7 @@ import com.lanvenor.gallery.cloud.di.CloudProviderInitializer;
 import com.lanvenor.gallery.cloud.sync.CloudIndexProgressManager;
 import com.lanvenor.gallery.cloud.sync.CloudSyncScheduler;
 
-import unnamed.Clock2;
+import androidx.work.WorkManager;
 import unnamed.FetchHelper;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -54,16 +54,16 @@ public final class CloudBackupViewModel_Factory implements Factory {
     }
 
     /**
-     * The view model receives the repository as FetchHelper and the work manager as Clock2, and
+     * The view model receives the repository as FetchHelper and the work manager as WorkManager, and
      * these casts must agree with the CloudBackupViewModel constructor.
      */
-    public static CloudBackupViewModel newInstance(Context context, FetchHelper repository, CloudUploadPrefDao uploadPrefDao, CloudServerConfigDao configDao, CloudMediaDao cloudMediaDao, ProviderRegistry registry, CloudProviderInitializer providerInitializer, Clock2 workManager, CloudSyncScheduler syncScheduler, CloudIndexProgressManager indexProgressManager) {
+    public static CloudBackupViewModel newInstance(Context context, FetchHelper repository, CloudUploadPrefDao uploadPrefDao, CloudServerConfigDao configDao, CloudMediaDao cloudMediaDao, ProviderRegistry registry, CloudProviderInitializer providerInitializer, WorkManager workManager, CloudSyncScheduler syncScheduler, CloudIndexProgressManager indexProgressManager) {
         return new CloudBackupViewModel(context, repository, uploadPrefDao, configDao, cloudMediaDao, registry, providerInitializer, workManager, syncScheduler, indexProgressManager);
     }
 
     @Override
     public CloudBackupViewModel get() {
         // Each provider is resolved here in the same order as the constructor parameters.
-        return newInstance((Context) contextProvider.get(), (FetchHelper) repositoryProvider.get(), (CloudUploadPrefDao) uploadPrefDaoProvider.get(), (CloudServerConfigDao) configDaoProvider.get(), (CloudMediaDao) cloudMediaDaoProvider.get(), (ProviderRegistry) registryProvider.get(), (CloudProviderInitializer) providerInitializerProvider.get(), (Clock2) workManagerProvider.get(), (CloudSyncScheduler) syncSchedulerProvider.get(), (CloudIndexProgressManager) indexProgressManagerProvider.get());
+        return newInstance((Context) contextProvider.get(), (FetchHelper) repositoryProvider.get(), (CloudUploadPrefDao) uploadPrefDaoProvider.get(), (CloudServerConfigDao) configDaoProvider.get(), (CloudMediaDao) cloudMediaDaoProvider.get(), (ProviderRegistry) registryProvider.get(), (CloudProviderInitializer) providerInitializerProvider.get(), (WorkManager) workManagerProvider.get(), (CloudSyncScheduler) syncSchedulerProvider.get(), (CloudIndexProgressManager) indexProgressManagerProvider.get());
     }
 }
