@@ -27,7 +27,7 @@ public final class CloudDestinationAccount {
                 CloudDestinationAccount cloudDestinationAccount = (CloudDestinationAccount) obj;
                 // subtitle.equals throws if this object's subtitle is null, and hashCode would
                 // too.
-                if (this.providerType == cloudDestinationAccount.providerType && MonthDayMatcher.sameValue(this.title, cloudDestinationAccount.title) && this.subtitle.equals(cloudDestinationAccount.subtitle)) {
+                if (this.providerType == cloudDestinationAccount.providerType && kotlin.jvm.internal.Intrinsics.areEqual(this.title, cloudDestinationAccount.title) && this.subtitle.equals(cloudDestinationAccount.subtitle)) {
                     return true;
                 }
             }

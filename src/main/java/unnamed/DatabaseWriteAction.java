@@ -67,7 +67,7 @@ public final class DatabaseWriteAction implements Function1 {
                         statement.step();
                         // The change count is read before the statement closes, on the same
                         // connection.
-                        updated = ConnectionUtils.changes(connection);
+                        updated = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }

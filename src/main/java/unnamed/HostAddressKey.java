@@ -14,7 +14,7 @@ public final class HostAddressKey {
         inetAddress.getClass();
         this.address = inetAddress;
         // A host that cannot be made canonical fails construction, so host is never null.
-        String canonicalHost = HostNameUtils.toCanonicalHost(str);
+        String canonicalHost = okhttp3.internal.HostnamesKt.toCanonicalHost(str);
         if (canonicalHost != null) {
             this.host = canonicalHost;
         } else {

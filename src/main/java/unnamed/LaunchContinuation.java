@@ -24,7 +24,7 @@ public final class LaunchContinuation extends ContinuationImpl {
             case 0:
                 this.state = 1;
                 ResultUtils.throwIfFailure(result);
-                ReflectUtils.asFunction(2, this.block);
+                kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 2);
                 return this.block.invoke(this.receiver, this);
             case 1:
                 this.state = 2;

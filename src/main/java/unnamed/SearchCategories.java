@@ -7,7 +7,7 @@ public abstract class SearchCategories {
      * Cache keys in the default search category set: search index, category classification and
      * face index.
      */
-    public final static Set defaultCategories = ArrayHelpers.toSet(
+    public final static Set defaultCategories = kotlin.collections.ArraysKt.toSet(
             new CacheKey[]{
                     CacheKey.SEARCH_INDEX,
                     CacheKey.CATEGORY_CLASSIFICATION,

@@ -9,6 +9,6 @@ public interface TypeParameterizedSerializer extends KSerializer {
      * The default is an empty array, for serializers without type parameters.
      */
     default KSerializer[] typeParametersSerializers() {
-        return MonthDayMatcher.EMPTY_SERIALIZER_ARRAY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -17,7 +17,7 @@ public final class ViewModelStore {
         LinkedHashMap linkedHashMap = this.viewModels;
         // The map is copied and emptied before any model is cleared, so the loop walks only the
         // copy and the store is already empty while each model clears.
-        Map mapV = MapUtils.copyOf(linkedHashMap);
+        Map mapV = kotlin.collections.MapsKt.toMap(linkedHashMap);
         linkedHashMap.clear();
         java.util.Iterator it = mapV.values().iterator();
         while (it.hasNext()) {
@@ -27,7 +27,7 @@ public final class ViewModelStore {
 
     @Override
     public final String toString() {
-        String str = KClassFactory.classOf(ViewModelStore.class).simpleName();
+        String str = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewModelStore.class).getSimpleName();
         // Falls back to a fixed name when the class has no simple name.
         if (str == null) {
             str = "ViewModelStore";
