@@ -11,5 +11,5 @@ public interface ResourceDecoder {
      */
     boolean handles(Object raw, DecodeOptions options) throws IOException;
 
-    DecodeResult decode(Object raw, int width, int height, DecodeOptions options) throws IOException;
+    com.bumptech.glide.load.engine.Resource decode(Object raw, int width, int height, DecodeOptions options) throws IOException;
 }

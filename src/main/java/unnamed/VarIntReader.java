@@ -21,11 +21,11 @@ public final class VarIntReader {
         this.length = length;
     }
 
-    public long readVarLong(DataReader input, boolean canReadEOF, boolean zigzag, int maxLength) {
+    public long readVarLong(androidx.media3.extractor.ExtractorInput input, boolean canReadEOF, boolean zigzag, int maxLength) throws java.io.IOException {
         // State 1 means the first byte and the length are already known from an earlier call, so
         // they are not read again.
         if (state == 0) {
-            if (!input.tryReadFully(buffer, 0, 1, canReadEOF)) {
+            if (!input.readFully(buffer, 0, 1, canReadEOF)) {
                 // -1 means no first byte was available; canReadEOF lets a clean end of input
                 // report this instead of failing.
                 return -1;
