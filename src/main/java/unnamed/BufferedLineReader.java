@@ -21,8 +21,8 @@ public final class BufferedLineReader implements Closeable {
         if (charset == null) {
             throw null;
         }
-        // Only the charset equal to tt9.a is accepted; any other charset throws.
-        boolean z = charset.equals(tt9.a);
+        // Only US-ASCII is accepted; any other charset throws.
+        boolean z = charset.equals(java.nio.charset.StandardCharsets.US_ASCII);
         if (z) {
             this.input = inputStream;
             this.charset = charset;

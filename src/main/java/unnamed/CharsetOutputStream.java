@@ -7,9 +7,9 @@ import java.io.UnsupportedEncodingException;
  * Byte buffer decoded with the configured charset when read as a string.
  */
 public final class CharsetOutputStream extends ByteArrayOutputStream {
-    public final CharsetConfig config;
+    public final BufferedLineReader config;
 
-    public CharsetOutputStream(CharsetConfig charsetConfig, int i) {
+    public CharsetOutputStream(BufferedLineReader charsetConfig, int i) {
         super(i);
         this.config = charsetConfig;
     }
