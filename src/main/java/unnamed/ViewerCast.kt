@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -97,6 +98,8 @@ object ViewerCast {
 
     @Composable
     private fun dialog(holder: PlaybackHolder, session: CastSessionState, item: SearchItem, dismiss: () -> Unit) {
+        // The discovery the button started ends with the dialog (closed, or the viewer left): CastDiscoveryManager.stopDiscovery.
+        DisposableEffect(holder) { onDispose { holder.manager.stopDiscovery() } }
         val device = session.connectedDevice
         AlertDialog(
             onDismissRequest = dismiss,

@@ -184,7 +184,7 @@ class CastTest {
     /**
      * The cast button starts NSD discovery of "_fcast._tcp." (the first commit's NsdDiscoveryListener); a found service is
      * resolved (NsdServiceResolveCallback: its first IPv4 address) into the dialog's list, once per host and port whatever
-     * its name; tapped, it connects.
+     * its name; tapped, it connects; the dialog closed, discovery stops.
      */
     @Test
     fun aReceiverFoundOnTheNetworkIsListedOnceAndConnects() {
@@ -207,6 +207,11 @@ class CastTest {
         activity.click("Living room")
         settle("connected") { session().connectedDevice?.name == "Living room" }
         settle("the receiver's ping answered") { received().any { it.getInt("opcode") == 13 } }
+        // The dialog closed, discovery ends: its listener stopped, the multicast lock released.
+        activity.click(context.getString(R.string.action_cancel))
+        settle("discovery stopped") { !session().isDiscovering }
+        assertEquals(emptyList<Any>(), nsd.getDiscoveryListeners("_fcast._tcp.").orEmpty())
+        assertEquals(null, ((context as GalleryApp).component.slot76.get() as CastDiscoveryManager).multicastLock)
     }
 
     /** A permission not granted: the button shows the permission dialog with the missing permission, not the devices. */
