@@ -1,6 +1,10 @@
 package com.lanvenor.gallery.testing
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -57,6 +61,25 @@ fun Activity.click(label: String) {
     settle(label) { shows(label) }
     nodes().first { label in it.labels() && it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
     settle("a frame after $label") { true }
+}
+
+/**
+ * Taps the first clickable node labelled [label] at its centre, as a finger does. Fails when the node isn't wholly in the
+ * window, or when its area in a screenshot is of one colour (something is drawn over it).
+ */
+fun Activity.tap(label: String) {
+    settle(label) { shows(label) }
+    val node = nodes().first { label in it.labels() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+    val view = (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: window).decorView
+    val b = node.boundsInWindow
+    if (b.left < 0 || b.top < 0 || b.right > view.width || b.bottom > view.height || b.width < 1 || b.height < 1) fail("$label is off the screen: $b")
+    val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    val colours = (b.left.toInt() until b.right.toInt()).flatMap { x -> (b.top.toInt() until b.bottom.toInt()).map { y -> shot.getPixel(x, y) } }
+    if (colours.toSet().size < 2) fail("$label is covered")
+    val time = SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, b.center.x, b.center.y, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_UP, b.center.x, b.center.y, 0))
+    settle("a frame after tapping $label") { true }
 }
 
 /** Types into the text field labelled [field], or into the only one shown. */
