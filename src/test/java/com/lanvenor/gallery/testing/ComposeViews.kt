@@ -65,7 +65,8 @@ fun Activity.click(label: String) {
 
 /**
  * Taps the first clickable node labelled [label] at its centre, as a finger does. Fails when the node isn't wholly in the
- * window, or when its area in a screenshot is of one colour (something is drawn over it).
+ * window, or when the middle of its area (inset by a quarter of its shorter side, where a label sits) is of one colour
+ * in a screenshot (something is drawn over it).
  */
 fun Activity.tap(label: String) {
     settle(label) { shows(label) }
@@ -74,7 +75,8 @@ fun Activity.tap(label: String) {
     val b = node.boundsInWindow
     if (b.left < 0 || b.top < 0 || b.right > view.width || b.bottom > view.height || b.width < 1 || b.height < 1) fail("$label is off the screen: $b")
     val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-    val colours = (b.left.toInt() until b.right.toInt()).flatMap { x -> (b.top.toInt() until b.bottom.toInt()).map { y -> shot.getPixel(x, y) } }
+    val middle = b.deflate(minOf(b.width, b.height) / 4)
+    val colours = (middle.left.toInt() until middle.right.toInt()).flatMap { x -> (middle.top.toInt() until middle.bottom.toInt()).map { y -> shot.getPixel(x, y) } }
     if (colours.toSet().size < 2) fail("$label is covered")
     val time = SystemClock.uptimeMillis()
     view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, b.center.x, b.center.y, 0))
