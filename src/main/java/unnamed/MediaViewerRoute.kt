@@ -4,6 +4,7 @@ import android.view.TextureView
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -90,9 +91,12 @@ object MediaViewerRoute {
         if (slideshow) Slideshow(items, pagerState)
         HorizontalPager(pagerState, Modifier.fillMaxSize().background(Color.Black), key = { items[it].id }) { page ->
             val item = items[page]
-            if (item.mimeType?.startsWith("video/") == true) VideoPage(item, onBack) else PicturePage(item, onBack)
-            // The actions that hand the item to other apps (ViewerActions), over the page.
-            ViewerActions.bar(item)
+            // The actions that hand the item to other apps (ViewerActions), on the page at its foot, below the picture or the
+            // video's control bar (over them, the bar's rows would cover half the picture and the video's buttons).
+            Column(Modifier.fillMaxSize()) {
+                Box(Modifier.weight(1f)) { if (item.mimeType?.startsWith("video/") == true) VideoPage(item, onBack) else PicturePage(item, onBack) }
+                ViewerActions.bar(item)
+            }
         }
     }
 

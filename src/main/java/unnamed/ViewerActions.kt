@@ -4,7 +4,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextField
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * View all metadata opens the item's metadata view ("metadata_view_screen", MetadataRoute) through the main activity's navigation;
  * Edit date writes a picked date into the item's file (ViewerDateEdit).
  * The first commit's action row (RowContentLambda, left out) names none of them, and nothing in the tree constructs
- * OpenFileAction, so [bar] is their plainest working form: rows of buttons over the page.
+ * OpenFileAction, so [bar] is their plainest working form: rows of buttons at the page's foot, wrapped to the window's width.
  */
 object ViewerActions {
     @Composable
@@ -64,14 +64,14 @@ object ViewerActions {
         val delete: () -> Unit = { scope.launch { MediaDeleteCollector(context, deleteRequest, 0).emit(listOf(item.uri)) } }
         val navigate = com.lanvenor.gallery.cloud.ui.rememberCloudNavigate()
         Column(Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.4f))) {
-            Row {
+            FlowRow {
                 for ((label, kind) in listOf(R.string.edit to 0, R.string.share to 5, R.string.open_with to 1, R.string.set_as to 2)) {
                     TextButton(onClick = { Launcher.launch(scope, null, null, OpenFileAction(context, item, item.uri, null, kind), 3) }) {
                         Text(stringResource(label), color = Color.White)
                     }
                 }
             }
-            Row {
+            FlowRow {
                 val changes = listOf<Pair<Int, () -> Unit>>(
                     R.string.favorite to { scope.launch { repository.setFavorite(listOf(item), item.favorite == 0) } },
                     // The general settings' trash switches, as stored when tapped (TrashDeleteDialogs): with the trash off, Trash

@@ -12,6 +12,7 @@ import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
+import com.lanvenor.gallery.testing.tap
 import com.lanvenor.gallery.testing.type
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
@@ -246,7 +247,7 @@ class TimelineScreenTest {
         addImage("trip.jpg", "Pictures/Trip/", 8, 8, takenMs = 2_000_000L)
         val activity = start(listOf("trip.jpg", "pic.jpg"))
         activity.click("pic.jpg")
-        activity.click(context.getString(R.string.rotate))
+        activity.tap(context.getString(R.string.rotate))
         // The worker writes the file in place: until it is done, the picture may not decode.
         fun size() = runCatching { FakeMediaStore.bitmap(pic).let { it.width to it.height } }.getOrNull()
         runCatching { settle("the rotated picture", 30_000) { size() == 20 to 40 } }.onFailure { fail("the picture is ${size()}") }
