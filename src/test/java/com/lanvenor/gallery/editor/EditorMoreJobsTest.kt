@@ -38,6 +38,7 @@ import com.lanvenor.gallery.testing.click
 import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
+import com.lanvenor.gallery.testing.tap
 import java.io.File
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -215,7 +216,8 @@ class EditorMoreJobsTest {
         val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
         val editor = activity.viewModel
         settle("the loaded image") { editor.preview.value != null && activity.nodes().any { "Markup" in it.labels() && SemanticsProperties.Disabled !in it.config } }
-        activity.click("Markup")
+        // Markup (the tool row's last) and Save are touched at their places, as a user does: each shows, uncovered by the preview.
+        activity.tap("Markup")
         dragAcrossTheMiddle(activity)
         settle("the drawn path") { editor.paths.value.size == 1 }
         val path = editor.paths.value.single()
@@ -228,7 +230,7 @@ class EditorMoreJobsTest {
         assertTrue(editor.pathsUndone.value.isEmpty())
         activity.click("Done")
         settle("the editor") { activity.nodes().any { "Save" in it.labels() && SemanticsProperties.Disabled !in it.config } }
-        activity.click("Save")
+        activity.tap("Save")
         settle("the save") { activity.isFinishing }
         // The saved file: the stroke's red along the drag, white elsewhere.
         val saved = bitmap(uri)

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -137,7 +138,7 @@ fun EditorFrame(activity: EditActivity, processor: Processor) {
                             Image(it.asImageBitmap(), null, Modifier.aspectRatio(it.width / it.height.toFloat()).markup(it, drawn, emptyList(), shaders))
                         }
                     } ?: Column(Modifier.weight(1f)) {}
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                    FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                         TextButton(onClick = { EditorActionReference(processor, 7).invoke() }) { Text(stringResource(R.string.editor_undo)) }
                         TextButton(onClick = { EditorActionReference(processor, 12).invoke() }) { Text(stringResource(R.string.editor_redo)) }
                         TextButton(onClick = { EditorActionReference(processor, 13).invoke() }) { Text(stringResource(R.string.editor_rotate)) }
@@ -164,7 +165,7 @@ fun EditorFrame(activity: EditActivity, processor: Processor) {
                             }) { Text(label) }
                         }
                     }
-                    Column(Modifier.fillMaxWidth().heightIn(max = 240.dp).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+                    Column(Modifier.fillMaxWidth().weight(1f, fill = false).heightIn(max = 240.dp).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
                         // The Lighting and Effects pages' tools; each edits the variable filter of the same name.
                         Text(EditorItems.Lighting.getTranslatedName(currentComposer, 0))
                         LightingTool.getEntries().forEach { tool -> AdjustmentSlider(processor, VariableFilterTypes.valueOf(tool.name), -1f..1f) }
