@@ -30,6 +30,7 @@ import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
+import com.lanvenor.gallery.testing.tap
 import com.lanvenor.gallery.testing.type
 import java.io.File
 import java.net.InetAddress
@@ -420,7 +421,7 @@ class CloudScreensTest {
         runCatching { settle("the offline screen") { activity.nodes().any { node -> node.labels().any { it.startsWith("Automatic cache: ${size(400_000_000)} / ") } } && activity.shows("Kept for offline use: ${size(5_000)}") } }
             .onFailure { throw AssertionError("texts: " + activity.nodes().flatMap { it.labels() }, it) }
         // A 256 MB budget keeps the newer preview alone.
-        activity.click("256 MB")
+        activity.tap("256 MB")
         settle("the trimmed cache") { activity.shows("Automatic cache: ${size(200_000_000)} / 256 MB") }
         assertEquals(listOf(false, true), listOf(older.exists(), newer.exists()))
         assertEquals(256, runBlocking { com.lanvenor.gallery.cloud.offline.OfflineModeManager(activity).autoCacheBudgetMb.first() })

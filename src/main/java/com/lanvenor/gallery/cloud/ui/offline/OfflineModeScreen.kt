@@ -2,6 +2,8 @@ package com.lanvenor.gallery.cloud.ui.offline
 
 import android.text.format.Formatter
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,7 +38,7 @@ private val budgets = listOf(256, 512, 1024, 2048, 4096)
  * so the compiler makes no ComposableSingletons class for this file (that name is the first
  * commit's Java file).
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
 fun OfflineModeScreen(viewModel: OfflineModeViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
@@ -58,7 +60,7 @@ fun OfflineModeScreen(viewModel: OfflineModeViewModel = hiltViewModel()) {
                     style = MaterialTheme.typography.titleSmall,
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp),
                 )
-                Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                FlowRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     budgets.forEach { mb ->
                         val label = if (mb < 1024) "$mb MB" else "${mb / 1024} GB"
                         FilterChip(selected = state.autoCacheBudgetMb == mb, onClick = { viewModel.setBudgetMb(mb) }, label = { Text(label) })
