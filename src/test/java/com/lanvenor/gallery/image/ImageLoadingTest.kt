@@ -1,10 +1,6 @@
 package com.lanvenor.gallery.image
 
-import android.content.ContentProvider
 import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.os.ParcelFileDescriptor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -245,7 +241,6 @@ class ImageLoadingTest {
     @Test
     fun glideDecodesTiffInSoftwareSampledAndGrey() {
         FakeMediaStore.install()
-        installThumbnailsTable()
         val uri = addFile("grey16.tif", "image/tiff", tiff(64, 48, grey16 = true), 1_000L)
         val bitmap = runJob("grey16.tif") { Glide.with(context).asBitmap().load(uri).submit(32, 24).get(20, TimeUnit.SECONDS) }
         assertEquals(32, bitmap.width)
@@ -267,32 +262,9 @@ class ImageLoadingTest {
         assertEquals(0f, Color.red(bitmap.getPixel(60, 40)).toFloat(), 8f)
     }
 
-    /**
-     * The media store stand-in, plus the legacy thumbnails table that a real MediaStore answers (here
-     * with no rows): Glide asks it first for cells up to 512x384.
-     */
-    class MediaStoreWithThumbnails : ContentProvider() {
-        private val store get() = wrapped!!
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            if ("thumbnails" in uri.pathSegments) MatrixCursor(projection ?: arrayOf("_data")) else store.query(uri, projection, selection, args, sort)!!
-        override fun insert(uri: Uri, values: ContentValues?) = store.insert(uri, values)
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = store.update(uri, values, selection, args)
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = store.delete(uri, selection, args)
-        override fun getType(uri: Uri) = store.getType(uri)
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? = store.openFile(uri, mode)
-        companion object { var wrapped: ContentProvider? = null }
-    }
-
-    private fun installThumbnailsTable() {
-        MediaStoreWithThumbnails.wrapped = context.contentResolver.acquireContentProviderClient(MediaStore.AUTHORITY)!!.localContentProvider!!
-        Robolectric.setupContentProvider(MediaStoreWithThumbnails::class.java, MediaStore.AUTHORITY)
-    }
-
     @Test
     fun timelineCellsShowEachFormat() {
         FakeMediaStore.install()
-        installThumbnailsTable()
         for ((i, file) in files.withIndex()) addFile(file.first, file.second, file.third, 1_000L + i)
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
@@ -317,7 +289,6 @@ class ImageLoadingTest {
     @Test
     fun viewerShowsTiffFromTheTimeline() {
         FakeMediaStore.install()
-        installThumbnailsTable()
         addFile("red-blue.tif", "image/tiff", tiff(64, 48), 1_000L)
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
@@ -347,7 +318,6 @@ class ImageLoadingTest {
     @Test
     fun viewerZoomsLargeImageIntoFullResolutionTiles() {
         FakeMediaStore.install()
-        installThumbnailsTable()
         val width = 2400
         val striped = Bitmap.createBitmap(width, 1800, Bitmap.Config.ARGB_8888)
         val row = IntArray(width) { if (it / 2 % 2 == 0) Color.RED else Color.BLUE }

@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
+import android.database.MatrixCursor
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -35,6 +36,8 @@ class FakeMediaStore : ContentProvider() {
     private fun idOf(uri: Uri): Long? = uri.lastPathSegment?.toLongOrNull()
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        // The legacy thumbnails table that a real MediaStore answers (here with no rows): Glide asks it first for cells up to 512x384.
+        if ("thumbnails" in uri.pathSegments) return MatrixCursor(projection ?: arrayOf("_data"))
         val where = listOfNotNull(selection?.let { "($it)" }, idOf(uri)?.let { "_id = $it" }).joinToString(" AND ")
         return db.query("files", projection, where.ifEmpty { null }, args, null, null, sort)
     }
