@@ -238,7 +238,7 @@ class CloudSyncJobsTest {
         activity.navigationActions.navigate("cloud_timeline_screen")
         fun cell() = activity.nodes().firstOrNull { "red.png" in it.labels() && it.config.getOrNull(SemanticsActions.OnLongClick) != null }
         settle("red.png's cell") { cell() != null }
-        assertTrue(activity.shows("Camera (2)") && activity.shows("Trip (2)"))
+        settle("the albums' counts") { activity.shows("Camera (2)") && activity.shows("Trip (2)") }
         cell()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
         settle("the saved copy", 60_000) { ShadowToast.getTextOfLatestToast() == "Saved to the device" }
         assertEquals(mapOf("red.png" to "Pictures/Home/Camera"), localRows().mapValues { it.value.trimEnd('/') })
