@@ -60,6 +60,18 @@ class EditorMoreJobsTest {
         return editor
     }
 
+    /**
+     * The editor on [uri], started with the intent the viewer's Edit action sends (OpenFileAction kind 0), once its image
+     * is loaded and [ready] is enabled.
+     */
+    private fun startEditor(uri: Uri, ready: String): EditActivity {
+        ComposeDispatcher.reset()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        settle("the loaded image") { activity.viewModel.preview.value != null && activity.nodes().any { ready in it.labels() && SemanticsProperties.Disabled !in it.config } }
+        return activity
+    }
+
     private fun Processor.edit(step: Adjustment) {
         val count = adjustments.value.size
         val before = preview.value
@@ -130,13 +142,9 @@ class EditorMoreJobsTest {
 
     @Test
     fun editFromTheViewerRotateAndSave() {
-        ComposeDispatcher.reset()
-        ShadowChoreographer.setPaused(true)
         val uri = addHalves("photo.png", 200, 100)
-        // The intent the viewer's Edit action sends (OpenFileAction kind 0).
-        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        val activity = startEditor(uri, "Save")
         val editor = activity.viewModel
-        settle("the loaded image") { editor.preview.value != null && activity.nodes().any { "Save" in it.labels() && SemanticsProperties.Disabled !in it.config } }
         val before = editor.preview.value
         activity.click("Rotate")
         settle("the rotated preview") { editor.preview.value !== before }
@@ -153,12 +161,9 @@ class EditorMoreJobsTest {
 
     @Test
     fun editFromTheViewerCropAndSave() {
-        ComposeDispatcher.reset()
-        ShadowChoreographer.setPaused(true)
         val uri = addHalves("photo.png", 200, 100)
-        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        val activity = startEditor(uri, "Crop")
         val editor = activity.viewModel
-        settle("the loaded image") { editor.preview.value != null && activity.nodes().any { "Crop" in it.labels() && SemanticsProperties.Disabled !in it.config } }
         activity.click("Crop")
         // The frame starts on the whole picture (the free ratio); its right edge is dragged to the middle.
         val area = activity.nodes().first { "Crop" in it.labels() && androidx.compose.ui.semantics.SemanticsActions.OnClick !in it.config }.boundsInRoot
@@ -210,12 +215,9 @@ class EditorMoreJobsTest {
 
     @Test
     fun editFromTheViewerMarkupAndSave() {
-        ComposeDispatcher.reset()
-        ShadowChoreographer.setPaused(true)
         val uri = addImage("white.png", "DCIM/Camera/", 200, 100, Color.WHITE)
-        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        val activity = startEditor(uri, "Markup")
         val editor = activity.viewModel
-        settle("the loaded image") { editor.preview.value != null && activity.nodes().any { "Markup" in it.labels() && SemanticsProperties.Disabled !in it.config } }
         // Markup (the tool row's last) and Save are touched at their places, as a user does: each shows, uncovered by the preview.
         activity.tap("Markup")
         dragAcrossTheMiddle(activity)
@@ -262,16 +264,13 @@ class EditorMoreJobsTest {
 
     @Test
     fun blurFacesFromTheMarkupAndSave() {
-        ComposeDispatcher.reset()
-        ShadowChoreographer.setPaused(true)
         // The tiny detector finds one face at (0.2, 0.2)-(0.8, 0.8) of the picture.
         TinyOnnx.writeTo(LanguageNames(context).modelDir)
         val uri = addImage("face.png", "DCIM/Camera/", 200, 100)
         val original = checks(200, 100)
         context.contentResolver.openOutputStream(uri, "wt")!!.use { original.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        val activity = startEditor(uri, "Markup")
         val editor = activity.viewModel
-        settle("the loaded image") { editor.preview.value != null && activity.nodes().any { "Markup" in it.labels() && SemanticsProperties.Disabled !in it.config } }
         activity.click("Markup")
         activity.click("Blur faces")
         // The face becomes one filled Blur oval among the drawn paths, and the regions are consumed.
@@ -297,14 +296,11 @@ class EditorMoreJobsTest {
 
     @Test
     fun mosaicBrushFromTheMarkupAndSave() {
-        ComposeDispatcher.reset()
-        ShadowChoreographer.setPaused(true)
         val uri = addImage("checks.png", "DCIM/Camera/", 200, 100)
         val original = checks(200, 100)
         context.contentResolver.openOutputStream(uri, "wt")!!.use { original.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        val activity = startEditor(uri, "Markup")
         val editor = activity.viewModel
-        settle("the loaded image") { editor.preview.value != null && activity.nodes().any { "Markup" in it.labels() && SemanticsProperties.Disabled !in it.config } }
         activity.click("Markup")
         activity.click("Mosaic")
         dragAcrossTheMiddle(activity)
@@ -324,12 +320,9 @@ class EditorMoreJobsTest {
 
     @Test
     fun eraseAStrokeFromTheMarkupAndSave() {
-        ComposeDispatcher.reset()
-        ShadowChoreographer.setPaused(true)
         val uri = addImage("white.png", "DCIM/Camera/", 200, 100, Color.WHITE)
-        val activity = Robolectric.buildActivity(EditActivity::class.java, Intent(context, EditActivity::class.java).setData(uri)).setup().get()
+        val activity = startEditor(uri, "Markup")
         val editor = activity.viewModel
-        settle("the loaded image") { editor.preview.value != null && activity.nodes().any { "Markup" in it.labels() && SemanticsProperties.Disabled !in it.config } }
         activity.click("Markup")
         dragAcrossTheMiddle(activity)
         settle("the drawn path") { editor.paths.value.size == 1 }

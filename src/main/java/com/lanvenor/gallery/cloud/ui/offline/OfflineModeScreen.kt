@@ -2,7 +2,6 @@ package com.lanvenor.gallery.cloud.ui.offline
 
 import android.text.format.Formatter
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -38,7 +37,7 @@ private val budgets = listOf(256, 512, 1024, 2048, 4096)
  * so the compiler makes no ComposableSingletons class for this file (that name is the first
  * commit's Java file).
  */
-@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OfflineModeScreen(viewModel: OfflineModeViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
