@@ -12,6 +12,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
@@ -78,8 +80,14 @@ class FakeMediaStore : ContentProvider() {
         db.rawQuery("SELECT mime_type FROM files WHERE _id = ?", arrayOf("$id")).use { if (it.moveToFirst()) it.getString(0) else null }
     }
 
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(File(dir, "${idOf(uri)}"), ParcelFileDescriptor.parseMode(mode))
+    // As MediaStore does, a file opened for writing sets its row's _size, and tells the row's observers, when it closes.
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = File(dir, "${idOf(uri)}").let { file ->
+        if ('w' !in mode) ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode))
+        else ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode), Handler(Looper.getMainLooper())) {
+            db.execSQL("UPDATE files SET _size = ? WHERE _id = ?", arrayOf(file.length(), idOf(uri)))
+            context!!.contentResolver.notifyChange(uri, null)
+        }
+    }
 
     /**
      * MediaStore.getVersion: the store's version string ([version]). MediaStore.createDeleteRequest: the system's request to
