@@ -66,7 +66,7 @@ object AlbumScreens {
             }
             LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
                 items(media, key = { it.id }) { item ->
-                    TimelineScreens.MediaCell(item.uri, item.label) { openViewer.invoke(item) }
+                    TimelineScreens.MediaCell(item.uri, item.label, item) { openViewer.invoke(item) }
                 }
             }
         }

@@ -213,7 +213,7 @@ object CollectionScreens {
                 TextButton(onClick = onEditAlbums) { Text(stringResource(R.string.edit)) }
             }
             LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
-                items(media, key = { it.id }) { item -> TimelineScreens.MediaCell(item.uri, item.label) }
+                items(media, key = { it.id }) { item -> TimelineScreens.MediaCell(item.uri, item.label, item) }
             }
         }
     }

@@ -86,7 +86,7 @@ object LibraryScreens {
                 actions()
             }
             LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
-                items(media, key = { it.id }) { item -> TimelineScreens.MediaCell(item.uri, item.label) }
+                items(media, key = { it.id }) { item -> TimelineScreens.MediaCell(item.uri, item.label, item) }
             }
         }
     }

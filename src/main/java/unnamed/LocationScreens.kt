@@ -62,7 +62,7 @@ object LocationScreens {
         Column(Modifier.fillMaxSize().padding(padding)) {
             Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
             LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
-                items(media, key = { it.id }) { item -> TimelineScreens.MediaCell(item.uri, item.label) { openViewer.invoke(item) } }
+                items(media, key = { it.id }) { item -> TimelineScreens.MediaCell(item.uri, item.label, item) { openViewer.invoke(item) } }
             }
         }
     }

@@ -50,7 +50,7 @@ object SearchRoute {
             )
             Slider(threshold as Float, { onThresholdChange.invoke(it) }, Modifier.fillMaxWidth().padding(horizontal = 8.dp))
             LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
-                items((results as MediaState).media, key = { it.id }) { item -> TimelineScreens.MediaCell(item.uri, item.label) }
+                items((results as MediaState).media, key = { it.id }) { item -> TimelineScreens.MediaCell(item.uri, item.label, item) }
             }
         }
     }

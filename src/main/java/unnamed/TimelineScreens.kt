@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.SharedTransitionLayout
@@ -34,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
+import com.bumptech.glide.integration.compose.RequestBuilderTransform
 import com.lanvenor.gallery.GalleryApp
 
 /**
@@ -104,13 +106,14 @@ object TimelineScreens {
      */
     @OptIn(ExperimentalGlideComposeApi::class)
     @Composable
-    internal fun MediaCell(uri: Uri, label: String, onClick: (() -> Unit)? = null) {
+    internal fun MediaCell(uri: Uri, label: String, item: MediaItem? = null, onClick: (() -> Unit)? = null) {
         Box(
             Modifier.aspectRatio(1f).padding(1.dp).background(MaterialTheme.colorScheme.surfaceVariant)
                 .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
                 .semantics { contentDescription = label },
         ) {
-            GlideImage(model = uri, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            GlideImage(model = uri, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop,
+                requestBuilderTransform = StringTagMapper(item, 0) as RequestBuilderTransform<Drawable>)
         }
     }
 }
@@ -130,7 +133,7 @@ fun TimelineGrid(content: TimelineContent, padding: PaddingValues) {
         contentPadding = padding,
     ) {
         items(media, key = { it.id }) { item ->
-            TimelineScreens.MediaCell(item.uri, item.label) {
+            TimelineScreens.MediaCell(item.uri, item.label, item) {
                 EffectHelpers.emitString(events, "media_screen?mediaId=" + item.id + "&albumId=-1&slideshow=false")
             }
         }

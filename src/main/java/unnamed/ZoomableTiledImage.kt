@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.BitmapFactory
 import android.graphics.BitmapRegionDecoder
 import android.graphics.Rect
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -38,6 +39,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
+import com.bumptech.glide.integration.compose.RequestBuilderTransform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,7 +54,7 @@ import kotlinx.coroutines.withContext
  */
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
-fun ZoomableTiledImage(uri: Uri, contentDescription: String?) {
+fun ZoomableTiledImage(uri: Uri, contentDescription: String?, item: MediaItem) {
     val context = LocalContext.current.applicationContext
     val decoder by produceState<BitmapRegionDecoder?>(null, uri) {
         value = withContext(Dispatchers.IO) {
@@ -140,6 +142,7 @@ fun ZoomableTiledImage(uri: Uri, contentDescription: String?) {
     ) {
         GlideImage(
             model = uri, contentDescription = contentDescription, contentScale = ContentScale.Fit,
+            requestBuilderTransform = StringTagMapper(item, 0) as RequestBuilderTransform<Drawable>,
             modifier = Modifier.fillMaxSize().graphicsLayer {
                 transformOrigin = TransformOrigin(0f, 0f)
                 scaleX = scale

@@ -234,8 +234,8 @@ class TimelineScreenTest {
 
     /**
      * The viewer's Rotate runs the first commit's RotateMediaWorker through the app's WorkManager (the picture turns a
-     * quarter in place); its Copy puts a copy into the album picked from the list (MediaCopyWorker, the same way); its
-     * Rename asks for the new name and renames the item in the media store.
+     * quarter in place, and the viewer's page draws it turned); its Copy puts a copy into the album picked from the list
+     * (MediaCopyWorker, the same way); its Rename asks for the new name and renames the item in the media store.
      */
     @Test
     fun theViewerRotatesCopiesAndRenames() {
@@ -244,6 +244,9 @@ class TimelineScreenTest {
         com.lanvenor.gallery.testing.forgetWorkManager()
         androidx.work.WorkManager.initialize(context, (context as com.lanvenor.gallery.GalleryApp).workManagerConfiguration)
         val pic = addImage("pic.jpg", "DCIM/Camera/", 40, 20, takenMs = 1_000_000L)
+        // its left half blue, its right half white
+        val halves = android.graphics.Bitmap.createBitmap(IntArray(800) { if (it % 40 < 20) android.graphics.Color.BLUE else android.graphics.Color.WHITE }, 40, 20, android.graphics.Bitmap.Config.ARGB_8888)
+        context.contentResolver.openOutputStream(pic)!!.use { halves.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, it) }
         addImage("trip.jpg", "Pictures/Trip/", 8, 8, takenMs = 2_000_000L)
         val activity = start(listOf("trip.jpg", "pic.jpg"))
         activity.click("pic.jpg")
@@ -251,6 +254,16 @@ class TimelineScreenTest {
         // The worker writes the file in place: until it is done, the picture may not decode.
         fun size() = runCatching { FakeMediaStore.bitmap(pic).let { it.width to it.height } }.getOrNull()
         runCatching { settle("the rotated picture", 30_000) { size() == 20 to 40 } }.onFailure { fail("the picture is ${size()}") }
+        // The viewer's page draws the turned picture: the blue half on top, so blue right of the middle in its upper part.
+        val view = activity.window.decorView
+        fun drawn(): Int {
+            val page = activity.nodes().first { it.boundsInRoot.left == 0f && it.boundsInRoot.width == view.width.toFloat() && "pic.jpg" in it.labels() }.boundsInWindow
+            val shot = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it)) }
+            return shot.getPixel((page.left + page.width * 0.6f).toInt(), (page.top + page.height * 0.3f).toInt())
+        }
+        fun blue(colour: Int) = android.graphics.Color.blue(colour) > 200 && android.graphics.Color.red(colour) < 60
+        runCatching { settle("the turned picture in the viewer", 30_000) { blue(drawn()) } }
+            .onFailure { fail("the viewer's page draws #${Integer.toHexString(drawn())} where the turned picture is blue") }
 
         activity.click(context.getString(R.string.copy))
         activity.click("Trip")

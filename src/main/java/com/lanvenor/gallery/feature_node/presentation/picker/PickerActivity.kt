@@ -110,7 +110,7 @@ class PickerActivity : ComponentActivity() {
                 items(offered, key = { it.id }) { item ->
                     val picked = item.uri in pickerState.selected
                     Box(if (picked) Modifier.border(3.dp, MaterialTheme.colorScheme.primary) else Modifier) {
-                        TimelineScreens.MediaCell(item.uri, item.label) {
+                        TimelineScreens.MediaCell(item.uri, item.label, item) {
                             if (allowMultiple) pickerState.toggle(item.uri) else deliver(listOf(item.uri))
                         }
                     }
