@@ -102,7 +102,7 @@ object TimelineScreens {
 
     /**
      * One grid cell: the item's thumbnail, loaded through Glide as the first commit's thumbnail cells load theirs (CloudBackupInfoSheet),
-     * described by the item's name; a click runs [onClick] when given.
+     * described by the item's name, its request keyed by [item]'s string (StringTagMapper); a click runs [onClick] when given.
      */
     @OptIn(ExperimentalGlideComposeApi::class)
     @Composable

@@ -56,7 +56,7 @@ import kotlinx.coroutines.withContext
 @Composable
 fun ZoomableTiledImage(uri: Uri, contentDescription: String?, item: MediaItem) {
     val context = LocalContext.current.applicationContext
-    val decoder by produceState<BitmapRegionDecoder?>(null, uri) {
+    val decoder by produceState<BitmapRegionDecoder?>(null, item) {
         value = withContext(Dispatchers.IO) {
             runCatching { context.contentResolver.openInputStream(uri)!!.use { @Suppress("DEPRECATION") BitmapRegionDecoder.newInstance(it, false) } }.getOrNull()
         }
@@ -88,7 +88,7 @@ fun ZoomableTiledImage(uri: Uri, contentDescription: String?, item: MediaItem) {
         offset = clamp(next, centroid - (centroid - offset) * (next / scale) + pan)
         scale = next
     }
-    val tiles = remember(uri) { mutableStateMapOf<TileKey, ImageBitmap>() }
+    val tiles = remember(item) { mutableStateMapOf<TileKey, ImageBitmap>() }
     val effective = fit * scale
     var sample = 1
     if (effective > 0f) while (sample * 2 <= 1f / effective) sample *= 2
