@@ -142,7 +142,7 @@ object MediaViewerRoute {
         if (motionPhoto != null) {
             VideoPage(item, onBack)
         } else {
-            ZoomableTiledImage(item.uri, item.label, item)
+            ZoomableTiledImage(item, item.label)
         }
     }
 

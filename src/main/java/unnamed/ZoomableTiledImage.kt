@@ -4,7 +4,6 @@ import android.graphics.BitmapFactory
 import android.graphics.BitmapRegionDecoder
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
-import android.net.Uri
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -54,7 +53,8 @@ import kotlinx.coroutines.withContext
  */
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
-fun ZoomableTiledImage(uri: Uri, contentDescription: String?, item: MediaItem) {
+fun ZoomableTiledImage(item: MediaItem, contentDescription: String?) {
+    val uri = item.uri
     val context = LocalContext.current.applicationContext
     val decoder by produceState<BitmapRegionDecoder?>(null, item) {
         value = withContext(Dispatchers.IO) {

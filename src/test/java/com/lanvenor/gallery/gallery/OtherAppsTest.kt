@@ -15,6 +15,7 @@ import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import com.lanvenor.gallery.testing.click
 import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.pageNodes
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
 import org.junit.Assert.assertEquals
@@ -62,8 +63,7 @@ class OtherAppsTest {
         intent.clipData = android.content.ClipData.newUri(context.contentResolver, "", a).apply { addItem(android.content.ClipData.Item(b)) }
         val activity = start<StandaloneActivity>(intent)
         val view = com.lanvenor.gallery.testing.composeRoot(activity.window.decorView)!!.view
-        fun page(): List<String> = activity.nodes().filter { it.boundsInRoot.left == 0f && it.boundsInRoot.width == view.width.toFloat() }
-            .flatMap { it.labels() }.filter { it.endsWith(".jpg") }
+        fun page(): List<String> = activity.pageNodes().flatMap { it.labels() }.filter { it.endsWith(".jpg") }
         runCatching { settle("the viewer at a.jpg") { page() == listOf("a.jpg") } }.onFailure { fail("the viewer shows ${page()}") }
         swipeLeft(view)
         runCatching { settle("the viewer at b.jpg") { page() == listOf("b.jpg") } }.onFailure { fail("the viewer shows ${page()}") }

@@ -9,9 +9,9 @@ import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.addImage
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
 import com.lanvenor.gallery.testing.click
-import com.lanvenor.gallery.testing.composeRoot
 import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.pageNodes
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
 import kotlinx.coroutines.runBlocking
@@ -117,11 +117,8 @@ class SlideshowTest {
         }
     }
 
-    private fun page(activity: MainActivity): List<String> {
-        val width = composeRoot(activity.window.decorView)!!.view.width.toFloat()
-        return activity.nodes().filter { it.boundsInRoot.left == 0f && it.boundsInRoot.width == width }
-            .flatMap { it.labels() }.filter { it.endsWith(".jpg") || it.endsWith(".mp4") }
-    }
+    private fun page(activity: MainActivity): List<String> =
+        activity.pageNodes().flatMap { it.labels() }.filter { it.endsWith(".jpg") || it.endsWith(".mp4") }
 
     private fun forgetSettings() {
         runBlocking { DataStoreAccess.dataStoreOf(context).edit { it.remove(key<Int>(Coroutines.SLIDESHOW_INTERVAL_SECONDS)); it.remove(key<Boolean>(Coroutines.SLIDESHOW_LOOP)) } }

@@ -10,6 +10,8 @@ import com.lanvenor.gallery.testing.click
 import com.lanvenor.gallery.testing.composeRoot
 import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.pageNodes
+import com.lanvenor.gallery.testing.screenshot
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
 import com.lanvenor.gallery.testing.tap
@@ -129,8 +131,7 @@ class TimelineScreenTest {
         settle(activity, listOf("trip2.jpg", "trip1.jpg"))
         activity.click("trip2.jpg")
         val view = composeRoot(activity.window.decorView)!!.view
-        fun page(): List<String> = activity.nodes().filter { it.boundsInRoot.left == 0f && it.boundsInRoot.width == view.width.toFloat() }
-            .flatMap { it.labels() }.filter { it.endsWith(".jpg") }
+        fun page(): List<String> = activity.pageNodes().flatMap { it.labels() }.filter { it.endsWith(".jpg") }
         runCatching { settle("the viewer at trip2.jpg") { page() == listOf("trip2.jpg") } }.onFailure { fail("the viewer shows ${page()}") }
         swipeLeft(view)
         runCatching { settle("the viewer at trip1.jpg") { page() == listOf("trip1.jpg") } }.onFailure { fail("the viewer shows ${page()}") }
@@ -255,11 +256,9 @@ class TimelineScreenTest {
         fun size() = runCatching { FakeMediaStore.bitmap(pic).let { it.width to it.height } }.getOrNull()
         runCatching { settle("the rotated picture", 30_000) { size() == 20 to 40 } }.onFailure { fail("the picture is ${size()}") }
         // The viewer's page draws the turned picture: the blue half on top, so blue right of the middle in its upper part.
-        val view = activity.window.decorView
         fun drawn(): Int {
-            val page = activity.nodes().first { it.boundsInRoot.left == 0f && it.boundsInRoot.width == view.width.toFloat() && "pic.jpg" in it.labels() }.boundsInWindow
-            val shot = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it)) }
-            return shot.getPixel((page.left + page.width * 0.6f).toInt(), (page.top + page.height * 0.3f).toInt())
+            val page = activity.pageNodes().first { "pic.jpg" in it.labels() }.boundsInWindow
+            return activity.window.decorView.screenshot().getPixel((page.left + page.width * 0.6f).toInt(), (page.top + page.height * 0.3f).toInt())
         }
         fun blue(colour: Int) = android.graphics.Color.blue(colour) > 200 && android.graphics.Color.red(colour) < 60
         runCatching { settle("the turned picture in the viewer", 30_000) { blue(drawn()) } }

@@ -2,7 +2,6 @@ package com.lanvenor.gallery.image
 
 import android.content.ContentValues
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.SystemClock
@@ -18,6 +17,8 @@ import com.lanvenor.gallery.testing.nodes
 import com.lanvenor.gallery.testing.click
 import com.lanvenor.gallery.testing.labels
 import com.lanvenor.gallery.testing.shows
+import com.lanvenor.gallery.testing.pageNodes
+import com.lanvenor.gallery.testing.screenshot
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.FakeMediaStore
 import com.lanvenor.gallery.testing.FakeMediaStore.Companion.context
@@ -275,9 +276,7 @@ class ImageLoadingTest {
             settle("red | blue cells", 30_000) {
                 val cells = activity.nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d in labels } }
                 if (cells.size < labels.size) return@settle false
-                val view = activity.window.decorView
-                val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                view.draw(Canvas(shot))
+                val shot = activity.window.decorView.screenshot()
                 val seen = cells.map { it.config[SemanticsProperties.ContentDescription].first() to colours(shot, it) }
                 last = seen.toString()
                 seen.all { it.second == Color.RED to Color.BLUE }
@@ -293,17 +292,13 @@ class ImageLoadingTest {
         ComposeDispatcher.reset()
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val width = activity.window.decorView.width.toFloat()
         settle("the timeline's cell", 30_000) { activity.shows("red-blue.tif") }
         activity.click("red-blue.tif")
         var last = ""
         runCatching {
             settle("the viewer's page red | blue", 30_000) {
-                val page = activity.nodes().firstOrNull { it.boundsInRoot.left == 0f && it.boundsInRoot.width == width && "red-blue.tif" in it.labels() }
-                    ?: return@settle false
-                val view = activity.window.decorView
-                val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                view.draw(Canvas(shot))
+                val page = activity.pageNodes().firstOrNull { "red-blue.tif" in it.labels() } ?: return@settle false
+                val shot = activity.window.decorView.screenshot()
                 last = colours(shot, page).toString()
                 colours(shot, page) == Color.RED to Color.BLUE
             }
@@ -329,10 +324,10 @@ class ImageLoadingTest {
         val view = activity.window.decorView
         settle("the timeline's cell", 30_000) { activity.shows("large.png") }
         activity.click("large.png")
-        fun shot() = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        fun shot() = view.screenshot()
         var page: SemanticsNode? = null
         settle("the viewer's page", 30_000) {
-            page = activity.nodes().firstOrNull { it.boundsInRoot.left == 0f && it.boundsInRoot.width == view.width.toFloat() && "large.png" in it.labels() }
+            page = activity.pageNodes().firstOrNull { "large.png" in it.labels() }
             page != null && page!!.boundsInWindow.center.let { shot().getPixel(it.x.toInt(), it.y.toInt()) } != Color.BLACK
         }
         // the region decoder opens the file beside Glide: frames for two seconds let it

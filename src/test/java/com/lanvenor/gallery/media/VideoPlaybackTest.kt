@@ -25,6 +25,7 @@ import com.lanvenor.gallery.testing.ComposeDispatcher
 import com.lanvenor.gallery.testing.click
 import com.lanvenor.gallery.testing.composeRoot
 import com.lanvenor.gallery.testing.nodes
+import com.lanvenor.gallery.testing.pageNodes
 import com.lanvenor.gallery.testing.settle
 import com.lanvenor.gallery.testing.shows
 import org.robolectric.Robolectric
@@ -369,8 +370,7 @@ class VideoPlaybackTest {
         val names = setOf("new.png", "clip.mp4", "old.jpg")
         val view = composeRoot(activity.window.decorView)!!.view
         // The item that fills the screen: the viewer's page (a timeline cell is a fraction of its width).
-        fun page(): List<String> = activity.nodes().filter { it.boundsInRoot.left == 0f && it.boundsInRoot.width == view.width.toFloat() }
-            .flatMap { it.labels() }.filter { it in names }
+        fun page(): List<String> = activity.pageNodes().flatMap { it.labels() }.filter { it in names }
 
         activity.click("new.png")
         settle("the viewer at new.png") { page() == listOf("new.png") }
@@ -417,8 +417,7 @@ class VideoPlaybackTest {
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = composeRoot(activity.window.decorView)!!.view
-        fun page(): List<String> = activity.nodes().filter { it.boundsInRoot.left == 0f && it.boundsInRoot.width == view.width.toFloat() }
-            .flatMap { it.labels() }.filter { it.endsWith(".jpg") }
+        fun page(): List<String> = activity.pageNodes().flatMap { it.labels() }.filter { it.endsWith(".jpg") }
 
         activity.navigationActions.navigate.invoke("media_screen?mediaId=" + trip2.lastPathSegment + "&albumId=" + albumId + "&slideshow=false")
         settle("the viewer at trip2.jpg") { page() == listOf("trip2.jpg") }

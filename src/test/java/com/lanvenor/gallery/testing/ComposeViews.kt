@@ -56,6 +56,13 @@ fun SemanticsNode.labels(): List<String> =
 
 fun Activity.shows(label: String) = nodes().any { label in it.labels() }
 
+/** The nodes that span the window from its left edge: the viewer's current page (a timeline cell is a fraction of its width). */
+fun Activity.pageNodes(): List<SemanticsNode> =
+    window.decorView.width.toFloat().let { width -> nodes().filter { it.boundsInRoot.left == 0f && it.boundsInRoot.width == width } }
+
+/** The view as drawn now. */
+fun View.screenshot(): Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
+
 /** Clicks the first clickable node labelled [label], once it shows. */
 fun Activity.click(label: String) {
     settle(label) { shows(label) }
@@ -74,7 +81,7 @@ fun Activity.tap(label: String) {
     val view = (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: window).decorView
     val b = node.boundsInWindow
     if (b.left < 0 || b.top < 0 || b.right > view.width || b.bottom > view.height || b.width < 1 || b.height < 1) fail("$label is off the screen: $b")
-    val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    val shot = view.screenshot()
     val middle = b.deflate(minOf(b.width, b.height) / 4)
     val colours = (middle.left.toInt() until middle.right.toInt()).flatMap { x -> (middle.top.toInt() until middle.bottom.toInt()).map { y -> shot.getPixel(x, y) } }
     if (colours.toSet().size < 2) fail("$label is covered")
