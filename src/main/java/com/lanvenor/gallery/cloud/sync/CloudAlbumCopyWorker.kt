@@ -80,7 +80,7 @@ class CloudAlbumCopyWorker(
         val targetId = folder?.let { "/$it/${source.name}" } ?: "/${source.name}"
         val present = source.cloud?.let { it.serverConfigId == configId && it.remoteId.substringBeforeLast('/', "").trim('/') == folder.orEmpty() } == true ||
             cloudMediaDao.getByRemoteId(targetId, provider.providerType, configId)?.takeIf { it.size == source.size } != null
-        var state = if (present) CloudAlbumCopyItemState.ALREADY_PRESENT else {
+        var state = try { if (present) CloudAlbumCopyItemState.ALREADY_PRESENT else {
             val uploaded = provider.uploadAsset(source.open, source.name, source.mimeType, source.size, source.modified, folder, null).getOrThrow()
             cloudMediaDao.upsertAll(listOf(uploaded.copy(serverConfigId = configId, syncState = SyncState.SYNCED, lastSyncedAt = System.currentTimeMillis())))
             // A provider that names assets by path puts the upload in the album's folder; others
@@ -91,7 +91,7 @@ class CloudAlbumCopyWorker(
                     CloudAlbumCopyItemState.COPIED
                 else -> CloudAlbumCopyItemState.ATTACH_PENDING
             }
-        }
+        } } finally { source.cloud?.let { File(applicationContext.cacheDir, "cloud_album_copy/${it.label}").delete() } }
         if (request.mode == CloudAlbumTransferMode.MOVE && state != CloudAlbumCopyItemState.ATTACH_PENDING && !(present && source.cloud != null)) {
             state = if (deleteSource(mediaId, source)) CloudAlbumCopyItemState.MOVED else CloudAlbumCopyItemState.SOURCE_RETAINED
         }
