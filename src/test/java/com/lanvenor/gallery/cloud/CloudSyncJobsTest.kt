@@ -504,6 +504,19 @@ class CloudSyncJobsTest {
     }
 
     @Test
+    fun offlineDownloadRetriesWhenTheServerCantBeReached() {
+        val id = account()
+        server.destroy()
+        server.waitFor()
+        val vm = offlineViewModel()
+        waitUntil("the account on the offline screen") { vm.uiState.value.accounts.any { it.serverId == id } }
+        vm.setPinned(vm.uiState.value.accounts.single { it.serverId == id }, true)
+        waitUntil("the offline work") { workManager.getWorkInfosForUniqueWork(CloudOfflineDownloadWorker.WORK_NAME).get().isNotEmpty() }
+        // A connection failure is worth another run.
+        assertEquals(WorkInfo.State.ENQUEUED, finish(workManager.getWorkInfosForUniqueWork(CloudOfflineDownloadWorker.WORK_NAME).get().single().id, "the offline download").state)
+    }
+
+    @Test
     fun cancelledOfflineDownloadFetchesNothing() {
         val id = account()
         val vm = offlineViewModel()

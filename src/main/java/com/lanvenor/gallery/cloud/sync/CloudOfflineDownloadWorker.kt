@@ -15,7 +15,12 @@ import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao
 import com.lanvenor.gallery.cloud.data.dao.CloudOfflinePinDao
 import com.lanvenor.gallery.cloud.offline.CacheAssetRef
 import com.lanvenor.gallery.cloud.offline.CloudMediaCache
+import java.io.EOFException
 import java.io.IOException
+import java.io.InterruptedIOException
+import java.net.ProtocolException
+import java.net.SocketException
+import java.net.UnknownHostException
 import java.util.UUID
 import unnamed.logError
 
@@ -87,10 +92,18 @@ class CloudOfflineDownloadWorker(
 
     /** HTTP 408/425/429/5xx (named in the message) and other I/O failures are worth another run. */
     private fun isRetryable(failure: Throwable): Boolean {
+        if (isTransportFailure(failure)) return true
         val status = Regex("\\b([1-5]\\d\\d)\\b").find(failure.message.orEmpty())?.groupValues?.get(1)?.toInt()
         if (status != null) return CloudOfflineDownloadWorkerKt.isRetryableOfflineHttpStatus(status)
         return failure is IOException || failure.cause is IOException
     }
+
+    /** Connection, timeout, lookup and stream failures carry no HTTP status in their message. */
+    private fun isTransportFailure(failure: Throwable): Boolean =
+        listOf(failure, failure.cause).any {
+            it is SocketException || it is InterruptedIOException || it is UnknownHostException ||
+                it is EOFException || it is ProtocolException
+        }
 
     companion object {
         const val WORK_NAME = "cloud_offline_download"
