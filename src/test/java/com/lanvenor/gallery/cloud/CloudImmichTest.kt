@@ -287,6 +287,11 @@ class CloudImmichTest {
         runBlocking { (registry.getByConfigId(id) as ImmichProvider).trashAsset(indexed.first { it.label == "blue.png" }.remoteId) }
         assertEquals(WorkInfo.State.SUCCEEDED, sync().state)
         assertEquals(setOf("red.png", "green.png"), runBlocking { db.cloudMediaDao().getByServerConfigOnce(id) }.map { it.label }.toSet())
+        // A sync while the account's provider is not connected fails, and keeps the times of the last one.
+        val last = runBlocking { db.getSyncStateDao().get(id) }!!
+        registry.unregister(id)
+        assertEquals(WorkInfo.State.ENQUEUED, sync().state)
+        assertEquals(listOf(last.lastSyncTimestamp, last.lastFullSyncTimestamp), runBlocking { db.getSyncStateDao().get(id) }!!.let { listOf(it.lastSyncTimestamp, it.lastFullSyncTimestamp) })
     }
 
     @Test

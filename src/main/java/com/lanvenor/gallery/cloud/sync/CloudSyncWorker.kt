@@ -74,7 +74,7 @@ class CloudSyncWorker(
     private suspend fun syncAccount(config: CloudServerConfigEntity): Int? {
         val provider = registry.getByConfigId(config.id) as? SyncCapableProvider
         if (provider == null) {
-            recordState(config, null, "Provider for account ${config.id} is not connected")
+            recordState(config, syncStateDao.get(config.id), "Provider for account ${config.id} is not connected")
             return null
         }
         val previous = syncStateDao.get(config.id)
