@@ -451,6 +451,35 @@ class CloudSyncJobsTest {
         waitUntil("the row's removal") { runBlocking { prefs.get(camera) } == null }
     }
 
+    @Test
+    fun deleteLocalAfterUploadKeepsTheCopyWhileAnotherAccountLacksIt() {
+        // Two accounts back up the Camera album; the second's server can't store uploads (its folder is missing).
+        val local = photo("new.png", 0xFF123456.toInt())
+        val camera = "dcim/camera".hashCode().toLong()
+        val port2 = ServerSocket(0).use { it.localPort }
+        val stub = generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/immich_stub.py") }.first { it.exists() }
+        val second = ProcessBuilder("python3", stub.path, "--host", "localhost", "--port", "$port2", "--media", "${media.path}-gone",
+            "--api-key", "goodkey").inheritIO().start()
+        try {
+            waitUntil("the second stub server") { runCatching { Socket("localhost", port2).close() }.isSuccess }
+            val home = account()
+            val away = runBlocking { db.getCloudServerConfigDao().insert(CloudServerConfigEntity(providerType = ProviderType.IMMICH,
+                serverUrl = "http://localhost:$port2", apiKey = (component.slot59.get() as CredentialEncryptor).encrypt("goodkey"), displayName = "Away")) }
+            waitUntil("the second account's provider") { registry.getByConfigId(away) != null }
+            runBlocking {
+                listOf(home, away).forEach { db.getCloudUploadPrefDao().upsert(CloudUploadPrefEntity(it, camera, ProviderType.IMMICH, "Camera")) }
+                (component.slot37.get() as CloudDeleteLocalPrefDao).upsert(com.lanvenor.gallery.cloud.data.entity.CloudDeleteLocalPrefEntity(camera, true, "Camera"))
+            }
+            val info = finish((component.slot61.get() as CloudSyncScheduler).backupNow(), "the backup")
+            // The first account holds the item; the second's upload failed and is retried, and it still needs the local copy.
+            assertTrue(runBlocking { cloudMedia.getByServerConfigOnce(home) }.any { it.label == "new.png" })
+            assertEquals(WorkInfo.State.ENQUEUED, info.state)
+            assertEquals(1, context.contentResolver.query(local, null, null, null, null)!!.use { it.count })
+        } finally {
+            second.destroy()
+        }
+    }
+
     private fun offlineViewModel() = component.let { c ->
         OfflineModeViewModel_Factory.create(c.slot6, c.slot21, c.slot20, c.slot16, c.slot13, c.slot5, InstanceFactory.create(workManager)).get()!!
     }

@@ -118,7 +118,9 @@ class CloudUploadWorker(
                 BackupProgressThrottle(), failedItems, tasks.size, failedFiles, showTotal, uploadedAssets, showDetail,
             ).invoke(this)
         }
-        deleteLocalCopies(synchronized(succeeded) { succeeded.toList() })
+        val done = synchronized(succeeded) { succeeded.toList() }
+        val unfinished = (tasks - done.toSet()).mapTo(HashSet()) { it.media.uri().toString() }
+        deleteLocalCopies(done.filter { it.media.uri().toString() !in unfinished })
         val output = workDataOf(
             "phase" to "done",
             "total_items" to tasks.size,
