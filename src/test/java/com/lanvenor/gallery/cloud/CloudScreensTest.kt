@@ -343,6 +343,25 @@ class CloudScreensTest {
     }
 
     @Test
+    fun cloudTimelineSecondAlbumChipKeepsItsMediaWhenTheFirstAnswersLate() {
+        val answers = listOf("a", "b").associateWith { kotlinx.coroutines.CompletableDeferred<String>() }
+        val repository = java.lang.reflect.Proxy.newProxyInstance(CloudRepository::class.java.classLoader, arrayOf(CloudRepository::class.java)) { _, method, args ->
+            if (method.name != "getAlbumMedia") kotlinx.coroutines.flow.flowOf(unnamed.SuccessResult(emptyList<Any>()))
+            else kotlinx.coroutines.flow.flow { emit(unnamed.SuccessResult(listOf(com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity(
+                remoteId = answers.getValue(args[2] as String).await(), providerType = ProviderType.IMMICH, serverConfigId = 1)))) }
+        } as CloudRepository
+        val model = com.lanvenor.gallery.cloud.ui.CloudMediaViewModel(repository)
+        listOf("a", "b").forEach { model.selectAlbum(com.lanvenor.gallery.cloud.core.CloudAlbum(it, it, ProviderType.IMMICH, 1)) }
+        // Album a's answer comes after b was chosen: b stays loading with nothing shown, then shows its own media.
+        answers.getValue("a").complete("a.png")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true to emptyList<String>(), model.isLoading.value to model.albumMedia.value.map { it.label })
+        answers.getValue("b").complete("b.png")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false to listOf("b.png"), model.isLoading.value to model.albumMedia.value.map { it.label })
+    }
+
+    @Test
     fun destinationsFromTheProviderSettingsChooseWhereAnAlbumUploads() {
         FakeMediaStore.install()
         FakeMediaStore.addImage("a.png", "DCIM/Camera/", 4, 4)

@@ -39,6 +39,7 @@ class CloudMediaViewModel(private val repository: CloudRepository) : ViewModel()
     private var nextPage = 0
     private var endReached = false
     private var pageJob: Job? = null
+    private var albumJob: Job? = null
 
     init {
         refresh()
@@ -79,8 +80,12 @@ class CloudMediaViewModel(private val repository: CloudRepository) : ViewModel()
     fun selectAlbum(album: CloudAlbum?) {
         _selectedAlbum.value = album
         _albumMedia.value = emptyList()
-        if (album == null) return
-        viewModelScope.launch {
+        albumJob?.cancel()
+        if (album == null) {
+            _isLoading.value = pageJob?.isActive == true
+            return
+        }
+        albumJob = viewModelScope.launch {
             _isLoading.value = true
             val result = repository.getAlbumMedia(album.providerType, album.serverConfigId, album.remoteId).first()
             _albumMedia.value = result.data.orEmpty().sortedByDescending { it.timestamp }
