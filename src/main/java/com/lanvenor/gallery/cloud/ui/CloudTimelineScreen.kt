@@ -157,7 +157,7 @@ fun CloudTimelineScreen(viewModel: CloudMediaViewModel = hiltViewModel(), select
             CompositionLocalProvider(LocalCloudThumbnailLoader provides viewModel::thumbnail) {
                 LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
                     items(shown, key = { it.globalMediaId }) { item ->
-                        if (!inTrash && selected == null && item == media.lastOrNull()) LaunchedEffect(item) { viewModel.loadMore() }
+                        if (!inTrash && selected == null && item == shown.lastOrNull()) LaunchedEffect(item) { viewModel.loadMore() }
                         if (selecting) {
                             val id = item.globalMediaId
                             CloudMediaThumbnail(item, selected = id in picked) { if (id in picked) picked.remove(id) else picked.add(id) }
