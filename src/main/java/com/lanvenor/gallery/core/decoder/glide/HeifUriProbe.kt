@@ -39,9 +39,9 @@ object HeifUriProbe {
             val flags = header.getOrNull(at + 4 + 2)?.toInt() ?: 0
             if (flags and 0x40 != 0 && flags and 0x20 != 0) return true
         }
-        // hvcC: bitDepthLumaMinus8 sits in the low 3 bits of byte 21.
+        // hvcC: bitDepthLumaMinus8 sits in the low 3 bits of byte 17.
         indexOf(header, "hvcC")?.let { at ->
-            val depth = (header.getOrNull(at + 4 + 21)?.toInt() ?: 0) and 0x07
+            val depth = (header.getOrNull(at + 4 + 17)?.toInt() ?: 0) and 0x07
             if (depth + 8 > 10) return true
         }
         return false
