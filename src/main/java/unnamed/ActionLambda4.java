@@ -19,13 +19,13 @@ public final class ActionLambda4 implements Function0 {
         this.kind = remoteLoad;
         this.scope = local;
         this.callbacks = pageStatus;
-        this.state = animation;
+        this.state = (MutableState) animation;
     }
 
     public ActionLambda4(CoroutineScope coroutineScope, State animatedFloatState, Loader local, int editItem) {
         this.kind = editItem;
         this.scope = coroutineScope;
-        this.state = animatedFloatState;
+        this.state = (MutableState) animatedFloatState;
         this.callbacks = local;
     }
 
