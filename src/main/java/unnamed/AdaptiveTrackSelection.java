@@ -38,7 +38,7 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
       this.maxHeight = 719;
       this.bandwidthFraction = 0.7F;
       this.switchFraction = 0.75F;
-      this.bitrateEstimates = ImmutableList.copyOf(bitrates);
+      this.bitrateEstimates = bitrates;
       this.clock = Clock4.DEFAULT;
       this.playbackSpeed = 1.0F;
       this.reason = 0;
