@@ -80,7 +80,7 @@ public final class AdjustDetailSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       KSerializer serializer = (KSerializer) AdjustDetail.childSerializers[0].getValue();
       VariableFilterTypes adjustment = detail.adjustment;
-      ((CompositeEncoderImpl) composite).encodeSerializableElement(descriptor, 0, serializer, adjustment);
+      composite.encodeSerializableElement(descriptor, 0, serializer, adjustment);
       composite.endStructure(descriptor);
    }
 }
