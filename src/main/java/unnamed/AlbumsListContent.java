@@ -117,9 +117,9 @@ public final class AlbumsListContent implements Function3 {
                         Modifier modifier7 = spacerFactory.weight(Modifier.Companion, 1.0f, true);
                         // getOrNull lets a group with fewer than four albums leave empty cells.
                         // Each cell rounds only its outer corner to 12 and uses 2 elsewhere.
-                        CloseIcons.thumbnail(modifier7, (Album) CollectionsKt.getOrNull(0, items), ShapeFactory.roundedCorners(12.0f, 2.0f, 2.0f, 2.0f), composer, 0);
+                        CloseIcons.thumbnail(modifier7, (Album) CollectionsKt.getOrNull(items, 0), ShapeFactory.roundedCorners(12.0f, 2.0f, 2.0f, 2.0f), composer, 0);
                         Modifier modifier8 = spacerFactory.weight(Modifier.Companion, 1.0f, true);
-                        CloseIcons.thumbnail(modifier8, (Album) CollectionsKt.getOrNull(1, items), ShapeFactory.roundedCorners(2.0f, 12.0f, 2.0f, 2.0f), composer, 0);
+                        CloseIcons.thumbnail(modifier8, (Album) CollectionsKt.getOrNull(items, 1), ShapeFactory.roundedCorners(2.0f, 12.0f, 2.0f, 2.0f), composer, 0);
                         // Closes the first row.
                         composer.endNode();
                         Modifier modifier9 = SizeKt.fillMaxWidth(ScopeHelper.weight(columnScopeHelper, Modifier.Companion, 1.0f), 1.0f);
@@ -138,9 +138,9 @@ public final class AlbumsListContent implements Function3 {
                         ComposeRuntime.setKeyHash(hash4, composer, ComposeHelper.SIZE_THIRTEEN, composer);
                         ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, modifier10);
                         Modifier modifier11 = spacerFactory.weight(Modifier.Companion, 1.0f, true);
-                        CloseIcons.thumbnail(modifier11, (Album) CollectionsKt.getOrNull(2, items), ShapeFactory.roundedCorners(2.0f, 2.0f, 2.0f, 12.0f), composer, 0);
+                        CloseIcons.thumbnail(modifier11, (Album) CollectionsKt.getOrNull(items, 2), ShapeFactory.roundedCorners(2.0f, 2.0f, 2.0f, 12.0f), composer, 0);
                         Modifier modifier12 = spacerFactory.weight(Modifier.Companion, 1.0f, true);
-                        CloseIcons.thumbnail(modifier12, (Album) CollectionsKt.getOrNull(3, items), ShapeFactory.roundedCorners(2.0f, 2.0f, 12.0f, 2.0f), composer, 0);
+                        CloseIcons.thumbnail(modifier12, (Album) CollectionsKt.getOrNull(items, 3), ShapeFactory.roundedCorners(2.0f, 2.0f, 12.0f, 2.0f), composer, 0);
                         // Four ends close the second row, the column, the box and the replace
                         // group, matching the starts above in reverse order.
                         composer.endNode();
