@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState
  */
 private class AlphaFadeLambda(
     private val animation: AnimationValue,
-    private val state: MutableState,
+    private val state: MutableState<*>,
     continuation: Continuation<Any?>?,
     private val caseIndex: Int,
 ) : SuspendLambda(2, continuation),
