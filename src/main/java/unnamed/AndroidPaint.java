@@ -43,7 +43,7 @@ public final class AndroidPaint {
 
     public final void setColorFilter(ColorFilterRef filterRef) {
         this.colorFilter = filterRef;
-        androidx.compose.ui.graphics.ColorFilter filter = filterRef != null ? filterRef.filter : null;
+        ColorFilter filter = filterRef != null ? filterRef.filter : null;
         // A null ref clears the paint's filter.
         this.paint.setColorFilter(filter);
     }
