@@ -13,6 +13,7 @@ import android.util.Log;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.logging.Level;
 
 import javax.net.ssl.SSLException;
@@ -33,7 +34,7 @@ public final class AndroidSocketPlatform extends PlatformBase {
         elements[3] = new DelegatingSocketAdapter(ConscryptMatchers.DEFAULT);
         elements[4] = new DelegatingSocketAdapter(ProviderSocketMatchers.INSTANCE);
 
-        ArrayList validatorList = CollectionsKt.listOf(elements);
+        List validatorList = CollectionsKt.listOfNotNull(elements);
         ArrayList supported = new ArrayList();
 
         for (Object adapter : validatorList) {
