@@ -152,9 +152,9 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                     Modifier chainableElement = (Modifier) rememberedValue2;
                     long j2 = this.timestamp;
                     String str2 = this.title;
-                    // The title producer is rebuilt only when the title or text style changes. The
-                    // timestamp is not part of this check.
-                    boolean changed3 = composerImpl.changed(str2) | composerImpl.changed(this.textStyle);
+                    // The title producer is rebuilt only when the timestamp, title or text style
+                    // changes.
+                    boolean changed3 = composerImpl.changed(str2) | composerImpl.changed(this.textStyle) | composerImpl.changed(j2);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue3 == emptyValue) {
                         rememberedValue3 = new TitleLambda(j2, str2, this.textStyle, 1);
@@ -266,7 +266,7 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                     Modifier chainableElement3 = (Modifier) rememberedValue7;
                     long j4 = this.timestamp;
                     String str4 = this.title;
-                    boolean changed6 = composerImpl2.changed(str4) | composerImpl2.changed(this.textStyle);
+                    boolean changed6 = composerImpl2.changed(str4) | composerImpl2.changed(this.textStyle) | composerImpl2.changed(j4);
                     Object rememberedValue8 = composerImpl2.rememberedValue();
                     if (changed6 || rememberedValue8 == emptyValue) {
                         rememberedValue8 = new TitleLambda(j4, str4, this.textStyle, 0);
