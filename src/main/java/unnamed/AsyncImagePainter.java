@@ -54,7 +54,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
 
     @Override
     public final void onAbandoned() {
-        androidx.compose.ui.graphics.painter.Painter currentPainter = getCurrentPainter();
+        Painter2 currentPainter = getCurrentPainter();
         RememberObserver rememberObserver = null;
         if (currentPainter instanceof RememberObserver) {
             rememberObserver = (RememberObserver) currentPainter;
@@ -66,7 +66,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
 
     @Override
     public final void onForgotten() {
-        androidx.compose.ui.graphics.painter.Painter currentPainter = getCurrentPainter();
+        Painter2 currentPainter = getCurrentPainter();
         RememberObserver rememberObserver = null;
         if (currentPainter instanceof RememberObserver) {
             rememberObserver = (RememberObserver) currentPainter;
@@ -87,7 +87,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
 
     @Override
     public final void onRemembered() {
-        androidx.compose.ui.graphics.painter.Painter currentPainter = getCurrentPainter();
+        Painter2 currentPainter = getCurrentPainter();
         RememberObserver rememberObserver = null;
         if (currentPainter instanceof RememberObserver) {
             rememberObserver = (RememberObserver) currentPainter;
@@ -119,14 +119,14 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
 
     @Override
     public final long getIntrinsicSize() {
-        androidx.compose.ui.graphics.painter.Painter currentPainter = getCurrentPainter();
+        Painter2 currentPainter = getCurrentPainter();
         // Packed size with both dimensions NaN (unspecified)
         return currentPainter != null ? currentPainter.getIntrinsicSize() : 9205357640488583168L;
     }
 
     @Override
     public final void onDraw(DrawScope drawScope) {
-        androidx.compose.ui.graphics.painter.Painter currentPainter = getCurrentPainter();
+        Painter2 currentPainter = getCurrentPainter();
         if (currentPainter != null) {
             // The current painter is drawn at the full canvas size, with the stored alpha and
             // filter.
@@ -135,6 +135,6 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
     }
 
     public final Painter2 getCurrentPainter() {
-        return (androidx.compose.ui.graphics.painter.Painter) this.currentPainter.getValue();
+        return (Painter2) this.currentPainter.getValue();
     }
 }
