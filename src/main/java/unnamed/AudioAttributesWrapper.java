@@ -31,8 +31,10 @@ public final class AudioAttributesWrapper {
         // Built on first use and cached for later calls.
         if (this.audioAttributes == null) {
             AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
-            usage.setAllowedCapturePolicy(1);
-            usage.setHapticChannelsMuted(true);
+            if (Build.VERSION.SDK_INT >= 29) {
+                usage.setAllowedCapturePolicy(1);
+                usage.setHapticChannelsMuted(true);
+            }
             // The spatialization setters are applied only on API 32 and later.
             if (Build.VERSION.SDK_INT >= 32) {
                 AudioAttributesHelper.setSpatializationBehavior(usage);
