@@ -6,8 +6,8 @@ public final class BackupCloudAccountIdentity {
     public final String username;
 
     public BackupCloudAccountIdentity(String providerType, String serverUrl, String username) {
-        // providerType and serverUrl must not be null; username is not checked here, but equals
-        // and hashCode dereference it.
+        // providerType and serverUrl must not be null; username is not checked here and may
+        // be null.
         providerType.getClass();
         serverUrl.getClass();
         this.providerType = providerType;
@@ -22,7 +22,7 @@ public final class BackupCloudAccountIdentity {
             z = true;
         } else if (obj instanceof BackupCloudAccountIdentity) {
             BackupCloudAccountIdentity other = (BackupCloudAccountIdentity) obj;
-            z = ComposableLambdas.areEqual(this.providerType, other.providerType) && ComposableLambdas.areEqual(this.serverUrl, other.serverUrl) && this.username.equals(other.username);
+            z = ComposableLambdas.areEqual(this.providerType, other.providerType) && ComposableLambdas.areEqual(this.serverUrl, other.serverUrl) && ComposableLambdas.areEqual(this.username, other.username);
         } else {
             z = false;
         }
@@ -32,7 +32,7 @@ public final class BackupCloudAccountIdentity {
     @Override
     public final int hashCode() {
         // Combines all three fields, so objects that are equal under equals produce the same hash.
-        return this.username.hashCode() + HashUtils.combineHash(this.providerType.hashCode() * 31, 31, this.serverUrl);
+        return (this.username == null ? 0 : this.username.hashCode()) + HashUtils.combineHash(this.providerType.hashCode() * 31, 31, this.serverUrl);
     }
 
     @Override
