@@ -273,8 +273,12 @@ class BackupRepository(
         var failed = 0
         for (vault in vaults) {
             for (name in vault.files) {
-                val target = File(File(context.filesDir, vault.path), name)
-                if (target.exists()) {
+                val directory = File(context.filesDir, vault.path).canonicalFile
+                val target = File(directory, name).canonicalFile
+                if (!target.path.startsWith(directory.path + File.separator)) {
+                    failed++
+                    warnings += "Vault file $name: invalid name"
+                } else if (target.exists()) {
                     skipped++
                 } else {
                     runCatching { File(extraction, "vaults/${vault.path}/$name").copyTo(target) }
