@@ -21,7 +21,7 @@ public final class BooleanStateSetter extends SuspendLambda implements Function2
         // Only this constructor gives id 0, and it fixes Z$0 up front.
         this.id = 0;
         this.Z$0 = z;
-        this.$subscript$showSearch = animatedFloatState;
+        this.$subscript$showSearch = (MutableState) animatedFloatState;
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class BooleanStateSetter extends SuspendLambda implements Function2
     public BooleanStateSetter(State animatedFloatState, Continuation continuation4, int i) {
         super(2, continuation4);
         this.id = i;
-        this.$subscript$showSearch = animatedFloatState;
+        this.$subscript$showSearch = (MutableState) animatedFloatState;
     }
 }
