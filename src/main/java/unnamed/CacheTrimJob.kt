@@ -18,7 +18,7 @@ private suspend fun animateAlphaStep(
     animation: AnimationController,
     offsetBits: Long,
     limitBits: Long,
-    state: MutableState,
+    state: MutableState<*>,
     high: Boolean,
 ) {
     val raw = if (high) alphaFromHigh(offsetBits) else alphaFromLow(offsetBits)
