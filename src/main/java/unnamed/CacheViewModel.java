@@ -65,7 +65,7 @@ public final class CacheViewModel extends ViewModel {
             snapshot = (CacheUiState) value;
             boolean loaded = CacheFiles.loaded;
         } while (!state.compareAndSet(expected, CacheUiState.copy(snapshot, null, null, null, null, null, null,
-                CacheFiles.currentSize(), 0, null, null, false, 3455)));
+                CacheFiles.currentSize(), 0, null, null, false, 3711)));
     }
 
     /**
