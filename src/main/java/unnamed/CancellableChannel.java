@@ -59,7 +59,7 @@ public final class CancellableChannel implements OutcomeHandler {
 
     @Override
     public final boolean isDone() {
-        return this.channel.isActive();
+        return !this.channel.isActive();
     }
 
     // Rethrows any throwable unchanged without declaring it.
