@@ -62,7 +62,7 @@ class CategoryBuilder(
             repositoryRef = this.repositoryRef!!
             itemsById = this.itemsById!!
             ResultUtils.throwOnFailure(o)
-            fetched = o
+            fetched = o.getOrNull()
         } else {
             ResultUtils.throwOnFailure(o)
             val sort = request!!
