@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Binds a ChangeListener to source.changes on bind. Removal detaches source.stateChanges.
+ * Binds a ChangeListener to source.changes on bind. Removal detaches source.changes.
  */
 public final class ChangeBinder implements Binder, Remover {
 
@@ -18,6 +18,6 @@ public final class ChangeBinder implements Binder, Remover {
 
    @Override
    public void invoke(Object target) {
-      ((ChangeSink)target).removeChange(this.source.stateChanges);
+      ((ChangeSink)target).removeChange(this.source.changes);
    }
 }
