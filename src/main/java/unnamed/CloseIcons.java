@@ -1461,7 +1461,8 @@ public abstract class CloseIcons {
         ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = 0;
         SolidColor solidBrush = Color2.solidColor(Color2.BLACK);
-        FilterChain path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(19.0F, 6.41F).lineTo(17.59F, 5.0F);
+        FilterChain path = JLink.newPathAt(19.0F, 6.41F);
+        path.lineTo(17.59F, 5.0F);
         path.lineTo(12.0F, 10.59F);
         path.lineTo(6.41F, 5.0F);
         path.lineTo(5.0F, 6.41F);
