@@ -479,8 +479,8 @@ abstract class CloserRest {
             children.trimToSize();
             Object companion = CharTree.Companion;
             EmptyList noEntries = EmptyList.INSTANCE;
-            new CharTreeNode('\0', noEntries, children);
-            return new CharTree(20);
+            CharTreeNode root = new CharTreeNode('\0', noEntries, children);
+            return new CharTree(root);
         }
         Failures.fail("Unable to build char tree from an empty list");
         return null;
