@@ -439,14 +439,14 @@ public final class ClosureTask implements Function0 {
                 Context context = (Context) this.valueD;
                 CoroutineScope scope = (CoroutineScope) this.valueB;
                 Map params = (Map) this.valueE;
-                State editor = (MutableState) this.valueC;
+                Flag2 editor = (Flag2) this.valueC;
                 // The event is logged before the branch, so it is recorded on every path.
                 LazyFactory.logViewerEvent("edit", params);
                 // An external editor is used only for editable media when the preference is not
                 // "builtin".
-                if (MediaChecks.isEditable(media) && !ComposableLambdas.safeEquals((String) editor.getValue(), "builtin")) {
+                if (MediaChecks.isEditable(media) && !ComposableLambdas.safeEquals((String) editor.state.getValue(), "builtin")) {
                     try {
-                        OrientationActions.launchEditor(context, (String) editor.getValue(), MediaChecks.toUri(media));
+                        OrientationActions.launchEditor(context, (String) editor.state.getValue(), MediaChecks.toUri(media));
                     } catch (Exception e) {
                         // If the external launch throws, the coroutine variant 5 is used instead.
                         Coroutines.launch(scope, null, null, new ImageUriCoroutine(context, media, null, 5), 3);
