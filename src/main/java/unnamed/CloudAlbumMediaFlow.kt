@@ -163,7 +163,7 @@ class CloudAlbumMediaFlow : SuspendLambda, Invokable3 {
                         press = result as ScaffoldLambda?
                         try {
                             ResultChecks.throwOnFailure(outcome)
-                            released = outcome
+                            released = outcome.getOrNull()
                         } catch (e: Throwable) {
                             failure = e
                         }
