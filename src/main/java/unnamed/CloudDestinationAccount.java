@@ -25,9 +25,8 @@ public final class CloudDestinationAccount {
         if (this != obj) {
             if (obj instanceof CloudDestinationAccount) {
                 CloudDestinationAccount cloudDestinationAccount = (CloudDestinationAccount) obj;
-                // subtitle.equals throws if this object's subtitle is null, and hashCode would
-                // too.
-                if (this.providerType == cloudDestinationAccount.providerType && kotlin.jvm.internal.Intrinsics.areEqual(this.title, cloudDestinationAccount.title) && this.subtitle.equals(cloudDestinationAccount.subtitle)) {
+                // subtitle may be null, so it is compared null-safely, as hashCode treats it.
+                if (this.providerType == cloudDestinationAccount.providerType && kotlin.jvm.internal.Intrinsics.areEqual(this.title, cloudDestinationAccount.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, cloudDestinationAccount.subtitle)) {
                     return true;
                 }
             }
@@ -39,7 +38,7 @@ public final class CloudDestinationAccount {
     @Override
     public final int hashCode() {
         // Equal accounts hash alike because the same three fields are used.
-        return this.subtitle.hashCode() + HashUtils.mixString(this.providerType.hashCode() * 31, 31, this.title);
+        return (this.subtitle == null ? 0 : this.subtitle.hashCode()) + HashUtils.mixString(this.providerType.hashCode() * 31, 31, this.title);
     }
 
     @Override
