@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.res.Resources;
 
@@ -31,7 +32,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
  * contents; each constructor decides what a field holds, and invoke must cast it back the same
  * way.
  */
-public final class CloudSettingsLambda implements Modifier {
+public final class CloudSettingsLambda implements Function3 {
     public final int kind;
     public final Object dataSource;
     public final Object stateMap;
