@@ -7,7 +7,7 @@ import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreenKt;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback whose body is chosen by $id, sharing one long and one object argument.
@@ -78,7 +78,7 @@ public final class CloudSupplier implements Function0 {
 
                 return position;
             default:
-                State state = (State)source;
+                MutableState state = (MutableState)source;
                 state.setValue(Color2.box(value));
                 return Unit.INSTANCE;
         }
