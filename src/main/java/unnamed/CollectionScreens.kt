@@ -169,7 +169,7 @@ object CollectionScreens {
         val albums by model.albums.collectAsState()
         var checked by remember { mutableStateOf<Set<Long>?>(if (name != null) emptySet() else null) }
         LaunchedEffect(collectionId) { if (checked == null) checked = model.albumIds(collectionId).toSet() }
-        val title = name ?: model.contents(collectionId).collectAsState(null).value?.collection?.label.orEmpty()
+        val title = name ?: remember(model, collectionId) { model.contents(collectionId) }.collectAsState(null).value?.collection?.label.orEmpty()
         Column(Modifier.fillMaxSize().padding(padding)) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {

@@ -1,6 +1,7 @@
 package com.lanvenor.gallery.gallery
 
 import android.net.Uri
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -73,6 +74,15 @@ class CollectionsAndIgnoredTest {
         // Edit: its albums checked; Nature out, Screenshots in.
         activity.click("Edit")
         settle("the collection's albums") { activity.shows("Screenshots") }
+        // Opened with the collection's id, the selector shows its name and comes to rest (no recomposition for 20 frames).
+        var changes = -1L
+        var still = 0
+        runCatching { settle("the selector at rest") {
+            val now = Recomposer.runningRecomposers.value.sumOf { it.changeCount }
+            still = if (now == changes) still + 1 else 0
+            changes = now
+            activity.shows("Trips") && still >= 20
+        } }.onFailure { fail("the album selector recomposes without end") }
         activity.click("Nature")
         activity.click("Screenshots")
         activity.click("Done")
