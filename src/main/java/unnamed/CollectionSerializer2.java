@@ -43,7 +43,7 @@ public final class CollectionSerializer2 implements KSerializer {
       ListDescriptor listDescriptor = new ListDescriptor(Objects.requireNonNull(elementSerializer.getDescriptor()), 1);
       int size = array.size();
       Iterator iterator = array.iterator();
-      CompositeEncoder structure = encoder.serializerFor(listDescriptor);
+      CompositeEncoder structure = encoder.beginCollection(listDescriptor, size);
 
       // Counts up to the recorded size rather than using hasNext, so indices run from 0 to size-1
       // in iteration order.
