@@ -30,7 +30,7 @@ public final class ComposableContent2 implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object obj, Object obj2) {
         int i = this.id;
-        Modifier companion = Modifier.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         CacheViewModel cacheViewModel = this.$viewModel;
         Unit unit = Unit.INSTANCE;
