@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
@@ -846,7 +847,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier layoutModifier = IntrinsicModifiers.width(modifierCompanion, RangeBound.Min);
                     // Header and body are joined into one content lambda, header first, so the
                     // measure policy receives them in that order.
-                    ComposableLambda combined = SequencesKt.sequence(CollectionsKt.listOf(new Function2[]{header, body}));
+                    Function2 combined = LayoutKt.combineAsVirtualLayouts(CollectionsKt.listOf(new Function2[]{header, body}));
                     Object rememberedPolicy = composerImpl.rememberedValue();
                     if (rememberedPolicy == composerEmpty) {
                         rememberedPolicy = new ExpandMeasurePolicy(expandController);
