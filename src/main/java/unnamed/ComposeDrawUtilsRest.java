@@ -306,7 +306,7 @@ abstract class ComposeDrawUtilsRest {
         if (context == EmptyContextHolder.Empty) {
             return entry;
         }
-        return (CoroutineContext) context.fold(new BinaryLambdas(16), entry);
+        return (CoroutineContext) context.fold(entry, new BinaryLambdas(16));
     }
 
     /**
@@ -552,7 +552,7 @@ abstract class ComposeDrawUtilsRest {
                     }
                 }
                 timeMs = datetime.getTime();
-                if (offsetStr != null) {
+                if (offsetStr != null && offsetStr.length() >= 6) {
                     // The offset must look like "+HH:MM" or "-HH:MM" with hours up to 14; any
                     // other offset is ignored and the time is kept as parsed.
                     String offsetSign = offsetStr.substring(0, 1);
@@ -1606,7 +1606,7 @@ abstract class ComposeDrawUtilsRest {
             Modifier outerModifier = selectableWithDefaults(
                     ClipKt.clip(SizeHelper.sizeIn(companion, 48.0F, 48.0F, Float.NaN, Float.NaN), shape), selected,
                     new Role(1), onClick, 10);
-            Arrangement.Horizontal center = Arrangement.INSTANCE.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = BoxLayoutHelper.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
