@@ -1153,7 +1153,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
         boolean shouldRender = (iIntValue & 0x11) != 16;
         int skipFlag = iIntValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
             // Content is clipped to the shape held in state before the 24 horizontal padding is
             // applied. A new shape value therefore changes the clip.
             Modifier modifierT = ComposeHelpers.padding(ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), (Shape) mutableState2.getValue()), 24.0F, 0.0f);
