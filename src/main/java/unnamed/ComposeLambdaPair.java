@@ -34,7 +34,7 @@ public final class ComposeLambdaPair implements Function4 {
     public final int state;
     public final Object first, second, third, fourth, fifth, sixth, seventh, title;
     public final Function0 eighth;
-    public final MutableState ninth;
+    public final Object ninth;
 
     /**
      * State 0 constructor. The field order here must match the casts in invoke case 0. first to
@@ -58,7 +58,7 @@ public final class ComposeLambdaPair implements Function4 {
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         int state = this.state;
         Unit unit = Unit.INSTANCE;
-        MutableState ninth = this.ninth;
+        Object ninth = this.ninth;
         Object title = this.title;
         Object sixth = this.sixth;
         Object seventh = this.seventh;
