@@ -29,6 +29,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.material3.MaterialTheme;
 
 /**
@@ -252,9 +253,9 @@ public final class ComposeLambdas implements ComposeBlock3 {
                         // the list never needs to grow.
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new MoveToPath(8.71f, 11.71f));
-                        arrayList.add(new RelativeMoveToPath(2.59f, 2.59f));
+                        arrayList.add(new PathNode.RelativeLineTo(2.59f, 2.59f));
                         arrayList.add(new RelativeCurveToPath(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f));
-                        arrayList.add(new RelativeMoveToPath(2.59f, -2.59f));
+                        arrayList.add(new PathNode.RelativeLineTo(2.59f, -2.59f));
                         arrayList.add(new RelativeCurveToPath(0.63f, -0.63f, 0.18f, -1.71f, -0.71f, -1.71f));
                         arrayList.add(new HorizontalLineToPath(9.41f));
                         arrayList.add(new RelativeCurveToPath(-0.89f, 0.0f, -1.33f, 1.08f, -0.7f, 1.71f));
