@@ -100,7 +100,7 @@ public final class ComposeSheetLambda implements Function3 {
                         Modifier rowBase = AnimationUtils2.clip(SizeHelper.fillMaxWidth(modifier, 1.0f), ShapeFactory.roundedCorner(12.0f));
                         // The click action is rebuilt only when one of these inputs changes or no
                         // value has been remembered yet.
-                        boolean changedKey = composer2.changedInstance(scope) | composer2.changedInstance(loader) | composer2.changedInstance(context) | composer2.changed(metadata);
+                        boolean changedKey = composer2.changed(isFavorite) | composer2.changedInstance(scope) | composer2.changedInstance(loader) | composer2.changedInstance(context) | composer2.changed(metadata);
                         Object rememberedClick = composer2.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (changedKey || rememberedClick == empty) {
