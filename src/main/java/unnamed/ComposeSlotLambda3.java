@@ -36,10 +36,10 @@ public final class ComposeSlotLambda3 implements Function2 {
     public final Object topBarFn;
     public final Object bottomBarFn;
     /**
-     * Whatever is stored here must be a Marker4 and also the type its case casts it to (Function0,
-     * ComposableLambda or BinaryFunction).
+     * Whatever is stored here must be the type its case casts it to (Function0, ComposableLambda
+     * or BinaryFunction).
      */
-    public final Marker4 extraFn;
+    public final Object extraFn;
     public final int flags;
 
     /**
@@ -98,7 +98,7 @@ public final class ComposeSlotLambda3 implements Function2 {
         int i = this.caseId;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        Marker4 extraFn = this.extraFn;
+        Object extraFn = this.extraFn;
         Object bottomBarFn = this.bottomBarFn;
         Object topBarFn = this.topBarFn;
         Object barsFn = this.barsFn;
