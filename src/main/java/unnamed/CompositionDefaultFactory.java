@@ -47,20 +47,20 @@ public final class CompositionDefaultFactory implements Function0 {
             case 10:
                 return object;
             case 11:
-                CompositionLocals.noLocalProvidedFor("LocalConfiguration");
-                // noLocalProvidedFor is expected to throw; throw null only ends the branch.
+                CompositionLocals.noLocalProvided("LocalConfiguration");
+                // noLocalProvided is expected to throw; throw null only ends the branch.
                 throw null;
             case 12:
-                CompositionLocals.noLocalProvidedFor("LocalContext");
+                CompositionLocals.noLocalProvided("LocalContext");
                 throw null;
             case 13:
-                CompositionLocals.noLocalProvidedFor("LocalImageVectorCache");
+                CompositionLocals.noLocalProvided("LocalImageVectorCache");
                 throw null;
             case 14:
-                CompositionLocals.noLocalProvidedFor("LocalResourceIdCache");
+                CompositionLocals.noLocalProvided("LocalResourceIdCache");
                 throw null;
             case 15:
-                CompositionLocals.noLocalProvidedFor("LocalView");
+                CompositionLocals.noLocalProvided("LocalView");
                 throw null;
             case 16:
                 UUID uid = UUID.randomUUID();
@@ -76,9 +76,9 @@ public final class CompositionDefaultFactory implements Function0 {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    DispatcherRef dispatcherRef = Dispatchers.getDefault();
+                    DispatcherRef dispatcherRef = Dispatchers.getMain();
                     // The choreographer has to be fetched on the main thread.
-                    choreographer = (Choreographer) CoroutineRunner.runBlocking(BackgroundDispatcher.instance, new ChoreographerLambda(2, 0, null));
+                    choreographer = (Choreographer) CoroutineRunner.runBlocking(dispatcherRef, new ChoreographerLambda(2, 0, null));
                 }
                 // An async handler on the main looper, so its messages are not held back by sync
                 // barriers.
