@@ -28,12 +28,12 @@ public final class ContainsAllCheck extends SuspendLambda implements Function2 {
         int i = this.kind;
         HeaderData headerData = this.header;
         State animatedFloatState = this.selection;
-        MutableState animatedFloatState2 = this.allSelected;
+        MutableState animatedFloatState2 = (MutableState) this.allSelected;
         switch (i) {
             case 0:
-                return new ContainsAllCheck(animatedFloatState2, animatedFloatState, headerData, continuation, 0);
+                return new ContainsAllCheck(animatedFloatState2, (MutableState) animatedFloatState, headerData, continuation, 0);
             default:
-                return new ContainsAllCheck(animatedFloatState2, animatedFloatState, headerData, continuation, 1);
+                return new ContainsAllCheck(animatedFloatState2, (MutableState) animatedFloatState, headerData, continuation, 1);
         }
     }
 
@@ -63,7 +63,7 @@ public final class ContainsAllCheck extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         HeaderData headerData = this.header;
         State animatedFloatState = this.selection;
-        MutableState animatedFloatState2 = this.allSelected;
+        MutableState animatedFloatState2 = (MutableState) this.allSelected;
         switch (i) {
             case 0:
                 CoreSupport.throwOnFailure(obj);
