@@ -153,7 +153,7 @@ public final class ContentLambda17 implements Function3 {
                     // dismiss handler, sheet state and properties come from the steps above.
                     ModalSheets.modalBottomSheet((Function0) onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L,
                             StaticContent.dragHandle, new InsetsLambda(15), properties,
-                            ComposableLambdaKt.rememberComposableLambda(-910275936, true, new ContentLambda17(this.$enabled, expanded, this.$showScrollIndicator, containerColor,
+                            ComposableLambdaKt.rememberComposableLambda(-910275936, true, new ContentLambda17(expanded, this.$enabled, this.$showScrollIndicator, containerColor,
                                             shadowElevation, this.$colors, this.$textStyle, this.$headerStyle,
                                             this.$disabledMessage, this.$dropdownWidth, this.$listState, uiState, shape,
                                             scrollState, onOptionSelected, onExpandedChange, options, this.$selectedState,
