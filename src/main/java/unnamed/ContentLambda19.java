@@ -249,7 +249,7 @@ public final class ContentLambda19 implements Function3 {
                         ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.Map", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int fillType = PathFillTypes.NON_ZERO;
                         SolidColor solidBrush = Color2.solidColor(ColorUtils.BLACK);
-                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(20.5f, 3.0f).lineTo(-0.16f, 0.03f);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(20.5f, 3.0f).lineToRelative(-0.16f, 0.03f);
                         path.lineTo(15.0f, 5.1f);
                         path.lineTo(9.0f, 3.0f);
                         path.lineTo(3.36f, 4.9f);
