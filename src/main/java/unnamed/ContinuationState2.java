@@ -24,11 +24,20 @@ public final class ContinuationState2 extends ContinuationImpl
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) throws IOException, FrameException {
+    public final Object invokeSuspend(final Object o) {
         this.rawResult = o;
         // Setting the sign bit marks this call as a resumption, so process continues from the
         // saved state rather than starting fresh.
         this.continuationFlags |= Integer.MIN_VALUE;
-        return this.owner.process(null, null, this);
+        try {
+            return this.owner.process(null, null, this);
+        } catch (Exception e) {
+            throw ContinuationState2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
+        throw (T) t;
     }
 }
