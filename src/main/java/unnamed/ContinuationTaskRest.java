@@ -365,7 +365,7 @@ public final class ContinuationTask implements Function0 {
                 if (dragState != null) {
                     long base = ColorValue2.DEFAULT;
                     long position = ColorValue2.combine(layout.position(), base);
-                    ItemGroup group = (ItemGroup) CollectionsKt.getOrNull(pageState.currentPage(), groups);
+                    ItemGroup group = (ItemGroup) CollectionsKt.getOrNull(groups, pageState.currentPage());
                     if (group != null) {
                         SearchItem first = (SearchItem) CollectionsKt.firstOrNull(group.items);
                         if (first != null && !layout.contains(new GroupKey(group.key))) {
