@@ -86,6 +86,7 @@ public final class CoreTextFieldSemanticsElement extends ModifierNodeElement {
         textFieldNode.editorState = this.state;
         boolean enabled = this.enabled;
         textFieldNode.isEditable = enabled;
+        textFieldNode.isHidden = this.isPassword;
         textFieldNode.offsetMapping = this.offsetMapping;
         TextEditor textEditor = this.manager;
         textFieldNode.clipboard = textEditor;
