@@ -237,7 +237,9 @@ class CropRectController(
 
     override suspend fun onRelease(onTap: DefaultProvider) {
         // Evaluates as (handle grabbed && single touch) || settling. Single-finger handle drags
-        // and settling states skip the release work.
+        // are pulled back inside the allowed area first; they and settling states skip the rest
+        // of the release work.
+        if (hitRegion() != HitRegion.None && !isMultiTouch) constrainToBounds()
         if (hitRegion() != HitRegion.None && !isMultiTouch || isSettling) return
 
         onTap.invoke()
