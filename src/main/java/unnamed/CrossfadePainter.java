@@ -80,7 +80,8 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
         } else {
             callbacks = null;
         }
-        if (callbacks != null) {
+        // Before state 2, stop() forgets the current painter through finishOutgoing.
+        if (callbacks != null && this.animationState == 2) {
             callbacks.onForgotten();
         }
         androidx.compose.ui.graphics.painter.Painter painter22 = this.nextPainter;
