@@ -53,6 +53,11 @@ public final class DatabaseHelper implements SupportSQLiteOpenHelper {
     }
 
     @Override
+    public final SupportSQLiteDatabase getReadableDatabase() {
+        return ((FrameworkOpenHelper) delegate.getValue()).getDatabase(false);
+    }
+
+    @Override
     public final void setWriteAheadLoggingEnabled(boolean flag) {
         Lazy lazy = this.delegate;
         // The flag is forwarded only if the helper already exists. Otherwise only the field
