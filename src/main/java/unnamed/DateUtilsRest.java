@@ -1402,7 +1402,7 @@ abstract class DateUtilsRest {
         if ((dirty & 0x93) == 146) {
             shouldRun = false;
         }
-        if (composer.shouldExecute(forceBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forceBit)) {
             showModalBottomSheet(onDismiss, null, rememberSheetState(6, composer, 2), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.rememberLambda(1630812439, new SheetContentBody(selected, onSelect, 5), composer), composer, 6, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
@@ -1747,10 +1747,10 @@ abstract class DateUtilsRest {
         }
 
         final DragGestureState dragGestureState2 = (DragGestureState) stateValue;
-        boolean handlerChanged = composerImpl.changedInstance(handler);
+        boolean handlerChanged = composerImpl.changed(minY) | composerImpl.changed(maxY) | composerImpl.changedInstance(handler);
 
         Object boundsEffect = composerImpl.rememberedValue();
-        // The side effect block is rebuilt only when handler changes and is handed to
+        // The side effect block is rebuilt when minY, maxY or handler changes and is handed to
         // ComposeHelpers.sideEffect on every call.
         if (handlerChanged || boundsEffect == sentinel) {
             final DispatchLambda6 dispatchLambda6 = new DispatchLambda6(minY2, dragGestureState2, maxY2, handler, 20);
@@ -1773,7 +1773,7 @@ abstract class DateUtilsRest {
 
     public static final BlurMode blurModeOf(RetainedLayerPlan plan) {
         List layers = plan.layers;
-        if (layers == null || !layers.isEmpty()) {
+        if (layers != null && !layers.isEmpty()) {
             Iterator iterator = layers.iterator();
             while (iterator.hasNext()) {
                 // Full needs both a Blurred and a BlurHorizontal layer, and Native needs a Blurred
