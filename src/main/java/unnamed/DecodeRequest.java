@@ -129,7 +129,8 @@ public final class DecodeRequest implements Keyed {
         int newColumn = (this.definedOptions.hashCode() + hashCode6) * 31;
         OptionSet defaults = this.defaultOptions;
         int newColumn2 = (newColumn + (defaults == null ? 0 : defaults.hashCode())) * 31;
-        int hashCode7 = (this.depthHolder.hashCode() + newColumn2) * 31;
+        DepthHolderKey depth = this.depthHolder;
+        int hashCode7 = ((depth == null ? 0 : depth.hashCode()) + newColumn2) * 31;
         Extras extras = this.extras;
         int hashCode8 = (hashCode7 + (extras == null ? 0 : extras.value.hashCode())) * 31;
         int hashCode9 = (this.downloadCachePolicy.hashCode() + hashCode8) * 31;
