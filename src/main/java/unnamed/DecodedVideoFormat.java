@@ -254,7 +254,7 @@ public final class DecodedVideoFormat extends TrackCandidate {
         Integer valueOf = t.preferredLanguageIndex;
         Integer valueOf2 = t2.preferredLanguageIndex;
         Comparators naturalOrder = Comparators.NATURAL;
-        return compareWith.compareWith(valueOf, valueOf2, naturalOrder).compareInts(t.languageScore, t2.languageScore).compareInts(t.bitrateScore, t2.bitrateScore).compareWith(t.maxBitrateScore, t2.maxBitrateScore, naturalOrder).compareBooleans(t.hasNoRoleFlags, t2.hasNoRoleFlags).compareInts(t.roleScore, t2.roleScore).compareBooleans(t.hasHighFrameRate, t2.hasHighFrameRate).compareBooleans(t.withinMaxLimits, t2.withinMaxLimits).compareBooleans(t.withinMinLimits, t2.withinMinLimits).compareWith(t.mimeIndex, t2.mimeIndex, naturalOrder).compareBooleans(t.isHwAccelerated, t2.isHwAccelerated).compareBooleans(t.isTunneled, t2.isTunneled).result();
+        return compareWith.compareWith(valueOf2, valueOf, naturalOrder).compareInts(t.languageScore, t2.languageScore).compareInts(t.bitrateScore, t2.bitrateScore).compareWith(t2.maxBitrateScore, t.maxBitrateScore, naturalOrder).compareBooleans(t.hasNoRoleFlags, t2.hasNoRoleFlags).compareInts(t.roleScore, t2.roleScore).compareBooleans(t.hasHighFrameRate, t2.hasHighFrameRate).compareBooleans(t.withinMaxLimits, t2.withinMaxLimits).compareBooleans(t.withinMinLimits, t2.withinMinLimits).compareWith(t2.mimeIndex, t.mimeIndex, naturalOrder).compareBooleans(t.isHwAccelerated, t2.isHwAccelerated).compareBooleans(t.isTunneled, t2.isTunneled).result();
     }
 
     @Override
