@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.FloatAnimationSpec;
 
-public final class DelayedEasing implements Easing {
+public final class DelayedEasing implements FloatAnimationSpec {
    public final int durationSeconds;
    public final FloatTransform curve;
    public final long durationUs;
@@ -19,7 +19,7 @@ public final class DelayedEasing implements Easing {
    }
 
    @Override
-   public final float getVelocity(long playTime, float start, float end, float initialVelocity) {
+   public final float getVelocityFromNanos(long playTime, float start, float end, float initialVelocity) {
       long time = playTime - this.delayUs;
       if (time < 0L) {
          time = 0L;
@@ -34,18 +34,18 @@ public final class DelayedEasing implements Easing {
          return initialVelocity;
       } else {
          // Velocity is the change over the last 1,000,000 units, multiplied by 1000.
-         float previous = this.getValue(clamped - 1000000L, start, end, initialVelocity);
-         return (this.getValue(clamped, start, end, initialVelocity) - previous) * 1000.0F;
+         float previous = this.getValueFromNanos(clamped - 1000000L, start, end, initialVelocity);
+         return (this.getValueFromNanos(clamped, start, end, initialVelocity) - previous) * 1000.0F;
       }
    }
 
    @Override
-   public final long getDurationUs(float start, float end, float initialVelocity) {
+   public final long getDurationNanos(float start, float end, float initialVelocity) {
       return this.delayUs + this.durationUs;
    }
 
    @Override
-   public final float getValue(long playTime, float start, float end, float initialVelocity) {
+   public final float getValueFromNanos(long playTime, float start, float end, float initialVelocity) {
       long time = playTime - this.delayUs;
       if (time < 0L) {
          time = 0L;
