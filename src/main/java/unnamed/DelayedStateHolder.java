@@ -29,7 +29,7 @@ public abstract class DelayedStateHolder {
             composerImpl.updateRememberedValue(compositionLocalAccessorErrorIdentity);
             objRememberedValue = compositionLocalAccessorErrorIdentity;
         }
-        State mutableState = (MutableState) objRememberedValue;
+        MutableState mutableState = (MutableState) objRememberedValue;
         // Non-short-circuit | makes both change checks run on every call.
         boolean zChanged = composerImpl.changed(function0) | composerImpl.changed(200L);
         Object objRememberedValue2 = composerImpl.rememberedValue();
