@@ -21,7 +21,7 @@ public final class DelegatingLambda implements Function2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final ArgHolder sixth;
+    public final Object sixth;
     public final int dirtyFlags;
     public final int changedFlags;
 
