@@ -165,7 +165,7 @@ public final class DeleteScopeDialogContent implements Function3 {
             float alpha = !((Boolean) mutableStateHolder.getValue()).booleanValue() ? 1.0f : 0.5f;
             State b = AnimationHelper.animateFloat(alpha, null, "alphaAnimation", composerImpl, 3072, 22);
             // A single item is centered, several are aligned to the top.
-            Brush listAlignment = items.size() == 1 ? verticalCenter : top;
+            Alignment.Vertical listAlignment = items.size() == 1 ? horizontalCenter : Alignment.Companion.getTop();
             Modifier listModifier = ComposeHelpers.symmetricPadding(SizeHelper.fillMaxWidth(AsyncImageFactory.alpha(alignment, ((Number) b.getValue()).floatValue()), 1.0f), 0.0f, 16.0f, 1);
             SpacingArrangement spacingArrangement2 = ArrangementHelper.spacedBy(8.0f, listAlignment);
             CoroutineScope scope = this.scope;
@@ -177,7 +177,7 @@ public final class DeleteScopeDialogContent implements Function3 {
                 obj6 = new MediaActionLambda(items, this.mode, selectedIds, scope, this.onDeleteAction, this.extraItems, mutableStateHolder);
                 composerImpl.updateRememberedValue(obj6);
             }
-            LazyDslKt.LazyColumn(listModifier, null, null, false, spacingArrangement2, horizontalCenter, null, false, null, (Function1) obj6, composerImpl, 196608, 462);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, spacingArrangement2, verticalCenter, null, false, null, (Function1) obj6, composerImpl, 196608, 462);
             MutableState mutableStateHolder2 = this.scopeState;
             Function2 onScopeSelected = this.onScopeSelected;
             ArrayList selectedMedia = this.selectedMedia;
