@@ -252,7 +252,7 @@ public final class DeveloperInfoContent implements Function3
             composer2.endNode();
         }
         else {
-            composer2.startDefaults();
+            composer2.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
