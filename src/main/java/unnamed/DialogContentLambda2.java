@@ -18,7 +18,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
  */
 public final class DialogContentLambda2
         implements Function3 {
-    public final ReadableState stateHolder;
+    public final MutableState stateHolder;
     public final CoroutineScope scope;
     public final WrappedStateHolder wrappedState;
     public final CacheViewModel cacheViewModel;
@@ -139,7 +139,7 @@ public final class DialogContentLambda2
             // Horizontal padding is 0. The top follows the inset and the bottom adds 32 to the
             // inset, so an inset bottom of 24 gives 56.
             ViewState2 contentPadding = ComposeHelpers.paddingValues(0.0f, padding.calculateTopPadding(), 0.0f, padding.calculateBottomPadding() + 32.0F);
-            ReadableState stateHolder = this.stateHolder;
+            MutableState stateHolder = this.stateHolder;
             // The flags are combined with |= so every comparison runs and is recorded on each
             // pass, keeping the composer's stored values in step.
             boolean invalid = composer.changed(stateHolder);
