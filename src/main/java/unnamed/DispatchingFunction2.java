@@ -57,9 +57,9 @@ public final class DispatchingFunction2 implements Function1 {
                 int size = numbers.items.size();
                 int combined = Integer.MIN_VALUE;
                 for (int index = 0; index < size; index++) {
-                    combined = AbstractBase.combineValue(((Number) numbers.items.get(index)).intValue());
+                    combined = Math.max(combined, AbstractBase.combineValue(((Number) numbers.items.get(index)).intValue()));
                 }
-                // The callback is skipped when the list is empty or combineValue yields MIN_VALUE.
+                // The callback is skipped when the list is empty or every combineValue yields MIN_VALUE.
                 if (combined != Integer.MIN_VALUE) {
                     callback.invoke(argument, combined);
                 }
@@ -71,8 +71,12 @@ public final class DispatchingFunction2 implements Function1 {
                 RecordSink recordSink = connection.sink;
                 Snapshot snapshot = ProtocolSnapshotHelper.currentSnapshot();
                 Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
-                ProtocolSnapshotHelper.restoreSnapshotObserver(snapshot, ProtocolSnapshotHelper.prepareSnapshot(snapshot), readObserver);
-                recordSink.write(record, argument);
+                Snapshot prepared = ProtocolSnapshotHelper.prepareSnapshot(snapshot);
+                try {
+                    recordSink.write(record, argument);
+                } finally {
+                    ProtocolSnapshotHelper.restoreSnapshotObserver(snapshot, prepared, readObserver);
+                }
                 return unit;
             }
             case 4: {
