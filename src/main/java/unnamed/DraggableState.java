@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -43,7 +44,7 @@ public final class DraggableState {
         this.offsetState = ComposeStateFactory.J(ListEmpty.l);
         long[] emptyLongs = EmptyArrays.a;
         this.scrollable = new ScrollableHelper(this);
-        this.velocityTracker = new Mutex();
+        this.velocityTracker = MutexKt.Mutex(false);
         this.scrollHandler = new ScrollHandler(this);
     }
 
