@@ -64,7 +64,7 @@ PainterContract {
 
     @Override
     public final boolean applyColorFilter(ColorFilterSpec colorFilter) {
-        androidx.compose.ui.graphics.ColorFilter filter = colorFilter != null ? colorFilter.nativeFilter : null;
+        ColorFilter filter = colorFilter != null ? colorFilter.nativeFilter : null;
         this.drawable.setColorFilter(filter);
         return true;
     }
