@@ -13,7 +13,7 @@ public final class EdgeTransform extends ShapeTransform {
         for (int i = 0; i < iSize; i++) {
             builder.add(shapes.get(i).adapt(colorAdaptation));
         }
-        GrowableList built = CollectionsKt.build(builder);
+        List built = CollectionsKt.build(builder);
         // A new transform is returned, and the null check on the built list fails fast.
         return new EdgeTransform(Objects.requireNonNull(built));
     }
