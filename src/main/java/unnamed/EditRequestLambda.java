@@ -261,6 +261,6 @@ public final class EditRequestLambda implements Function2 {
                 this.infoAction, this.helpAction, this.moreAction, composer, forcedFlags, updated, updatedSecond,
                 updatedThird, updatedFourth, updatedFifth, this.defaults, this.defaultsSecond, this.defaultsThird);
         // The result carries no data; callers get the shared VoidResult instance.
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }
