@@ -95,7 +95,7 @@ public final class EditorItemContent implements ComposableFunction4 {
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int skipFlag = dirty & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipFlag, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, skipFlag)) {
                     CollectionEntry entry = (CollectionEntry) items.get(index);
                     impl.startReplaceGroup(1642301526);
                     Long thumbnailId = entry.thumbnailId;
