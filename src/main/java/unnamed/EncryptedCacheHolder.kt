@@ -664,7 +664,7 @@ class EncryptedCacheHolder : FileEncoder, SerializerCache, SpanCallback, DataSou
     }
 
     override fun getText(): Any? {
-        return firstValue as SpanText
+        return firstValue as SpanText?
     }
 
     override fun getPrimaryOutput(): PrimaryOutput {
