@@ -133,10 +133,10 @@ public final class EncryptedMedia extends MediaItem {
             return false;
         }
         media2.getClass();
-        // The cast goes to EncryptedMedia2 although the class check above requires EncryptedMedia;
+        // The cast goes to EncryptedMedia, as the class check above requires;
         // field names must stay in step with that type.
-        EncryptedMedia2 other = (EncryptedMedia2) media2;
-        if (this.id != other.mediaId) {
+        EncryptedMedia other = (EncryptedMedia) media2;
+        if (this.id != other.id) {
             return false;
         } else if (!xf4.q(this.label, other.label)) {
             return false;
