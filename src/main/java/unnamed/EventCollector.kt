@@ -10,6 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
 /**
  * Flow<Any?> collector that dispatches each player event to playback, seek, toast or share handling;
  * every branch returns, so an event is handled at most once.
@@ -17,15 +18,15 @@ import androidx.compose.runtime.State
 class EventCollector(
     private val source: Pager,
     private val player: MapState,
-    private val playingState: MutableState,
+    private val playingState: MutableState<Boolean>,
     private val progress: ActionCallback,
     private val context: Context,
     private val defaultMessage: String,
     scope: CoroutineScope,
     private val errorMessage: String,
     private val repeatEnabled: Flag2,
-    private val fetchAction: State,
-    private val currentItem: State
+    private val fetchAction: State<Any?>,
+    private val currentItem: State<Any?>
 ) : Flow2<PlayerEvent> {
     private suspend fun handleEvent(event: PlayerEvent) {
         if (event == RepeatToggleEvent) {  // Repeat
@@ -44,7 +45,7 @@ class EventCollector(
                 withTimeoutOrNull(5.toDuration(DurationUnit.SECONDS)) {
                     // Suspends until the first non-null page index arrives; the cast assumes that
                     // value is an Int.
-                    fetchAction.first { it != null } as Int?
+                    snapshotFlow { fetchAction.value }.first { it != null } as Int?
                 }
 
             val defaultWorkerClassFactory = if (packagePath != null) {
