@@ -127,6 +127,7 @@ public abstract class FileBuffers {
             randomAccessFile = new RandomAccessFile(file, "rw");
             fileChannel = randomAccessFile.getChannel();
             fileChannel.write(byteBuffer);
+            fileChannel.truncate(byteBuffer.limit());
             // force(false) flushes the content but not the metadata before close.
             fileChannel.force(false);
             fileChannel.close();
