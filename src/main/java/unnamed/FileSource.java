@@ -73,7 +73,7 @@ public final class FileSource implements ReadableSource {
                                 refCountedFile.fileHandle.seek(j3);
                                 i = 0;
                                 while (i < min) {
-                                    int read = refCountedFile.fileHandle.read(bArr, limit, min - i);
+                                    int read = refCountedFile.fileHandle.read(bArr, limit + i, min - i);
                                     if (read != -1) {
                                         i += read;
                                         continue;
