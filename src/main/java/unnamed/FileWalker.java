@@ -18,7 +18,7 @@ public final class FileWalker implements Sequence {
         this.kind = 0;
         file.getClass();
         this.source = file;
-        this.order = WalkOrder.BOTTOM_UP;
+        this.order = WalkOrder.TOP_DOWN;
     }
 
     @Override
