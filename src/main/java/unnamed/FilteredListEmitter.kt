@@ -110,7 +110,7 @@ class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuat
                 // restored from the saved field.
                 collector = savedCollector
                 ResultKt.throwOnFailure(result)
-                emitResult = result
+                emitResult = (result as Result<*>).getOrNull()
             }
             2 -> {
                 ResultKt.throwOnFailure(result)
