@@ -69,7 +69,7 @@ public final class FineTuneContent implements Function3 {
 
             // title row: label and percentage
             Modifier titleRowModifier = SizeHelper.fillWidth(emptyModifier, 1.0f);
-            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 6);
             int titleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
