@@ -24,7 +24,7 @@ class FlingSettleAction(val node: FlingNode, val remainingVelocity: FloatRef, va
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var flingResult = result
+        var flingResult: Any? = result.getOrNull()
         val ref: FloatRef
         when (label) {
             0 -> {
