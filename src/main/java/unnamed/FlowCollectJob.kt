@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 public class FlowCollectJob(val flow: Flow<*>,
                             val target: ResultSink,
                             completion: Continuation<*>?,
-                            val kind: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+                            val kind: Int) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return FlowCollectJob(flow, target, (completion as Continuation<Any?>) as Continuation<Any?>, kind)
     }
