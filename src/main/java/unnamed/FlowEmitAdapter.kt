@@ -187,7 +187,7 @@ class FlowEmitAdapter(
                                     newRequest.uri.name
                                 )
                                 request.defaults = options
-                                request.build()
+                                val builtRequest = request.build()
                                 val requestTarget = RequestTarget(state)
                                 state.attach(requestTarget)
                                 // The owner's stateFlow is given a snapshot before the request is
@@ -197,7 +197,7 @@ class FlowEmitAdapter(
                                     val targetState = TargetState(requestTarget.snapshot())
                                     owner.stateFlow.value = targetState
                                 }
-                                requestTarget.requests.submit(newRequest)
+                                requestTarget.requests.submit(builtRequest)
                             } else {
                                 // Any running load is cancelled first. This keeps an older request
                                 // from finishing after the new one starts.
