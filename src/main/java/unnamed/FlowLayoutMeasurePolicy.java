@@ -73,7 +73,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
                 // When rows are declared, a span that would run past the last row is moved to the
                 // next column, unless it starts at row 0 and cannot fit anywhere.
                 if (rows <= 0 || row + pSpanY <= rows || row <= 0) {
-                    if (!DatabaseRunner.canPlace(occupiedCells, col, row, pSpanX, pSpanY)) {
+                    if (DatabaseRunner.canPlace(occupiedCells, col, row, pSpanX, pSpanY)) {
                         break;
                     }
 
