@@ -52,6 +52,7 @@ import unnamed.CropBitmapTask
 import unnamed.CutoutTask
 import unnamed.EditBackupStore
 import unnamed.EditActivityLambda
+import unnamed.FrameExtractorFactory
 import unnamed.FrameRef
 import unnamed.FramePickerUiState
 import unnamed.FramePickerViewModel
@@ -303,6 +304,16 @@ class EditorJobsTest {
         picker.toggleCurrentFrame()
         assertEquals(49, picker.ready()!!.selection.size)
         assertFalse(picker.ready()!!.selection.any { it.frameIndex == 3 })
+    }
+
+    @Test
+    fun aSlowMotionVideoStepsByItsPlayedFrames() {
+        // Captured at 120 fps, played at 25: 50 frames over its 2 s.
+        val source = madeVideo(10, emptyMap())
+        val data = DataSource.toDataSource(context, Uri.parse(source.uri))
+        ShadowMediaMetadataRetriever.addMetadata(data, MediaMetadataRetriever.METADATA_KEY_CAPTURE_FRAMERATE, "120")
+        ShadowMediaMetadataRetriever.addMetadata(data, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT, "50")
+        assertEquals(40_000L, runJob("the extractor") { FrameExtractorFactory(context).create(source) }.frameStepUs)
     }
 
     @Test
