@@ -8,6 +8,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -61,9 +63,9 @@ class FramePickerViewModel @Inject constructor(
 
     /**
      * The extra buffer lets up to 4 requests be emitted without suspending while the collector is
-     * busy.
+     * busy; past them the oldest waiting request gives way, so the latest one is always shown.
      */
-    private val frameChannel = MutableSharedFlow<FrameRef>(extraBufferCapacity = 4)
+    private val frameChannel = MutableSharedFlow<FrameRef>(extraBufferCapacity = 4, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val frameRequests: SharedFlow<FrameRef> = frameChannel
 
     /** The picker's one-time events (FlowEmitAdapter kind 7): SelectionLimitEvent and ExportFinishedEvent. */
@@ -93,7 +95,9 @@ class FramePickerViewModel @Inject constructor(
         imageFormat = ImageFormat.JPEG
         viewModelScope.launch(Dispatchers.IO) {
             frameChannel.collect { frame ->
-                loadFrame(frame, keepSelection = false, isPreview = false)
+                coroutineScope {
+                    loadJob = launch { loadFrame(frame, keepSelection = false, isPreview = false) }
+                }
             }
         }
         // A saved work id resumes observing that work after process recreation.
@@ -129,7 +133,7 @@ class FramePickerViewModel @Inject constructor(
             // frame or else the source's start position.
             _uiState.value = Ready(selection = selection, format = imageFormat)
             if (currentFrame == null) currentFrame = frameExtractor?.frameNear(source.initialPositionMs?.times(1000) ?: source.preferredPresentationTimeUs)
-            currentFrame?.let { loadFrame(it, keepSelection = false, isPreview = false) }
+            currentFrame?.let { frame -> loadJob = launch { loadFrame(frame, keepSelection = false, isPreview = false) } }
         }
     }
 

@@ -304,6 +304,9 @@ class EditorJobsTest {
         picker.toggleCurrentFrame()
         assertEquals(49, picker.ready()!!.selection.size)
         assertFalse(picker.ready()!!.selection.any { it.frameIndex == 3 })
+        // Frames asked for faster than they load (each outside the last one's strip): the last one asked for is shown.
+        for (i in listOf(50, 0, 49, 1, 48, 2, 47, 3, 46, 4)) picker.showFrame(FrameRef(i, i * 40_000L))
+        waitUntil("the last frame asked for") { picker.ready()?.let { it.currentFrame?.identity?.frameIndex == 4 && !it.isLoading } == true }
     }
 
     @Test
