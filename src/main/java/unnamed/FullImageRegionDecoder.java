@@ -61,9 +61,10 @@ public final class FullImageRegionDecoder implements CollectorHandle {
         int scaledHeight = height / sampleSize;
         Bitmap scaled = Bitmap.createScaledBitmap(cropped, scaledWidth, scaledHeight >= 1 ? scaledHeight : 1, true);
         scaled.getClass();
-        // The crop is recycled only when scaling returned a different bitmap, so the bitmap
-        // returned is never recycled.
-        if (!scaled.equals(cropped)) {
+        // The crop is recycled only when scaling returned a different bitmap and the crop is not
+        // the shared full bitmap (createBitmap returns its source for a whole-bitmap region), so
+        // neither the bitmap returned nor the shared one is recycled.
+        if (!scaled.equals(cropped) && cropped != bitmap) {
             cropped.recycle();
         }
         return scaled;
@@ -117,6 +118,9 @@ public final class FullImageRegionDecoder implements CollectorHandle {
     public final CollectorHandle copy() {
         Function1 regionFactory = this.regionFactory;
         BitmapHolder bitmapHolder = this.bitmapHolder;
+        synchronized (bitmapHolder.lock) {
+            bitmapHolder.refCount = bitmapHolder.refCount + 1;
+        }
         return new FullImageRegionDecoder(this.subsamplingImage, this.decoderSource, this.mimeType, this.decoderFactory, regionFactory, bitmapHolder);
     }
 
