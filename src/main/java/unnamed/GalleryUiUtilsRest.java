@@ -65,7 +65,7 @@ import static unnamed.GalleryUiUtils.*;
 
 /** Members of GalleryUiUtils whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
  * into GalleryUiUtils once it compiles. */
-class GalleryUiUtilsRest {
+abstract class GalleryUiUtilsRest {
     public static ImageVector cachedImageVector;
     public static final int NONE = 0;
     public static ImageVector lockOpenIcon;
