@@ -133,8 +133,10 @@ class GalleryViewModel(
         // Cancelling the previous job keeps only the latest query running, so fast typing doesn't
         // pile up searches.
         searchJob?.cancel()
+        _inputSearchQuery.value = query
         searchJob = viewModelScope.launch(Dispatchers.IO) {
-            repository.performSearch(query)
+            _searchQuery.value = query
+            search(query)
         }
     }
 
