@@ -93,11 +93,11 @@ abstract class GraphicsUtils {
             }
             // A start handle that is not crossed, or an end handle that is crossed, looks at its
             // own offset. The other cases look at the character before it, and offset 0 stays at
-            // 0. The primary horizontal is used when that paragraph direction equals the bidi run
-            // direction at offset, and the secondary one otherwise.
-            val directionsMatch = layout.getParagraphDirection(
+            // 0. The primary horizontal is used when the paragraph direction at offset equals the
+            // bidi run direction of that character, and the secondary one otherwise.
+            val directionsMatch = layout.getParagraphDirection(offset) == layout.getBidiRunDirection(
                 if (isStartHandle && !areHandlesCrossed || !isStartHandle && areHandlesCrossed) offset else Math.max(offset - 1, 0)
-            ) == layout.getBidiRunDirection(offset)
+            )
             multiParagraph.requireIndexInRange(offset)
             val length = (multiParagraph.intrinsics.annotatedString as StyledText).text.length
             val paragraphs = multiParagraph.paragraphInfoList
