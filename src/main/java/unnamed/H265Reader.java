@@ -83,8 +83,8 @@ public final class H265Reader implements TrackExtractor {
                 String strBuildCodecString = parsedDetails != null ? CodecUtil.buildCodecString(parsedDetails.profileSpace, parsedDetails.tierFlag, parsedDetails.profileIdc, parsedDetails.compatibilityFlags, parsedDetails.constraintBytes, parsedDetails.levelIdc) : null;
                 TrackFormatBuilder formatBuilder = new TrackFormatBuilder();
                 formatBuilder.id = str;
-                formatBuilder.sampleMimeType = MimeTypeUtil.forName("video/mp2t");
-                formatBuilder.containerMimeType = MimeTypeUtil.forName("video/hevc");
+                formatBuilder.sampleMimeType = MimeTypeUtil.forName("video/hevc");
+                formatBuilder.containerMimeType = MimeTypeUtil.forName("video/mp2t");
                 formatBuilder.codecs = strBuildCodecString;
                 formatBuilder.width = parsedSps.width;
                 formatBuilder.height = parsedSps.height;
