@@ -385,7 +385,7 @@ public final class HlsChunkSource {
                 int partIndex = previousChunk.segmentIndex;
                 return previousChunk.isEndTimeKnown
                         ? new Pair(
-                        partIndex == -1 ? previousChunk.getEndTimeUs() : nextSeq,
+                        partIndex == -1 ? nextSeq + 1L : nextSeq,
                         partIndex != -1 ? partIndex + 1 : -1)
                         : new Pair(nextSeq, partIndex);
             }
