@@ -34,8 +34,8 @@ public final class ImageLoadHandler implements Function1 {
             case 0: {
                 int index = (Integer) obj;
                 ImageNavigator imageNavigator = this.$source;
-                Pair move = imageNavigator.move(index);
-                // Nothing is launched when move returns null.
+                Pair move = imageNavigator.step(index);
+                // Nothing is launched when step returns null.
                 if (move != null) {
                     Coroutines.lazyAsyncDefault(coroutineScope, null, null, new SuspendLambda2(imageNavigator, move, null, 16), 3);
                 }
