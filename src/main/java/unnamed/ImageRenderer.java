@@ -921,10 +921,13 @@ public abstract class ImageRenderer {
             ProgressMessage message = ProgressMessages.build(count, startedAt, albumId, albumName);
             String title = StringResources.get(c, R.string.biometric_authentication);
             String subtitle = StringResources.get(c, R.string.unlock_album_biometric_subtitle);
-            // Created only on the first composition and never invalidated. The unlock callback
-            // therefore keeps the view model, media list, scope and sheet from that composition.
+            // Rebuilt when the view model, media list, scope or sheet changes, so the unlock
+            // callback always works on the current values.
+            boolean unlockInvalid = c.changedInstance(viewModel) | c.changedInstance(scope)
+                    | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && c.changedInstance(media))
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && c.changedInstance(sheet));
             Object unlockAction = c.rememberedValue();
-            if (unlockAction == empty) {
+            if (unlockInvalid || unlockAction == empty) {
                 unlockAction = new CopyOnUnlock(unlockTarget, viewModel, media, selectedAlbum, scope, sheet);
                 c.updateRememberedValue(unlockAction);
             }
