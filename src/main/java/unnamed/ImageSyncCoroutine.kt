@@ -31,7 +31,12 @@ final class ImageSyncCoroutine(
             val cutout = CutoutSession(context, modelProvider, sessionOptions)
             // Initialization runs on the fb2.a context; when it reports false the session is
             // closed and a toast shown instead of segmenting.
-            val ready = withContext(fb2.a) { cutout.initialize() }
+            val ready = try {
+                withContext(fb2.a) { cutout.initialize() }
+            } catch (e: Throwable) {
+                cutout.close()
+                throw e
+            }
             if (!ready) {
                 cutout.close()
 
@@ -53,7 +58,12 @@ final class ImageSyncCoroutine(
             )
             // Only a non-null result hands the session to state; on null the session is closed
             // here, so it never leaks.
-            val tpResult = cutout.segment(points)
+            val tpResult = try {
+                cutout.segment(points)
+            } catch (e: Throwable) {
+                cutout.close()
+                throw e
+            }
             if (tpResult != null) {
                 state.attach(cutout, points)
 
