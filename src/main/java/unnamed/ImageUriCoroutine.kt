@@ -123,7 +123,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         // This is the resumed path of fetchUri. Here the Uri arrives through
                         // result instead of as a return value.
-                        uri = result as Uri
+                        uri = result.getOrThrow() as Uri
                     }
                     // The main-thread task has finished. No further work follows.
                     2 -> {
@@ -165,7 +165,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        uri = result as Uri
+                        uri = result.getOrThrow() as Uri
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(result)
