@@ -28,10 +28,11 @@ public final class IndentingAppendable implements Appendable {
             atLineStart = false;
             delegate.append("  ");
         }
-        // Only the last character of the range decides. An empty range at a line start still
+        // Each character goes through append(char), so every line gets the indent. An empty range at a line start still
         // writes the indent and clears the flag.
-        atLineStart = end > start && csq.charAt(end - 1) == '\n';
-        delegate.append(csq, start, end);
+        for (int i = start; i < end; i++) {
+            append(csq.charAt(i));
+        }
         return this;
     }
 
