@@ -16,7 +16,7 @@ public final class KeyedTimestamp implements TimestampProvider, DelegatingFuncti
 
     @Override
     public final Marker4 functionDelegate() {
-        return this.provider;
+        return (Marker4) this.provider;
     }
 
     @Override
