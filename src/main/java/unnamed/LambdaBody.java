@@ -305,7 +305,7 @@ public final class LambdaBody implements Function1 {
                float delta = ((Number)tracker.state.getValue()).floatValue() - floatRef.element;
                float previous = zoomState.currentValue.read();
                zoomState.setValue(previous + delta);
-               float consumed = Math.abs(previous - zoomState.currentValue.read());
+               float consumed = zoomState.currentValue.read() - previous;
                floatRef.element = ((Number)tracker.state.getValue()).floatValue();
                floatRef2.element = ((Number)tracker.getEndValue()).floatValue();
                // If the zoom absorbed less than the requested movement by more than half a unit,
