@@ -97,7 +97,7 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy {
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
-        return intrinsicHeight(intrinsicScope, (ArrayList) list, i, MaxIntrinsicHeightFn.INSTANCE);
+        return measureIntrinsicsWithSpacing(intrinsicScope, (ArrayList) list, i, MaxIntrinsicHeightFn.INSTANCE);
     }
 
     @Override
@@ -214,16 +214,16 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy {
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
-        return intrinsicHeight(intrinsicScope, (ArrayList) list, i, MinIntrinsicHeightFn.INSTANCE);
+        return measureIntrinsicsWithSpacing(intrinsicScope, (ArrayList) list, i, MinIntrinsicHeightFn.INSTANCE);
     }
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
-        return measureIntrinsicsWithSpacing(intrinsicScope, (ArrayList) list, i, MinIntrinsicWidthFn.INSTANCE);
+        return intrinsicHeight(intrinsicScope, (ArrayList) list, i, MinIntrinsicWidthFn.INSTANCE);
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
-        return measureIntrinsicsWithSpacing(intrinsicScope, (ArrayList) list, i, MaxIntrinsicWidthFn.INSTANCE);
+        return intrinsicHeight(intrinsicScope, (ArrayList) list, i, MaxIntrinsicWidthFn.INSTANCE);
     }
 }
