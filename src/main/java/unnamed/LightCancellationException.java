@@ -12,6 +12,9 @@ public final class LightCancellationException extends CancellationException {
     public LightCancellationException(String message, int kind) {
         super(message);
         this.kind = kind;
+        if (kind == 1) {
+            fillInStackTrace();
+        }
     }
 
     @Override
