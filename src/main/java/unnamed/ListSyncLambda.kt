@@ -74,7 +74,7 @@ private class ListSyncLambda(
                 result.throwOnFailure()
                 // After resuming, the delivered result is the outcome that the completion check
                 // inspects.
-                result
+                result.getOrNull()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
