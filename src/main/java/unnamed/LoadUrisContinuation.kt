@@ -18,13 +18,13 @@ class LoadUrisContinuation(private val repository: CloudMediaSource,
                            private val scope: CoroutineScope,
                            private val onDone: Function0<Unit>,
                            private val progress: ProgressState,
-                           private val urisState: MutableState,
+                           private val urisState: MutableState<in List<String>>,
                            private val handler: UiHandler,
-                           private val flagState: MutableState,
-                           private val durationState: MutableState,
-                           private val doneState: MutableState,
+                           private val flagState: MutableState<in Boolean>,
+                           private val durationState: MutableState<in Long?>,
+                           private val doneState: MutableState<in Boolean>,
 
-                           private val errorState: MutableState) {
+                           private val errorState: MutableState<in Nothing?>) {
 
     suspend operator fun invoke() {
         val wrapper = ItemWrapper()
