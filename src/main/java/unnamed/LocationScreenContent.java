@@ -61,7 +61,7 @@ public final class LocationScreenContent implements ComposableFunction4 {
                 if (mediaIdChanged || rememberedMediaId == empty) {
                     BaseBundle bundle = args.getBundle();
                     String string = bundle != null ? bundle.getString("mediaId") : null;
-                    Long longOrNull = string != null ? StringsKt.toLongOrNull(10, string) : null;
+                    Long longOrNull = string != null ? StringsKt.toLongOrNull(string, 10) : null;
                     // A missing or non-numeric mediaId turns into -1.
                     rememberedMediaId = Long.valueOf(longOrNull != null ? longOrNull.longValue() : -1L);
                     composerImpl.updateRememberedValue(rememberedMediaId);
