@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.util.LruCache
 import kotlinx.coroutines.sync.Mutex
 import java.io.Closeable
 
