@@ -26,7 +26,7 @@ public abstract class MainDispatcherHolder {
             DispatcherBase defaultDispatcher = Dispatchers.getDefault();
             IoDispatcher ioDispatcher = BackgroundDispatcher.instance;
             dispatcher = ioDispatcher;
-            IoDispatcher immediate = ioDispatcher.immediate;
+            IoDispatcher immediate = ioDispatcher != null ? ioDispatcher.immediate : null;
             // Guards against the background instance not yet being initialised.
             if (dispatcher == null) {
                 dispatcher = DefaultMainDispatchers.FALLBACK;
