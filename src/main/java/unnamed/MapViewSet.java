@@ -160,12 +160,18 @@ public final class MapViewSet implements Set, MutableSetMarker {
     public final boolean remove(Object element) {
         switch (this.kind) {
             case 0:
-                if (ReflectUtils.isMapEntry(element)) {
-                    return this.map.remove(((Map.Entry) element).getKey()) != null;
+                if (ReflectUtils.isMapEntry(element) && this.map.containsKey(((Map.Entry) element).getKey()) && contains(element)) {
+                    this.map.remove(((Map.Entry) element).getKey());
+                    return true;
                 }
                 break;
             case 1:
-                return this.map.remove(element) != null;
+                // A key mapped to null is removed too, and reports true.
+                if (this.map.containsKey(element)) {
+                    this.map.remove(element);
+                    return true;
+                }
+                return false;
             default:
                 // Removes only the first entry whose value is equal, even when several keys share
                 // that value.
@@ -197,9 +203,9 @@ public final class MapViewSet implements Set, MutableSetMarker {
                 Iterator it = collection.iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
-                    // Removing a key with a null value returns null, so that removal does not set
+                    // Only an entry present in the set is removed, and each such removal sets
                     // changed.
-                    if (this.map.remove(entry.getKey()) != null || changed) {
+                    if (remove(entry) || changed) {
                         changed = true;
                     }
                 }
@@ -208,7 +214,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
                 Iterator keyIterator = ((Iterable) collection).iterator();
                 while (keyIterator.hasNext()) {
                     Object key = keyIterator.next();
-                    if (this.map.remove(key) != null || changed) {
+                    if (remove(key) || changed) {
                         changed = true;
                     }
                 }
