@@ -166,10 +166,10 @@ public abstract class MediaAlbums {
          // composition.
          int queryBits = dirty & 896;
          boolean queryChanged = queryBits == 256;
-         boolean albumsChanged = composerImpl.changed(albums) | queryChanged;
+         boolean albumsChanged = composerImpl.changed(albums) | queryChanged | (dirty & 14) == 4;
          Object rememberedMatches = composerImpl.rememberedValue();
-         // Regex matches are recomputed only when the albums or the query change; the regexEnabled
-         // flag is not part of this key.
+         // Regex matches are recomputed only when the albums, the query or the regexEnabled flag
+         // change.
          if (albumsChanged || rememberedMatches == empty) {
             EmptyList emptyList = EmptyList.INSTANCE;
             // An empty query, or a disabled regex, gives an empty match list rather than every
