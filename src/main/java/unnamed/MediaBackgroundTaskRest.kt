@@ -493,6 +493,8 @@ internal class MediaBackgroundTaskRest private constructor(
                     handler,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logWarning("ui.mediaview", "window pixel copy for scrim sampling failed", e)
             bitmap.recycle()
