@@ -68,8 +68,8 @@ class MediaMetadataDao(val database: RoomDatabase) {
                 null,
                 null
             )
-            // Written with the blocking runner even though this function suspends.
-            DatabaseRunner.runBlocking(database, false, true, DaoWriteBlock(this, totallyWouldntBeNeedFor, 27))
+            // Written with the suspending runner, like the other writes in this function.
+            DatabaseRunner.runSuspending(database, false, true, DaoWriteBlock(this, totallyWouldntBeNeedFor, 27))
         } else {
             DatabaseRunner.runSuspending(database, false, true, PathUpdateBlock(relativePath, id, 8))
         }
