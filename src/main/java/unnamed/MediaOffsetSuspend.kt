@@ -14,7 +14,7 @@ import androidx.compose.runtime.State
  * takes the list as a snapshot and reads the groups from mediaFlow. cacheSource holds whichever of
  * the two the constructor received.
  */
-internal class MediaOffsetSuspend : SuspendLambda {
+internal class MediaOffsetSuspend : SuspendLambda, Function2<Any?, Any?, Any?> {
     private var label = 0
     private val index: Int
     private val viewerState: ViewerState?
@@ -22,7 +22,7 @@ internal class MediaOffsetSuspend : SuspendLambda {
     private val mediaId: Long
     private val offset: Int
     private val repository: FlagOwner
-    private val mediaFlow: State
+    private val mediaFlow: State<*>
     private val cacheSource: Any?
 
     constructor(
@@ -31,8 +31,8 @@ internal class MediaOffsetSuspend : SuspendLambda {
         mediaId: Long,
         offset: Int,
         repository: FlagOwner,
-        mediaFlow: State,
-        cacheFlow: State,
+        mediaFlow: State<*>,
+        cacheFlow: State<*>,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         index = 0
@@ -52,7 +52,7 @@ internal class MediaOffsetSuspend : SuspendLambda {
         cacheList: List<*>,
         offset: Int,
         repository: FlagOwner,
-        mediaFlow: State,
+        mediaFlow: State<*>,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         index = 1
@@ -70,7 +70,7 @@ internal class MediaOffsetSuspend : SuspendLambda {
         return when (index) {
             0 -> MediaOffsetSuspend(
                 viewerState, colors, mediaId, offset, repository, mediaFlow,
-                cacheSource as State, completion as Continuation<Any?>,
+                cacheSource as State<*>, completion as Continuation<Any?>,
             )
             else -> MediaOffsetSuspend(
                 viewerState, colors, mediaId, cacheSource as List<*>,
@@ -83,7 +83,7 @@ internal class MediaOffsetSuspend : SuspendLambda {
         scope: Any?,
         completion: Any?,
     ): Any? {
-        val result = Unit
+        val result = Result.success<Any?>(Unit)
         val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<*>
         return (create(coroutineScope, continuation) as MediaOffsetSuspend).invokeSuspend(result)
@@ -107,7 +107,7 @@ internal class MediaOffsetSuspend : SuspendLambda {
                         }
 
                         val list = mediaFlow.value as List<MediaItem>
-                        val groupsFlow = cacheSource as State
+                        val groupsFlow = cacheSource as State<*>
                         // Matches the item itself or any member of its group, so grouped media
                         // resolves to the group's position.
                         val foundIndex =
