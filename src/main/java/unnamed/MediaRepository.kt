@@ -135,7 +135,7 @@ class MediaRepository(val context: Context, val database: RoomDatabase) {
         val trashColumns = Build.VERSION.SDK_INT >= 30
         when (scope) {
             Scope.TIMELINE -> if (trashColumns) clauses += "$COLUMN_IS_TRASHED = 0"
-            Scope.FAVORITES -> if (trashColumns) clauses += "$COLUMN_IS_FAVORITE = 1 AND $COLUMN_IS_TRASHED = 0"
+            Scope.FAVORITES -> if (trashColumns) clauses += "$COLUMN_IS_FAVORITE = 1 AND $COLUMN_IS_TRASHED = 0" else return emptyList()
             Scope.TRASH -> if (trashColumns) clauses += "$COLUMN_IS_TRASHED = 1" else return emptyList()
             Scope.ANY -> Unit
         }

@@ -19,6 +19,8 @@ import com.lanvenor.gallery.testing.settle
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.net.Uri
+import android.os.Build
+import org.robolectric.util.ReflectionHelpers
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import com.lanvenor.gallery.cloud.core.ProviderRegistry
@@ -74,6 +76,10 @@ class GalleryJobsTest {
         val (a, b) = repo.getMedia()
         repo.setFavorite(listOf(b), true)
         assertEquals(listOf("b.jpg"), repo.queryMedia(Scope.FAVORITES).map { it.label })
+        // Below API 30 the media store has no favourite column: no favourites rather than every item.
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 29)
+        try { assertEquals(emptyList<String>(), repo.queryMedia(Scope.FAVORITES).map { it.label }) } finally { ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk) }
         repo.setTrashed(listOf(b), true)
         assertEquals(listOf("a.jpg"), repo.getMedia().map { it.label })
         assertEquals(listOf("b.jpg"), repo.queryMedia(Scope.TRASH).map { it.label })
