@@ -8,7 +8,7 @@ suspend fun MediaCleaner.deleteRows(ids: Collection<Long>, failureLabel: String,
     }
     // Each statement holds at most 500 placeholders, so 1200 failed ids run as three deletes of
     // 500, 500 and 200.
-    failedIdsBatches.chunked(500).forEach { failedBatch ->
+    failedIdsBatches.flatten().chunked(500).forEach { failedBatch ->
         val builder = StringBuilder()
         builder.append("DELETE FROM media WHERE id IN (")
         SqlHelpers.appendPlaceholders(failedBatch.size, builder)
