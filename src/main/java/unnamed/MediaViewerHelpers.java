@@ -1270,7 +1270,7 @@ public abstract class MediaViewerHelpers {
             int showActionButton = isTv && isHdr && !cutout.isActive() && !cutout.isProcessing() ? 1 : 0;
             if ((Boolean) actionButtonPreference.getValue()) {
                 composerImpl.startReplaceGroup(-1613717410);
-                boolean visible = showActionButton != 0 && !isCurrentItem;
+                boolean visible = showActionButton != 0 && isCurrentItem;
                 EnterAnimation enter = animations ? VisibilityTransitions.fadeIn(null, 3) : EnterAnimation.NONE;
                 ExitAnimation exit = animations ? VisibilityTransitions.fadeOut(null, 3) : ExitAnimation.NONE;
                 Alignment bottomCenter = Alignment.Companion.getBottomCenter();
