@@ -78,7 +78,7 @@ private class MergedFlowCollector(
                 }
                 1 -> {
                     result.throwOnFailure()
-                    result
+                    result.getOrThrow()
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
