@@ -930,6 +930,8 @@ class MessageRowRest {
         // The builder mutates `flags` in place, and every check below runs on the result.
         builder.invoke(flags);
 
+        indent = flags.e;
+
         // When flags.d is false, an indent other than four spaces is refused. When it is true, a
         // non-default indent may contain only space, tab, CR and LF: "\t" passes and " x" fails.
         // Each refusal goes through its reporting helper and returns null.
@@ -2557,7 +2559,7 @@ class MessageRowRest {
                     != Integer.MIN_VALUE) {
 
                 // node.z is saved, set true and restored around U0. parent.y is set true for the
-                // call and afterwards reassigned from the node.y value saved before it.
+                // call and cleared afterwards.
                 boolean parentUpdating =
                         node.y;
 
@@ -2569,7 +2571,7 @@ class MessageRowRest {
 
                 node.U0();
 
-                parent.y = parentUpdating;
+                parent.y = false;
                 node.z = childUpdated;
 
                 // O0() packs two ints. A HorizontalLine adds the low 32 bits and any other line
