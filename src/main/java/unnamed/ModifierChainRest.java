@@ -46,6 +46,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -324,7 +325,7 @@ class ModifierChainRest {
             // requested, or once compressedSize bytes have been read. A dictionary request ends
             // the loop with the inflater unfinished, so the check after the loop then throws.
             while (!inflater.finished() && !inflater.needsDictionary() && totalRead < compressedSize) {
-                int read = fileInputStream.read(buffer);
+                int read = fileInputStream.read(buffer, 0, Math.min(buffer.length, compressedSize - totalRead));
                 if (read < 0) {
                     throw new IllegalStateException("Invalid zip data. Stream ended after $totalBytesRead bytes. Expected " + compressedSize + " bytes");
                 }
@@ -526,7 +527,7 @@ class ModifierChainRest {
             Context context = (Context) restartGroup.consume(CompositionLocals.LocalContext);
             Modifier base = Modifier.Companion;
             // Scroll is applied before padding, so the 24 dp padding scrolls with the content.
-            Modifier rowModifier = ComposeHelpers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScroll(restartGroup), false), 24.0F);
+            Modifier rowModifier = ComposeHelpers.padding(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(0, restartGroup, 0, 0), true, null, false), 24.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), Alignment.Companion.getTop(), restartGroup, 6);
             int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
