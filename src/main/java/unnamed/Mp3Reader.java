@@ -131,9 +131,9 @@ public final class Mp3Reader implements TrackExtractor {
         headerBuffer.setPosition(0);
         int header = headerBuffer.readInt();
         if (!headerParser.setForHeaderData(header)) {
-            // Not a valid header; start reading a header again.
+            // Not a valid header; look for the sync pattern again.
             frameBytesRead = 0;
-            state = 1;
+            state = 0;
             return;
         }
 
