@@ -300,11 +300,11 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                 0 -> {
                     Coroutines.throwOnFailure(result)
                     val speed = firstArg as SpeedState
-                    // reverse flips the sign of the first packed component only; speed.amount is
-                    // passed unchanged.
+                    // reverse flips the sign of speed.amount, which is passed as the second packed
+                    // component.
                     val direction = if (speed.reverse) -1.0f else 1.0f
                     val scroller = (secondValue as ScrollHost).scroller
-                    val delta = Offsets.pack(direction, speed.amount)
+                    val delta = Offsets.pack(0.0f, direction * speed.amount)
                     resumeLabel = 1
                     if (scroller.scrollBy(delta, false, this) === suspended) return suspended
                 }
