@@ -765,6 +765,7 @@ final class MultiCaseSuspendLambdaRest extends SuspendLambda implements Function
             case 24: {
                 ResultKt.throwOnFailure(obj);
                 String query = (String) this.secondArg;
+                outcome = Collections.EMPTY_LIST;
                 if (query.length() != 0) {
                     Collection items = (List) this.firstArg;
                     SourceHolder3 matcher = new FuzzyMatcher(1);
