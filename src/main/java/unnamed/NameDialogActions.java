@@ -43,12 +43,12 @@ public final class NameDialogActions implements Function0 {
         MutableState mutableStateHolder3 = this.nameState;
         switch (i) {
             case 0:
-                // The name holder is set to a plain string here but read back as an AlbumSection
-                // in case 1, so case 1 does nothing until an album is stored there.
-                mutableStateHolder3.setValue("create");
-                // Creating clears the dialog type and empties the text field before the step is
-                // launched.
-                mutableStateHolder2.setValue(null);
+                // The name holder is cleared here since it is read back as an AlbumSection in
+                // case 1, so case 1 does nothing until an album is stored there.
+                mutableStateHolder3.setValue(null);
+                // Creating sets the create dialog type and empties the text field before the step
+                // is launched.
+                mutableStateHolder2.setValue(DialogMode.Create);
                 mutableStateHolder.setValue("");
                 Launcher.launch(coroutineScope, null, null, new StepRunner(coroutineStep, null, 4), 3);
                 return unit;
