@@ -348,13 +348,13 @@ class ObfuscatedRequestHandler : DecaySpec, CodecInputQueue, RequestDefaults, Sp
         var request = initialRequest
         val requestExtras = initialRequest.extras
         // When the loader has default extras and the request has its own different extras, the
-        // loader defaults are put into a builder over the request extras, so they win on shared
+        // request extras are put into a builder over the loader defaults, so they win on shared
         // keys; the request is then rebuilt with the result.
         var extras = loader.defaultExtras
         if (extras != null) {
             if (requestExtras != null && requestExtras !== extras) {
-                val builder = RequestExtrasBuilder(requestExtras)
-                builder.putAll(extras)
+                val builder = RequestExtrasBuilder(extras)
+                builder.putAll(requestExtras)
                 extras = builder.build()
             }
             val builder = RequestBuilder(initialRequest, initialRequest.data.uri)
