@@ -72,9 +72,9 @@ public final class PagedContentLambda implements Function2 {
         if (instance.shouldExecute(changed, force)) {
             DpStateHolder dpstate = this.heightState;
             float minHeight = ((Dp) dpstate.current.getValue()).getValue();
-            // A zero height leaves the upper bound as NaN, so there is no maximum. Any other
-            // height is used as both bounds, which pins the field to that height.
-            float maxHeight = DpValue.isEqualTo(minHeight, 0.0F) ? Float.NaN : minHeight;
+            // The upper bound is left as NaN, so there is no maximum and the field can grow past
+            // the stored height.
+            float maxHeight = Float.NaN;
             Modifier modifier = SizeHelper.heightIn(Modifier.Companion, minHeight, maxHeight);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
