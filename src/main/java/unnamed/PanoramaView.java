@@ -34,8 +34,9 @@ public final class PanoramaView extends GLSurfaceView implements SensorEventList
 	public float lastTouchX, lastTouchY;
 	public int pointerCount;
 
-	public final HandlerThread loaderThread;
-	public final Handler loaderHandler;
+	public HandlerThread loaderThread;
+	public Handler loaderHandler;
+	private boolean loaderStopped;
 
 	public boolean pendingUpdate;
 	/**
@@ -107,6 +108,26 @@ public final class PanoramaView extends GLSurfaceView implements SensorEventList
 		renderer.frameListener = new ThunkInvoker(0, this);
 
 		Objects.toString(projection);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+
+		if (loaderStopped) {
+			loaderThread = new HandlerThread("PanoramaDetailLoader");
+			loaderThread.start();
+			loaderHandler = new Handler(loaderThread.getLooper());
+			loaderStopped = false;
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+
+		loaderThread.quitSafely();
+		loaderStopped = true;
 	}
 
 	@Override
