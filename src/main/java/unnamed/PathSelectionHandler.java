@@ -39,7 +39,7 @@ public final class PathSelectionHandler implements Function1 {
     public final Object invoke(final Object o) {
         final int kind = this.kind;
         final Unit instance = Unit.INSTANCE;
-        final ReadableState state = this.state;
+        final MutableState state = this.state;
         final MutableStateValue mutableState = this.mutableState;
         final CoroutineScope scope = this.scope;
         final Context appContext = this.appContext;
