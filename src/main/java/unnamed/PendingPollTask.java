@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Holds at most one claimed sequence at a time; -1 means none is pending.
  */
 public final class PendingPollTask extends ResourceSelector {
-    public long pendingSequence;
+    public long pendingSequence = -1L;
     public PromiseState pendingBatch;
 
     @Override
