@@ -17,10 +17,10 @@ public final class PeopleListLambda implements Function2 {
     public final int kind;
     public final boolean capturedSelectable;
     public final Object capturedInfo;
-    public final Marker4 capturedFirst;
+    public final Object capturedFirst;
     public final Object capturedSecond;
     public final Object capturedThird;
-    public final Marker4 capturedFourth;
+    public final Object capturedFourth;
     public final int columnCount;
     public final int flags;
 
