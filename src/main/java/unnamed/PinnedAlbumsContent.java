@@ -58,8 +58,8 @@ public final class PinnedAlbumsContent implements Function3 {
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       int switchId = this.switchId;
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
-      ValueHolder albumsState = this.albumsState;
-      ValueHolder showTitleState = this.showTitleState;
+      MutableState albumsState = this.albumsState;
+      MutableState showTitleState = this.showTitleState;
       Modifier modifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       switch (switchId) {
