@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -170,7 +171,7 @@ public final class PlayerBlockLambda implements Function2 {
                 ScrollRange scrollRange = config.duration;
                 SeekSink seekSink = (SeekSink) this.callback;
                 ProgressState progressState = (ProgressState) this.range;
-                StateFlow stateFlow = (StateFlow) this.isDragging;
+                MutableStateFlow stateFlow = (MutableStateFlow) this.isDragging;
                 PointerState drag = (PointerState) obj;
                 ((Float) obj2).getClass();
                 drag.getClass();
