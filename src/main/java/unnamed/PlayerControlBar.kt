@@ -26,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.compose.state.rememberPlayPauseButtonState
 import com.lanvenor.gallery.R
@@ -56,7 +57,10 @@ object PlayerControlBar {
             // media3's play/pause state follows the player (a seek or a drag's end may start or stop it without a click)
             val playing = playingState.value == true && !rememberPlayPauseButtonState(player).showPlay
             IconButton(onClick = {
-                if (playing) player.pause() else player.play()
+                if (playing) player.pause() else {
+                    if (player.playbackState == Player.STATE_ENDED) player.seekTo(0)
+                    player.play()
+                }
                 playingState.value = !playing
             }) {
                 Icon(

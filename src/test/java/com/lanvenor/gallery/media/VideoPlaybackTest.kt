@@ -328,6 +328,14 @@ class VideoPlaybackTest {
         playUntil("the seek forward") { position.longValue > 0 }
         assertEquals(player.currentPosition, position.longValue)
         assertEquals(player.duration.toDouble(), position.longValue.toDouble(), 50.0)
+
+        // a video that ended (no loop): Play starts it again from its start
+        player.repeatMode = Player.REPEAT_MODE_OFF
+        activity.click(play)
+        playUntil("the end") { player.playbackState == Player.STATE_ENDED }
+        settle("the play button at the end") { activity.shows(play) }
+        activity.click(play)
+        playUntil("playing again") { player.isPlaying && player.currentPosition < player.duration / 2 }
     }
 
     /** The players of the viewer's video view models (SuspendFunctionDefault, in its route's back stack entry's store). */
