@@ -16,8 +16,8 @@ class PollingLoopLambda(
     private val context: Context,
     private val firstKey: String,
     private val secondKey: String,
-    private val resultState: MutableState,
-    private val progressState: MutableState
+    private val resultState: MutableState<Any?>,
+    private val progressState: MutableState<Any?>
 ) {
     /**
      * This suspends between values and returns only when the channel is closed.
