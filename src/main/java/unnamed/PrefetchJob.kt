@@ -12,8 +12,8 @@ suspend fun prefetchJob(
     map: HashMap<Long, Int?>,
     context: Context,
     state: State<*>,
-    first: MutableState,
-    second: MutableState
+    first: MutableState<*>,
+    second: MutableState<*>
 ) {
     // collectLatest cancels the block still running for an older value, so only the newest value's
     // work finishes.
@@ -34,8 +34,8 @@ suspend fun prefetchJobIo(
     map: HashMap<Long, Int?>,
     context: Context,
     state: State<*>,
-    first: MutableState,
-    second: MutableState
+    first: MutableState<*>,
+    second: MutableState<*>
 ) {
     // Suspends until collection ends, with all of it running on the IO dispatcher.
     withContext(Dispatchers.IO) {
