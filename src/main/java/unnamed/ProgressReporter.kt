@@ -16,9 +16,9 @@ class ProgressReporter(
     private val finalizer: ActionCallback,
 ) {
     suspend fun run() {
-        // Returns without advancing when disabled, when the visibility state is false, when the
-        // loaded media is a video, or when forceRun is set.
-        if (!enabled || !(visibilityFlow.state.value as Boolean) || MediaUtils.isVideo(loadingFlow.value as Media) || forceRun) return
+        // Returns without advancing when disabled, when the visibility state is false, or when the
+        // loaded media is a video.
+        if (!enabled || !(visibilityFlow.state.value as Boolean) || MediaUtils.isVideo(loadingFlow.value as Media)) return
 
         val elapsed = LongHolder()
 
