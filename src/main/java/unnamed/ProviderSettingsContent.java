@@ -314,7 +314,7 @@ public final class ProviderSettingsContent implements Function2 {
                         // Closes the text column before the selection control is added, so the
                         // control is a sibling in the row.
                         composerImpl.endNode();
-                        SelectionControls.AnimatedSelection(settingsOption.onClick, settingsOption.selectedState, null, enabled, null, composerImpl, 0, 108);
+                        SelectionControls.AnimatedSelection(settingsOption.onClick, settingsOption.selectedState, null, enabled, null, composerImpl, 0, 100);
                         // Closes this option's row node; one endGroup(true) per startReusableNode
                         // in the loop body.
                         composerImpl.endNode();
