@@ -72,6 +72,7 @@ internal class PullRefreshState(
                     onRefresh = onRefresh,
                 )
             }
+            snapBack(scope)
         } else {
             snapBack(scope)
         }
@@ -231,11 +232,13 @@ internal class PullRefreshState(
             currentAnchor.value = null
             setOffsetProgress(0f)
             refreshing.value = false
+            isArmed.value = false
             throw e
         }
-        // Reached only on normal completion; the cancel path clears this flag itself before
+        // Reached only on normal completion; the cancel path clears these flags itself before
         // rethrowing.
         refreshing.value = false
+        isArmed.value = false
     }
 
     suspend fun runSettleAnimation(key: AnchorKey, item: AnchorContent, bounds: Bounds) {
