@@ -8,11 +8,11 @@ internal class PulseAnimationLambda(
     private val animatable: AnimationValue,
     private val newProperties: IntervalSettings?,
     private val analyticRefs: PositionState,
-    private val isForeground: MutableState,
+    private val isForeground: MutableState<*>,
 ) {
     suspend operator fun invoke() {
         // Any one of these skips the pulse and just rests the value at 1.
-        if (!animate || target != analyticRefs.getIntValue() || (isForeground.getValue() as Boolean)) {
+        if (!animate || target != analyticRefs.getIntValue() || (isForeground.value as Boolean)) {
             animatable.snapTo(1.0f)
         } else {
             animatable.snapTo(1.0f)
