@@ -87,6 +87,6 @@ internal class QueryFilterSuspend(
                 return null
             }
         }
-        return result
+        return result.getOrThrow()
     }
 }
