@@ -57,10 +57,10 @@ public final class RadialGradientBrush extends ShaderBrush {
             j = (Float.floatToRawIntBits(Float.intBitsToFloat(yBits)) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32);
         }
         float f = this.radius;
-        // An infinite radius becomes half of getMaxDimension(size). A finite radius, including
+        // An infinite radius becomes half of the smaller side of size. A finite radius, including
         // zero, passes through unchanged.
         if (f == Float.POSITIVE_INFINITY) {
-            f = SizeUtils.getMaxDimension(size) / 2.0f;
+            f = Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) (size & 4294967295L)))) / 2.0f;
         }
         List colors = this.colors;
         List stops = this.stops;
