@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // kind 0 keeps the items whose id is in the given list; kind 1 sorts all items with the given list.
 class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuation<*>?) :
-    SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
+    SuspendLambda(3, completion as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?> {
 
     var savedCollector: FlowCollector<Any?>? = null
     var label: Int = 0
