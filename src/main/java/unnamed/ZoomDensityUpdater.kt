@@ -13,7 +13,7 @@ class ZoomDensityUpdater(
     val node: PlayerNode,
     val size: Size,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var updatesDisabled: Boolean = false
     var updatesPaused: Boolean = false
