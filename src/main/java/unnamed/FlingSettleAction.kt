@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Intrinsics
 
-class FlingSettleAction(val node: FlingNode, val remainingVelocity: FloatRef, val velocity: Float, completion: Continuation<*>?) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
+class FlingSettleAction(val node: FlingNode, val remainingVelocity: FloatRef, val velocity: Float, completion: Continuation<*>?) : SuspendLambda(3, completion as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?> {
 
     var label: Int = 0
     // Holds the drag scope before the fling and the result reference while it runs.
