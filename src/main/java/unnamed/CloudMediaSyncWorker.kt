@@ -15,7 +15,7 @@ import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
 import com.lanvenor.gallery.cloud.sync.CloudMediaStoreWriter
 
-class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMediaRepository, completion: Continuation<*>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMediaRepository, completion: Continuation<*>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var iterator: Iterator<*>? = null
     var item: MediaItem? = null
