@@ -15,7 +15,7 @@ class ThumbnailSuspendAction(
     @JvmField val kit: ContentPadding,
     completion: Continuation<*>,
     @JvmField val variant: Int,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     /**
