@@ -37,18 +37,18 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     var captured: Any? = null
 
-    constructor(secondValue: Any?, captured: Any?, continuation: Continuation<*>?, caseIndex: Int) : super(3, continuation) {
+    constructor(secondValue: Any?, captured: Any?, continuation: Continuation<*>?, caseIndex: Int) : super(3, continuation as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         this.secondValue = secondValue
         this.captured = captured
     }
 
-    constructor(continuation: Continuation<*>?, captured: Any?, caseIndex: Int) : super(3, continuation) {
+    constructor(continuation: Continuation<*>?, captured: Any?, caseIndex: Int) : super(3, continuation as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         this.captured = captured
     }
 
-    constructor(captured: Any?, continuation: Continuation<*>?, caseIndex: Int) : super(3, continuation) {
+    constructor(captured: Any?, continuation: Continuation<*>?, caseIndex: Int) : super(3, continuation as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         this.captured = captured
     }
