@@ -156,7 +156,7 @@ class CaptureTimeIndexJob private constructor(
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        groupId = (result as Number).toLong()
+                        groupId = (result.getOrThrow() as Number).toLong()
                         iterator = (fifthArg as List<*>).iterator()
                     }
                 } else {
@@ -206,7 +206,7 @@ class CaptureTimeIndexJob private constructor(
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    value = result
+                    value = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val iterable = fifthArg as List<*>
@@ -314,7 +314,7 @@ class CaptureTimeIndexJob private constructor(
                 // The catch covers every step, showFrame included. Any failure releases the
                 // extractor and closes the media held by the view model.
                 try {
-                    var value: Any? = result
+                    var value: Any? = result.getOrNull()
                     if (label == 0) {
                         val factory = viewModel.decoderFactory
                         val openBlock = SourceOpenBlock(13, viewModel)
@@ -440,7 +440,7 @@ class CaptureTimeIndexJob private constructor(
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    value = result
+                    value = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val resolver = this.firstArg as SizeResolver
