@@ -107,7 +107,7 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
                 item = this.item
                 iterator = this.iterator
                 ResultKt.throwOnFailure(result)
-                outcome = result
+                outcome = result.getOrThrow()
                 step = 2
             }
             3 -> {
@@ -119,7 +119,7 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
                 item = this.item
                 iterator = this.iterator
                 ResultKt.throwOnFailure(result)
-                outcome = result
+                outcome = result.getOrThrow()
                 step = 3
             }
             4 -> {
@@ -133,7 +133,7 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
                 // still gets written under the display name.
                 try {
                     ResultKt.throwOnFailure(result)
-                    outcome = result
+                    outcome = result.getOrThrow()
                     step = 4
                 } catch (e: Throwable) {
                     failure = e
@@ -147,7 +147,7 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
                 // A failed write is rethrown, which ends the whole sync rather than skipping that
                 // item.
                 ResultKt.throwOnFailure(result)
-                outcome = result
+                outcome = result.getOrThrow()
                 step = 8
             }
             else -> {
