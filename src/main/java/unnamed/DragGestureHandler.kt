@@ -57,7 +57,7 @@ class DragGestureHandler(
             }
             hitLayer = this.hitLayer
             ResultUtils.throwOnFailure(o)
-            result = o
+            result = o.getOrThrow()
         } else {
             if (state != 0) {
                 ResultUtils.throwOnFailure(o)
