@@ -175,7 +175,7 @@ class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuat
             1 -> {
                 collector = savedCollector
                 ResultKt.throwOnFailure(result)
-                emitResult = result
+                emitResult = (result as Result<*>).getOrNull()
             }
             2 -> {
                 ResultKt.throwOnFailure(result)
