@@ -148,7 +148,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                 }
                 1 -> {
                     Coroutines.throwOnFailure(result)
-                    result
+                    result.getOrThrow()
                 }
                 else -> {
                     Log2.error("call to 'resume' before 'invoke' with coroutine")
@@ -170,7 +170,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         Coroutines.throwOnFailure(result)
-                        value = result
+                        value = result.getOrThrow()
                     }
                     else -> Log2.error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -402,7 +402,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         Coroutines.throwOnFailure(result)
-                        value = result
+                        value = result.getOrThrow()
                     }
                     else -> {
                         Log2.error("call to 'resume' before 'invoke' with coroutine")
@@ -467,7 +467,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         Coroutines.throwOnFailure(result)
-                        value = result
+                        value = result.getOrThrow()
                     }
                     else -> {
                         Log2.error("call to 'resume' before 'invoke' with coroutine")
@@ -554,7 +554,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         Coroutines.throwOnFailure(result)
-                        loaded = result
+                        loaded = result.getOrThrow()
                     }
                     else -> {
                         Log2.error("call to 'resume' before 'invoke' with coroutine")
@@ -622,7 +622,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                         // handler while the handler itself may suspend.
                         firstArg = null
                         resumeLabel = 2
-                        if (handler(result, this) === suspended) return suspended
+                        if (handler(result.getOrThrow(), this) === suspended) return suspended
                         if (((holder.counter as CounterBox).value as AtomicInteger).decrementAndGet() == 0) return unitValue
                     }
                     2 -> {
@@ -800,7 +800,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         Coroutines.throwOnFailure(result)
-                        outcome = result
+                        outcome = result.getOrThrow()
                     }
                     2 -> {
                         Coroutines.throwOnFailure(result)
