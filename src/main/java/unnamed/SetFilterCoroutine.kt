@@ -198,14 +198,14 @@ class SetFilterCoroutine : SuspendLambda, Function4<Any?, Any?, Any?, Any?, Any?
                             if (stateLabel == 2) {
                                 previous = this.scope as ItemList?
                                 ResultChecks.rethrowFailure(result)
-                                rebuilt = result
+                                rebuilt = result.getOrThrow()
                                 break@rebuild
                             }
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.rethrowFailure(result)
-                        filtered = result
+                        filtered = result.getOrThrow()
                     }
                     // The filter result is a pair of list states, and both get the current view
                     // state.
