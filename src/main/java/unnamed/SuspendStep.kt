@@ -86,7 +86,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         return null
                     }
                     CoroutineUtils.throwOnFailure(result)
-                    next = result
+                    next = result.getOrThrow()
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     val block = captured as ResponseInterceptor?
@@ -327,7 +327,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     val saved: Any?
                     if (currentLabel == 1) {
                         CoroutineUtils.throwOnFailure(result)
-                        saved = result
+                        saved = result.getOrThrow()
                     } else {
                         val logger = BodySaving.logger.getValue() as Logger
                         if (logger.isTraceEnabled()) {
@@ -403,7 +403,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         return null
                     }
                     CoroutineUtils.throwOnFailure(result)
-                    next = result
+                    next = result.getOrThrow()
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     // The subject must be an HttpClientCall; any other value fails with a message
@@ -447,13 +447,13 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             CoroutineUtils.throwOnFailure(result)
                             // Unlike other cases, this one returns the redirect result itself
                             // rather than Unit.
-                            return result
+                            return result.getOrThrow()
                         }
                         ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineUtils.throwOnFailure(result)
-                    next = result
+                    next = result.getOrThrow()
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     firstValue = p
@@ -617,7 +617,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     // the transform suspended.
                     typeInfo = secondValue as TypeInfo
                     CoroutineUtils.throwOnFailure(result)
-                    transformed = result
+                    transformed = result.getOrThrow()
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     val container = step!!.subject() as ResponseContainer
