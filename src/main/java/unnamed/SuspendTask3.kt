@@ -132,6 +132,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             ResultUtils.throwIfFailure(result)
+            result = (result as Result<*>).getOrNull()
         } else {
             ResultUtils.throwIfFailure(result)
             val activity = firstArg as CropActivity?
@@ -164,6 +165,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             ResultUtils.throwIfFailure(result)
+            result = (result as Result<*>).getOrNull()
         } else {
             ResultUtils.throwIfFailure(result)
             val cutAndSaveTask = CutoutTask(activity, secondArg as Bitmap?, thirdArg as RectF?, null, 2)
@@ -278,6 +280,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     flowCollector = secondArg as FlowCollector<Any?>
                     ResultUtils.throwIfFailure(case1)
+                    result = (case1 as Result<*>).getOrNull()
                 }
                 val state = result as StoreState
                 // Only a data state is emitted. A read failure rethrows its error, a final state
@@ -349,7 +352,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (case == 1) {
                 ResultUtils.throwIfFailure(case1)
                 // On resume the awaited ack value is returned unchanged.
-                return case1
+                return (case1 as Result<*>).getOrNull()
             }
             Logger.e("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -438,7 +441,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         // Steps: 0 waits for an element, 1 checks it and delays, 2 runs the update, and 3 logs a
         // failure and loops back.
-        var hasElement = case1
+        var hasElement = (case1 as Result<*>).getOrNull()
         while (true) {
             when (step) {
                 0 -> {
@@ -767,7 +770,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         deviceAlbum = firstArg as AlbumEntity
                         ResultUtils.throwIfFailure(result)
-                        result1 = result
+                        result1 = result.getOrThrow()
                     }
                 } else {
                     ResultUtils.throwIfFailure(result)
@@ -1173,7 +1176,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     ResultUtils.throwIfFailure(result)
-                    counted = result
+                    counted = result.getOrThrow()
                 } else {
                     ResultUtils.throwIfFailure(result)
                     val state = firstArg as ItemCounter
@@ -1235,12 +1238,12 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else if (case2 == 1) {
                     ResultUtils.throwIfFailure(result)
-                    textEmbedding = result as FloatArray?
+                    textEmbedding = result.getOrThrow() as FloatArray?
                 } else if (case2 == 2) {
                     ResultUtils.throwIfFailure(result)
                     // On resume the built state is published, and the case ends.
                     val backupOptions =
-                        result as AlbumViewState?
+                        result.getOrThrow() as AlbumViewState?
                     searchState.resultState.update(backupOptions)
                     return popped
                 } else {
@@ -1376,7 +1379,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     ResultUtils.throwIfFailure(result)
-                    analysis = result
+                    analysis = result.getOrThrow()
                 } else {
                     ResultUtils.throwIfFailure(result)
                     val cloudDatabase = controller.repository
@@ -1419,7 +1422,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val result1: Any?
                     if (case2 == 1) {
                         ResultUtils.throwIfFailure(result)
-                        result1 = result
+                        result1 = result.getOrThrow()
                     } else {
                         ResultUtils.throwIfFailure(result)
                         label = 1
@@ -1502,7 +1505,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (case2 != 0) {
                     if (case2 == 1) {
                         ResultUtils.throwIfFailure(result)
-                        return result
+                        return result.getOrThrow()
                     }
                     Logger.e("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -1580,7 +1583,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val uploads: Any?
                     if (case2 == 1) {
                         ResultUtils.throwIfFailure(result)
-                        uploads = result
+                        uploads = result.getOrThrow()
                     } else if (case2 == 0) {
                         ResultUtils.throwIfFailure(result)
                         val pendingUploadsDao = cleaner.pendingUploadsDao
@@ -1682,6 +1685,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Coroutines4.cancel(errorSink, ErrorHelper.cancellation("Receive failed", error))
                 throw error
             }
+            received = (result as Result<*>).getOrNull()
         } else {
             ResultUtils.throwIfFailure(result)
             try {
