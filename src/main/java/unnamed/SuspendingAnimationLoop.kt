@@ -148,7 +148,7 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, Function2<Any?, Any?, An
                 var event: Any?
                 if (state == 2) {
                     ResultChecks.throwOnFailure(result)
-                    event = result
+                    event = result.getOrThrow()
                 } else {
                     if (state == 0) {
                         ResultChecks.throwOnFailure(result)
