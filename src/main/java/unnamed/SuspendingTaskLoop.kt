@@ -91,7 +91,7 @@ class SuspendingTaskLoop : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        count = (result as Number).toInt()
+                        count = (result.getOrThrow() as Number).toInt()
                         resumeAt = 0
                     }
                     2 -> {
