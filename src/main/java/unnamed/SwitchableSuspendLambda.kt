@@ -318,7 +318,7 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     1 -> {
                         throwIfFailure(value)
-                        taskResult = value
+                        taskResult = value.getOrThrow()
                     }
 
                     else -> {
