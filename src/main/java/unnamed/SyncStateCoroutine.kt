@@ -215,7 +215,7 @@ class SyncStateCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         return null
                     }
                     ResultChecks.rethrowFailure(result)
-                    released = result
+                    released = result.getOrThrow()
                 } else {
                     ResultChecks.rethrowFailure(result)
                     val pressScope = this.receiver as PressScope
