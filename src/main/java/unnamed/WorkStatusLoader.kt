@@ -82,7 +82,7 @@ class WorkStatusLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (this.count == 2) {
                 m = label
                 ResultUtils.throwOnFailure(result)
-                asStrategy2Impl = result
+                asStrategy2Impl = result.getOrThrow()
             } else {
                 when(this.count){
                     0 -> {
@@ -105,7 +105,7 @@ class WorkStatusLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> {
                         m = label
                         ResultUtils.throwOnFailure(result)
-                        asStrategy2Impl = result
+                        asStrategy2Impl = result.getOrThrow()
                     }
 
                     else ->{
@@ -180,7 +180,7 @@ class WorkStatusLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 ->{
                 ResultUtils.throwOnFailure(result)
-                response = result
+                response = result.getOrThrow()
             }
             else ->{
                 Logger.e("call to 'resume' before 'invoke' with coroutine")
