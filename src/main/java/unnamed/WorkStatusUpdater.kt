@@ -265,7 +265,7 @@ class WorkStatusUpdater : SuspendLambda,
                         ResultChecks.throwOnFailure(result)
 
                         // On resume, the lookup result arrives here as the coroutine result.
-                        result
+                        result.getOrThrow()
                     }
 
                     else -> {
@@ -386,7 +386,7 @@ class WorkStatusUpdater : SuspendLambda,
                     1 -> {
                         ResultChecks.throwOnFailure(result)
 
-                        result
+                        result.getOrThrow()
                     }
 
                     else -> {
