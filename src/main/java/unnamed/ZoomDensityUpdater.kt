@@ -43,7 +43,7 @@ class ZoomDensityUpdater(
         val densityApplied: Any?
         if (label == 2) {
             ResultKt.throwOnFailure(result)
-            densityApplied = result
+            densityApplied = result.getOrThrow()
         } else {
             val updatesDisabled: Boolean
             val updatesPaused: Boolean
@@ -107,7 +107,7 @@ class ZoomDensityUpdater(
                     updatesDisabled = this.updatesDisabled
                     density = this.density
                     ResultKt.throwOnFailure(result)
-                    targetApplied = result
+                    targetApplied = result.getOrThrow()
                 }
                 else -> {
                     error("call to 'resume' before 'invoke' with coroutine")
