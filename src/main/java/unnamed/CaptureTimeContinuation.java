@@ -33,11 +33,20 @@ public final class CaptureTimeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws FileNotFoundException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the call as a resumption, so e continues from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return worker.e(null, false, this);
+        try {
+            return worker.e(null, false, this);
+        } catch (Exception e) {
+            throw CaptureTimeContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
+        throw (T) t;
     }
 }
