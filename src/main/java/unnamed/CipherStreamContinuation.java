@@ -36,14 +36,21 @@ public final class CipherStreamContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, InvalidAlgorithmParameterException,
-            InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
-            NoSuchPaddingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the call as resumed.
         this.label |= Integer.MIN_VALUE;
         // Re-enters encrypt with null arguments, since on resume the real values come from this
         // frame.
-        return this.this$0.encrypt(null, null, null, this);
+        try {
+            return this.this$0.encrypt(null, null, null, this);
+        } catch (Exception e) {
+            throw CipherStreamContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
+        throw (T) t;
     }
 }
