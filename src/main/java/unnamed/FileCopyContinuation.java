@@ -25,11 +25,20 @@ public final class FileCopyContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks re-entry, so the repository method continues from label rather than
         // starting over.
         this.label |= 0x80000000;
-        return this.repository.a(null, 0L, null, this);
+        try {
+            return this.repository.a(null, 0L, null, this);
+        } catch (Exception e) {
+            throw FileCopyContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
+        throw (T) t;
     }
 }
