@@ -23,9 +23,18 @@ public final class FileCopyContinuation2 extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.suspendMarker |= Integer.MIN_VALUE;
-      return this.owner.copyFrame(null, null, this);
+      try {
+         return this.owner.copyFrame(null, null, this);
+      } catch (Exception e) {
+         throw FileCopyContinuation2.<RuntimeException>rethrow(e);
+      }
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
+      throw (T) t;
    }
 }
