@@ -36,13 +36,22 @@ public final class FileCopyState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells decryptToFile this frame is being resumed, so it reuses this
         // object instead of wrapping it in a new one.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are ignored on resume; the real ones are read back from the fields
         // above.
-        return this.owner.decryptToFile(null, null, this);
+        try {
+            return this.owner.decryptToFile(null, null, this);
+        } catch (Exception e) {
+            throw FileCopyState.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
+        throw (T) t;
     }
 }
