@@ -21,12 +21,21 @@ public final class StreamWriteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this frame as resuming, so copy continues from its
         // saved state instead of starting over. Because of that, the null and 0 arguments are not
         // used as real inputs.
         this.label |= Integer.MIN_VALUE;
-        return CloudSwitchRow.copy(null, null, 0L, this);
+        try {
+            return CloudSwitchRow.copy(null, null, 0L, this);
+        } catch (Exception e) {
+            throw StreamWriteContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
+        throw (T) t;
     }
 }
