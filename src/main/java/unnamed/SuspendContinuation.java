@@ -28,13 +28,22 @@ public final class SuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws WaitException {
+    public final Object invokeSuspend(Object obj) {
 
         this.result = obj;
         // Sets the sign bit of the label, which tells collect it is resuming this frame rather
         // than starting a new call.
         this.resultLabel |= Integer.MIN_VALUE;
 
-        return owner.collect(null, null, this);
+        try {
+            return owner.collect(null, null, this);
+        } catch (Exception e) {
+            throw SuspendContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
+        throw (T) t;
     }
 }
