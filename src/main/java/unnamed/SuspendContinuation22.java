@@ -14,11 +14,20 @@ public final class SuspendContinuation22 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The result is stored and the top bit of labelBits set before owner.read is re-entered
         // with this frame.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.read(this);
+        try {
+            return this.owner.read(this);
+        } catch (Exception e) {
+            throw SuspendContinuation22.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
+        throw (T) t;
     }
 }
