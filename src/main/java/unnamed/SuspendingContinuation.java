@@ -24,11 +24,20 @@ public final class SuspendingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, DecodingException {
+    public final Object invokeSuspend(Object obj) {
         this.resumeValue = obj;
         int i = this.label;
         // Setting the sign bit tells decode that this is a resumption and not a fresh call.
         this.label = i | Integer.MIN_VALUE;
-        return this.owner.decode(null, 0, this);
+        try {
+            return this.owner.decode(null, 0, this);
+        } catch (Exception e) {
+            throw SuspendingContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
+        throw (T) t;
     }
 }
