@@ -1392,7 +1392,7 @@ object Animator2Rest {
                 dragging = States.mutableStateOf(false)
                 composerImpl.updateRememberedValue(dragging)
             }
-            val draggingState = dragging as MutableState
+            val draggingState = dragging as MutableState<Any?>
             val frameInfo = host.frameInfo.value as FrameInfo?
             val missing = -1L
             val timestamp: Long
@@ -1547,7 +1547,7 @@ object Animator2Rest {
                 textureHolder = States.mutableStateOf(null)
                 composerImpl.updateRememberedValue(textureHolder)
             }
-            val textureState = textureHolder as MutableState
+            val textureState = textureHolder as MutableState<Any?>
             val emptyModifier = ModifierCompanion.Empty
             val boxScope = BoxScopeInstance.INSTANCE
             if (player != null) {
