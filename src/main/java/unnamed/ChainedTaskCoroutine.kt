@@ -24,7 +24,7 @@ class ChainedTaskCoroutine(
 
     constructor(first: Any?, second: Any?, caseIndex: Int) : this(caseIndex, first, second, false)
 
-    constructor(flag: Boolean, first: Any?, state: MutableState, caseIndex: Int) : this(caseIndex, first, state, flag)
+    constructor(flag: Boolean, first: Any?, state: MutableState<Any?>, caseIndex: Int) : this(caseIndex, first, state, flag)
 
     /**
      * Any caseIndex outside 0..7 falls through to runFlowCollect.
@@ -32,13 +32,13 @@ class ChainedTaskCoroutine(
     suspend operator fun invoke(input: Any?): Any? = when (caseIndex) {
         0 -> runAlbumFetch(capturedA as Album, capturedB as Entity, flagValue)
         1 -> runSmartScanState(capturedB as SourceHolder2)
-        2 -> runHighlightToggle(capturedA as ScrollController, capturedB as MutableState, input as Boolean)
-        3 -> runHdrMode(capturedA as MutableState, capturedB as Context, input as Boolean)
+        2 -> runHighlightToggle(capturedA as ScrollController, capturedB as MutableState<Any?>, input as Boolean)
+        3 -> runHdrMode(capturedA as MutableState<Any?>, capturedB as Context, input as Boolean)
         4 -> runLocationRepair(input as MediaItem, capturedB as RedactedLocationRepairWorker, flagValue)
         5 -> runProviderSetup(capturedA as DelegatingBundle, capturedB as ProviderType, flagValue)
         6 -> runAnimateAlpha(capturedA as AnimationController, capturedB as MotionSpec, flagValue)
-        7 -> runVisibilityToggle(flagValue, capturedA as MutableState, capturedB as MutableState)
-        else -> runFlowCollect(flagValue, capturedA as ReactiveScope, capturedB as MutableState)
+        7 -> runVisibilityToggle(flagValue, capturedA as MutableState<Any?>, capturedB as MutableState<Any?>)
+        else -> runFlowCollect(flagValue, capturedA as ReactiveScope, capturedB as MutableState<Any?>)
     }
 
     private suspend fun runAlbumFetch(album: Album, entity: Entity, multi: Boolean) {
@@ -157,7 +157,7 @@ class ChainedTaskCoroutine(
         su.refresh()
     }
 
-    private suspend fun runHighlightToggle(o1: ScrollController, c: MutableState, flag: Boolean) {
+    private suspend fun runHighlightToggle(o1: ScrollController, c: MutableState<Any?>, flag: Boolean) {
         // Does nothing when the toggle is on or the flag is already set, so the scroll to top
         // happens once.
         if (flag || c.value as Boolean) return
@@ -170,7 +170,7 @@ class ChainedTaskCoroutine(
         }
     }
 
-    private suspend fun runHdrMode(c: MutableState, context: Context, b: Boolean) {
+    private suspend fun runHdrMode(c: MutableState<Any?>, context: Context, b: Boolean) {
         // The HDR switch runs on the immediate main dispatcher; the log line follows once it
         // returns.
         DispatcherSwitch.runOn(MainDispatchers.main.immediate, HdrModeTask(context, b, null, 1))
@@ -199,7 +199,7 @@ class ChainedTaskCoroutine(
         AnimationController.animateTo(o1, if (enabled) 1.0f else 0.8f, qv, null, null, 12)
     }
 
-    private suspend fun runVisibilityToggle(b: Boolean, o1: MutableState, ux: MutableState) {
+    private suspend fun runVisibilityToggle(b: Boolean, o1: MutableState<Any?>, ux: MutableState<Any?>) {
         if (b) {
             o1.value = true
             return
@@ -210,7 +210,7 @@ class ChainedTaskCoroutine(
         o1.value = false
     }
 
-    private suspend fun runFlowCollect(b: Boolean, o1: ReactiveScope, c: MutableState) {
+    private suspend fun runFlowCollect(b: Boolean, o1: ReactiveScope, c: MutableState<Any?>) {
         if (!b) return
         val sharedFlow = getThisMediaListScreen.observe(VirtualTask(3, o1))
         sharedFlow.collect(FlowCollectorStep(c, 4))
