@@ -192,7 +192,7 @@ class DispatchingCollector(
                 // after items were handed to the sink.
                 if (events.isNotEmpty()) {
                     (extra as Function2<ItemSink, Collection<*>, Unit>).invoke(action as ItemSink, events)
-                    (target as MutableState).setValue(emptyList<Any>())
+                    (target as MutableState<Any?>).setValue(emptyList<Any>())
                     (sink as CoroutineStep).execute()
                 }
             }
