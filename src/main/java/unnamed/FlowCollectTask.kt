@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 // Collects a flow built from the connection on behalf of the state holder
 class FlowCollectTask(
     private val connection: Connection,
-    private val source: MutableState,
+    private val source: MutableState<Any?>,
     private val kind: Int,
 ) {
     /**
