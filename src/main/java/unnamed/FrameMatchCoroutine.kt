@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 class FrameMatchCoroutine(
-    private val uniqueFlag: MutableState,
+    private val uniqueFlag: MutableState<Any?>,
 ) {
     /**
      * Detects a tap: one pointer pressed and released within touch slop and the long-press
