@@ -334,14 +334,14 @@ abstract class GraphicsUtils {
                 draggingValue = CommonOps.mutableStateOf(false)
                 impl.updateRememberedValue(draggingValue)
             }
-            val dragging = draggingValue as MutableState
+            val dragging = draggingValue as MutableState<Any?>
             val scope = ScopeHelpers.rememberScope(impl)
             var activeValue = impl.rememberedValue()
             if (activeValue === empty) {
                 activeValue = CommonOps.mutableStateOf(false)
                 impl.updateRememberedValue(activeValue)
             }
-            val active = activeValue as MutableState
+            val active = activeValue as MutableState<Any?>
             // While dragging, the target follows the current drag offset. When dragging stops, the
             // target returns to 0, so the offset springs back instead of jumping.
             val animatedDelta = FloatAnimations.animateFloat(
