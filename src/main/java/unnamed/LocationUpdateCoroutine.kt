@@ -14,12 +14,12 @@ class LocationUpdateCoroutine(
     private val locationSource: FlowState,
     private val updateController: PullRefreshState,
     private val coroutineScope: CoroutineScope,
-    private val hitListProvider: State,
+    private val hitListProvider: State<Any?>,
     private val actionCallback: ActionCallback,
-    private val configProvider: State,
+    private val configProvider: State<Any?>,
     private val contextProvider: SelectionModel,
     private val callbackFactory: () -> Unit,
-    private val eventTracker: MutableState
+    private val eventTracker: MutableState<Any?>
 ) : suspend (PointerScope) -> Unit {
 
     private var latestSample: LocationSample? = null
