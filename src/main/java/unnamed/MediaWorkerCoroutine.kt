@@ -14,11 +14,11 @@ import androidx.compose.runtime.State
 class MediaWorkerCoroutine {
     suspend fun collectState(
         source: Pager,
-        primaryState: State,
+        primaryState: State<Any?>,
         succeeded: Boolean,
         selection: SelectionModel,
         onAction: () -> Unit,
-        secondaryState: State,
+        secondaryState: State<Any?>,
         callback: ActionCallback,
     ) {
         ComposeBuilder.observeState(ValueProviderLambda(source, 0)).collectWith(
