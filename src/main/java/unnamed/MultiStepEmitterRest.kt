@@ -50,7 +50,7 @@ internal class MultiStepEmitterRest(
                 val sink = source as ResultSink
                 // When disabled the predicate is never called and the sink gets false.
                 val matches = if (enabled) {
-                    (((delegate as MutableState).value) as Function2<Any?, Any?, Boolean>)
+                    (((delegate as MutableState<Any?>).value) as Function2<Any?, Any?, Boolean>)
                             .invoke(inputs.target.currentValue(), inputs.state.value)
                 } else {
                     false
@@ -75,7 +75,7 @@ internal class MultiStepEmitterRest(
                 // true sets the holder; false clears the current editor value, shows a long toast
                 // and finishes the activity; null does nothing.
                 if (loaded == true) {
-                    (delegate as MutableState).value = true
+                    (delegate as MutableState<Any?>).value = true
                 } else if (loaded == false) {
                     (source as Processor).currentItem.value = null
                     Toast.makeText(activity, R.string.edit_load_failed, 1).show()
