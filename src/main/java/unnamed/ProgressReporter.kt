@@ -8,7 +8,7 @@ class ProgressReporter(
     private val forceRun: Boolean,
     private val durationMillis: Long,
     private val visibilityFlow: Flag2,
-    private val loadingFlow: State,
+    private val loadingFlow: State<Any?>,
     private val positionSource: MapState,
     private val progressListener: ProgressState,
     private val tasks: List<Any?>,
