@@ -8,18 +8,18 @@ import androidx.compose.runtime.State
 public class SessionInitializer(
     private val context: Context,
     private val networkChecker: kd0,
-    private val firstState: MutableState,
-    private val loadingState: MutableState,
-    private val secondState: MutableState,
-    private val thirdState: State,
+    private val firstState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>,
+    private val secondState: MutableState<Any?>,
+    private val thirdState: State<Any?>,
     private val fourthState: CoroutineScope,
     private val fifthState: kd0,
-    private val sixthState: MutableState,
-    private val seventhState: MutableState,
-    private val eighthState: MutableState,
-    private val ninthState: MutableState,
-    private val tenthState: MutableState,
-    private val resultState: MutableState,
+    private val sixthState: MutableState<Any?>,
+    private val seventhState: MutableState<Any?>,
+    private val eighthState: MutableState<Any?>,
+    private val ninthState: MutableState<Any?>,
+    private val tenthState: MutableState<Any?>,
+    private val resultState: MutableState<Any?>,
 ) {
     public suspend fun run() {
         // The ordinal must be 0, 1 or 2; any other value throws.
