@@ -23,7 +23,7 @@ internal class SuspendActionRunner {
     /**
      * This form always runs the press-release branch (kind 6) and has no target.
      */
-    constructor(state: State, flag: Boolean, sink: InteractionSink?) {
+    constructor(state: State<Any?>, flag: Boolean, sink: InteractionSink?) {
         this.kind = 6
         this.first = state
         this.flag = flag
@@ -52,8 +52,8 @@ internal class SuspendActionRunner {
                 val step = target as CoroutineStep
                 // Closes only when flag is false and both statuses are inactive; otherwise opens.
                 if (!flag &&
-                    !((first as State).value as PrimaryStatus).active &&
-                    !((second as State).value as SecondaryStatus).active
+                    !((first as State<Any?>).value as PrimaryStatus).active &&
+                    !((second as State<Any?>).value as SecondaryStatus).active
                 ) {
                     step.close()
                 } else {
@@ -95,7 +95,7 @@ internal class SuspendActionRunner {
             }
 
             4 -> {
-                val shown = target as State
+                val shown = target as State<Any?>
                 // Only starts observing when flag is set and the value is not yet shown.
                 if (flag && !(shown.value as Boolean)) {
                     val flow = observeSnapshots(StateRead(20, first as ReadableState))
@@ -111,7 +111,7 @@ internal class SuspendActionRunner {
             }
 
             6 -> {
-                val holder = first as State
+                val holder = first as State<Any?>
                 // With no recorded press, nothing is emitted and the holder is left unchanged.
                 val press = holder.value as PressEvent? ?: return
                 val sink = second as InteractionSink?
@@ -130,7 +130,7 @@ internal class SuspendActionRunner {
                 // Jumps to full, then animates back to 0 before the highlights are cleared.
                 progress.snapTo(1.0f)
                 progress.animateTo(0.0f, tweenSpec(800))
-                (second as State).value = Highlights.CLEARED
+                (second as State<Any?>).value = Highlights.CLEARED
             }
         }
     }
