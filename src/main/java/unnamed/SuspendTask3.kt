@@ -146,10 +146,10 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         // in thirdArg.
         val bitmap = result as Bitmap?
         if (bitmap == null) {
-            val loadingState = secondArg as MutableState
+            val loadingState = secondArg as MutableState<Any?>
             loadingState.setValue(true)
         } else {
-            val previewBitmap = thirdArg as MutableState
+            val previewBitmap = thirdArg as MutableState<Any?>
             previewBitmap.setValue(bitmap)
         }
         return Unit
@@ -551,7 +551,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             val multiStepEmitter = MultiStepEmitter(
                 stateHolder,
                 secondArg as EditActivity?,
-                thirdArg as MutableState?,
+                thirdArg as MutableState<Any?>?,
                 0x2
             )
             label = 1
@@ -903,7 +903,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DataFlow.fromState(
                             ValueReader(1, animationState)
                         )
-                    val velocityWrapper = styleState as MutableState?
+                    val velocityWrapper = styleState as MutableState<Any?>?
                     label = 1
                     if (flingFlow.collect(
                             MultiStepEmitter(
@@ -979,7 +979,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 val interactionSource = firstArg as InteractionState
                 val handler = styleState as TooltipState
-                val state = secondArg as MutableState
+                val state = secondArg as MutableState<Any?>
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 != 1) {
@@ -1194,11 +1194,11 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A positive count goes to the holder in secondArg. Zero or less sets the flag in
                 // thirdArg instead.
                 if (linkCount > 0) {
-                    val references = secondArg as MutableState
+                    val references = secondArg as MutableState<Any?>
                     references.setValue(linkCount)
                 } else {
                     val configCache =
-                        styleState as MutableState
+                        styleState as MutableState<Any?>
                     configCache.setValue(true)
                 }
                 return popped
