@@ -34,7 +34,7 @@ class SuspendTaskLambda(
             // The HashSet keeps each id once, even when it appears in more than one entry.
             val ids = HashSet<Any?>()
             for (item in c) SetUtils.addInto(item.ids(), ids)
-            val preloadState = captured4 as MutableState
+            val preloadState = captured4 as MutableState<Any?>
             preloadState.value = ids
             val parent = captured1 as MediaCloudSourceHolder
             parent.syncSelection(captured2 as ItemSelection, c)
@@ -173,7 +173,7 @@ class SuspendTaskLambda(
             // The count and flag are set before the captured block runs and before the pending
             // action is awaited.
             artwork.setCount(materialState.size)
-            val colorState = captured4 as MutableState
+            val colorState = captured4 as MutableState<Any?>
             colorState.value = true
             (captured1 as suspend (List<*>) -> Any?)(materialState)
             (captured2 as PendingAction).await()
@@ -183,7 +183,7 @@ class SuspendTaskLambda(
             val workerId = captured0 as Context
             val register = captured1 as UUID
             WorkHelper.syncWork(workerId, register)
-            (captured4 as MutableState).value = false
+            (captured4 as MutableState<Any?>).value = false
             RequestTracker.complete(captured2 as RequestTracker, captured3 as String)
             Unit
         }
@@ -193,7 +193,7 @@ class SuspendTaskLambda(
                     captured1 as suspend (List<*>) -> Any?,
                     captured2 as ItemSelection,
                     captured3 as PendingAction,
-                    captured4 as MutableState,
+                    captured4 as MutableState<Any?>,
                     6
                 )
             )
@@ -211,7 +211,7 @@ class SuspendTaskLambda(
             Unit
         }
         else -> {
-            val listener = captured4 as MutableState
+            val listener = captured4 as MutableState<Any?>
             // This does nothing unless the flag is set. Waiting for the ready signal is bounded by
             // 8000 ms after a 50 ms pause.
             if (!(listener.value as Boolean)) return Unit
