@@ -65,7 +65,7 @@ internal class SuspendTaskRest(
         19 -> SuspendTask(payload as FramePickerViewModel, completion as Continuation<Any?>, 19)
         20 -> SuspendTask(payload as LifecycleOwnerView, completion as Continuation<Any?>, 20)
         21 -> SuspendTask(payload as CachedUriFetcher, completion as Continuation<Any?>, 21)
-        22 -> SuspendTask(payload as MutableState, completion as Continuation<Any?>, 22)
+        22 -> SuspendTask(payload as MutableState<Any?>, completion as Continuation<Any?>, 22)
         23 -> SuspendTask(payload as Awaiter, completion as Continuation<Any?>, 23)
         24 -> SuspendTask(payload as OffsetAnimator, completion as Continuation<Any?>, 24)
         25 -> SuspendTask(payload as Connection, completion as Continuation<Any?>, 25)
@@ -380,7 +380,7 @@ internal class SuspendTaskRest(
         }
         22 -> {
             delay(100L)
-            (payload as MutableState).setValue(true)
+            (payload as MutableState<Any?>).setValue(true)
             Unit
         }
         23 -> {
