@@ -38,7 +38,7 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Case 3 constructor: enabled starts false and is set by create from the invoke argument.
      */
-    constructor(c: MutableState, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(c: MutableState<Any?>, continuation: Continuation<Any?>?) : super(2, continuation) {
         caseIndex = 3
         capturedArg = c
         enabled = false
@@ -52,7 +52,7 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Case 3 is the only body whose flag comes from the call argument rather than the
             // captured value, so the Boolean passed to invoke becomes enabled on the fresh
             // instance.
-            3 -> SwitchableSuspendLambda((capturedArg as MutableState), (continuation as Continuation<Any?>)).also {
+            3 -> SwitchableSuspendLambda((capturedArg as MutableState<Any?>), (continuation as Continuation<Any?>)).also {
                 it.enabled = obj as Boolean
             }
             4 -> SwitchableSuspendLambda((capturedArg as Context), enabled, (continuation as Continuation<Any?>), 4)
@@ -221,7 +221,7 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val c = `$capturedReceiver` as MutableState
+                val c = `$capturedReceiver` as MutableState<Any?>
                 val value2 = enabled
 
                 when (label) {
