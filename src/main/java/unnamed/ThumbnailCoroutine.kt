@@ -170,7 +170,7 @@ class ThumbnailCoroutine(
             }
             7 -> {
                 run {
-                    val flow2 = this.payload as MutableState
+                    val flow2 = this.payload as MutableState<Any?>
                     val objectDetectionState = this.owner as ObjectDetectionState
                     // Bounds are checked against the current list, so a stale index after the list
                     // shrinks is ignored rather than scrolled to.
