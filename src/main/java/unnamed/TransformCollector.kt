@@ -62,7 +62,7 @@ class TransformCollector :
             }
             19 -> {
                 val action = value
-                val shownMetadata = secondary as MutableState
+                val shownMetadata = secondary as MutableState<Any?>
                 // Back closes the metadata view first if it is shown, and finishes the activity
                 // only when nothing is shown.
                 if (action is NavigateBackAction) {
@@ -150,7 +150,7 @@ class TransformCollector :
             }
             15 -> {
                 val event = value as DragEvent
-                (primary as MutableState).value = true
+                (primary as MutableState<Any?>).value = true
                 (secondary as ValueSink).accept(event.payload)
             }
             14 -> {
