@@ -13,17 +13,17 @@ import androidx.compose.runtime.State
  */
 class VaultMediaTask private constructor(private val caseId: Int, private var first: Any?, private var label: Int, private var flag: Boolean, private var second: Any?, private val third: Any?, private val fourth: Any?) {
 
-    constructor(state: MutableState, index: Int, enabled: Boolean, selected: State, callback: ActionCallback, active: State) : this(2, state, index, enabled, selected, callback, active)
+    constructor(state: MutableState<Any?>, index: Int, enabled: Boolean, selected: State<Any?>, callback: ActionCallback, active: State<Any?>) : this(2, state, index, enabled, selected, callback, active)
 
     constructor(database: CloudDatabase, vault: Vault, item: CloudMediaItem) : this(0, null, 0, false, item, database, vault)
 
-    constructor(update: suspend (Any?) -> Unit, filtered: Boolean, group: ChatItemGroup, query: MutableState, items: ArrayList<*>) : this(3, update, 0, filtered, group, query, items)
+    constructor(update: suspend (Any?) -> Unit, filtered: Boolean, group: ChatItemGroup, query: MutableState<Any?>, items: ArrayList<*>) : this(3, update, 0, filtered, group, query, items)
 
     constructor(transfer: IDataTransfer, vault: Vault, otherVault: Vault, selection: MediaSelection, enabled: Boolean) : this(4, transfer, 0, enabled, otherVault, selection, vault)
 
-    constructor(enabled: Boolean, item: CloudMediaItem, context: Context, state: MutableState) : this(5, item, 0, enabled, null, context, state)
+    constructor(enabled: Boolean, item: CloudMediaItem, context: Context, state: MutableState<Any?>) : this(5, item, 0, enabled, null, context, state)
 
-    constructor(enabled: Boolean, context: Context, step: CoroutineStep, state: MutableState) : this(1, null, 0, enabled, context, step, state)
+    constructor(enabled: Boolean, context: Context, step: CoroutineStep, state: MutableState<Any?>) : this(1, null, 0, enabled, context, step, state)
 
     // caseId selects which of the merged tasks this instance runs
     suspend fun run(): Any? = when (caseId) {
@@ -60,7 +60,7 @@ class VaultMediaTask private constructor(private val caseId: Int, private var fi
 
     private suspend fun ensureVaultPermission() {
         val context = second as Context
-        val state = fourth as MutableState
+        val state = fourth as MutableState<Any?>
         // Runs at most once per state: the state is set to true before the permission request, so
         // a repeat call returns early.
         if (!flag || state.value as Boolean) return
@@ -75,16 +75,16 @@ class VaultMediaTask private constructor(private val caseId: Int, private var fi
         }
     }
 
-    private suspend fun updateVaultState() { val localState = first as MutableState; val localNode = ((second as State).value as CloudMediaItem?)
+    private suspend fun updateVaultState() { val localState = first as MutableState<Any?>; val localNode = ((second as State<Any?>).value as CloudMediaItem?)
         // True only for a video item whose label matches the callback index, with the other state
         // true and the flag set.
-        localState.value = localNode != null && CloudMediaUtils.isVideo(localNode) && ((label == (third as ActionCallback).index()) && (fourth as State).value as Boolean ) && (flag)
+        localState.value = localNode != null && CloudMediaUtils.isVideo(localNode) && ((label == (third as ActionCallback).index()) && (fourth as State<Any?>).value as Boolean ) && (flag)
     }
 
     private suspend fun refreshVaultGroup() {
         val groupItems = fourth as ArrayList<*>
         val localUpdate = first as suspend (Any?) -> Unit
-        val localState = third as MutableState
+        val localState = third as MutableState<Any?>
         // When filtered, the group is narrowed by the query text held in the state; otherwise all
         // wrapped items are passed on.
         val result = when (flag) {
@@ -106,7 +106,7 @@ class VaultMediaTask private constructor(private val caseId: Int, private var fi
         val item = first as CloudMediaItem
         // Images and audio are skipped; only other media types get the background check.
         if (!flag || CloudMediaUtils.isImage(item) || CloudMediaUtils.isAudio(item)) return
-        val stateHolder = fourth as MutableState
+        val stateHolder = fourth as MutableState<Any?>
         val result = withContext(Dispatchers.IO, MediaCheckTask(third as Context, item, null, 0) as suspend CoroutineScope.() -> Any?) as Boolean
         stateHolder.value = result
     }
