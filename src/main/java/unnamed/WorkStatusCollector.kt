@@ -12,14 +12,14 @@ class WorkStatusCollector(
     private val appWidgetId: Int,
     private val errorFormat: String,
     private val extra: Any?,
-    private val loadingState: MutableState,
-    private val workFlag: MutableState,
-    private val enabledState: MutableState,
-    private val messageState: MutableState,
+    private val loadingState: MutableState<Any?>,
+    private val workFlag: MutableState<Any?>,
+    private val enabledState: MutableState<Any?>,
+    private val messageState: MutableState<Any?>,
     private val actionSink: ModifierHolder,
     private val refreshState: Navigator,
-    private val doneState: MutableState,
-    private val resultState: MutableState
+    private val doneState: MutableState<Any?>,
+    private val resultState: MutableState<Any?>
 ) {
     // Fetches the work status and updates the message while this request is still the current one
     suspend fun collectStatus() {
