@@ -35,18 +35,18 @@ class WorkStatusUpdater : SuspendLambda,
     val tag: String
 
     val observer: Any
-    val messageState: MutableState
-    val controller: MutableState
-    val firstState: MutableState
+    val messageState: MutableState<Any?>
+    val controller: MutableState<Any?>
+    val firstState: MutableState<Any?>
 
     val attemptFormat: String
     val waitFormat: String
-    val secondState: MutableState
+    val secondState: MutableState<Any?>
 
-    val countState: MutableState
-    val thirdState: MutableState
+    val countState: MutableState<Any?>
+    val thirdState: MutableState<Any?>
 
-    val resultState: MutableState
+    val resultState: MutableState<Any?>
     val scope: CoroutineScope
 
     constructor(
@@ -58,15 +58,15 @@ class WorkStatusUpdater : SuspendLambda,
         attemptFormat: String,
         waitFormat: String,
 
-        messageState: MutableState,
-        countState: MutableState,
+        messageState: MutableState<Any?>,
+        countState: MutableState<Any?>,
         scope: CoroutineScope,
-        resultState: MutableState,
+        resultState: MutableState<Any?>,
 
         observer: ResultConsumer,
-        firstState: MutableState,
-        secondState: MutableState,
-        thirdState: MutableState,
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
+        thirdState: MutableState<Any?>,
 
         controller: ActionCallback,
         completion: Continuation<Any?>?,
@@ -98,20 +98,20 @@ class WorkStatusUpdater : SuspendLambda,
         attemptFormat: String,
         waitFormat: String,
 
-        messageState: MutableState,
-        countState: MutableState,
-        resultState: MutableState,
+        messageState: MutableState<Any?>,
+        countState: MutableState<Any?>,
+        resultState: MutableState<Any?>,
 
-        request: State,
+        request: State<Any?>,
         scope: CoroutineScope,
         task: OptionFactory,
 
-        firstState: MutableState,
-        secondState: MutableState,
-        thirdState: MutableState,
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
+        thirdState: MutableState<Any?>,
 
-        observer: MutableState,
-        controller: MutableState,
+        observer: MutableState<Any?>,
+        controller: MutableState<Any?>,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // Variant 1 looks up the store's nullId and hands success to CloudOptionGroup.configure.
@@ -185,14 +185,14 @@ class WorkStatusUpdater : SuspendLambda,
                     messageState,
                     countState,
                     resultState,
-                    request as State,
+                    request as State<Any?>,
                     scope,
                     task as OptionFactory,
                     firstState,
                     secondState,
                     thirdState,
 
-                    observer as MutableState,
+                    observer as MutableState<Any?>,
                     controller,
                     completion as Continuation<Any?>,
                 )
@@ -404,14 +404,14 @@ class WorkStatusUpdater : SuspendLambda,
                         val pStatesMsg = messageState
                         val loadingState = countState
                         val hasVariantsProp = resultState
-                        val recState = request as State
+                        val recState = request as State<Any?>
                         val pStatesCoroutines = scope
                         val pContext = context
                         val optionsHelper = task as OptionFactory
                         val pStatesShowCondition = firstState
                         val resId = secondState
                         val productService = thirdState
-                        val observerRef = observer as MutableState
+                        val observerRef = observer as MutableState<Any?>
                         val controllerRef = controller
 
                         CloudOptionGroup.configure(
