@@ -83,8 +83,8 @@ suspend fun ZoomAnimationCoroutine(
             // The casts throw ClassCastException if the caller passes mismatched types for this
             // variant.
             val state = target as ZoomTarget
-            val offsetState = settings as MutableState
-            val sizeState = extra as MutableState
+            val offsetState = settings as MutableState<Any?>
+            val sizeState = extra as MutableState<Any?>
 
             // The offset packs x into the high 32 bits and y into the low 32 bits
             ZoomAnimator.animateZoom(
