@@ -530,7 +530,7 @@ public final class SheetContentLambda implements Function3 {
                     boolean changed = (intValue & 0x13) != 18;
                     int skipBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) context;
-                    if (impl.shouldExecute(skipBit, changed)) {
+                    if (impl.shouldExecute(changed, skipBit)) {
                         PreferenceState enabledPreference = PreferenceStates.rememberPreference(PreferenceKeys.styleEnabledKey, Boolean.TRUE, impl, 48);
                         PreferenceState modePreference = PreferenceStates.rememberPreference(PreferenceKeys.styleModeKey, "normal", impl, 48);
                         boolean booleanValue = (Boolean) enabledPreference.state.getValue();
@@ -664,7 +664,7 @@ public final class SheetContentLambda implements Function3 {
                     boolean changed = (intValue & 0x11) != 16;
                     int skipBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) context;
-                    if (impl.shouldExecute(skipBit, changed)) {
+                    if (impl.shouldExecute(changed, skipBit)) {
                         // Fills the width with navigation-bar insets, then applies 24 horizontal
                         // padding and 16 bottom padding.
                         Modifier columnModifier = ComposeHelpers.padding(ComposeHelpers.padding(SizeHelper.withNavigationInsets(SizeKt.fillMaxWidth(modifier, 1.0F)), 24.0F, 0.0f), 0.0f, 0.0f, 0.0f, 16.0F);
