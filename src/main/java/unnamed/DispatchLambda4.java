@@ -139,7 +139,7 @@ public final class DispatchLambda4 implements Function2 {
                 boolean changed = (intValue2 & 3) != 2;
                 int changedBit = intValue2 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, changed)) {
+                if (composerImpl.shouldExecute(changed, changedBit)) {
                     // Children of the column are spaced 8dp apart. Only the bottom padding of 8 is
                     // set, and 7 is the mask of the defaulted padding arguments.
                     Arrangement.HorizontalOrVertical start = ArrangementHelper.spacedBy(8.0f);
@@ -374,7 +374,7 @@ public final class DispatchLambda4 implements Function2 {
                 boolean changed = (intValue4 & 3) != 2 ? true : falseFlag;
                 int changedBit = intValue4 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(changedBit, changed)) {
+                if (composerImpl3.shouldExecute(changed, changedBit)) {
                     // 64dp circular app icon; 8 and 120 are the changed and default masks for the
                     // arguments left as null and 0.
                     ImageComposables.Image(PainterFactory.remember(StreamUtils.decodeResource(context2, R.mipmap.ic_launcher_round), composerImpl3),
@@ -537,7 +537,7 @@ public final class DispatchLambda4 implements Function2 {
                 boolean changed = (intValue5 & 3) != 2;
                 int changedBit = intValue5 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer4;
-                if (composerImpl2.shouldExecute(changedBit, changed)) {
+                if (composerImpl2.shouldExecute(changed, changedBit)) {
                     String b;
                     if (tipSource == null) {
                         composerImpl2.startReplaceGroup(-1096842967);
@@ -600,7 +600,7 @@ public final class DispatchLambda4 implements Function2 {
                 boolean changed = (intValue6 & 3) != 2 ? true : falseFlag;
                 int changedBit = intValue6 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(changedBit, changed)) {
+                if (composerImpl5.shouldExecute(changed, changedBit)) {
                     TextComposables.Text(titleItem.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 262142);
                 } else {
                     composerImpl5.skipToGroupEnd();
