@@ -710,7 +710,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     // The background modifier is cached and rebuilt only when the flag value
                     // flips.
                     Flag2 blurFlag = UiDefaults.rememberFlag(composer);
@@ -885,7 +885,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             String aiCategory = StringResources.stringResource(composer, R.string.ai_category);
             String includeIgnoredTitle = StringResources.stringResource(composer, R.string.smart_features_include_ignored_albums);
             String includeIgnoredSummary = StringResources.stringResource(composer,
