@@ -80,7 +80,7 @@ public final class SettingsRowContent implements Func2 {
         ComposerImpl composerH = (ComposerImpl) composer;
         // When the composer reports no work is needed, skipToGroupEnd below reuses the previous
         // output.
-        if (composerH.shouldExecute(forceFlag, needsUpdate)) {
+        if (composerH.shouldExecute(needsUpdate, forceFlag)) {
             Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeHelper.fillFraction(companion, 1.0F);
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
