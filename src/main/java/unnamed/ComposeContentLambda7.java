@@ -73,7 +73,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // Shown only when the list is empty, the query is empty and nothing is
                     // loading, so a non-empty search with no results does not show this content.
                     ModifierChain.AnimatedVisibility(((AlbumSource) mutableState.getValue()).items.isEmpty() && ((AlbumSource) mutableState.getValue()).query.length() == 0 && !((AlbumSource) mutableState.getValue()).isLoading, null, AnimationSpecs2.fastIntSpec, AnimationSpecs2.fastFloatSpec, null, ListFactory.ContentA, composerImpl, 196608, 18);
@@ -90,7 +90,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // Visibility follows isLoading alone.
                     ModifierChain.AnimatedVisibility(((AlbumSource) mutableState.getValue()).isLoading, null, AnimationSpecs2.fastIntSpec, AnimationSpecs2.fastFloatSpec, null, ListFactory.ContentB, composerImpl, 196608, 18);
                 } else {
@@ -106,7 +106,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     Modifier padding = Calls.padding(Calls.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 2), 0.0f, 24.0f, 1);
                     // The count passed into the format string is the current size of items,
                     // re-read on each execution.
@@ -126,7 +126,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     Modifier m1 = SizeKt.fillMaxWidth(modifier, 1.0f);
                     // Throws NullPointerException if fillMaxWidth returned null.
                     m1.getClass();
@@ -149,7 +149,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // Same emptiness rule as variant 0, but inside a RowScope and with different
                     // content.
                     ModifierChain.AnimatedVisibility(((AlbumSource) mutableState.getValue()).items.isEmpty() && ((AlbumSource) mutableState.getValue()).query.length() == 0 && !((AlbumSource) mutableState.getValue()).isLoading, null, AnimationSpecs2.fastIntSpec, AnimationSpecs2.fastFloatSpec, null, ListFactory.ContentC, composerImpl, 196608, 18);
@@ -166,7 +166,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     ModifierChain.AnimatedVisibility(((AlbumSource) mutableState.getValue()).isLoading, null, AnimationSpecs2.fastIntSpec, AnimationSpecs2.fastFloatSpec, null, ListFactory.ContentD, composerImpl, 196608, 18);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     String str = (String) mutableState.getValue();
                     // No changed check guards this slot, so the setter built on first composition
                     // stays in use for as long as this slot exists.
@@ -208,7 +208,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // Built once per slot; never rebuilt when state changes.
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == sentinel) {
@@ -229,7 +229,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     String str = (String) mutableState.getValue();
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == sentinel) {
@@ -261,7 +261,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = 1 & intValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     ListHolder listHolder = (ListHolder) mutableState.getValue();
                     // A null holder draws nothing but still opens and closes a group.
                     if (listHolder == null) {
@@ -287,7 +287,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     String str = (String) mutableState.getValue();
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == sentinel) {
@@ -308,7 +308,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // Created only on first composition; not refreshed when state changes.
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == sentinel) {
@@ -337,7 +337,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     Modifier background = DatabaseRunner.background(Calls.paddingOnly(ComposerCompanion.Modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), ((AppColors) composerImpl.consume(LocalAppColors.local)).colors.buttonBackground, RoundedCornerShapeKt.getCircleShape());
                     // Unlike the earlier once-only slots, this action is rebuilt whenever the
                     // state holder itself changes.
@@ -368,7 +368,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 19) != 18;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     SectionsState sections = ((SectionsState) mutableState.getValue()).bottomActions();
                     SectionsStateCompanion companion = SectionsState.Companion;
                     // Moves the boolean's flag bits from the first parameter slot to the second: 4
@@ -387,7 +387,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     ComposerCompanion baseModifier = ComposerCompanion.Modifier;
                     // The row layout is emitted directly as a node instead of through a Row call;
                     // the steps below must stay in this order.
@@ -454,7 +454,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     String stringResource2 = AlbumData.getStringResource(composerImpl, R.string.story_viewer_auto_advance);
                     String stringResource3 = AlbumData.getStringResource(composerImpl, R.string.story_viewer_auto_advance_summary);
                     // Unboxes the state, so a null value throws NullPointerException.
@@ -482,7 +482,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     String stringResource4 = AlbumData.getStringResource(composerImpl, R.string.sort_descending);
                     // Both radio items read orderType separately; at most one can match, and
                     // neither is selected if orderType is something else.
@@ -516,7 +516,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     String stringResource6 = AlbumData.getStringResource(composerImpl, R.string.filter_all);
                     // Filter is compared by identity, so exactly one of the three items is
                     // selected when filter is ALL, PHOTOS or VIDEOS.
@@ -559,7 +559,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     String stringResource9 = AlbumData.getStringResource(composerImpl, R.string.favorites);
                     // The favorites flag is shown as a single radio item, so selecting it twice
                     // leaves it to the action to decide the toggle.
@@ -584,7 +584,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     String str6 = (String) mutableState.getValue();
                     CompositionKey localColors = LocalAppColors.local;
                     TextStyle textStyle4 = ((AppColors) composerImpl.consume(localColors)).typography.titleStyle;
@@ -602,7 +602,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     String str7 = (String) mutableState.getValue();
                     // Created once per slot; the label's update function is not refreshed when
                     // state changes.
