@@ -96,7 +96,7 @@ public final class ComposeLambda2 implements Function3 {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             int index = zoomState.levelIndex.getIntValue();
             int count = zoomState.count();
             List steps = ZoomLevels.steps;
@@ -252,7 +252,7 @@ public final class ComposeLambda2 implements Function3 {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // A null album still opens and closes a replace group. This keeps the group structure
             // the same whether or not an album is present.
             if (album == null) {
@@ -340,7 +340,7 @@ public final class ComposeLambda2 implements Function3 {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             ContentView.show(model, null, null, null, ContentDefaults.preset, null, false, null, composerImpl, 24576);
         } else {
             composerImpl.skipToGroupEnd();
@@ -361,7 +361,7 @@ public final class ComposeLambda2 implements Function3 {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Modifier sheetModifier = unnamed.BackgroundModifiers.background(ClipKt.clip(ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(Modifier.Companion, Float.NaN, 600.0F), 1.0F), 16.0F, 0.0f), 0.0f, 0.0f, 0.0f, 24.0F), unnamed.ShapeFactory.roundedShape(24.0F)), ((AppThemeData) composerImpl.consume(AppThemeLocals.local)).colors.surfaceContainer, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -403,7 +403,7 @@ public final class ComposeLambda2 implements Function3 {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Modifier sheetModifier = ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(Modifier.Companion, Float.NaN, 600.0F), 1.0F), 16.0F, 0.0f), 0.0f, 0.0f, 0.0f, 24.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -450,7 +450,7 @@ public final class ComposeLambda2 implements Function3 {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             for (ProviderCapability capability : (Set<ProviderCapability>) capabilities) {
                 CapabilityChips.chip(capability, composerImpl, 0);
             }
@@ -473,7 +473,7 @@ public final class ComposeLambda2 implements Function3 {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Modifier modifier = Modifier.Companion;
             SpacerKt.Spacer(SizeHelper.height(modifier, 48.0F), composerImpl, 0);
             Images.image(PainterFactory.fromDrawable(Arrangements.loadDrawable(context, R.mipmap.ic_launcher_round), composerImpl), null, ClipKt.clip(SizeHelper.size(modifier, 120.0F), RoundedCornerShapeKt.getCircleShape()), null, null,
@@ -912,7 +912,7 @@ public final class ComposeLambda2 implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         int index = gridState.levelIndex.getIntValue();
                         ArrayList levels = gridState.levels;
                         // Index must be a valid position in levels. Unlike the zoom bar, the
@@ -1041,7 +1041,7 @@ public final class ComposeLambda2 implements Function3 {
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Modifier rowModifier = ComposeHelpers.paddingSides(SizeHelper.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F, 8.0F, 4.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), centerVertically, composerImpl, 54);
@@ -1183,7 +1183,7 @@ public final class ComposeLambda2 implements Function3 {
                     boolean shouldRender = (changed & 0x13) != 18 ? true : falseValue;
                     int forceFlag = 1 & changed;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    boolean execute = composerImpl.shouldExecute(forceFlag, shouldRender);
+                    boolean execute = composerImpl.shouldExecute(shouldRender, forceFlag);
                     Unit done = Unit.INSTANCE;
                     if (execute) {
                         // Crossfade is given the constant Unit as its target, so it never switches
