@@ -62,7 +62,7 @@ public final class FramePickerItemContent implements ComposableFunction4 {
         boolean needsUpdate = (iIntValue & 147) != 146;
         int forceFlag = iIntValue & 1;
         ComposerImpl composerH = (ComposerImpl) composer;
-        if (composerH.shouldExecute(forceFlag, needsUpdate)) {
+        if (composerH.shouldExecute(needsUpdate, forceFlag)) {
             FramePreview preview = (FramePreview) this.frames.get(index);
             composerH.startReplaceGroup(929425377);
             FrameRef ref = preview.identity;
