@@ -232,8 +232,8 @@ public final class MorphMatcher {
 
       ArrayList matched = new ArrayList<>();
 
-      Cubic seg1 = (Cubic)CollectionsKt.getOrNull(0, startPolygon);
-      Cubic seg2 = (Cubic)CollectionsKt.getOrNull(0, endPolygon);
+      Cubic seg1 = (Cubic)CollectionsKt.getOrNull(startPolygon, 0);
+      Cubic seg2 = (Cubic)CollectionsKt.getOrNull(endPolygon, 0);
       int i2 = 1;
       int i1 = 1;
 
@@ -266,7 +266,7 @@ public final class MorphMatcher {
          if (segment1End > eps) {
             split1 = seg1.split(minSegment);
          } else {
-            Object next = CollectionsKt.getOrNull(i1, startPolygon);
+            Object next = CollectionsKt.getOrNull(startPolygon, i1);
             split1 = new Pair(seg1, next);
             i1++;
          }
@@ -280,7 +280,7 @@ public final class MorphMatcher {
             // progress.
             split2 = seg2.split(OffsetMath.wrapFraction(GalleryUiUtils.linearMap(xList, yList, minSegment) - cutPoint));
          } else {
-            Object next = CollectionsKt.getOrNull(i2, endPolygon);
+            Object next = CollectionsKt.getOrNull(endPolygon, i2);
             split2 = new Pair(seg2, next);
             i2++;
          }
