@@ -476,8 +476,8 @@ public abstract class CloseIcons {
                 RowScopeHelper rowScope = RowScopeHelper.INSTANCE;
                 // Each quadrant rounds only its outer corner with the full radius. A missing album
                 // comes back as null, and AlbumThumbnail draws it as an empty card.
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(0, albums), ShapeFactory.roundedCornersOf(cornerRadius, innerRadius, innerRadius, innerRadius), composerImpl, 0);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(1, albums), ShapeFactory.roundedCornersOf(innerRadius, cornerRadius, innerRadius, innerRadius), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(albums, 0), ShapeFactory.roundedCornersOf(cornerRadius, innerRadius, innerRadius, innerRadius), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(albums, 1), ShapeFactory.roundedCornersOf(innerRadius, cornerRadius, innerRadius, innerRadius), composerImpl, 0);
                 composerImpl.endNode();
                 Modifier bottomRowModifier = SizeHelper.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
                 MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(2.0F), vertical, composerImpl, 6);
@@ -494,8 +494,8 @@ public abstract class CloseIcons {
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, bottomRowLocalMap);
                 KeyHashUpdater.update(bottomRowKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdater.set(composerImpl, setModifier, bottomRowMaterialized);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(2, albums), ShapeFactory.roundedCornersOf(innerRadius, innerRadius, innerRadius, cornerRadius), composerImpl, 0);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(3, albums), ShapeFactory.roundedCornersOf(innerRadius, innerRadius, cornerRadius, innerRadius), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(albums, 2), ShapeFactory.roundedCornersOf(innerRadius, innerRadius, innerRadius, cornerRadius), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(albums, 3), ShapeFactory.roundedCornersOf(innerRadius, innerRadius, cornerRadius, innerRadius), composerImpl, 0);
                 IndexUtils.endNodes(composerImpl, true, true, false);
             }
             composerImpl.endNode();
@@ -688,8 +688,8 @@ public abstract class CloseIcons {
                 KeyHashUpdater.update(topRowKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdater.set(composerImpl, setModifier, topRowMaterialized);
                 // Only the outer corner of each preview quadrant is rounded, with radius 12.
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(0, albums), ShapeFactory.roundedCornersWithDefaults(12.0F, 0.0F, 0.0F, 0.0F, 14), composerImpl, 0);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(1, albums), ShapeFactory.roundedCornersWithDefaults(0.0F, 12.0F, 0.0F, 0.0F, 13), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(albums, 0), ShapeFactory.roundedCornersWithDefaults(12.0F, 0.0F, 0.0F, 0.0F, 14), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(albums, 1), ShapeFactory.roundedCornersWithDefaults(0.0F, 12.0F, 0.0F, 0.0F, 13), composerImpl, 0);
                 composerImpl.endNode();
                 Modifier bottomRowModifier = SizeHelper.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
                 MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(1.0F), vertical, composerImpl, 6);
@@ -706,8 +706,8 @@ public abstract class CloseIcons {
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, bottomRowLocalMap);
                 KeyHashUpdater.update(bottomRowKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdater.set(composerImpl, setModifier, bottomRowMaterialized);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(2, albums), ShapeFactory.roundedCornersWithDefaults(0.0F, 0.0F, 0.0F, 12.0F, 7), composerImpl, 0);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(3, albums), ShapeFactory.roundedCornersWithDefaults(0.0F, 0.0F, 12.0F, 0.0F, 11), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(albums, 2), ShapeFactory.roundedCornersWithDefaults(0.0F, 0.0F, 0.0F, 12.0F, 7), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionsKt.getOrNull(albums, 3), ShapeFactory.roundedCornersWithDefaults(0.0F, 0.0F, 12.0F, 0.0F, 11), composerImpl, 0);
                 IndexUtils.endNodes(composerImpl, true, true, false);
             }
             composerImpl.endNode();
