@@ -705,7 +705,7 @@ public abstract class WidgetStyleComposables {
                                 // getOrNull pads short lists with null, and extra entries beyond
                                 // four are dropped. With three images, the bottom-right cell is
                                 // null and shows only its background.
-                                gridUris.add((Uri) CollectionsKt.getOrNull(index, imageUris));
+                                gridUris.add((Uri) CollectionsKt.getOrNull(imageUris, index));
                             }
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(3.0F), Alignment.Companion.getStart(), composerImpl, 6);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
