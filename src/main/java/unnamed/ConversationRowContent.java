@@ -315,7 +315,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                             composerImpl.endReplaceGroup();
                             // A missing entry in a group with fewer than 4 items becomes a
                             // weighted spacer, so the row keeps two equal slots.
-                            MediaViewItem entry = (MediaViewItem) ListLookups.getOrNull(position, groupItems);
+                            MediaViewItem entry = (MediaViewItem) ListLookups.getOrNull(groupItems, position);
                             if (entry != null) {
                                 composerImpl.startReplaceGroup(1069604060);
                                 Modifier entryElement = AsyncImageFactory.asyncImageModifier(loader, AspectRatioKt.aspectRatio(rowScope.weight(baseModifier, 1.0F, true), 1.0F, false), ErrorReporter.imageStateOf(tags), entry.media, avatar, composerImpl, 0,
@@ -470,7 +470,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                                 composerImpl.startReplaceGroup(142524315);
                             }
                             composerImpl.endReplaceGroup();
-                            MediaViewItem entry = (MediaViewItem) ListLookups.getOrNull(position, mediaItems);
+                            MediaViewItem entry = (MediaViewItem) ListLookups.getOrNull(mediaItems, position);
                             if (entry != null) {
                                 composerImpl.startReplaceGroup(142704487);
                                 Modifier entryElement = AsyncImageFactory.asyncImageModifier(loader, AspectRatioKt.aspectRatio(ScopeHelper.weight(columnScope, baseModifier, 1.0F), 1.0F, false), ErrorReporter.imageStateOf(tags), entry.media, avatar, composerImpl, 0, 8);
