@@ -241,7 +241,7 @@ class TransformCollector :
                 // A null index, or one outside the list, is ignored without calling back.
                 val index = value as Int?
                 if (index != null) {
-                    val item = ListUtils.getOrNull(index, primary as List<*>) as MediaItem?
+                    val item = ListUtils.getOrNull(primary as List<*>, index) as MediaItem?
                     if (item != null) (secondary as (Long) -> Unit).invoke(item.getId())
                 }
             }
