@@ -983,7 +983,7 @@ class GalleryUtilsKtRest {
             }
             String path = uri.getPath();
             path.getClass();
-            Long id = NumberStringParser.toLongOrNull(10, StringSuffixUtils.substringAfterLast('/', path, path));
+            Long id = NumberStringParser.toLongOrNull(StringSuffixUtils.substringAfterLast('/', path, path), 10);
             if (id != null && id.longValue() >= 0) {
                 return id;
             }
