@@ -258,7 +258,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         val uriString = single?.outputData?.getString("target_uri")
                         val uri = uriString?.let { Uri.parse(it) }
                         val lastPathSegment = uri?.lastPathSegment
-                        link = if (lastPathSegment != null) StringParsing.toLongOrNull(10, lastPathSegment) else null
+                        link = if (lastPathSegment != null) StringParsing.toLongOrNull(lastPathSegment, 10) else null
                     } else {
                         link = null
                     }
