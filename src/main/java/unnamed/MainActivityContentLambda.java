@@ -63,9 +63,9 @@ public final class MainActivityContentLambda implements Function2 {
                                     new MainActivityContentLambda(this.activity, this.route, 1), composer),
                             composer, 3072, 7);
                 } else {
-                    // Skipped composition: only the defaults group is kept, and nothing is
+                    // Skipped composition: the group is skipped to its end, and nothing is
                     // emitted.
-                    composer.startDefaults();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -260,7 +260,7 @@ public final class MainActivityContentLambda implements Function2 {
                         result = null;
                     }
                 } else {
-                    composer.startDefaults();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
