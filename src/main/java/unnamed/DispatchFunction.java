@@ -24,7 +24,7 @@ public final class DispatchFunction implements Function1 {
     public final Object thirdArg;
     public final int count;
     public final Object fourthArg;
-    public final Marker4 fifthArg;
+    public final Object fifthArg;
 
     /**
      * Kind 1 constructor; note that the Uri goes into thirdArg and the list into secondArg.
@@ -45,7 +45,7 @@ public final class DispatchFunction implements Function1 {
         // Stays false, and is returned as such, when the encoder is unavailable, cannot encode, or
         // returns null.
         boolean z = false;
-        Marker4 marker4 = this.fifthArg;
+        Object marker4 = this.fifthArg;
         Object obj2 = this.fourthArg;
         Object obj3 = this.secondArg;
         Object obj4 = this.thirdArg;
