@@ -42,8 +42,8 @@ public final class PainterLambda implements BinaryCallback {
         Composer context = (Composer)composer;
         ((Integer) changed).getClass();
         int flags = ComposerUtil.adjustChangedFlags(this.changedFlags | 1);
-        // Unlike changedFlags, defaultFlags are adjusted without forcing bit 1.
-        int defaults = ComposerUtil.adjustChangedFlags(this.defaultFlags);
+        // defaultFlags is a defaults mask, not changed flags, so it is passed on unchanged.
+        int defaults = this.defaultFlags;
         ImageContent.draw(this.model, this.contentDescription, this.modifier, this.listener, this.target, this.alpha, this.tint, this.firstOption, this.secondOption, this.callback, context, flags, defaults);
         return UnitValue.INSTANCE;
     }
