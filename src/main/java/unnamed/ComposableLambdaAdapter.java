@@ -63,8 +63,7 @@ public final class ComposableLambdaAdapter implements Function2 {
             default: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                // Only this call site also passes changedBits2 through updateChangedFlags.
-                WidgetStyleComposables.SelectableItem(flag1, (Function1) arg0, modifier, flag2, (DetailState) arg1, (ColorStopsKey) arg2, (ListState) arg3, (ViewState2) arg4, (ComposableLambda) arg5, composer, ComposerUtil.updateChangedFlags(changedBits | 1), ComposerUtil.updateChangedFlags(changedBits2));
+                WidgetStyleComposables.SelectableItem(flag1, (Function1) arg0, modifier, flag2, (DetailState) arg1, (ColorStopsKey) arg2, (ListState) arg3, (ViewState2) arg4, (ComposableLambda) arg5, composer, ComposerUtil.updateChangedFlags(changedBits | 1), changedBits2);
                 return Unit.INSTANCE;
             }
         }
