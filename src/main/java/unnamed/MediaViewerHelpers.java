@@ -1635,7 +1635,9 @@ public abstract class MediaViewerHelpers {
         ImageVector.Builder iconBuilder = ImageVectorBuilder.builder("Outlined.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int numPath = StringSplitter.NO_FLAGS;
         SolidColor solidBrush = Color2.solidColor(Color2.BLACK);
-        FilterChain pathData = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(1.0F, 9.0F).lineTo(2.0F, 2.0F);
+        FilterChain pathData = new FilterChain(5, (byte) 0);
+        pathData.moveTo(1.0F, 9.0F);
+        pathData.lineTo(2.0F, 2.0F);
         pathData.curveToRelative(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);
         pathData.lineToRelative(2.0F, -2.0F);
         pathData.curveTo(16.93F, 2.93F, 7.08F, 2.93F, 1.0F, 9.0F);
