@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
@@ -24,7 +25,7 @@ public final class SetValueAction implements Function0 {
     public final Object invoke() {
         int p = this.$colorSpace;
         Unit u = Unit.INSTANCE;
-        State originalValueState = this.$originalValueState;
+        MutableState originalValueState = (MutableState) this.$originalValueState;
         ValueHolder tmpValueHolder = this.$tmp1;
         StateValue initValue = this.$tmp0;
         // Every id runs the same body, so the stored id has no effect.
