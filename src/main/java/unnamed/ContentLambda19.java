@@ -216,7 +216,7 @@ public final class ContentLambda19 implements Function3 {
                 // and then the map view.
                 GeoPoint geoPoint = (GeoPoint) this.first;
                 String str2 = (String) this.second;
-                ReadableState tileThemeState = (MutableState) this.third;
+                MutableState tileThemeState = (MutableState) this.third;
                 InsetsHolder insetsHolder = (InsetsHolder) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
