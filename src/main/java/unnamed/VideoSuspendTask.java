@@ -444,7 +444,7 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                     return bound;
                 }
                 case 6: {
-                    ReadableState size = (MutableState) second;
+                    MutableState size = (MutableState) second;
                     CoreSupport.throwOnFailure(result);
                     List regions = (List) this.target;
                     // Nothing is drawn and first is not called while the list is empty or either
@@ -587,7 +587,7 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                 default: {
                     VideoPlayerViewModel viewModel = (VideoPlayerViewModel) first;
                     VideoComposition composition = viewModel.composition;
-                    ReadableState attached = (MutableState) third;
+                    MutableState attached = (MutableState) third;
                     CoreSupport.throwOnFailure(result);
                     IntState orientationState = (IntState) second;
                     int lastOrientation = orientationState.getIntValue();
