@@ -55,7 +55,7 @@ public final class PreviewLambda implements TernaryFunction {
         // is reused.
         if (!composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composerImpl.skipToGroupEnd();
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         // Both settings are remembered before the branch so the list branch can pass them on and
         // the slot order stays the same either way.
@@ -121,6 +121,6 @@ public final class PreviewLambda implements TernaryFunction {
             LazyFactory.showList(this.contentSlot, ModifierFactory.withContext(Modifier.Companion, (ContextHolder) composerImpl.consume(LocalsHolder.contextLocal)), cropSpec.top() + 16.0f, ComposableLambdaKt.rememberComposableLambda(-1356990370, true, new PreviewContent(cropSpec, cropSpec2, primaryState, secondaryState, stateHolder, swipeModifierFactory, avatarStyle, motionSettings, packedValue, hiddenFlag, modeFlag, this.trailingStateHolder), composerImpl, 54), composerImpl, 3072, 0);
             composerImpl.endReplaceGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }
