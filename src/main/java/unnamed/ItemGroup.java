@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 
@@ -18,7 +19,7 @@ public final class ItemGroup {
     public ItemGroup(Format format, ArrayList arrayList, Category category, String str,
             ArrayList primaryList, ArrayList secondaryList, ArrayList unusedFirst, ArrayList unusedSecond) {
         this.format = format;
-        this.items = ImmutableList.copyOf(arrayList);
+        this.items = ExtensionsKt.toImmutableList(arrayList);
         this.category = category;
         this.label = str;
         this.primaryList = primaryList;
