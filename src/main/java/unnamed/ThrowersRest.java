@@ -1,5 +1,5 @@
 package unnamed;
-import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -59,14 +59,14 @@ class ThrowersRest {
                 // prepare runs before the items are read, so the copied list shows the prepared
                 // state.
                 plugin.prepare();
-                return ImmutableList.copyOf(KeyedValue.mapAll(plugin.items.values, new ExtractorStates(9)));
+                return ExtensionsKt.toImmutableList(KeyedValue.mapAll(plugin.items.values, new ExtractorStates(9)));
             }
             case 22:
                 return ((StatePair) v).first;
             case 23:
                 return ((StatePair) v).second;
             case 24:
-                return ImmutableList.copyOf(KeyedValue.mapAll(((StateHolder) v).state().values, new ExtractorStates(9)));
+                return ExtensionsKt.toImmutableList(KeyedValue.mapAll(((StateHolder) v).state().values, new ExtractorStates(9)));
             default:
                 return (SourceHolder) v;
         }
