@@ -19,7 +19,13 @@ internal class CutoutSegmenter(
         try {
             val segmenter = CutoutSession(viewModel.context, source, viewModel.segmenter)
 
-            if (!initializeSession(segmenter, bitmap)) {
+            val ready = try {
+                initializeSession(segmenter, bitmap)
+            } catch (e: Throwable) {
+                segmenter.release()
+                throw e
+            }
+            if (!ready) {
                 // A failed init releases the session before the error shows, so it is never left
                 // open.
                 segmenter.release()
@@ -29,10 +35,15 @@ internal class CutoutSegmenter(
 
             val point = InputPoint(pointX, pointY, true)
             val contour = listOf(point)
-            val result = segmenter.segment(contour)
+            val result = try {
+                segmenter.segment(contour)
+            } catch (e: Throwable) {
+                segmenter.release()
+                throw e
+            }
             if (result != null) {
-                // On success the session goes to showMask and stays open; only the no-object path
-                // releases it.
+                // On success the session goes to showMask and stays open; the no-object path, a
+                // throw or a cancellation releases it.
                 viewModel.segmentation.showMask(segmenter, contour)
                 viewModel.segmentation.applyResult(result, null)
             } else {
