@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
 /**
- * Facade for the Java callers of material3's progress indicators (colours as ARGB values, sizes in
+ * Facade for the Java callers of material3's progress indicators (colours as packed Color values, sizes in
  * dp); only spinner, which AccountSettingsStateScreenKt calls, is written.
  */
 object ProgressIndicators {
