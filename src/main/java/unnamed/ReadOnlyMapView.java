@@ -55,9 +55,18 @@ public final class ReadOnlyMapView implements Map, KMappedMarker {
     @Override // java.util.Map
     public final boolean equals(Object obj) {
         if (obj != this) {
-            // Equal only to another ReadOnlyMapView whose delegate is equal. A plain Map with the
-            // same entries is not equal.
-            return (obj instanceof ReadOnlyMapView) && this.delegate.equals(((ReadOnlyMapView) obj).delegate);
+            // Equal to any Map holding the same entries, as the Map contract requires.
+            if (!(obj instanceof Map) || ((Map) obj).size() != size()) {
+                return false;
+            }
+            for (Object o : ((Map) obj).entrySet()) {
+                Map.Entry entry = (Map.Entry) o;
+                Object key = entry.getKey();
+                Object value = entry.getValue();
+                if (value == null ? !(get(key) == null && containsKey(key)) : !value.equals(get(key))) {
+                    return false;
+                }
+            }
         }
         return true;
     }
