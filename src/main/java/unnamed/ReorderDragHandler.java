@@ -22,6 +22,9 @@ public final class ReorderDragHandler implements Function1
 	public final ActionCallback indexState;
 	public final State itemsState;
 
+	// Latest id order produced by this handler, used until itemsState catches up with it.
+	private ArrayList<Long> pendingIds;
+
 	public ReorderDragHandler(float itemHeight, eg scope, yq3 haptics, ProgressState offsetState, ActionCallback indexState, State itemsState)
 	{
 		this.itemHeight = itemHeight;
@@ -30,6 +33,19 @@ public final class ReorderDragHandler implements Function1
 		this.offsetState = offsetState;
 		this.indexState = indexState;
 		this.itemsState = itemsState;
+	}
+
+	private ArrayList currentOrder(ArrayList<Long> itemIds)
+	{
+		if(itemIds.equals(pendingIds))
+		{
+			pendingIds = null;
+		}
+		if(pendingIds != null && pendingIds.size() == itemIds.size() && pendingIds.containsAll(itemIds))
+		{
+			return new ArrayList(pendingIds);
+		}
+		return new ArrayList(itemIds);
 	}
 
 	@Override
@@ -56,12 +72,13 @@ public final class ReorderDragHandler implements Function1
 				itemIds.add(item.a);
 			}
 
-			ArrayList ids = new ArrayList(itemIds);
+			ArrayList ids = currentOrder(itemIds);
 
 			// Removes the id by index, then reinserts it one slot later. For example, [a,b,c] at
 			// index 0 becomes [b,a,c].
 			long targetId = ((Number) ids.remove(indexState.h())).longValue();
 			ids.add(indexState.h() + 1, targetId);
+			pendingIds = new ArrayList<Long>(ids);
 
 			// Launch the update with the new id order
 			eg coroutineScope = this.scope;
@@ -88,10 +105,11 @@ public final class ReorderDragHandler implements Function1
 				itemIds.add(item.a);
 			}
 
-			ArrayList ids = new ArrayList(itemIds);
+			ArrayList ids = currentOrder(itemIds);
 
 			long targetId = ((Number) ids.remove(indexState.h())).longValue();
 			ids.add(indexState.h() - 1, targetId);
+			pendingIds = new ArrayList<Long>(ids);
 
 			// Launch the update with the new id order
 			eg coroutineScope = this.scope;
