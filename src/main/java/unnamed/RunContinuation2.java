@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation frame for SuspendRunner.run. It always reports suspended, whatever run returns.
+ * Continuation frame for SuspendRunner.run. It returns whatever run returns.
  */
 public final class RunContinuation2 extends ContinuationImpl {
     public int label;
@@ -20,7 +19,6 @@ public final class RunContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.this$0.run(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.run(null, this);
     }
 }
