@@ -12,7 +12,7 @@ public final class SafeLazy implements ro4, Serializable {
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "m");
     public volatile Function0 initializer;
     // Holds the value; the name is looked up by valueUpdater.
-    public volatile Object m;
+    public volatile Object m = zt7.L;
 
     @Override
     public final boolean c() {
