@@ -144,7 +144,12 @@ public abstract class SampleQueue implements AudioDecoder {
         } else {
             // The sequence number keeps arrival order for buffers queued with the same time.
             buffer.timeStamp = nextSequence++;
+            ArrayDeque later = new ArrayDeque();
+            while (!buffer.hasFlag(4) && !queuedBuffers.isEmpty() && ((TimedRectOrder) queuedBuffers.peekLast()).timeUs > buffer.timeUs) {
+                later.addFirst(queuedBuffers.pollLast());
+            }
             queuedBuffers.add(buffer);
+            queuedBuffers.addAll(later);
         }
         current = null;
     }
