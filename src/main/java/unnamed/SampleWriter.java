@@ -147,7 +147,7 @@ public final class SampleWriter {
             byte[] bytes = header.a;
             bytes[0] = 0;
             bytes[1] = 1;
-            bytes[2] = 0;
+            bytes[2] = (byte) ((clearDataSize >> 8) & 0xff);
             bytes[3] = (byte) (clearDataSize & 0xff);
             bytes[4] = (byte) ((sampleSize >> 24) & 0xff);
             bytes[5] = (byte) ((sampleSize >> 16) & 0xff);
