@@ -17,7 +17,7 @@ public final class SavedStateViewModel extends ViewModel {
         String str = (String) savedStateHandle.get("SaveableStateHolder_BackStackEntryKey");
         if (str == null) {
             str = UUID.randomUUID().toString();
-            savedStateHandle.set(str, "SaveableStateHolder_BackStackEntryKey");
+            savedStateHandle.set("SaveableStateHolder_BackStackEntryKey", str);
         }
         this.key = str;
     }
