@@ -45,7 +45,7 @@ public final class ScaleLambda implements Function1 {
                     // 100 with interval 20 gives 1.2.
                     f = (Float.intBitsToFloat((int) (emitter2.sizeBits & 4294967295L)) + interval) / Float.intBitsToFloat((int) (emitter2.sizeBits & 4294967295L));
                 }
-                emitter2.setScaleX(f);
+                emitter2.setScaleY(f);
                 // Pivot at horizontal centre, top edge.
                 emitter2.setPivot(MediaViewHelpers.packFloats(0.5f, 0.0f));
                 return mr9.a;
@@ -59,7 +59,7 @@ public final class ScaleLambda implements Function1 {
                 // The reciprocal of the stretch: size 100 with interval 20 gives 1 / 1.2 ≈ 0.833.
                 fFloatValue = 1.0f / ((Float.intBitsToFloat((int) (emitter22.sizeBits & 4294967295L)) + interval2) / Float.intBitsToFloat((int) (4294967295L & emitter22.sizeBits)));
             }
-            emitter22.setScaleX(fFloatValue);
+            emitter22.setScaleY(fFloatValue);
             emitter22.setPivot(MediaViewHelpers.packFloats(0.5f, 0.0f));
             return mr9.a;
         }
