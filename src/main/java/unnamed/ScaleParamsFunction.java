@@ -112,7 +112,7 @@ public final class ScaleParamsFunction extends LambdaBase implements Function1 {
                             return origin;
                         }
                         ScaleSpec scaleSpec = layoutSpec.spec.scale;
-                        long j2 = scaleSpec != null ? scaleSpec.origin : this.owner.origin;
+                        long j2 = scaleSpec != null ? scaleSpec.transformOrigin : this.owner.origin;
                         origin = new OriginValue(j2);
                     } else {
                         origin = (OriginValue) this.newChanges;
@@ -120,12 +120,12 @@ public final class ScaleParamsFunction extends LambdaBase implements Function1 {
                 } else {
                     ScaleSpec scaleSpec2 = ((EnterTransition) this.pan).spec.scale;
                     if (scaleSpec2 != null) {
-                        long j3 = scaleSpec2.origin;
+                        long j3 = scaleSpec2.transformOrigin;
                         origin = new OriginValue(j3);
                     } else {
                         ScaleSpec scaleSpec3 = layoutSpec.spec.scale;
                         if (scaleSpec3 != null) {
-                            long j4 = scaleSpec3.origin;
+                            long j4 = scaleSpec3.transformOrigin;
                             origin = new OriginValue(j4);
                         }
                     }
