@@ -525,7 +525,8 @@ public final class ScreenLambda2 implements Function2 {
                             // transition to inactive records a deactivate operation and drops
                             // pending invalidations within the group's range.
                             if (!activeChanged) {
-                                composerImpl.skipCurrentGroup();
+                                composerImpl.nodeCount = composerImpl.reader.parentNodes;
+                                composerImpl.reader.skipToGroupEnd();
                             } else {
                                 Session2 reader = composerImpl.reader;
                                 int startGroup = reader.currentGroup;
