@@ -1029,8 +1029,8 @@ public final class ScrollSync implements Function1 {
                 if (z4) {
                     eventBuffer.add(new MenuItem2(ComposeHelpers.PASTE_KEY, resources3.getString(android.R.string.paste), android.R.attr.actionModePasteDrawable, closeActionLambda3));
                 }
-                // Select all is offered only while the selection end is short of the text length.
-                boolean z5 = SelectionUtils.getEnd(textEditor.getValue().selection) != textEditor.getValue().replacement.text.length();
+                // Select all is offered only while the selected length differs from the text length.
+                boolean z5 = SelectionUtils.getMax(textEditor.getValue().selection) - SelectionUtils.getMin(textEditor.getValue().selection) != textEditor.getValue().replacement.text.length();
                 SelectionCommand selectionCommand = new SelectionCommand(textEditor, i7);
                 SelectionCommand selectionCommand2 = new SelectionCommand(textEditor, 1);
                 Resources resources4 = context.getResources();
