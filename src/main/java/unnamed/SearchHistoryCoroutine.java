@@ -184,7 +184,7 @@ public final class SearchHistoryCoroutine extends SuspendLambda implements Funct
                 List list6 = (List) jsonCodec3.decode(new CollectionSerializer(HistoryEntry.Companion.serializer(), 0), str5);
                 ErrorReporter.report("Current history: " + list6);
                 ErrorReporter.report("Removing query: " + str);
-                ArrayList arrayList2 = CollectionsKt.toMutableList(list6);
+                List arrayList2 = CollectionsKt.toMutableList(list6);
                 // Every entry the predicate matches for this query is removed, not just the first.
                 arrayList2.removeIf(new SqlStatementAction(str, 14)::invoke);
                 ErrorReporter.report("Updated history: " + arrayList2);
