@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +72,7 @@ public final class SelectionPruner extends SuspendLambda implements Function2 {
                 boolean empty = ((Collection) s).isEmpty();
                 // An empty state needs no pruning and is left untouched.
                 if (empty == false) {
-                    Set remaining = CollectionsKt.minus((Iterable) s, this.removals);
+                    Set remaining = SetsKt.minus(s, (Iterable) this.removals);
                     int currentSize = s.size();
                     int nextSize = remaining.size();
                     // Subtraction can only shrink the set, so equal sizes mean nothing was
@@ -89,7 +90,7 @@ public final class SelectionPruner extends SuspendLambda implements Function2 {
                 Set mediaId = (Set) this.stateOwner.getStateFlow().getValue();
                 boolean isEmpty = ((Collection) mediaId).isEmpty();
                 if (isEmpty == false) {
-                    Set s = CollectionsKt.minus((Iterable) mediaId, this.removals);
+                    Set s = SetsKt.minus(mediaId, (Iterable) this.removals);
                     int currentSize = mediaId.size();
                     int nextSize = s.size();
                     if (currentSize != nextSize) {
