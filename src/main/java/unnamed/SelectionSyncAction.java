@@ -44,7 +44,7 @@ public final class SelectionSyncAction implements Function0 {
         ProgressState progressState = this.scrollOffset;
         ActionCallback actionCallback = this.selectedIndex;
         SerializedPersistedProperty serializedPersistedProperty = this.selectionHolder;
-        MutableState animatedFloatState = this.listHolder;
+        MutableState animatedFloatState = (MutableState) this.listHolder;
         switch (i) {
             case 0:
                 // Mode 0 commits the edited list into the persisted settings, writing only when
