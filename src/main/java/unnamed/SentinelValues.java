@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class SentinelValues {
     /**
@@ -10,11 +11,7 @@ public abstract class SentinelValues {
     public static final TaggedStringValue PENDING = new TaggedStringValue("PENDING", 13);
 
     // A null value is stored as a marker object.
-    public static final MutableState wrap(Object obj) {
-        // Distinguishes a stored null from an absent value.
-        if (obj == null) {
-            obj = NullMarker.INSTANCE;
-        }
-        return new MutableState(obj);
+    public static final MutableStateFlow wrap(Object obj) {
+        return StateFlowKt.MutableStateFlow(obj);
     }
 }
