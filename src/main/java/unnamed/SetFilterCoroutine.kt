@@ -141,7 +141,7 @@ class SetFilterCoroutine : SuspendLambda, Function4<Any?, Any?, Any?, Any?, Any?
                         }
                         // A loading list is rebuilt from the kept items alone, and label 2 resumes
                         // straight into the rebuild result.
-                        if (!list.isLoading) {
+                        if (list.isLoading) {
                             val query = listState.query
                             val hasSections = !sections.isEmpty()
                             // labels must be non-null here, or the !! throws.
