@@ -29,7 +29,7 @@ internal class SheetEffect(
         scope: Any?,
         completion: Any?,
     ): Any? {
-        val result = Unit
+        val result = Result.success(Unit)
         val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<*>
         return (create(coroutineScope, continuation) as SheetEffect).invokeSuspend(result)
