@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.SharedFlow;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 
-public abstract class SizedMeasurePolicy extends SharedFlow implements IntrinsicMeasurePolicy {
+public abstract class SizedMeasurePolicy extends Modifier.Node implements IntrinsicMeasurePolicy {
     public final int variant;
 
     public SizedMeasurePolicy(int i) {
