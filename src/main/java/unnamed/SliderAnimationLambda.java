@@ -104,7 +104,7 @@ public final class SliderAnimationLambda implements Function3 {
          // thumbSize. For example, with start 0.5, trackLength 1 and centre 100 it is 150. When
          // disabled it is the proportion of itemCount.
          ListPosition listPosition = SliderSpecFactory.create(enabled
-               ? valueStart >= valueEnd
+               ? valueStart >= 0.0F
                      ? RoundingUtils.round(valueStart / trackLength * centerIndex) + centerIndex
                      : centerIndex - RoundingUtils.round(valueStart / thumbSize * centerIndex)
                : RoundingUtils.round(itemCount * valueStart / trackLength), 0, impl, 2);
