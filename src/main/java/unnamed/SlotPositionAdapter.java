@@ -34,8 +34,8 @@ public final class SlotPositionAdapter implements ChildPositionSource {
                 }
                 int startOffset = connection.getStartOffset();
                 // The measured position is used only when i lies between the start offset and the
-                // first item index. Outside that range the offset is estimated.
-                if (i <= getFirstItemIndex() && startOffset <= i) {
+                // last visible item index. Outside that range the offset is estimated.
+                if (i <= getLastItemIndex() && startOffset <= i) {
                     List items = measureResult.items;
                     int size = items.size();
                     Object found = null;
@@ -75,7 +75,7 @@ public final class SlotPositionAdapter implements ChildPositionSource {
                     return 0;
                 }
                 int startOffset2 = configHolder.getStartOffset();
-                if (i <= getFirstItemIndex() && startOffset2 <= i) {
+                if (i <= getLastItemIndex() && startOffset2 <= i) {
                     List staggeredItems = staggeredMeasure.items;
                     int count = staggeredItems.size();
                     Object match = null;
@@ -141,23 +141,23 @@ public final class SlotPositionAdapter implements ChildPositionSource {
         }
     }
 
-    public final int getFirstItemIndex() {
+    public final int getLastItemIndex() {
         switch (this.kind) {
             case 0:
                 // An empty measure result yields index 0 for both list kinds.
-                PagerItemMeasure pagerItemMeasure = (PagerItemMeasure) CollectionsKt.firstOrNull(((Connection) this.source).getMeasureResult().items);
+                PagerItemMeasure pagerItemMeasure = (PagerItemMeasure) CollectionsKt.lastOrNull(((Connection) this.source).getMeasureResult().items);
                 if (pagerItemMeasure != null) {
                     return pagerItemMeasure.index;
                 }
                 return 0;
             case 1:
-                StaggeredItem staggeredItem = (StaggeredItem) CollectionsKt.firstOrNull(((ConfigHolder) this.source).getStaggeredMeasure().items);
+                StaggeredItem staggeredItem = (StaggeredItem) CollectionsKt.lastOrNull(((ConfigHolder) this.source).getStaggeredMeasure().items);
                 if (staggeredItem != null) {
                     return staggeredItem.index;
                 }
                 return 0;
             default:
-                return ((PageMeasure) CollectionsKt.getLastIndex(((Pager2) this.source).getPageMeasures().pages)).index;
+                return ((PageMeasure) CollectionsKt.last(((Pager2) this.source).getPageMeasures().pages)).index;
         }
     }
 
