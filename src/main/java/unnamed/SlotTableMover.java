@@ -65,7 +65,7 @@ public final class SlotTableMover extends Stage {
         int[] groups2 = timeline.groups;
         int groupsStart = timeline.groupIndexOf(currentSourceEnd) * 5;
         // Copy the moved group records in front of the current group
-        ArraysKt.copyInto(timeline.groupIndexOf(sourceIndex) * 5, groupsStart, sourceLength * 5 + groupsStart, groups2, groups2);
+        ArraysKt.copyInto(groups2, groups2, timeline.groupIndexOf(sourceIndex) * 5, groupsStart, sourceLength * 5 + groupsStart);
         if (sourceDataSize > 0) {
             Object[] slots1 = timeline.slots;
             int sourceDataStartBefore = timeline.slotIndexOf(destinationLocationBefore + sourceDataSize);
