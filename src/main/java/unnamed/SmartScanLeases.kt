@@ -69,13 +69,15 @@ class ClaimStepQuery(
             statement.bindText(7, phase.key)
             statement.step()
         }
+        val claimed = getTotalChangedRows(connection)
+        if (claimed == 0) return 0
         connection.prepare("UPDATE smart_scan_runs SET currentPhase = ?, updatedAt = ? WHERE runId = ?").use { statement ->
             statement.bindText(1, phase.key)
             statement.bindLong(2, now)
             statement.bindText(3, runId)
             statement.step()
         }
-        return getTotalChangedRows(connection)
+        return claimed
     }
 }
 
