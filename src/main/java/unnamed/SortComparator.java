@@ -45,10 +45,10 @@ public final class SortComparator implements Comparator {
                 int i = second.priority - first.priority;
                 return i == 0 ? first.index - second.index : i;
             case 2:
-                return Float.valueOf(((RankedValue) ((Pair) obj).value).rank).compareTo(Float.valueOf(((RankedValue) ((Pair) obj2).value).rank));
+                return Float.valueOf(((RankedValue) ((Pair) obj).getSecond()).rank).compareTo(Float.valueOf(((RankedValue) ((Pair) obj2).getSecond()).rank));
             case 3:
                 // Arguments are swapped, so larger Integer values sort first.
-                return ComparisonsKt.compareValues((Integer) ((Pair) obj2).value, (Integer) ((Pair) obj).value);
+                return ComparisonsKt.compareValues((Integer) ((Pair) obj2).getSecond(), (Integer) ((Pair) obj).getSecond());
             case 4:
                 Charset charset = (Charset) obj;
                 String name1 = charset.name();
@@ -58,7 +58,7 @@ public final class SortComparator implements Comparator {
                 name2.getClass();
                 return name1.compareTo(name2);
             case 5:
-                return ComparisonsKt.compareValues((Float) ((Pair) obj2).value, (Float) ((Pair) obj).value);
+                return ComparisonsKt.compareValues((Float) ((Pair) obj2).getSecond(), (Float) ((Pair) obj).getSecond());
             case 6:
                 return Long.valueOf(((MediaFilter) obj).id).compareTo(Long.valueOf(((MediaFilter) obj2).id));
             case 7:
