@@ -42,9 +42,9 @@ public final class SpeedSmoother {
 
     public final void setMaxSpeed(float maxSpeed) {
         GalleryUtilsKt.checkPreconditionOrFail(maxSpeed > 0.0f);
-        // The stored upper bound is the reciprocal of maxSpeed, so setMaxSpeed(4) gives a range of
-        // 0 to 0.25; reset then restarts smoothing from that bound.
-        this.range = new Range<>(Double.valueOf(0.0d), Double.valueOf(1.0 / maxSpeed));
+        // The stored upper bound is maxSpeed itself, so setMaxSpeed(4) gives a range of
+        // 0 to 4; reset then restarts smoothing from that bound.
+        this.range = new Range<>(Double.valueOf(0.0d), Double.valueOf(maxSpeed));
         reset();
     }
 }
