@@ -9,7 +9,7 @@ public interface SqlCondition {
     default String build() {
         if (this instanceof SqlEquals) {
               SqlEquals sqlEquals = (SqlEquals) this;
-            return TextFormatter.concat(sqlEquals.left.build(), " = ",sqlEquals. right.build());
+            return TextFormatter.concat(sqlEquals.first.build(), " = ",sqlEquals. second.build());
         } else if (this instanceof SqlOr) {
               SqlOr sqlOr = (SqlOr) this;
             // Both sides are parenthesised so nested OR and AND keep their grouping whatever the
