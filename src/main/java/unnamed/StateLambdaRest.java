@@ -430,7 +430,7 @@ public final class StateLambda implements Function1 {
                     Function2 secondCallback = (Function2) captured3;
                     HostState hostState = (HostState) captured4;
                     MutableState firstState = (MutableState) captured5;
-                    MutableState secondState = (MutableState) captured6;
+                    PreferenceRef secondState = (PreferenceRef) captured6;
                     MutableState thirdState = (MutableState) captured7;
                     MutableState fourthState = (MutableState) captured8;
                     List list = (List) o;
