@@ -130,7 +130,7 @@ public final class StateListShape implements ShapeProvider {
                 }
             }
         }
-        return this.shapes[match];
+        return match == -1 ? this.baseShape : this.shapes[match];
     }
 
     @Override
