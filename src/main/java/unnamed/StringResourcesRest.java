@@ -60,7 +60,7 @@ import static unnamed.StringResources.*;
 
 /** Members of StringResources whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
  * into StringResources once it compiles. */
-class StringResourcesRest {
+abstract class StringResourcesRest {
 
     public abstract void serializeTo(ProtoMessage message) throws GeneralSecurityException;
 
@@ -566,7 +566,7 @@ class StringResourcesRest {
             ViewModelFactory factory = StateHelpers.resolveFactory(ViewModelDefaults.defaultFactory(owner), invoker);
             CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
             State uiState = SnapshotStateKt.collectAsState(((VaultViewModel) ViewModels.get(KotlinClasses.of(VaultViewModel.class), owner, null, factory, extras, invoker)).uiState, null, invoker, 0, 1);
-            MutableState settingsState = SnapshotStateKt.collectAsState(((AppSettings) invoker.consume(AppSettingsLocals.LOCAL_SETTINGS)).settingsFlow(), null, invoker, 0, 1);
+            MutableState settingsState = (MutableState) SnapshotStateKt.collectAsState(((AppSettings) invoker.consume(AppSettingsLocals.LOCAL_SETTINGS)).settingsFlow(), null, invoker, 0, 1);
             Object[] inputs = new Object[0];
             Object initializerValue = invoker.rememberedValue();
             if (initializerValue == sentinel) {
@@ -702,12 +702,12 @@ class StringResourcesRest {
         if (invoker.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             NavigationController navigation = (NavigationController) invoker.consume(NavigationLocals.LOCAL_NAVIGATION);
             WindowMetrics windowMetrics = (WindowMetrics) invoker.consume(WindowLocals.LOCAL_METRICS);
-            MutableState queryState = SnapshotStateKt.collectAsState(filterState.queryState, null, invoker, 0, 1);
-            MutableState searchText = SnapshotStateKt.collectAsState(filterState.searchText, null, invoker, 0, 1);
-            MutableState aiModeState = SnapshotStateKt.collectAsState(filterState.aiModeState, null, invoker, 0, 1);
-            MutableState selectedMediaState = SnapshotStateKt.collectAsState(filterState.selectedItem, null, invoker, 0, 1);
-            MutableState thinkingState = SnapshotStateKt.collectAsState(filterState.thinkingState, null, invoker, 0, 1);
-            MutableState recentSearches = SnapshotStateKt.collectAsState(filterState.recentSearches, null, invoker, 0, 1);
+            MutableState queryState = (MutableState) SnapshotStateKt.collectAsState(filterState.queryState, null, invoker, 0, 1);
+            MutableState searchText = (MutableState) SnapshotStateKt.collectAsState(filterState.searchText, null, invoker, 0, 1);
+            MutableState aiModeState = (MutableState) SnapshotStateKt.collectAsState(filterState.aiModeState, null, invoker, 0, 1);
+            MutableState selectedMediaState = (MutableState) SnapshotStateKt.collectAsState(filterState.selectedItem, null, invoker, 0, 1);
+            MutableState thinkingState = (MutableState) SnapshotStateKt.collectAsState(filterState.thinkingState, null, invoker, 0, 1);
+            MutableState recentSearches = (MutableState) SnapshotStateKt.collectAsState(filterState.recentSearches, null, invoker, 0, 1);
             String text = (String) searchText.getValue();
             int hasSelection = (SelectedMedia) selectedMediaState.getValue() != null ? 1 : 0;
             text.getClass();
@@ -748,7 +748,7 @@ class StringResourcesRest {
                 historyFlowValue = new DelegatingFlow(data, historyKey, 3, false);
                 invoker.updateRememberedValue(historyFlowValue);
             }
-            MutableState rawHistory = FlowStates.collectAsStateWithInitial((Flow) historyFlowValue, serialized, null, invoker, 0, 14);
+            MutableState rawHistory = (MutableState) FlowStates.collectAsStateWithInitial((Flow) historyFlowValue, serialized, null, invoker, 0, 14);
             boolean rawHistoryChanged = invoker.changed((String) rawHistory.getValue());
             Object historyManagerValue = invoker.rememberedValue();
             // HistoryManager is recreated whenever the collected history string changes, so it
@@ -798,12 +798,12 @@ class StringResourcesRest {
                 invoker.updateRememberedValue(secondInitializer);
             }
             MutableState activeState = (MutableState) SaveableStates.rememberSaveable(secondInputs, (Function0) secondInitializer, invoker, 48);
-            MutableState dateFilter = SnapshotStateKt.collectAsState(filterState.dateFilter, null, invoker, 0, 1);
-            MutableState albumsFilter = SnapshotStateKt.collectAsState(filterState.albumsFilter, null, invoker, 0, 1);
-            MutableState typeFilter = SnapshotStateKt.collectAsState(filterState.typeFilter, null, invoker, 0, 1);
-            MutableState favoritesFilter = SnapshotStateKt.collectAsState(filterState.favoritesFilter, null, invoker, 0, 1);
-            MutableState aspectRatioFilter = SnapshotStateKt.collectAsState(filterState.aspectRatioFilter, null, invoker, 0, 1);
-            MutableState sizeFilter = SnapshotStateKt.collectAsState(filterState.sizeFilter, null, invoker, 0, 1);
+            MutableState dateFilter = (MutableState) SnapshotStateKt.collectAsState(filterState.dateFilter, null, invoker, 0, 1);
+            MutableState albumsFilter = (MutableState) SnapshotStateKt.collectAsState(filterState.albumsFilter, null, invoker, 0, 1);
+            MutableState typeFilter = (MutableState) SnapshotStateKt.collectAsState(filterState.typeFilter, null, invoker, 0, 1);
+            MutableState favoritesFilter = (MutableState) SnapshotStateKt.collectAsState(filterState.favoritesFilter, null, invoker, 0, 1);
+            MutableState aspectRatioFilter = (MutableState) SnapshotStateKt.collectAsState(filterState.aspectRatioFilter, null, invoker, 0, 1);
+            MutableState sizeFilter = (MutableState) SnapshotStateKt.collectAsState(filterState.sizeFilter, null, invoker, 0, 1);
             String visualSearchLabel = getStringResource(invoker, R.string.visual_search);
             boolean visualInputsChanged = invoker.changed(historyManager) | invoker.changed(recentSearches) | invoker.changed(visualSearchLabel);
             boolean visualSearchChanged = (filterStateBits == 2048 || (flags & 0x1000) != 0 && invoker.changedInstance(filterState)) | visualInputsChanged;
@@ -855,7 +855,7 @@ class StringResourcesRest {
                 invoker.updateRememberedValue(itemsValue);
             }
             List items = (List) itemsValue;
-            MutableState suggestionsState = SnapshotStateKt.collectAsState(filterState.suggestions, null, invoker, 0, 1);
+            MutableState suggestionsState = (MutableState) SnapshotStateKt.collectAsState(filterState.suggestions, null, invoker, 0, 1);
             ComposableLambda topBar = ComposableLambdas.rememberLambdaState(1113372388, new SearchTopBarLambda(navigation, aiModeState, 14), invoker);
             SharedState sharedState = ScaffoldScope.rememberSharedState("search_screen_bounds", invoker, 6);
             ScaffoldComponents.Scaffold(ScaffoldScope.sharedBounds(sharedScope, Modifier.Companion, sharedState, navScope, null, null, 1020),
@@ -894,14 +894,14 @@ class StringResourcesRest {
         } else if ((changed & 0x6000) == 0) {
             flags |= invoker.changed(endSwipeEnabled) ? 16384 : 8192;
         }
-        // The enabled slot is always filled with 0x30000, so enabled never forces execution on its
+        // An omitted enabled fills its slot with 0x30000, so it never forces execution on its
         // own.
-        int flagsWithEnabled = 0x30000 | flags;
+        int flagsWithEnabled = (defaults & 0x20) != 0 ? 0x30000 | flags : (changed & 0x30000) == 0 ? flags | (invoker.changed(enabled) ? 131072 : 65536) : flags;
         int onSwipeDefault = defaults & 0x40;
         int allFlags;
         Function1 resolvedOnSwipe;
         if (onSwipeDefault != 0) {
-            allFlags = flags | 0x1b0000;
+            allFlags = flagsWithEnabled | 0x180000;
             resolvedOnSwipe = onSwipe;
         } else {
             resolvedOnSwipe = onSwipe;
@@ -916,6 +916,9 @@ class StringResourcesRest {
             }
             if (endDefault != 0) {
                 endSwipeEnabled = true;
+            }
+            if ((defaults & 0x20) != 0) {
+                enabled = true;
             }
             Object sentinel = Composer.Companion.getEmpty();
             // An omitted onSwipe is replaced by a no-op created once, so the settle effect below
@@ -951,7 +954,7 @@ class StringResourcesRest {
                 flingBehavior = null;
             }
             Orientation horizontal = Orientation.Horizontal;
-            Modifier draggableModifier = ComposeEffects.anchoredDraggable(resolvedModifier, dragState, horizontal, isSettled, flingBehavior);
+            Modifier draggableModifier = ComposeEffects.anchoredDraggable(resolvedModifier, dragState, horizontal, enabled && isSettled, flingBehavior);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int boxKeyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = invoker.getCurrentCompositionLocalMap();
@@ -1036,7 +1039,6 @@ class StringResourcesRest {
                 invoker.updateRememberedValue(settleValue);
             }
             ComposeEffects.keyedEffect(currentValue, finalOnSwipe, (Function2) settleValue, invoker);
-            enabled = true;
         } else {
             invoker.skipToGroupEnd();
             finalOnSwipe = resolvedOnSwipe;
