@@ -15,9 +15,8 @@ public final class SuspendAnimationContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.resultState |= Integer.MIN_VALUE;
-      // The result of run is ignored, so this frame always completes with Unit.
-      this.animator.run(0.0F, null, this);
-      return Unit.INSTANCE;
+      // The result of run, including a suspension marker, is passed through to the caller.
+      return this.animator.run(0.0F, null, this);
    }
 
    public SuspendAnimationContinuation(AnimationRunner animator, ContinuationImpl continuation) {
