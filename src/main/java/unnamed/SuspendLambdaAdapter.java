@@ -114,9 +114,9 @@ public final class SuspendLambdaAdapter extends SuspendLambda implements Functio
                         return null;
                     }
                 }
-                // The copy replaces only the providers and the valid flag; mask 95 keeps the other
+                // The copy replaces only the providers and the valid flag; mask 31 keeps the other
                 // fields as they were.
-                return SettingsState.copy$default(state, null, 0, null, null, null, providers, valid, 95);
+                return SettingsState.copy$default(state, null, 0, null, null, null, providers, valid, 31);
             }
             case 1: {
                 List servers = (List) input;
