@@ -466,16 +466,19 @@ class SuspendLambdaTask(
                 val inProgress = owner.inProgress
                 // inProgress is true while the mutation runs under the owner's mutatorMutex.
                 inProgress.value = true
-                coroutineScope(
-                    MutateBlock(
-                        MutatePriority.UserInput,
-                        owner.mutatorMutex,
-                        argument as SessionBlock,
-                        owner.gestureScope,
-                        null
+                try {
+                    coroutineScope(
+                        MutateBlock(
+                            MutatePriority.UserInput,
+                            owner.mutatorMutex,
+                            argument as SessionBlock,
+                            owner.gestureScope,
+                            null
+                        )
                     )
-                )
-                inProgress.value = false
+                } finally {
+                    inProgress.value = false
+                }
                 return Unit
             }
         }
