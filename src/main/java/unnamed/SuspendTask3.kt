@@ -1139,11 +1139,11 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     if (overlap != coords) {
                                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                         var i = response.size - 1
-                                        if (i <= index) {
+                                        if (index <= i) {
                                             while (true) {
-                                                (response.content[index] as ViewRequest).continuation.cancel(cause)
+                                                (response.content[i] as ViewRequest).continuation.cancel(cause)
                                                 if (i == index) break
-                                                i++
+                                                i--
                                             }
                                         }
                                     }
