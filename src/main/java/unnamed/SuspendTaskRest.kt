@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
 /**
  * SuspendTask as the first commit has it, under this name; the built SuspendTask holds its kind 13 (the search
  * threshold's rerun). Left out: the other kinds' types are not built; a kind moved back is created as SuspendTask.
@@ -409,6 +410,7 @@ internal class SuspendTaskRest(
             // This loop has no exit, so the task ends only through cancellation; invoke returns
             // COROUTINE_SUSPENDED for this kind.
             while (true) {
+                withFrameNanos { }
                 if (w.magnifier != null) {
                     val w1 = FrameAction(15)
                     ScreenRoots.get(context).register(Wrapper(w1, 5))
