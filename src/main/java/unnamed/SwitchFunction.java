@@ -134,7 +134,7 @@ public final class SwitchFunction implements Function1 {
                 case 17:
                     Pair pair = (Pair) obj;
                     // The 0.5 confidence threshold is inclusive.
-                    return Boolean.valueOf(((Number) pair.confidence).floatValue() >= 0.5f);
+                    return Boolean.valueOf(((Number) pair.getSecond()).floatValue() >= 0.5f);
                 case 18:
                     EffectScope disposableEffectScope = (EffectScope) obj;
                     disposableEffectScope.getClass();
