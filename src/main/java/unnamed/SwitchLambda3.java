@@ -230,8 +230,8 @@ public final class SwitchLambda3 implements Function1 {
                 ArgumentBuilder builder = (ArgumentBuilder) obj;
                 builder.getClass();
                 builder.spec.type = longType;
-                // An int -1 is passed here, whereas the other long branches pass -1L.
-                builder.setDefaultValue(-1);
+                // A long -1 is passed here, as in the other long branches.
+                builder.setDefaultValue(-1L);
                 return unit;
             }
         }
