@@ -280,9 +280,9 @@ public final class SwitchedThunk implements Function0 {
                     } else {
                         String lastPathSegment = uri.getLastPathSegment();
                         if (lastPathSegment != null) {
-                            id = StringsKt.toLongOrNull(10,
+                            id = StringsKt.toLongOrNull(
                                     StringsKt.endsWith(lastPathSegment, ".enc", true) ? StringsKt.removeSuffix(lastPathSegment, ".enc")
-                                    : lastPathSegment);
+                                    : lastPathSegment, 10);
                             if (id == null) {
                                 ErrorReporter.log("MediaUriFlow: Unable to derive id from URI filename '" + lastPathSegment + "'");
                             }
