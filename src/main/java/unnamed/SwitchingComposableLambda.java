@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -392,7 +393,7 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
                         long surface = ((AppThemeData) composerImpl.consume(appColors)).colors.surface;
                         Shape defaultShape = Shapes.DEFAULT;
                         Modifier backgroundModifier = ComposeHelpers.padding(BackgroundModifiers.background(sizedModifier, surface,
-                                        new Shape(GalleryComposeUtils.cornerPercent(100), GalleryComposeUtils.cornerPercent(0),
+                                        new RoundedCornerShape(GalleryComposeUtils.cornerPercent(100), GalleryComposeUtils.cornerPercent(0),
                                                 GalleryComposeUtils.cornerPercent(0), GalleryComposeUtils.cornerPercent(100))), 0.0f, 2.5F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
