@@ -206,7 +206,7 @@ class SyncStateCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return outcome
             }
             else -> {
-                val scope = this.scopeValue as CoroutineScope?
+                val scope = this.scopeValue as CoroutineScope
                 val stateLabel = this.stateLabel
                 val released: Any?
                 if (stateLabel != 0) {
