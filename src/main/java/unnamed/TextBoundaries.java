@@ -244,7 +244,7 @@ public final class TextBoundaries implements ResultFactory, CancellableTask, Key
         Iterable interceptors = collection == null ? EmptyItems.INSTANCE : collection;
         ArrayList arrayList = new ArrayList<>();
         for (RequestInterceptor interceptor : (Iterable<RequestInterceptor>) interceptors) {
-            interceptor.getClass();
+            arrayList.add(interceptor.getClass().getName());
         }
         if (arrayList.isEmpty()) {
             arrayList = null;
@@ -692,7 +692,7 @@ public final class TextBoundaries implements ResultFactory, CancellableTask, Key
 
     @Override
     public boolean isEmpty() {
-        return !getLayoutInfo().visibleItems.isEmpty();
+        return getLayoutInfo().visibleItems.isEmpty();
     }
 
     @Override
