@@ -39,9 +39,9 @@ public abstract class TextClassificationSupport {
             long selectedRange = selection.packedValue;
             Object value2 = value.itemKey;
             CachingTable mutex = value.lock;
-            // The cached result is read only when the lock reports locked, and the lock is
+            // The cached result is read only when the lock can be acquired, and the lock is
             // released right after. Without the lock, the default items are shown alone.
-            boolean isLocked = mutex.isLocked();
+            boolean isLocked = mutex.tryLock(null);
             if (isLocked) {
                 actionsState = (ClassificationResult) value.lastResult.getValue();
                 // A cached result counts only if it was computed for this exact range and text.
