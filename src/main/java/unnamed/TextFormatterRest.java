@@ -129,16 +129,12 @@ class TextFormatterRest {
     }
 
     /**
-     * i goes to b0 before the insets are built, and z goes to q afterwards.
+     * i goes to b0 before the insets are built; z is ignored, the group always ends as a replace group.
      */
     public static FixedInsets rememberGroup(int i, int i2, ComposerImpl composerImpl, boolean z) {
         composerImpl.startReplaceGroup(i);
         FixedInsets fixedInsets = new FixedInsets(i2);
-        if (z) {
-            composerImpl.endNode();
-        } else {
-            composerImpl.endReplaceGroup();
-        }
+        composerImpl.endReplaceGroup();
         return fixedInsets;
     }
 
