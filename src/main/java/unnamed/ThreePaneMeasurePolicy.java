@@ -145,7 +145,7 @@ public final class ThreePaneMeasurePolicy implements a56 {
             lineRecord.f = sourceRef.d();
         }
 
-        if (lineRecord2 != null) {
+        if (shared) {
             // The partner sits below this pane, starting after its height plus spacing.
             applySize(yd4.b(sourceRef, 0, sourceRef.b + lineRecord.f + spacing, 0, 0, 13), lineRecord2, update);
         }
