@@ -93,12 +93,12 @@ class ThumbnailSuspendAction(
                     0 -> {
                         ResultChecks.throwOnFailure(`value`)
                         label = 1
-                        methodParam.animateBy(
+                        val outcome = methodParam.animateBy(
                             targetParam,
                             kitParam,
                             this
                         )
-                        if (Unit === suspended) {
+                        if (outcome === suspended) {
                             return suspended
                         }
                     }
