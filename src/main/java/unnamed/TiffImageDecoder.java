@@ -204,6 +204,7 @@ public abstract class TiffImageDecoder {
                     } else {
                         Rasters raster = primary.readRasters();
                         int bands = raster.getSamplesPerPixel();
+                        int shift = Math.min(primary.getMaxBitsPerSample(), 16) - 8;
 
                         // The step is a whole-number subsampling factor taken from the smaller of
                         // the two ratios, so neither output side falls below the request. For
@@ -227,6 +228,7 @@ public abstract class TiffImageDecoder {
                         for (int y = 0; y < height; y += step) {
                             for (int x = 0; x < width; x += step) {
                                 Number[] s = raster.getPixel(x, y);
+                                if (shift > 0) for (int i = 0; i < s.length; i++) s[i] = (s[i].intValue() & 0xFFFF) >>> shift;
                                 // Four or more bands are read as RGBA and any extra bands are
                                 // ignored. Three bands are read as RGB with full alpha. One or two
                                 // bands are read as grey from band 0 and copied into R, G and B.
@@ -352,9 +354,9 @@ public abstract class TiffImageDecoder {
     }
 
     /**
-     * Scales a sample to 8 bits. It is masked to 16 bits first. Values above 255 are treated as
-     * 16-bit and keep their high byte. For example, 65535 becomes 255 and 300 becomes 1. Values 0
-     * to 255 pass through unchanged.
+     * Scales a sample to 8 bits. It is masked to 16 bits first. Values above 255 keep their high
+     * byte, e.g. 65535 becomes 255. Values 0 to 255 pass through unchanged: the decode loop has
+     * already shifted samples of more than 8 bits down to 8.
      */
     public static final int channelValue(Number[] data, int index) {
         int value = data[index].intValue() & 0xFFFF;
