@@ -15,9 +15,9 @@ public final class ToggleNode extends ToggleBase {
     public final void applySemantics(FlowCollector2 semantics) {
         MetadataKeyRegistry.setState(semantics, this.state);
         MetadataKeyRegistry.setMode(semantics, DisplayBounds.ModeTwo);
-        // Autofill gets true for any state except Indeterminate, so both on and off count as
-        // checked.
-        boolean checked = this.state != ToggleState.Indeterminate;
+        // Autofill gets true only for the On state; Off and Indeterminate count as
+        // unchecked.
+        boolean checked = this.state == ToggleState.On;
         MetadataKeyRegistry.setAutofillValue(semantics, new AutofillValueHolder(AutofillValue.forToggle(checked)));
         // The click action is registered last, after the state, mode and autofill value.
         MetadataKeyRegistry.setAction(semantics, new ClickActionLambda(semantics, 2));
