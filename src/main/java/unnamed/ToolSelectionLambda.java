@@ -22,7 +22,7 @@ public final class ToolSelectionLambda implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Object unit = UnitValue.INSTANCE;
-        MutableState animatedFloatState = this.state;
+        MutableState animatedFloatState = (MutableState) this.state;
         switch (i) {
             case 0:
                 return MessageRow.wrap(((ToolState) animatedFloatState.getValue()).mode);
