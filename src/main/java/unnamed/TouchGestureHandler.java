@@ -4,7 +4,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 
@@ -65,7 +64,7 @@ public final class TouchGestureHandler implements Function1 {
             // Angle is the pointer's direction from the anchor, minus the rotation recorded at
             // gesture start, in degrees; offsetProvider then adds the block's starting rotation.
             float angle = (float) Math.toDegrees((float) tan - this.$rotationAngle.getFloatValue());
-            ArrayList mutableList = CollectionsKt.toMutableList((List) this.$blocks.getValue());
+            List mutableList = CollectionsKt.toMutableList((List) this.$blocks.getValue());
             int index = ((Number) this.$selectedIndex.getValue()).intValue();
             TextAnnotation annotation = (TextAnnotation) mutableList.get(index);
             // Width and height are read as ints from the packed size and repacked as float bits,
@@ -87,7 +86,7 @@ public final class TouchGestureHandler implements Function1 {
             // font size by 1.0; a zero or negative height counts as 1 to avoid dividing by zero.
             int height = (int) (((PackedSize) this.$sizeHolder.getValue()).packedValue & 4294967295L);
             float scaleDelta = Float.intBitsToFloat((int) (dragPx & 4294967295L)) / (height >= 1 ? height : 1);
-            ArrayList mutableList = CollectionsKt.toMutableList((List) this.$blocks.getValue());
+            List mutableList = CollectionsKt.toMutableList((List) this.$blocks.getValue());
             int index = ((Number) this.$selectedIndex.getValue()).intValue();
             TextAnnotation annotation = (TextAnnotation) mutableList.get(index);
             float f2 = (int) (((PackedSize) this.$sizeHolder.getValue()).packedValue >> 32);
@@ -110,7 +109,7 @@ public final class TouchGestureHandler implements Function1 {
             float dxPx = Float.intBitsToFloat((int) (touchPx >> 32)) / (width < 1 ? 1 : width);
             int height = (int) (((PackedSize) this.$sizeHolder.getValue()).packedValue & 4294967295L);
             float dyPx = Float.intBitsToFloat((int) (touchPx & 4294967295L)) / (height >= 1 ? height : 1);
-            ArrayList mutableList = CollectionsKt.toMutableList((List) this.$blocks.getValue());
+            List mutableList = CollectionsKt.toMutableList((List) this.$blocks.getValue());
             int index = ((Number) this.$selectedIndex.getValue()).intValue();
             TextAnnotation annotation = (TextAnnotation) mutableList.get(index);
             float f2 = (int) (((PackedSize) this.$sizeHolder.getValue()).packedValue >> 32);
