@@ -154,7 +154,7 @@ public class TypefaceCompatApi29Impl implements CipherFactory, SizeCalculator, E
         return AppUtilsKt.buildRoundedPolygon(floats, ZeroableDp.DEFAULT, ArrayUtils.unmodifiable(newItem2), Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)));
     }
 
-    public static Font findBestFont(androidx.compose.ui.text.font.FontFamily familyApi29, int fontStyle) {
+    public static Font findBestFont(FontFamily familyApi29, int fontStyle) {
         // Bit 1 asks for bold (weight 700, else 400), bit 2 for italic slant.
         FontStyle desiredStyle = new FontStyle((fontStyle & 1) != 0 ? 700 : 400, (fontStyle & 2) != 0 ? 1 : 0);
         // Throws if the family has no fonts; callers pass only built families, which hold at least
@@ -222,7 +222,7 @@ public class TypefaceCompatApi29Impl implements CipherFactory, SizeCalculator, E
         try {
             // The first family is the primary; if none of its fonts load, no typeface is made even
             // when fallbacks could.
-            androidx.compose.ui.text.font.FontFamily firstFamily = buildFontFamily((FontSpec[]) family.get(0), resolver);
+            FontFamily firstFamily = buildFontFamily((FontSpec[]) family.get(0), resolver);
             if (firstFamily == null) {
                 return null;
             }
@@ -230,7 +230,7 @@ public class TypefaceCompatApi29Impl implements CipherFactory, SizeCalculator, E
             // Fallback families that fail to load are skipped rather than failing the whole
             // typeface.
             for (int i2 = 1; i2 < family.size(); i2++) {
-                androidx.compose.ui.text.font.FontFamily fontFamily = buildFontFamily((FontSpec[]) family.get(i2), resolver);
+                FontFamily fontFamily = buildFontFamily((FontSpec[]) family.get(i2), resolver);
                 if (fontFamily != null) {
                     customFallbackBuilder.addCustomFallback(fontFamily);
                 }
