@@ -67,16 +67,16 @@ public final class UiActionLambda implements Function0 {
                 DateRange dateRange = (DateRange) this.secondArg;
                 RangeSetter rangeSetter = (RangeSetter) this.thirdArg;
                 MutableState mutableStateHolder = (MutableState) this.firstArg;
-                Long start = dateRange.getStart();
-                // If the range has no start, the end is used instead. A range with neither fails
+                Long end = dateRange.getEnd();
+                // If the range has no end, the start is used instead. A range with neither fails
                 // at the null check below.
-                if (start == null) {
-                    start = dateRange.getEnd();
+                if (end == null) {
+                    end = dateRange.getStart();
                 }
-                start.getClass();
-                // Adding 86399999 ms, one day minus 1 ms, moves the start to the last millisecond
+                end.getClass();
+                // Adding 86399999 ms, one day minus 1 ms, moves the end to the last millisecond
                 // of its day. For example, 0 becomes 86399999.
-                rangeSetter.setRange(RangeType.CUSTOM, dateRange.getEnd(), start.longValue() + 86399999);
+                rangeSetter.setRange(RangeType.CUSTOM, dateRange.getStart(), end.longValue() + 86399999);
                 mutableStateHolder.setValue(Boolean.FALSE);
                 return unit;
             case 1:
