@@ -243,10 +243,10 @@ public final class UiStateCoroutine extends SuspendLambda implements Function2 {
                 SuspendFunctionDefault viewModel = (SuspendFunctionDefault) this.extra;
                 boolean isGlobalForwarding = (Boolean) ((State) first).getValue();
                 boolean allowed = (Boolean) ((Flag2) second).flow.getValue();
-                // This branch leaves the value unchanged; forwarding equals the content state
-                // alone.
+                // This branch turns forwarding on when the flag allows it; otherwise forwarding
+                // equals the content state alone.
                 if (!isGlobalForwarding && allowed) {
-                    isGlobalForwarding = false;
+                    isGlobalForwarding = true;
                 }
                 ((VideoPlayer) viewModel.getPlayer()).setEnabled(isGlobalForwarding);
                 VideoPlayer cursorHound = (VideoPlayer) viewModel.getPlayer();
