@@ -63,6 +63,7 @@ class VaultRepository(application: Application, @JvmField val vaultStore: VaultM
         viewModelScope.launch {
             for (media in vaultStore.getMedia(vault)) vaultStore.restoreMedia(vault, media)
             vaultStore.deleteVault(vault)
+            if (currentVault.value == vault) currentVault.value = null
         }
     }
 
@@ -96,7 +97,7 @@ class VaultRepository(application: Application, @JvmField val vaultStore: VaultM
             .putString(VaultOperationWorker.KEY_VAULT, vaultJson)
         if (deleteOriginals) data.putBoolean(VaultOperationWorker.KEY_DELETE_ORIGINALS, true)
         val request = OneTimeWorkRequest.Builder(VaultOperationWorker::class.java).setInputData(data.build()).addTag("VaultOp").build()
-        WorkManager.getInstance(getApplication()).enqueueUniqueWork("VaultOp_" + vault.name, ExistingWorkPolicy.REPLACE, request)
+        WorkManager.getInstance(getApplication()).enqueueUniqueWork("VaultOp_" + vault.name, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
         return request.id
     }
 }
