@@ -66,7 +66,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.capturedKClass
+import kotlinx.serialization.descriptors.getContextualDescriptor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.internal.InvalidKeyKindException
 import kotlinx.serialization.json.internal.WriteMode
@@ -267,7 +267,7 @@ object VideoPlayerUtils {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .pointerInput(Unit) {
+                .pointerInput(media.id) {
                     detectDoubleTapZoom(
                         scale,
                         coroutineScope,
@@ -279,7 +279,7 @@ object VideoPlayerUtils {
                         currentOnSwipeDismiss
                     )
                 }
-                .pointerInput(Unit) {
+                .pointerInput(media.id) {
                     detectTransformZoom(scale, offsetX, offsetY, coroutineScope, videoSize, isZoomed)
                 }
                 .clickableWithoutRipple(
@@ -431,11 +431,11 @@ object VideoPlayerUtils {
     @JvmStatic
     tailrec fun SerialDescriptor.unwrapInline(si: SerializersModule): SerialDescriptor {
         return when {
-            // Contextual descriptors are returned as they are, without resolving through the
-            // serializers module.
+            // Contextual descriptors are resolved through the serializers module and returned as
+            // they are when the module has no registration for them.
             this.kind == SerialKind.CONTEXTUAL -> {
-                this.capturedKClass
-                this
+                val resolved = si.getContextualDescriptor(this) ?: return this
+                resolved.unwrapInline(si)
             }
             // Inline classes are unwrapped through their single element, repeatedly, so nested
             // inline wrappers reach the underlying descriptor.
