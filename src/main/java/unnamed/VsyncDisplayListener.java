@@ -74,5 +74,6 @@ public final class VsyncDisplayListener extends VsyncSourceBase implements Chore
         // without a vsync.
         handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new FrameRunnable(7, this), 500L);
+        choreographer.postVsyncCallback(this);
     }
 }
