@@ -15,7 +15,7 @@ public final class WeightModifier implements ModifierFactory {
          weight = Float.MAX_VALUE;
       }
 
-      // The fill argument is ignored; the element is always built with fill set to true.
-      return modifier.then(new WeightElement(weight, true));
+      // The element is built with the requested fill setting.
+      return modifier.then(new WeightElement(weight, fill));
    }
 }
