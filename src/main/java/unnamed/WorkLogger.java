@@ -249,7 +249,7 @@ public final class WorkLogger implements DurationProvider {
             } else if (exponent < 0) {
                 // The table stops at 1e-38, so 1e-20 is applied first. "1e-40" scales by 1e-20
                 // twice.
-                if (exponent < -38) {
+                while (exponent < -38) {
                     fres *= 1.0e-20;
                     exponent += 20;
                 }
