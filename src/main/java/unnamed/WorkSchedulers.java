@@ -38,10 +38,10 @@ public abstract class WorkSchedulers {
         try {
             Database realDao = tracker.database;
             Database readDao = tracker.database;
-            List<WorkKey> enqueuedRunnableWorkSpecs = (List<WorkKey>) BackgroundModifiers.runQuery(realDao, true, false, new CallableQuery(16));
+            List<WorkSpec> enqueuedRunnableWorkSpecs = (List<WorkSpec>) BackgroundModifiers.runQuery(realDao, true, false, new CallableQuery(16));
             updateScheduleTimes(tracker, configuration.cachePool, enqueuedRunnableWorkSpecs);
-            eligibleWork = (List<WorkKey>) BackgroundModifiers.runQuery(readDao, true, false, new CallableQuery(20));
-            allEligibleWorkSpecs = (List<WorkKey>) BackgroundModifiers.runQuery(readDao, true, false, new CallableQuery(22));
+            eligibleWork = (List<WorkSpec>) BackgroundModifiers.runQuery(readDao, true, false, new CallableQuery(20));
+            allEligibleWorkSpecs = (List<WorkSpec>) BackgroundModifiers.runQuery(readDao, true, false, new CallableQuery(22));
             updateScheduleTimes(tracker, configuration.cachePool, allEligibleWorkSpecs);
             // The list for direct-execution schedulers also carries the enqueued runnable works.
             allEligibleWorkSpecs.addAll(enqueuedRunnableWorkSpecs);
