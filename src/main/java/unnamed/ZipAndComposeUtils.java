@@ -389,9 +389,9 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
                 Integer lastModifiedValue = (Integer) lastModified.value;
                 Integer lastAccessValue = (Integer) lastAccess.value;
                 Integer creationValue = (Integer) creation.value;
-                return new ZipEntry(centralEntry.path, centralEntry.isDirectory, centralEntry.comment, centralEntry.offset,
-                        centralEntry.compressedSize, centralEntry.size, centralEntry.compressionMethod, centralEntry.crc,
-                        centralEntry.dosTime, centralEntry.dosDate, centralEntry.lastModified, centralEntry.lastAccess,
+                return new ZipEntry(centralEntry.path, centralEntry.isDirectory, centralEntry.comment, centralEntry.crc,
+                        centralEntry.compressedSize, centralEntry.size, centralEntry.compressionMethod, centralEntry.offset,
+                        centralEntry.dosDate, centralEntry.dosTime, centralEntry.lastModified, centralEntry.lastAccess,
                         centralEntry.creation, lastModifiedValue, lastAccessValue, creationValue);
             }
             IoErrors.raise("unsupported zip: general purpose bit flag=".concat(toHexWithPrefix(flagBits)));
