@@ -31,6 +31,6 @@ public final class ZoomState {
     }
 
     public final void setValue(float value) {
-        this.currentValue.setFloatValue(MessageRow.coerceInFloat(value, this.maxValue, 0.0f));
+        this.currentValue.setFloatValue(MessageRow.coerceInFloat(value, 0.0f, this.maxValue));
     }
 }
