@@ -27,9 +27,9 @@ class WorkStatusCollector(
         // afterwards.
         val workState = WorkRequestStore.fetchStatus(context, workRequest.id, workTag)
 
-        // Both the loading id and the work flag must still match, so a stale request never
-        // overwrites newer state.
-        if (this.appWidgetId == MediaViewHelpers.readIntState(this.loadingState) && this.workFlag.getValue() == this.workRequest) {
+        // Both the work flag's id and the loading request must still match, so a stale request
+        // never overwrites newer state.
+        if (this.appWidgetId == MediaViewHelpers.readIntState(this.workFlag) && this.loadingState.getValue() == this.workRequest) {
             if (workState is SucceededState) {
                 this.enabledState.setValue(false)
                 this.messageState.setValue(null)
@@ -41,9 +41,9 @@ class WorkStatusCollector(
                     this.workRequest
                 )
 
-                // Clearing the flag after routing makes later status results for this request fail
-                // the check above.
-                this.workFlag.setValue(null)
+                // Clearing the loading mark after routing makes later status results for this
+                // request fail the check above.
+                this.loadingState.setValue(null)
             } else if (workState is ProgressState2) {
                 val objArray = arrayOf(workState.progress)
 
