@@ -221,7 +221,7 @@ class CaptureTimeIndexJob private constructor(
                         val media = kp.second as LocalMedia
                         // One async job is started per (entity, media) pair, in the scope from
                         // firstArg. All jobs share the same target, worker, map and capture time.
-                        jobs.add((scope).async(EmptyCoroutineContext, block = IndexEntryBlock(target, worker, entity, media, map, captureTime, null) as suspend CoroutineScope.() -> Any?))
+                        jobs.add(scope!!.async(EmptyCoroutineContext, block = IndexEntryBlock(target, worker, entity, media, map, captureTime, null) as suspend CoroutineScope.() -> Any?))
                     }
                     // firstArg is cleared before suspending, so the scope is not held while the
                     // jobs are awaited.
