@@ -1519,7 +1519,7 @@ public abstract class MediaViewerHelpers {
     /**
      * The work input carries the operation, the media URIs as a JSON string array, and the vault
      * as JSON. deleteOriginals is present only when true. A unique name "VaultOp_" + workName with
-     * REPLACE means a newer request replaces an earlier one under the same name.
+     * APPEND_OR_REPLACE queues a newer request behind an unfinished earlier one under the same name.
      */
     public static final UUID enqueueVaultOperation(WorkManager workManager, String operation, List mediaUris, Motion vault, String workName,
             boolean deleteOriginals) {
@@ -1558,7 +1558,7 @@ public abstract class MediaViewerHelpers {
         builder.setInputData(inputData);
         builder.addTag("VaultOp");
         OneTimeWorkRequest request = builder.build();
-        workManager.enqueueUniqueWork("VaultOp_".concat(workName), ExistingWorkPolicy.REPLACE, request);
+        workManager.enqueueUniqueWork("VaultOp_".concat(workName), ExistingWorkPolicy.APPEND_OR_REPLACE, request);
         return request.getId();
     }
 
