@@ -993,10 +993,10 @@ public abstract class BackupScreenKt {
             ViewModelExtras vaultExtras = ExtrasSupport.rememberExtras(ViewModelSupport.extrasOf(vaultOwner), composerImpl);
             ResolutionScope vaultResolutionScope = ViewModelSupport.scopeOf(vaultOwner);
             VaultViewModel vaultViewModel = (VaultViewModel) ViewModelResolver.resolveViewModel(ClassReferences.kotlinClass(VaultViewModel.class), vaultOwner, null, vaultExtras, vaultResolutionScope, composerImpl);
-            MutableState exportState = SnapshotStateKt.collectAsState(viewModel.exportState, null, composerImpl, 0, 1);
-            MutableState optionsState = SnapshotStateKt.collectAsState(viewModel.options, null, composerImpl, 0, 1);
-            MutableState progressState = SnapshotStateKt.collectAsState(viewModel.progress, null, composerImpl, 0, 1);
-            MutableState vaultListState = SnapshotStateKt.collectAsState(vaultViewModel.vaultList, null, composerImpl, 0, 1);
+            MutableState exportState = (MutableState) SnapshotStateKt.collectAsState(viewModel.exportState, null, composerImpl, 0, 1);
+            MutableState optionsState = (MutableState) SnapshotStateKt.collectAsState(viewModel.options, null, composerImpl, 0, 1);
+            MutableState progressState = (MutableState) SnapshotStateKt.collectAsState(viewModel.progress, null, composerImpl, 0, 1);
+            MutableState vaultListState = (MutableState) SnapshotStateKt.collectAsState(vaultViewModel.vaultList, null, composerImpl, 0, 1);
             // Every remember call from here on runs unconditionally and in a fixed order. Stored
             // values are matched to calls by position, so a remember made conditional would hand
             // every later call the wrong stored value.
@@ -1378,9 +1378,9 @@ public abstract class BackupScreenKt {
             ViewModelExtras extras = ExtrasSupport.rememberExtras(ViewModelSupport.extrasOf(owner), composerImpl);
             ResolutionScope resolutionScope = ViewModelSupport.scopeOf(owner);
             BackupViewModel viewModel = (BackupViewModel) ViewModelResolver.resolveViewModel(ClassReferences.kotlinClass(BackupViewModel.class), owner, null, extras, resolutionScope, composerImpl);
-            MutableState importState = SnapshotStateKt.collectAsState(viewModel.importState, null, composerImpl, 0, 1);
-            MutableState optionsState = SnapshotStateKt.collectAsState(viewModel.options, null, composerImpl, 0, 1);
-            MutableState progressState = SnapshotStateKt.collectAsState(viewModel.progress, null, composerImpl, 0, 1);
+            MutableState importState = (MutableState) SnapshotStateKt.collectAsState(viewModel.importState, null, composerImpl, 0, 1);
+            MutableState optionsState = (MutableState) SnapshotStateKt.collectAsState(viewModel.options, null, composerImpl, 0, 1);
+            MutableState progressState = (MutableState) SnapshotStateKt.collectAsState(viewModel.progress, null, composerImpl, 0, 1);
             DocumentContract resultContract = new DocumentContract(6);
             Object onResult = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
