@@ -55,8 +55,8 @@ public final class ScreenRouteLambda implements ComposableFunction4 {
                 // getClass throws if either argument is null.
                 stateEntryImpl.getClass();
                 selectionState.getClass();
-                MutableState selection = SnapshotStateKt.collectAsState(holder.selectionFlow, null, composer, 0, 1);
-                MutableState badge = SnapshotStateKt.collectAsState(holder.badgeFlow, null, composer, 0, 1);
+                MutableState selection = (MutableState) SnapshotStateKt.collectAsState(holder.selectionFlow, null, composer, 0, 1);
+                MutableState badge = (MutableState) SnapshotStateKt.collectAsState(holder.badgeFlow, null, composer, 0, 1);
                 TimelineKt.TimelineScreen(this.stateHolder, this.stateFlow, selection, badge, item, this.snapshotState, stateEntryImpl, composer, 0x8000 | index << 18 & 0x380000, 0);
                 return unit;
             }
