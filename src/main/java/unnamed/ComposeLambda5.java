@@ -698,8 +698,8 @@ public final class ComposeLambda5 implements ComposeBlock3 {
             case 13: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.captured1;
                 Composer composer = (Composer) composerArg;
-                State modeState = (MutableState) this.captured3;
-                State selectedState = (MutableState) this.captured5;
+                MutableState modeState = (MutableState) this.captured3;
+                MutableState selectedState = (MutableState) this.captured5;
                 State itemsState = (State) this.captured2;
                 Context context = (Context) this.captured4;
                 InsetsHolder holder = (InsetsHolder) receiver;
@@ -811,7 +811,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 ContentScope scope = (ContentScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) flagsArg).intValue();
-                State selectedStyle = (MutableState) this.captured3;
+                MutableState selectedStyle = (MutableState) this.captured3;
                 List styles = (List) this.captured1;
                 StyleOptions currentOptions = (StyleOptions) this.captured5;
                 Shape shape = (Shape) this.captured2;
