@@ -541,7 +541,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // This value is remembered with no keys, so it is created once and then reused
                     // even if mutableState is later a different object.
                     if (remembered6 == Composables.EMPTY) {
-                        remembered6 = new MutableState(mutableState, 3);
+                        remembered6 = new CloudSearchStateUpdater(mutableState, 3);
                         ((ComposerImpl) composer20).updateRememberedValue(remembered6);
                     }
                     Modifier semanticsModifier = SemanticsModifiers.semantics(Modifier.Companion, (Function1) remembered6);
