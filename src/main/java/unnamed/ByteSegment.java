@@ -90,7 +90,7 @@ public final class ByteSegment {
                     return;
                 }
                 // compact the sink's data to the start of its array
-                ArraysKt.copyInto(0, pos, sink.limit, target, target);
+                ArraysKt.copyInto(target, target, 0, pos, sink.limit);
                 newLimit = sink.limit - sink.pos;
                 sink.limit = newLimit;
                 sink.pos = 0;
@@ -98,7 +98,7 @@ public final class ByteSegment {
 
             int destStart = sink.limit;
             int sourcePos = this.pos;
-            ArraysKt.copyInto(destStart, sourcePos, sourcePos + byteCount, this.data, target);
+            ArraysKt.copyInto(this.data, target, destStart, sourcePos, sourcePos + byteCount);
             sink.limit += byteCount;
             // The source is not checked for byteCount readable bytes.
             this.pos += byteCount;
