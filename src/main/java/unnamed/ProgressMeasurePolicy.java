@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.SharedFlow;
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.foundation.gestures.Orientation;
 
-public final class ProgressMeasurePolicy extends SharedFlow implements IntrinsicMeasurePolicy {
+public final class ProgressMeasurePolicy extends Modifier.Node implements IntrinsicMeasurePolicy {
     public AnimatedState animatedState;
     public Function2 measureLambda;
     public Orientation lazyAnimation;
