@@ -1,6 +1,7 @@
 package unnamed
 
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 /**
  * Coroutine body for one of several UI actions; [kind] selects which one runs.
@@ -111,7 +112,7 @@ internal class SuspendActionRunner {
             }
 
             6 -> {
-                val holder = first as State<Any?>
+                val holder = first as MutableState<Any?>
                 // With no recorded press, nothing is emitted and the holder is left unchanged.
                 val press = holder.value as PressEvent? ?: return
                 val sink = second as InteractionSink?
@@ -130,7 +131,7 @@ internal class SuspendActionRunner {
                 // Jumps to full, then animates back to 0 before the highlights are cleared.
                 progress.snapTo(1.0f)
                 progress.animateTo(0.0f, tweenSpec(800))
-                (second as State<Any?>).value = Highlights.CLEARED
+                (second as MutableState<Any?>).value = Highlights.CLEARED
             }
         }
     }
