@@ -60,7 +60,7 @@ public final class IntList {
         if (index != count - 1) {
             // Later elements shift left by one. Removing the last element only lowers size,
             // leaving the old value beyond size.
-            ArraysKt.copyInto(index, index + 1, count, values, values);
+            ArraysKt.copyInto(values, values, index, index + 1, count);
         }
         this.size--;
     }
