@@ -187,7 +187,7 @@ public final class MorphMatcher {
          Pair split = ((Cubic)endCubics.get(cutIndex)).split(cutPoint);
          Cubic cubic = (Cubic)split.getFirst();
          firstCurves[0] = ((Cubic)split.getSecond()).curve;
-         ArrayList points = ArrayUtils.mutableListOf(firstCurves);
+         List points = ArrayUtils.mutableListOf(firstCurves);
 
          int remaining = endCubics.size();
          // The other cubics follow in circular order after the cut. With 4 cubics and cutIndex 2,
