@@ -26,9 +26,9 @@ public final class BillingPeriodLambda implements Function1 {
     public final Object invoke(Object obj) {
         long packedSize;
         int i = this.kind;
-        MutableState animatedFloatState = this.selectedPeriod;
-        MutableState animatedFloatState2 = this.isYearly;
-        MutableState animatedFloatState3 = this.isMonthly;
+        MutableState animatedFloatState = (MutableState) this.selectedPeriod;
+        MutableState animatedFloatState2 = (MutableState) this.isYearly;
+        MutableState animatedFloatState3 = (MutableState) this.isMonthly;
         Unit unit = Unit.INSTANCE;
         if (i != 0) {
             TileSampler tileSampler = (TileSampler) obj;
