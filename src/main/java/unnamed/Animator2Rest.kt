@@ -316,7 +316,7 @@ object Animator2Rest {
         val groupOffset = currentGroup * 5
         // Each group record is five ints. Copying from index * 5 to sourceGroupsEnd * 5 takes
         // every record of the subtree; index 3 with groupSize 2 copies ints 15 to 24.
-        ArrayHelpers.copyInto(groupOffset, index * 5, sourceGroupsEnd * 5, fromGroups, groups)
+        ArrayHelpers.copyInto(fromGroups, groups, groupOffset, index * 5, sourceGroupsEnd * 5)
         val slots = to.slots
         val currentSlot = to.currentSlot
         System.arraycopy(from.slots, sourceSlotsStart, slots, currentSlot, slotsToMove)
