@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -22,7 +21,6 @@ public final class SuspendContinuation5 extends ContinuationImpl {
         this.result = obj;
         // The high bit signals to the state machine that it is being resumed.
         this.label |= Integer.MIN_VALUE;
-        ComposeNavigator.navigate(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return ComposeNavigator.navigate(null, null, this);
     }
 }
