@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingStep extends ContinuationImpl {
@@ -14,8 +13,7 @@ public final class SuspendingStep extends ContinuationImpl {
       // The sign bit of label marks this continuation as resumed before control passes back to
       // resume.
       this.label |= Integer.MIN_VALUE;
-      ComposeNavigator.resume(null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return ComposeNavigator.resume(null, null, this);
    }
 
    public SuspendingStep(Continuation completion) {
