@@ -9,7 +9,7 @@ import java.io.Serializable;
  * initializer.
  */
 public final class UnsafeLazy implements Lazy, Serializable {
-    public Object value;
+    public Object value = kotlin.UNINITIALIZED_VALUE.INSTANCE;
     public Function0 initializer;
 
     @Override
