@@ -115,7 +115,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val unitValue = Unit
+        val unitValue = Result.success(Unit)
         return when (caseIndex) {
             // These bodies collect without end, so the call always reports suspension.
             2, 19 -> {
