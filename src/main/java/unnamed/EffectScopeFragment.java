@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.SharedFlow;
+import androidx.compose.ui.Modifier;
 
-public final class EffectScopeFragment extends SharedFlow implements DisposableNode {
+public final class EffectScopeFragment extends Modifier.Node implements DisposableNode {
     public EffectNode effect;
 
     @Override
