@@ -131,9 +131,9 @@ class ImageLoadingTest {
 
     /**
      * A baseline TIFF (little-endian, one uncompressed strip): 8-bit RGB, left half red, right half blue; or
-     * 16-bit grey ([grey16]), left half 0x8080, right half white.
+     * 16-bit grey ([grey16]), left half [left16], right half white.
      */
-    private fun tiff(width: Int, height: Int, grey16: Boolean = false): ByteArray {
+    private fun tiff(width: Int, height: Int, grey16: Boolean = false, left16: Int = 0x8080): ByteArray {
         val bitsAt = 8 + 2 + 10 * 12 + 4
         val stripAt = bitsAt + 6
         val stripSize = width * height * (if (grey16) 2 else 3)
@@ -149,7 +149,7 @@ class ImageLoadingTest {
         )) out.putShort(e[0].toShort()).putShort(e[1].toShort()).putInt(e[2]).putInt(e[3])
         out.putInt(0).putShort(8).putShort(8).putShort(8)
         for (y in 0 until height) for (x in 0 until width) when {
-            grey16 -> out.putShort((if (x < width / 2) 0x8080 else 0xFFFF).toShort())
+            grey16 -> out.putShort((if (x < width / 2) left16 else 0xFFFF).toShort())
             x < width / 2 -> out.put(0xFF.toByte()).put(0).put(0)
             else -> out.put(0).put(0).put(0xFF.toByte())
         }
@@ -248,6 +248,16 @@ class ImageLoadingTest {
         assertEquals(24, bitmap.height)
         assertEquals(Color.rgb(0x80, 0x80, 0x80), bitmap.getPixel(5, 10))
         assertEquals(Color.WHITE, bitmap.getPixel(28, 20))
+    }
+
+    /** A 16-bit TIFF's dark samples (below 256) keep their high byte too: they stay black. */
+    @Test
+    fun glideDecodesDarkSixteenBitTiffDark() {
+        FakeMediaStore.install()
+        val uri = addFile("dark16.tif", "image/tiff", tiff(64, 48, grey16 = true, left16 = 0x00F0), 1_000L)
+        val bitmap = runJob("dark16.tif") { Glide.with(context).asBitmap().load(uri).submit().get(20, TimeUnit.SECONDS) }
+        assertEquals(Color.BLACK, bitmap.getPixel(5, 10))
+        assertEquals(Color.WHITE, bitmap.getPixel(60, 40))
     }
 
     /** A BigTIFF isn't decoded in software: its embedded JPEG is what is shown. */
