@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.CacheEntryStatus
 import unnamed.CacheKey
+import unnamed.ClaimStepQuery
 import unnamed.DeleteStatement
 import unnamed.EmbeddingInfo
 import unnamed.EmbeddingQuery
@@ -47,10 +48,16 @@ import unnamed.SearchItem
 import unnamed.SmartScanFeatures
 import unnamed.SmartScanManager
 import unnamed.SmartScanRepository
+import unnamed.SmartScanRun
+import unnamed.SmartScanStep
 import unnamed.SmartScanStore
+import unnamed.SmartScanTrigger
 import unnamed.StoredEmbedding
 import unnamed.getPhases
+import unnamed.getRuns
+import unnamed.getSteps
 import unnamed.runDatabaseCall
+import unnamed.runDatabaseWork
 
 /**
  * The on-device smart search with tiny models (TinyOnnx): the app's component makes the QuantModel (slot 64) over its
@@ -184,5 +191,24 @@ class SmartSearchTest {
         waitUntil("two pictures in the search index", 60_000) {
             runBlocking { runDatabaseCall<List<EmbeddingInfo>>(database, true, false, EmbeddingQuery(27)) }.size == 2
         }
+    }
+
+    @Test
+    fun aStepThatIsAlreadyLeasedOrNotQueuedIsNotClaimedAgain() {
+        val repository = component.slot25.get() as SmartScanRepository
+        val now = System.currentTimeMillis()
+        val run = SmartScanRun("run-1", SmartScanTrigger.MANUAL, SmartScanFeatures.SEARCH, true, false, null, null,
+            CacheEntryStatus.QUEUED, now, null, null, now, null, null, "", 0, 0, 0, 0, 0, null)
+        val step = SmartScanStep("run-1", CacheKey.SEARCH_INDEX, CacheEntryStatus.QUEUED, null, null, now, null, null, "", 0, 0, 0, 0, 0, 0, null)
+        runJob("the run") { repository.insertRunWithSteps(run, listOf(step)) }
+        fun claim(owner: String, phase: CacheKey) = runJob("the claim") {
+            runDatabaseWork(repository.database, false, true, ClaimStepQuery(now, owner, now + 300_000L, "run-1", phase, "r1"))
+        }
+        assertEquals(1, claim("worker-a", CacheKey.SEARCH_INDEX))
+        // A second worker gets neither the leased step nor a step the run hasn't queued; the run's current step stays.
+        assertEquals(0, claim("worker-b", CacheKey.SEARCH_INDEX))
+        assertEquals(0, claim("worker-b", CacheKey.FACE_CLUSTER))
+        assertEquals("worker-a", runJob("the steps") { repository.getSteps("run-1") }.single().leaseOwner)
+        assertEquals(CacheKey.SEARCH_INDEX, runJob("the run") { repository.getRuns("run-1") }!!.currentPhase)
     }
 }
