@@ -140,6 +140,20 @@ class VaultScreensTest {
     }
 
     @Test
+    fun aSecondBatchAddedWhileTheFirstRunsIsQueuedNotCancelled() {
+        val vault = runJob("create vault") { model.vaultStore.createVault("Batches") }!!
+        waitUntil("the vault list") { model.vaults.value.any { it.id == vault.id } }
+        val first = (1..6).map { addImage("a$it.jpg", "DCIM/Camera/", 16, 12) }
+        val batch1 = model.encryptAndRequestDeletion(vault, first)
+        val batch2 = model.encryptAndRequestDeletion(vault, listOf(addImage("b.png", "Pictures/", 10, 20)))
+        assertEquals(WorkInfo.State.SUCCEEDED, finished(batch2).state)
+        // The second batch ran after the first, which was neither cancelled nor replaced: all seven items are in the vault.
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(batch1).get()?.state)
+        assertEquals(7, runJob("items") { model.vaultStore.getMedia(vault) }.size)
+        assertEquals(0, mediaUris().size)
+    }
+
+    @Test
     fun deletingOneItemRemovesItsEncryptedFileOnly() {
         val (vault, _) = vaultWithTwoImages("Keep")
         val items = model.createMediaState(vault).let { state -> waitUntil("vault items") { state.value.size == 2 }; state.value }
