@@ -333,6 +333,18 @@ class VaultScreensTest {
         assertTrue(model.vaults.value.isEmpty())
     }
 
+    @Test
+    fun restoreVaultFromTheOpenedVaultShowsTheListAgain() {
+        openLockedVault("Away", "4321")
+        activity.click("Away")
+        activity.type("4321")
+        activity.click("Unlock")
+        activity.click("Move all out")
+        settle("the vault list without it", 30_000) { activity.shows("Select a vault") && !activity.shows("Away") }
+        assertTrue(model.vaults.value.isEmpty())
+        assertEquals(1, mediaUris().size)
+    }
+
     /** Draws a pattern through [cells] on the pattern's nine cells (the canvas described "Draw a pattern"), finger down to up. */
     private fun draw(vararg cells: Int) {
         val box = activity.nodes().single { "Draw a pattern" in it.labels() && it.config.getOrNull(SemanticsProperties.Text) == null }.boundsInWindow
