@@ -77,11 +77,11 @@ public final class SortComparator implements Comparator {
             case 11:
                 return Long.valueOf(((MediaEntry) obj2).media.getTimestamp()).compareTo(Long.valueOf(((MediaEntry) obj).media.getTimestamp()));
             case 12:
-                return AbstractBase.compareValues(((Album) obj).label, ((Album) obj2).label);
+                return ComparisonsKt.compareValues(((Album) obj).label, ((Album) obj2).label);
             case 13:
-                return AbstractBase.compareValues(((Album) obj).label, ((Album) obj2).label);
+                return ComparisonsKt.compareValues(((Album) obj).label, ((Album) obj2).label);
             case 14:
-                return AbstractBase.compareValues(((LocationMedia) obj).location, ((LocationMedia) obj2).location);
+                return ComparisonsKt.compareValues(((LocationMedia) obj).location, ((LocationMedia) obj2).location);
             case 15:
                 return Long.valueOf(((MediaEntry) obj2).media.getTimestamp()).compareTo(Long.valueOf(((MediaEntry) obj).media.getTimestamp()));
             case 16:
