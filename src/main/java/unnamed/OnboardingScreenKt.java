@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.LocalActivityKt;
 
 /**
  * Compose entry for the onboarding flow; the step list and current page live in remembered state.
@@ -29,7 +30,7 @@ public abstract class OnboardingScreenKt {
 		int dirty = i | val;
 		// Skips the whole body when nothing changed and the composer allows skipping.
 		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-			Activity activity = (Activity) composerImpl.consume(ActivityLocals.LocalActivity);
+			Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
 			Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
 			// The coroutine scope is created once and reused across recompositions.
 			Object scopeValue = composerImpl.rememberedValue();
