@@ -4,8 +4,6 @@ import androidx.compose.ui.Alignment;
 
 /** The tree's holder of alignments (only the members its built users read). */
 public final class Alignments {
-    /** A Box's default content alignment (ScreenContent4's box). */
-    public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
 
     /** The timeline's box (CloudSwitchRow) and its bottom indicator. */
     public static final Alignment topStart = Alignment.Companion.getTopStart();
