@@ -9,8 +9,6 @@ import androidx.compose.animation.core.AnimationSpecKt;
 
 /** Static helpers called under this name: kotlin stdlib members (names-kotlin); other members are added by their owners. */
 public final class AnimationSpecs {
-    public static int checkRadix(int a0) { return kotlin.text.CharsKt.checkRadix(a0); }
-    public static boolean isWhitespace(char a0) { return kotlin.text.CharsKt.isWhitespace(a0); }
 
     // Animation specs (names-compose-ui): the `$default` forms, the last argument being the mask of defaulted parameters.
     public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int mask) { return AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing); }

@@ -47,7 +47,7 @@ public final class HandlerRegistry implements KeyedStorage {
         // registers nothing and returns null.
         int length = key.length();
         for (int i = 0; i < length; i++) {
-            if (!AnimationSpecs.isWhitespace(key.charAt(i))) {
+            if (!CharsKt.isWhitespace(key.charAt(i))) {
                 MutableMap mutableMap = this.dynamicTree;
                 // The provider map is created only when the first valid key is registered.
                 if (mutableMap == null) {

@@ -485,7 +485,7 @@ abstract class TiffImageDecoderRest {
                 int i5 = i + 3;
                 try {
                     String substring = source.substring(i4, i5);
-                    AnimationSpecs.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     // For example, "%2F" becomes byte 0x2F, consumes three characters and writes
                     // one byte.
                     byteArray[out] = (byte) Integer.parseInt(substring, 16);

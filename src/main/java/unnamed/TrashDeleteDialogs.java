@@ -225,7 +225,7 @@ public abstract class TrashDeleteDialogs {
      */
     public static final String unsignedLongToString(int radix, long value) {
         if (value >= 0) {
-            AnimationSpecs.checkRadix(radix);
+            CharsKt.checkRadix(radix);
             String text = Long.toString(value, radix);
             text.getClass();
             return text;
@@ -241,10 +241,10 @@ public abstract class TrashDeleteDialogs {
             remainder -= radixLong;
             quotient += 1L;
         }
-        AnimationSpecs.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         String high = Long.toString(quotient, radix);
         high.getClass();
-        AnimationSpecs.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         String low = Long.toString(remainder, radix);
         low.getClass();
         // The remainder is below radix, so it is always exactly one digit.

@@ -33,7 +33,7 @@ public final class ViewModelStore {
             str = "ViewModelStore";
         }
         int hashCode = hashCode();
-        AnimationSpecs.checkRadix(16);
+        CharsKt.checkRadix(16);
         String string = Integer.toString(hashCode, 16);
         string.getClass();
         // Only the keys are printed, as a set, never the models themselves.

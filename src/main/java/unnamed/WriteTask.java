@@ -16,7 +16,7 @@ public final class WriteTask implements ChannelTask {
         // otherwise created() returns null.
         if (property != null && Boolean.parseBoolean(property)) {
             int hashCode = task.hashCode();
-            AnimationSpecs.checkRadix(16);
+            CharsKt.checkRadix(16);
             // Example: a task hash of 255 names the trace "WriteTask 0xff".
             String idHex = Integer.toString(hashCode, 16);
             Throwable stackTrace = new Throwable("WriteTask 0x".concat(idHex));
