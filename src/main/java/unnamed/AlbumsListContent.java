@@ -59,7 +59,7 @@ public final class AlbumsListContent implements Function3 {
                         composer.startReplaceGroup(1708931201);
                         // Half-width square box with rounded corners holds the grid.
                         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.5f);
-                        Modifier clip = AnimationUtils2.clip(RatioModifiers.aspectRatio(modifier, 1.0f, false), ShapeFactory.rounded(12.0f));
+                        Modifier clip = ClipKt.clip(RatioModifiers.aspectRatio(modifier, 1.0f, false), ShapeFactory.rounded(12.0f));
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

@@ -6,10 +6,6 @@ import androidx.compose.ui.graphics.Shape;
 
 /** Static calls the tree makes under this name: Compose UI members (names-compose-ui), each one delegation to the real API; other members are added by their owners. */
 public final class AnimationUtils2 {
-    public static Modifier clip(Modifier modifier, Shape shape) { return ClipKt.clip(modifier, shape); }
-    public static Modifier X(Modifier modifier, Shape shape) { return ClipKt.clip(modifier, shape); }
-    public static Modifier clipToShape(Modifier modifier, Shape shape) { return ClipKt.clip(modifier, shape); }
-    public static Modifier clipToBounds(Modifier modifier) { return ClipKt.clipToBounds(modifier); }
 
     private AnimationUtils2() {
     }

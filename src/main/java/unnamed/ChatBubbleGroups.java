@@ -161,7 +161,7 @@ public abstract class ChatBubbleGroups {
             // ripple from clickable stays inside the rounded outline. Alpha wraps everything so a
             // disabled bubble fades as a whole. The minimum height is 56, and the padding adds 16
             // on every side plus 4 more vertically.
-            Modifier modifier3 = ComposeHelpers.padding(ComposeHelpers.padding(AsyncImageFactory.alpha(ClickModifiers.clickable(AnimationUtils2.clip(BackgroundModifiers.background(SizeHelper.defaultMinSize(SizeHelper.fillMaxWidth(modifier2, 1.0f), 0.0f, 56.0f, 1), backgroundColor, shapeForPosition(position2)), shapeForPosition(position2)), clickable, null, onClick), clickable ? 1.0f : 0.4f), 16.0f), 0.0f, 4.0f);
+            Modifier modifier3 = ComposeHelpers.padding(ComposeHelpers.padding(AsyncImageFactory.alpha(ClickModifiers.clickable(ClipKt.clip(BackgroundModifiers.background(SizeHelper.defaultMinSize(SizeHelper.fillMaxWidth(modifier2, 1.0f), 0.0f, 56.0f, 1), backgroundColor, shapeForPosition(position2)), shapeForPosition(position2)), clickable, null, onClick), clickable ? 1.0f : 0.4f), 16.0f), 0.0f, 4.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(4.0f), verticalAlignment, $composer2, 54);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -265,7 +265,7 @@ public abstract class ChatBubbleGroups {
         // Skipped when neither modifier nor items changed and no recomposition is forced.
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             CornerShape bubbleShape = BubbleShapes.ALONE;
-            Modifier modifier2 = BackgroundModifiers.background(AnimationUtils2.clip(modifier, bubbleShape), ((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).colors.groupBackground, bubbleShape);
+            Modifier modifier2 = BackgroundModifiers.background(ClipKt.clip(modifier, bubbleShape), ((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).colors.groupBackground, bubbleShape);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(2.0f), Alignment.Companion.getStart(), $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -412,7 +412,7 @@ public abstract class ChatBubbleGroups {
             }
             Modifier modifier2 = SizeHelper.defaultMinSize(SizeHelper.fillMaxWidth(modifier, 1.0f).then(SizeHelper.HEIGHT_MODIFIER), 0.0f, 80.0f, 1);
             CornerShape surfaceShape = ChatBubbleGroups.bubbleShape;
-            Modifier clipped = AnimationUtils2.clip(BackgroundModifiers.background(modifier2, backgroundColor, surfaceShape), surfaceShape);
+            Modifier clipped = ClipKt.clip(BackgroundModifiers.background(modifier2, backgroundColor, surfaceShape), surfaceShape);
             boolean clickable = item.enabled;
             // The item slot equal to 4 means the caller reported the item as changed, so the
             // remembered click action is replaced.

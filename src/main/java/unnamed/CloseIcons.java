@@ -393,7 +393,7 @@ public abstract class CloseIcons {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier instance2 = Modifier.Companion;
-            Modifier cardModifier = GalleryComposeUtils.background(Borders.border(AnimationUtils2.clip(AspectRatios.aspectRatio(instance2, 1.0F, false), ShapeFactory.roundedCorners(cornerRadius)), 1.0F, ColorValue2.withAlpha(0.4F, ColumnIndexes.colorScheme(composerImpl).borderColor), ShapeFactory.roundedCorners(cornerRadius)),
+            Modifier cardModifier = GalleryComposeUtils.background(Borders.border(ClipKt.clip(AspectRatios.aspectRatio(instance2, 1.0F, false), ShapeFactory.roundedCorners(cornerRadius)), 1.0F, ColorValue2.withAlpha(0.4F, ColumnIndexes.colorScheme(composerImpl).borderColor), ShapeFactory.roundedCorners(cornerRadius)),
                     ColumnIndexes.colorScheme(composerImpl).cardColor, ShapeFactory.roundedCorners(cornerRadius));
             Indication current = (Indication) composerImpl.consume(IndicationLocals.LOCAL_INDICATION);
             // The long-press handler is rebuilt when the rename or delete action, feedback, scope
@@ -629,7 +629,7 @@ public abstract class CloseIcons {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             FillModifier fillHeight = SizeHelper.FILL_MAX_HEIGHT;
-            Modifier thumbnailModifier = GalleryComposeUtils.background(AnimationUtils2.clip(AspectRatios.aspectRatio(fillHeight, 1.0F, false), ShapeFactory.roundedCorners(12.0F)), ColumnIndexes.colorScheme(composerImpl).cardColor, RectangleShapeKt.getRectangleShape());
+            Modifier thumbnailModifier = GalleryComposeUtils.background(ClipKt.clip(AspectRatios.aspectRatio(fillHeight, 1.0F, false), ShapeFactory.roundedCorners(12.0F)), ColumnIndexes.colorScheme(composerImpl).cardColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -955,7 +955,7 @@ public abstract class CloseIcons {
             TextFieldStyle scale = singleLine ? IconSet.mirroredScale : resolvedStyle;
             Modifier combined = modifier.then(semantics);
             // isEnabled clips the drawing to the node bounds.
-            Modifier painted = XmCommon.paint(isEnabled ? AnimationUtils2.clipToBounds(combined) : combined, painter, resolvedAlignment, scale, minHeight, enabledTextFieldColors, 2);
+            Modifier painted = XmCommon.paint(isEnabled ? ClipKt.clipToBounds(combined) : combined, painter, resolvedAlignment, scale, minHeight, enabledTextFieldColors, 2);
             Object policyValue = composerImpl.rememberedValue();
             // The measure policy never changes, so it is remembered once.
             if (policyValue == sentinel) {
@@ -1139,7 +1139,7 @@ public abstract class CloseIcons {
             Modifier empty = Modifier.Companion;
             // Size changes animate in both states. When enabled, the row is also clipped to
             // corners of radius 16.
-            Modifier rowModifier = SizeHelper.fillMaxWidth(ComposableLambdas.animateContentSize(empty, null, 3), 1.0F).then(enabled ? ClipKt.clip(AnimationUtils2.clipToBounds(empty), ShapeFactory.roundedCorners(16.0F)) : empty);
+            Modifier rowModifier = SizeHelper.fillMaxWidth(ComposableLambdas.animateContentSize(empty, null, 3), 1.0F).then(enabled ? ClipKt.clip(ClipKt.clipToBounds(empty), ShapeFactory.roundedCorners(16.0F)) : empty);
             // The content is rebuilt when objects, enabled, either callback or the tools list
             // changes.
             boolean contentChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(tools) | enabledBits == 256 | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
@@ -1174,7 +1174,7 @@ public abstract class CloseIcons {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (album != null) {
                 composerImpl.startReplaceableGroup(637864273);
-                Modifier clipped = AnimationUtils2.clip(SizeHelper.fillMaxSize(modifier, 1.0F), shape);
+                Modifier clipped = ClipKt.clip(SizeHelper.fillMaxSize(modifier, 1.0F), shape);
                 Uri uri = album.uri;
                 String path = album.path;
                 ScaleStyle scale = IconSet.thumbnailScale;
@@ -1188,7 +1188,7 @@ public abstract class CloseIcons {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(638325336);
-                BoxLayoutHelper.renderBox(GalleryComposeUtils.background(AnimationUtils2.clip(SizeHelper.fillMaxSize(modifier, 1.0F), shape), ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalAppTheme)).colors.cardColor, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+                BoxLayoutHelper.renderBox(GalleryComposeUtils.background(ClipKt.clip(SizeHelper.fillMaxSize(modifier, 1.0F), shape), ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalAppTheme)).colors.cardColor, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {

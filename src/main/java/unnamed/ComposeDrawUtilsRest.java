@@ -1384,7 +1384,7 @@ abstract class ComposeDrawUtilsRest {
             RoundedCornerShape shape = CornerShapes.rounded(12.0F);
             Modifier companion = Modifier.Companion;
             Modifier modifier = LayoutModifiers.symmetricPaddingWithDefaults(
-                    UiHelpers.clickable(SizeHelper.defaultMinSize(AnimationUtils2.clip(companion, shape), 90.0F, 80.0F), true, null,
+                    UiHelpers.clickable(SizeHelper.defaultMinSize(ClipKt.clip(companion, shape), 90.0F, 80.0F), true, null,
                             null, onClick, 238), 0.0F, 16.0F, 1);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (horizontal) {

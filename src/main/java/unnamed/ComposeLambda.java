@@ -530,7 +530,7 @@ public final class ComposeLambda implements Function2 {
                     // One selectable row per resize mode
                     for (ResizeMode mode : (Iterable<ResizeMode>) ResizeMode.entries) {
                         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-                        Modifier rowBase = AnimationUtils2.clip(SizeHelper.fillMaxWidth(companion, 1.0f), ShapeFactory.roundedCorner(12.0f));
+                        Modifier rowBase = ClipKt.clip(SizeHelper.fillMaxWidth(companion, 1.0f), ShapeFactory.roundedCorner(12.0f));
                         // The mode's ordinal is part of the key, so each row's click lambda stays
                         // tied to its own mode. Rows are composed in entries order, so reordering
                         // ResizeMode moves slots.

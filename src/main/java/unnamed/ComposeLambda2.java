@@ -134,7 +134,7 @@ public final class ComposeLambda2 implements Function3 {
             long disabled = unnamed.ColorValue2.withAlpha(0.38F, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant);
             RoundedShape pillShape = ShapeFactory.percentShape(50);
             Modifier modifier = Modifier.Companion;
-            Modifier barModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(AnimationUtils2.clip(modifier, pillShape), ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 10.0F);
+            Modifier barModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(ClipKt.clip(modifier, pillShape), ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -273,7 +273,7 @@ public final class ComposeLambda2 implements Function3 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1954163572);
-                    Modifier thumbnailModifier = AnimationUtils2.clip(SizeHelper.size(modifier, 98.0F), ColorValue.current.large);
+                    Modifier thumbnailModifier = ClipKt.clip(SizeHelper.size(modifier, 98.0F), ColorValue.current.large);
                     ShapePainter crop = IconSet.crop;
                     Uri uri = album.uri;
                     String label = album.label;
@@ -484,7 +484,7 @@ public final class ComposeLambda2 implements Function3 {
             SpacerKt.Spacer(SizeHelper.height(modifier, 12.0F), composerImpl, 0);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ComposeHelper arrangement = Arrangements.verticalCenter;
-            Modifier badgeModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(AnimationUtils2.clip(modifier, ShapeFactory.percentShape(50)), unnamed.ColorSchemes.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RectangleShapeKt.getRectangleShape()), 16.0F, 6.0F);
+            Modifier badgeModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(ClipKt.clip(modifier, ShapeFactory.percentShape(50)), unnamed.ColorSchemes.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RectangleShapeKt.getRectangleShape()), 16.0F, 6.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -930,7 +930,7 @@ public final class ComposeLambda2 implements Function3 {
                         long outline = ((AppThemeData) composerImpl.consume(themeLocal)).colors.outline;
                         long onSurface = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface;
                         long disabled = unnamed.ColorValue2.withAlpha(0.38F, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant);
-                        Modifier barModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(AnimationUtils2.clip(modifier, ShapeFactory.percentShape(50)), ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 10.0F);
+                        Modifier barModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(ClipKt.clip(modifier, ShapeFactory.percentShape(50)), ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 10.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(6.0F), centerVertically, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

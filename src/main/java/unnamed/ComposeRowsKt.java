@@ -55,7 +55,7 @@ public abstract class ComposeRowsKt {
         if (impl.shouldExecute((0x12483 & dirty) != 74882, dirty & 1)) {
             RoundedShape size2 = ShapeFactory.rounded(24.0F);
             Modifier alignment = Modifier.Companion;
-            Modifier base = AnimationUtils2.clip(alignment, size2);
+            Modifier base = ClipKt.clip(alignment, size2);
             ProvidableCompositionLocal colors = AppThemeLocals.theme;
             // The background is the theme container color at 85% alpha, clipped to the same 24dp
             // rounded shape, with 8dp horizontal and 4dp vertical padding.

@@ -97,7 +97,7 @@ public final class ComposeSheetLambda implements Function3 {
                         composer2.startReplaceGroup(719559425);
                         Context context = (Context) composer2.consume(CompositionLocals.localContext);
                         Modifier modifier = Modifier.Companion;
-                        Modifier rowBase = AnimationUtils2.clip(SizeHelper.fillMaxWidth(modifier, 1.0f), ShapeFactory.roundedCorner(12.0f));
+                        Modifier rowBase = ClipKt.clip(SizeHelper.fillMaxWidth(modifier, 1.0f), ShapeFactory.roundedCorner(12.0f));
                         // The click action is rebuilt only when one of these inputs changes or no
                         // value has been remembered yet.
                         boolean changedKey = composer2.changed(isFavorite) | composer2.changedInstance(scope) | composer2.changedInstance(loader) | composer2.changedInstance(context) | composer2.changed(metadata);
@@ -139,7 +139,7 @@ public final class ComposeSheetLambda implements Function3 {
 
                         // A 36 dp icon box with 10 dp corners, followed by the caller's size
                         // modifier.
-                        Modifier iconBoxModifier = AnimationUtils2.clip(SizeHelper.size(modifier, 36.0f), ShapeFactory.roundedCorner(10.0f)).then(originSize);
+                        Modifier iconBoxModifier = ClipKt.clip(SizeHelper.size(modifier, 36.0f), ShapeFactory.roundedCorner(10.0f)).then(originSize);
                         MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(DisplayBounds.boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();

@@ -216,10 +216,10 @@ public final class ContentLambda7 implements Function3 {
                     // Track in a faded color, then the filled part sized by the current progress
                     Shape shape = CompositionUtils.P;
                     // Track: full width, 4 high, radius 2, theme-independent color at alpha 0.3.
-                    BoxKt.Box(ColorValue2.j(AnimationUtils2.X(SizeHelper.g(SizeHelper.e(alignment, 1.0f), 4.0f), ShapeFactory.b(2.0f)), ColorValue.c(0.3f, ColorValue.f), shape), impl9, 0);
+                    BoxKt.Box(ColorValue2.j(ClipKt.clip(SizeHelper.g(SizeHelper.e(alignment, 1.0f), 4.0f), ShapeFactory.b(2.0f)), ColorValue.c(0.3f, ColorValue.f), shape), impl9, 0);
                     // Progress is mapped into 0.06..1.0, so at zero progress a short stub is still
                     // drawn; e.g. a progress of 0.5 gives a fill of about 0.53 of the width.
-                    BoxKt.Box(ColorValue2.j(AnimationUtils2.X(SizeHelper.g(SizeHelper.e(alignment, MessageRow.r(scrollSpecs.b.h(), 0.06f, 1.0f)), 4.0f), ShapeFactory.b(2.0f)), ((AppThemeData) impl9.consume(AppThemeLocals.a)).a.a, shape), impl9, 0);
+                    BoxKt.Box(ColorValue2.j(ClipKt.clip(SizeHelper.g(SizeHelper.e(alignment, MessageRow.r(scrollSpecs.b.h(), 0.06f, 1.0f)), 4.0f), ShapeFactory.b(2.0f)), ((AppThemeData) impl9.consume(AppThemeLocals.a)).a.a, shape), impl9, 0);
                     impl9.endNode();
                 } else {
                     impl9.skipToGroupEnd();

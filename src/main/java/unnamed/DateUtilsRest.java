@@ -1124,7 +1124,7 @@ abstract class DateUtilsRest {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier root = Modifier.Companion;
-            Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(AnimationUtils2.clip(
+            Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(ClipKt.clip(
                         SizeHelper.fillMaxWidth(root, 1.0f),
                         ShapeFactory.rounded(12.0f)
                     ), true, null, onClick), 8.0f, 14.0f);

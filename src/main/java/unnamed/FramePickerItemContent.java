@@ -83,7 +83,7 @@ public final class FramePickerItemContent implements ComposableFunction4 {
                 value = new DescriptionSemantics(string, 0);
                 composerH.updateRememberedValue(value);
             }
-            Modifier clipped = AnimationUtils2.clipToShape(SemanticsModifiers.semantics(sized, false, (Func1) value), ShapeFactory.rounded(12.0F));
+            Modifier clipped = ClipKt.clip(SemanticsModifiers.semantics(sized, false, (Func1) value), ShapeFactory.rounded(12.0F));
             Func1 onClick = this.onClick;
             // The click lambda captures both the callback and the preview, so it is rebuilt when
             // either one changes.

@@ -98,7 +98,7 @@ public final class IconContentLambda implements SearchOrchestrator.BinaryFunctio
                     // scaling and no tint.
                     Modifier X = z
                         ? ComposeHelpers.padding(BackgroundModifiers.background(ClipKt.clip(SizeHelper.size(modifierCompanion, 48.0f), RoundedCornerShapeKt.getCircleShape()), ColorValue2.iconBackground, shape), 4.0f)
-                        : AnimationUtils2.clip(SizeHelper.size(modifierCompanion, 48.0f), ShapeFactory.rounded(12.0f));
+                        : ClipKt.clip(SizeHelper.size(modifierCompanion, 48.0f), ShapeFactory.rounded(12.0f));
                     ContentScaleMode scale = z ? IconSet.fit : IconSet.crop;
                     if (z) {
                         composerImpl3.startReplaceGroup(2055256555);

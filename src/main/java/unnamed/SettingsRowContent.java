@@ -115,7 +115,7 @@ public final class SettingsRowContent implements Func2 {
             // between compact and full rows would reuse the wrong slots.
             if (this.item.compact) {
                 composerH.startReplaceGroup(-650244037);
-                Modifier clipped = AnimationUtils2.clipToShape(ColumnIndexes.thenIf(this.modifier.then(this.innerModifier), this.clickable, ComposeHelpers.paddingXY(companion, 16.0F, 0.0F, 2)), (OutlineShape) this.interactionSource.getValue());
+                Modifier clipped = ClipKt.clip(ColumnIndexes.thenIf(this.modifier.then(this.innerModifier), this.clickable, ComposeHelpers.paddingXY(companion, 16.0F, 0.0F, 2)), (OutlineShape) this.interactionSource.getValue());
                 // A remembered value equal to EMPTY means this is the first composition, so the
                 // semantics block is created once and cached.
                 Object semanticsBlock = composerH.rememberedValue();
@@ -203,7 +203,7 @@ public final class SettingsRowContent implements Func2 {
                     elevationLayer = new FocusedInteractionLambda(elevation, this.interactionSource, 2);
                     composerH.updateRememberedValue(elevationLayer);
                 }
-                Modifier background = BackgroundModifiers.background(AnimationUtils2.clipToShape(CompositionUtils.graphicsLayer(paddedModifier, (Func1) elevationLayer), (OutlineShape) this.interactionSource.getValue()), Color2.unbox(colorAnimations.getValue()), RectangleShapeKt.getRectangleShape());
+                Modifier background = BackgroundModifiers.background(ClipKt.clip(CompositionUtils.graphicsLayer(paddedModifier, (Func1) elevationLayer), (OutlineShape) this.interactionSource.getValue()), Color2.unbox(colorAnimations.getValue()), RectangleShapeKt.getRectangleShape());
                 OutlineShape shape = (OutlineShape) this.interactionSource.getValue();
                 // The 2-wide border uses the animated border colour, which is transparent when the
                 // row is not focused. Non-dense rows get an extra 4 of vertical padding.

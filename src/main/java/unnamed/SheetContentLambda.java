@@ -193,7 +193,7 @@ public final class SheetContentLambda implements Function3 {
                         // Inset-aware width, then 16 horizontal padding, then 16 bottom padding,
                         // then clipping to a 50% rounded shape (a pill). The clip has to come
                         // before the background so the fill takes the pill shape.
-                        Modifier element = AnimationUtils2.clip(ComposeHelpers.paddingEdges(ComposeHelpers.paddingSymmetric(SizeHelper.withWindowInsets(modifier), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), ShapeFactory.roundedPercent(50));
+                        Modifier element = ClipKt.clip(ComposeHelpers.paddingEdges(ComposeHelpers.paddingSymmetric(SizeHelper.withWindowInsets(modifier), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), ShapeFactory.roundedPercent(50));
                         LocalKey themeLocal = AppThemeLocals.LOCAL_THEME;
                         Modifier background = ComposeHelpers.paddingPair(BackgroundModifiers.background(element, ((AppThemeData) impl.consume(themeLocal)).colorScheme.secondaryContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 8.0F);
                         MeasurePolicy boxPolicy = BoxLayoutHelper.boxPolicy(DisplayBounds.boxContentAlignment, false);

@@ -177,7 +177,7 @@ public abstract class UiHelpers {
             // one dot per entered digit
             int pinLength = pin.length();
             for (int i = 0; i < pinLength; ++i) {
-                BoxKt.Box(BackgroundModifiers.background(AnimationUtils2.X(SizeHelper.o(base, 16.0f), ShapeFactory.a), dotColor, CompositionUtils.P), composerImpl, 0);
+                BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeHelper.o(base, 16.0f), ShapeFactory.a), dotColor, CompositionUtils.P), composerImpl, 0);
             }
 
             composerImpl.endReplaceGroup();

@@ -53,7 +53,7 @@ public abstract class VaultScreenKt {
         // run.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier alignment = Modifier.Companion;
-            Modifier cardModifier = AnimationUtils2.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
+            Modifier cardModifier = ClipKt.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             Modifier paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerLowest, RectangleShapeKt.getRectangleShape()), true, null, onClick), 20.0F);
             Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
@@ -134,7 +134,7 @@ public abstract class VaultScreenKt {
         // parameters are unchanged and no forced run was requested.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier alignment = Modifier.Companion;
-            Modifier cardModifier = AnimationUtils2.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
+            Modifier cardModifier = ClipKt.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             Modifier paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerHighest, RectangleShapeKt.getRectangleShape()), true, null, onClick), 20.0F);
             Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();

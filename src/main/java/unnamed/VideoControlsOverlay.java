@@ -257,7 +257,7 @@ public final class VideoControlsOverlay implements NineArgFunction {
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             TransformModifier endAligned = modifierFactory.applyTo(shapeModifier, alignKey);
             ShapeSpec shapeConstant = ShapeFactory.DEFAULT;
-            TransformModifier endClipped = AnimationUtils2.clip(endAligned, shapeConstant);
+            TransformModifier endClipped = ClipKt.clip(endAligned, shapeConstant);
             Function1 seekOffsetProvider = this.seekOffsetProvider;
             Function0 onTap = this.onTap;
             TransformModifier endClick;

@@ -49,7 +49,7 @@ public abstract class WidgetStyleComposables {
         // reads 2, meaning unchanged.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier clipped = AnimationUtils2.clip(SizeHelper.fillMaxWidth(companion, 1.0F), ShapeFactory.rounded(28.0F));
+            Modifier clipped = ClipKt.clip(SizeHelper.fillMaxWidth(companion, 1.0F), ShapeFactory.rounded(28.0F));
             Color[] gradientColors = new Color[2];
             ProvidableCompositionLocal colorSchemeKey = ThemeLocals.COLOR_SCHEME;
             // Both gradient stops come from the current color scheme, so the frame follows theme
@@ -86,7 +86,7 @@ public abstract class WidgetStyleComposables {
             ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
-            Modifier previewBackground = BackgroundModifiers.background(AnimationUtils2.clip(UiUnits.shadow(SizeHelper.size(companion, 160.0F), 8.0F, ShapeFactory.rounded(24.0F)),
+            Modifier previewBackground = BackgroundModifiers.background(ClipKt.clip(UiUnits.shadow(SizeHelper.size(companion, 160.0F), 8.0F, ShapeFactory.rounded(24.0F)),
                             ShapeFactory.rounded(24.0F)), ((ThemeColors) composerImpl.consume(colorSchemeKey)).scheme.surfaceContainerLow, BasicShapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -224,7 +224,7 @@ public abstract class WidgetStyleComposables {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             Modifier bordered = ModifierExtras.border(
-                    AnimationUtils2.clip(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), ShapeFactory.rounded(20.0F)),
+                    ClipKt.clip(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), ShapeFactory.rounded(20.0F)),
                     2.0F, Color2.unbox(borderColor.getValue()), ShapeFactory.rounded(20.0F));
             long containerValue = Color2.unbox(containerColor.getValue());
             RectShape rectangle = BasicShapes.RECTANGLE;
@@ -259,7 +259,7 @@ public abstract class WidgetStyleComposables {
             Modifier companion = Modifier.Companion;
             // The preview keeps a 1.15 width-to-height ratio at full tile width. For a tile 115
             // wide the preview is 100 tall.
-            Modifier previewBackground = BackgroundModifiers.background(AnimationUtils2.clip(RatioModifiers.aspectRatio(SizeHelper.fillMaxWidth(companion, 1.0F), 1.15F, false), ShapeFactory.rounded(14.0F)), ColorSchemes.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), rectangle);
+            Modifier previewBackground = BackgroundModifiers.background(ClipKt.clip(RatioModifiers.aspectRatio(SizeHelper.fillMaxWidth(companion, 1.0F), 1.15F, false), ShapeFactory.rounded(14.0F)), ColorSchemes.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -527,7 +527,7 @@ public abstract class WidgetStyleComposables {
                 composerImpl.endReplaceGroup();
             }
             rowModifier = Modifier.Companion;
-            Modifier clickableRow = ComposeHelpers.padding(ClickModifiers.clickable(BackgroundModifiers.background(ModifierExtras.border(AnimationUtils2.clip(SizeHelper.fillMaxWidth(rowModifier, 1.0F), ShapeFactory.rounded(16.0F)),
+            Modifier clickableRow = ComposeHelpers.padding(ClickModifiers.clickable(BackgroundModifiers.background(ModifierExtras.border(ClipKt.clip(SizeHelper.fillMaxWidth(rowModifier, 1.0F), ShapeFactory.rounded(16.0F)),
                             selected ? 2.0F : 1.0F, borderColor, ShapeFactory.rounded(16.0F)), containerColor, BasicShapes.RECTANGLE), true, null, onClick), 12.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), centerVertically, composerImpl, 54);
