@@ -744,8 +744,8 @@ abstract class DateUtilsRest {
         PredicateMarker hidden = PredicateMarker.Hidden;
 
         return BottomSheetStates.rememberWithValues(skipPartiallyExpanded != 0
-                ? ArrayCollections.listOf(new PredicateMarker[]{hidden, expanded})
-                : ArrayCollections.listOf(new PredicateMarker[]{hidden, PredicateMarker.PartiallyExpanded, expanded}),
+                ? CollectionsKt.listOf(new PredicateMarker[]{hidden, expanded})
+                : CollectionsKt.listOf(new PredicateMarker[]{hidden, PredicateMarker.PartiallyExpanded, expanded}),
                 confirmValueChange, hidden, composer, 196992, 24);
     }
 
