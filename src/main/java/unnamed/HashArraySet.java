@@ -294,7 +294,7 @@ public final class HashArraySet implements Collection, Set, MutableCollectionMar
 
     @Override
     public final Object[] toArray() {
-        return ArrayFormatter.copyOfRange(this.values, 0, this.size);
+        return ArraysKt.copyOfRange(this.values, 0, this.size);
     }
 
     @Override
