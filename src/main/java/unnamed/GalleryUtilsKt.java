@@ -189,7 +189,7 @@ public abstract class GalleryUtilsKt {
                     planes = null;
                     break;
                 }
-                planes[channel] = ArrayHelpers.copyOfRange(data, offset, end);
+                planes[channel] = ArraysKt.copyOfRange(data, offset, end);
                 channel++;
                 offset = end;
             }
@@ -421,7 +421,7 @@ public abstract class GalleryUtilsKt {
         if (pairs.length == 0) {
             return EmptyItems.INSTANCE;
         }
-        ArrayList listChunked = ListOperations.chunked(ArrayHelpers.asList(pairs), 32);
+        ArrayList listChunked = ListOperations.chunked(ArraysKt.asList(pairs), 32);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listChunked, 10));
         int chunkCount = listChunked.size();
         int index = 0;
