@@ -128,13 +128,13 @@ public final class MediaFunctionSwitch implements Function2 {
                 // Lists count as equal when their id and provider pairs match in order; other
                 // fields of the items are ignored.
                 Iterable iterable = (Iterable) obj;
-                ArrayList arrayList = new ArrayList(ArrayList_androidKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object obj3 : iterable) {
                     MapProvider mapProvider = (MapProvider) obj3;
                     arrayList.add(new Pair(mapProvider.id, mapProvider.provider));
                 }
                 Iterable iterable2 = (Iterable) obj2;
-                ArrayList arrayList2 = new ArrayList(ArrayList_androidKt.collectionSizeOrDefault(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Object obj4 : iterable2) {
                     MapProvider mapProvider2 = (MapProvider) obj4;
                     arrayList2.add(new Pair(mapProvider2.id, mapProvider2.provider));
