@@ -66,7 +66,7 @@ abstract class DateUtilsRest {
      * New  York ", "USA") gives "new york, usa", and (null, "  ") gives "".
      */
     public static final String joinNormalizedNames(String first, String second) {
-        Iterable names = ArrayLists.listOfNotNull(new String[]{first, second});
+        Iterable names = CollectionsKt.listOfNotNull(new String[]{first, second});
         ArrayList<String> collect = new ArrayList<>(CollectionSizes.sizeOrDefault(names, 10));
 
         for (String name : (Iterable<String>) names) {
