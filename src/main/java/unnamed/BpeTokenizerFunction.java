@@ -95,12 +95,12 @@ public final class BpeTokenizerFunction implements Function1 {
                                 }
                                 int nextIndex = i4 + 1;
                                 if (i4 < 0) {
-                                    ArrayUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Object next3 = it3.next();
                                 if (i5 < 0) {
-                                    ArrayUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 if (i4 >= i3 && ComposableLambdas.safeEquals(next3, str2)) {
@@ -134,7 +134,7 @@ public final class BpeTokenizerFunction implements Function1 {
                     return iterable;
                 }
                 // Words of at most one character skip merging, so "a" yields ["a "].
-                iterable = ArrayUtils.listOf(str.concat(" "));
+                iterable = CollectionsKt.listOf(str.concat(" "));
                 return iterable;
             default:
                 // A symbol missing from tokenIds makes getClass throw NullPointerException.

@@ -26,7 +26,7 @@ public final class ColorBorderDrawer implements Function1 {
         long tinted = ColorValue2.withAlpha(ComposeDrawUtils.luminance(color) >= 0.5d ? this.lightAlpha : this.darkAlpha, color);
         // 16 is the encoded value of an unspecified colour.
         if (tinted != 16) {
-            builder.setColors(ArrayUtils.listOf(new ColorBox(tinted)));
+            builder.setColors(CollectionsKt.listOf(new ColorBox(tinted)));
             return Unit.INSTANCE;
         }
         // An unspecified colour fails here; this reached branch returns null and not Unit.

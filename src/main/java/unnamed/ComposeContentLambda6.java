@@ -101,7 +101,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         // This guards against the index overflowing past Integer.MAX_VALUE
                         // entries. The helper throws.
                         if (index < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                         Map.Entry entry = (Map.Entry) element;

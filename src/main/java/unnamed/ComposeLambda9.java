@@ -102,7 +102,7 @@ public final class ComposeLambda9 implements Function3 {
                     AspectRatioItem ratio4x5 = new AspectRatioItem("4:5", new AspectRatio(0.8f));
                     AspectRatioItem ratio3x4 = new AspectRatioItem("3:4", new AspectRatio(0.75f));
                     AspectRatioItem ratio2x3 = new AspectRatioItem("2:3", new AspectRatio(0.6666667f));
-                    for (AspectRatioItem item : (List<AspectRatioItem>) ArrayUtils.listOf(new AspectRatioItem[]{freeform, square, ratio5x4, ratio4x3, ratio3x2, ratio16x9, ratio4x5, ratio3x4, ratio2x3, new AspectRatioItem("9:16", new AspectRatio(0.5625f))})) {
+                    for (AspectRatioItem item : (List<AspectRatioItem>) CollectionsKt.listOf(new AspectRatioItem[]{freeform, square, ratio5x4, ratio4x3, ratio3x2, ratio16x9, ratio4x5, ratio3x4, ratio2x3, new AspectRatioItem("9:16", new AspectRatio(0.5625f))})) {
                         // Selected when stateA holds exactly this item's ratio.
                         boolean selected = ComposableLambdas.areEqual((AspectRatio) stateA.getValue(), item.ratio);
                         ComposableLambda itemContent = ComposableLambdas.rememberLambdaState(-1463095629, new SelectableItemLambda(item, selected, 4), composerImpl3);
@@ -149,7 +149,7 @@ public final class ComposeLambda9 implements Function3 {
                     ComposeNodeUpdater.flush(composerImpl4);
                     ComposeNodeUpdater.set(composerImpl4, ComposeHelper.setModifier, materialized);
                     composerImpl4.startReplaceGroup(-1436129893);
-                    for (String s : (List<String>) ArrayUtils.listOf(new String[]{"ReFra", "Gallery"})) {
+                    for (String s : (List<String>) CollectionsKt.listOf(new String[]{"ReFra", "Gallery"})) {
                         // Equal weight splits the row width evenly between the two options.
                         FloatFlagElement weight = new FloatFlagElement(1.0f, true);
                         int icon = IconOptions.iconFor((String) stateB.getValue());

@@ -638,7 +638,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                             pairs[1] = new HorizontalCenterPair(middle, overlayAlpha);
                             Float high = 0.8F;
                             pairs[2] = new HorizontalCenterPair(high, overlayAlpha);
-                            objRememberedValue23 = ArrayUtils.listOf(pairs);
+                            objRememberedValue23 = CollectionsKt.listOf(pairs);
                             composerImpl.updateRememberedValue(objRememberedValue23);
                         }
                         // The remembered list has three entries, so positionState.current() must

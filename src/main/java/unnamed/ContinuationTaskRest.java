@@ -201,7 +201,7 @@ public final class ContinuationTask implements Function0 {
                     // With no entries the result is an empty list with no "History" header.
                     result = EmptyList.INSTANCE;
                 } else {
-                    List header = ArrayUtils.mutableListOf(new HeaderItem("History"));
+                    List header = CollectionsKt.mutableListOf(new HeaderItem("History"));
                     ArrayList items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(recent, 10));
                     for (HistoryEntry entry : (List<HistoryEntry>) recent) {
                         String label;

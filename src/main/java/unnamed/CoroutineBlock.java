@@ -113,7 +113,7 @@ public final class CoroutineBlock implements Function0 {
                                 // The count wraps past Integer.MAX_VALUE only on overflow, which
                                 // is reported as an error.
                                 if (remaining < 0) {
-                                    ArrayUtils.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }

@@ -198,7 +198,7 @@ public final class DeleteScopeDialogContent implements Function3 {
                         // Incrementing past Integer.MAX_VALUE wraps below zero, which is reported
                         // as a count overflow.
                         if (this.countsById.get(key) != null && ++count < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -82,7 +82,7 @@ public final class DispatchFunction3 implements Function1 {
                 if (lifecycles != null) {
                     lifecycles.add(prefetchState);
                 } else {
-                    lifecycles = ArrayUtils.mutableListOf(new PrefetchState[]{prefetchState});
+                    lifecycles = CollectionsKt.mutableListOf(new PrefetchState[]{prefetchState});
                 }
                 holder.value = lifecycles;
                 return TraverseAction.SkipSubtreeAndContinueTraversal;

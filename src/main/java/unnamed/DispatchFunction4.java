@@ -103,7 +103,7 @@ public final class DispatchFunction4 implements Function2 {
                 SaverContext scope3 = (SaverContext) obj;
                 AnchoredScrollState scrollState = (AnchoredScrollState) obj2;
                 AnchorsInfo anchors = scrollState.anchors;
-                return ArrayUtils.listOf(anchors.snapshot(), ((LayoutAxis) scrollState.axisState.getValue()) == LayoutAxis.Vertical);
+                return CollectionsKt.listOf(anchors.snapshot(), ((LayoutAxis) scrollState.axisState.getValue()) == LayoutAxis.Vertical);
             case 18:
                 SaverContext scope4 = (SaverContext) obj;
                 TextChange change = (TextChange) obj2;
@@ -154,7 +154,7 @@ public final class DispatchFunction4 implements Function2 {
             case 22:
                 SaverContext scope5 = (SaverContext) obj;
                 ValuePair pair = (ValuePair) obj2;
-                return ArrayUtils.listOf(pair.first, pair.second);
+                return CollectionsKt.listOf(pair.first, pair.second);
             case 23:
                 RankedItem item = (RankedItem) obj;
                 RankedItem item2 = (RankedItem) obj2;
@@ -164,7 +164,7 @@ public final class DispatchFunction4 implements Function2 {
             case 24:
                 SaverContext scope6 = (SaverContext) obj;
                 PanZoomSnapshot panZoom = (PanZoomSnapshot) obj2;
-                return ArrayUtils.listOf(panZoom.offset.floatValue(), panZoom.velocity.floatValue(), panZoom.target, panZoom.anchors());
+                return CollectionsKt.listOf(panZoom.offset.floatValue(), panZoom.velocity.floatValue(), panZoom.target, panZoom.anchors());
             case 25:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -173,7 +173,7 @@ public final class DispatchFunction4 implements Function2 {
             case 26:
                 SaverContext scope7 = (SaverContext) obj;
                 ZoomState zoomState = (ZoomState) obj2;
-                return ArrayUtils.listOf(new Float[]{zoomState.baseScale, zoomState.currentValue.floatValue(), zoomState.maxValue.floatValue()});
+                return CollectionsKt.listOf(new Float[]{zoomState.baseScale, zoomState.currentValue.floatValue(), zoomState.maxValue.floatValue()});
             case 27:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -181,7 +181,7 @@ public final class DispatchFunction4 implements Function2 {
             case 28:
                 SaverContext scope8 = (SaverContext) obj;
                 PaneRolePair rolePair = (PaneRolePair) obj2;
-                return ArrayUtils.listOf(new PaneRole[]{rolePair.first, rolePair.second});
+                return CollectionsKt.listOf(new PaneRole[]{rolePair.first, rolePair.second});
             default:
                 ValueConsumer consumer = ComposeHelper.ZERO_FACTORY;
                 // The second argument must be a UnitResult, otherwise the cast throws. Only the

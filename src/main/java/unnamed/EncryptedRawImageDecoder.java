@@ -9,7 +9,7 @@ import java.util.List;
  * file whose path contains "com.lanvenor.gallery". Otherwise it returns null so other decoders can try.
  */
 public final class EncryptedRawImageDecoder implements DecoderFactory {
-    public final List allowedMimeTypes = ArrayUtils.listOf(new String[]{"image/gif", "image/apng", "image/webp", "image/jxl", "image/svg+xml",
+    public final List allowedMimeTypes = CollectionsKt.listOf(new String[]{"image/gif", "image/apng", "image/webp", "image/jxl", "image/svg+xml",
             "image/bmp"});
 
     @Override

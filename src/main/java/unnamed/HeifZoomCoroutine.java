@@ -126,7 +126,7 @@ public final class HeifZoomCoroutine extends SuspendLambda implements Function2 
                         effectiveHdr = Boolean.valueOf(hdr);
                         UriInfoReader.cachedHdr = effectiveHdr;
                     }
-                    sink.setValue(ArrayUtils.listOf(new HeifDecoderFactory(effectiveHdr.booleanValue())));
+                    sink.setValue(CollectionsKt.listOf(new HeifDecoderFactory(effectiveHdr.booleanValue())));
                     return mr9.a;
                 }
             default:

@@ -20,6 +20,7 @@ import java.nio.Buffer;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // Formats 0 (JPEG 2000), 1 (PSD), 2 (TIFF) and SVG (any other), each on the names this build settles.
 /**
@@ -285,7 +286,7 @@ public final class ImageDecoderTask implements ImageFetcher {
                 List transformations = null;
                 // A transformation entry is recorded only when the image was actually scaled.
                 if (scale != 1.0F) {
-                    transformations = ArrayUtils.listOf("ScaledTransformed(" + scale + ")");
+                    transformations = CollectionsKt.listOf("ScaledTransformed(" + scale + ")");
                 }
                 // imageInfo keeps the unscaled document size. The bitmap is drawn at the target's
                 // scale already; the resize step (ModifierChain.applyResize) stands on types that

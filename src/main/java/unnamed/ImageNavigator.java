@@ -72,7 +72,7 @@ public final class ImageNavigator {
      */
     public final void start(CutoutSession session, List list) {
         this.current.setValue(session);
-        List initialQueue = ArrayUtils.listOf(list);
+        List initialQueue = CollectionsKt.listOf(list);
         this.queue.setValue(initialQueue);
         this.queueIndex.setValue(0);
         this.items.setValue(list);

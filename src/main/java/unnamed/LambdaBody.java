@@ -180,7 +180,7 @@ public final class LambdaBody implements Function1 {
                OutcomeHandler outcomeHandler;
                // Responses whose codes match noBodyStatus or notModifiedStatus never touch the
                // connection streams and get the shared empty handler.
-               if (ArrayUtils.asList(new Integer[]{HttpStatus.noBodyStatus.code, HttpStatus.notModifiedStatus.code}).contains(responseCode)) {
+               if (ArraysKt.asList(new Integer[]{HttpStatus.noBodyStatus.code, HttpStatus.notModifiedStatus.code}).contains(responseCode)) {
                   OutcomeHandler.defaults.getClass();
                   outcomeHandler = Singletons.sharedState;
                } else {

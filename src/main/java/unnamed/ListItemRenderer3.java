@@ -57,7 +57,7 @@ public final class ListItemRenderer3 implements Function3 {
                         // The counter goes negative only after int overflow on a list longer than
                         // Integer.MAX_VALUE items.
                         if (index < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair pair3 = (Pair) obj4;

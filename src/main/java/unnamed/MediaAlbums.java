@@ -20,7 +20,7 @@ public abstract class MediaAlbums {
    static {
       // The list built here is discarded, so this block only constructs three sample albums and
       // keeps nothing.
-      ArrayUtils.asList(new Album[]{new Album(1L,
+      ArraysKt.asList(new Album[]{new Album(1L,
          "Camera",
          (Uri)Uri.EMPTY,
          "",

@@ -102,13 +102,13 @@ public final class MediaFunctionSwitch implements Function2 {
                 return new Timestamp(ErrorReporter.pack(1));
             case 14:
                 Connection connection = (Connection) obj2;
-                return ArrayUtils.asList(new Integer[]{connection.index(), connection.offset()});
+                return ArraysKt.asList(new Integer[]{connection.index(), connection.offset()});
             case 15:
                 Connection connection2 = (Connection) obj2;
-                return ArrayUtils.asList(new Integer[]{connection2.index(), connection2.offset()});
+                return ArraysKt.asList(new Integer[]{connection2.index(), connection2.offset()});
             case 16:
                 ConfigHolder configHolder = (ConfigHolder) obj2;
-                return ArrayUtils.asList(new Integer[]{configHolder.index(), configHolder.offset()});
+                return ArraysKt.asList(new Integer[]{configHolder.index(), configHolder.offset()});
             case 17:
                 Map<String, List<Object>> savedValues = ((SaveableStateHolder2) obj2).getSavedValues();
                 // An empty saved map becomes null so that nothing is stored for an empty holder.

@@ -1537,7 +1537,7 @@ public abstract class MediaViewerHelpers {
         // URIs are stored as strings in one JSON array. An empty list encodes as "[]".
         String urisJson = json.encodeToString(new CollectionSerializer(QualifierNames.stringSerializer, 0), uriStrings);
         pairs[1] = new Pair("mediaUris", urisJson);
-        List inputPairs = ArrayUtils.mutableListOf(pairs);
+        List inputPairs = CollectionsKt.mutableListOf(pairs);
         Json json1 = Json.DEFAULT;
         SerialModule module1 = json1.serializersModule;
         String vaultJson = json1.encodeToString((KSerializer) Motion.Companion.serializer(), vault);

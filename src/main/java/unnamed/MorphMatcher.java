@@ -105,7 +105,7 @@ public final class MorphMatcher {
          Float shiftedStart = (startProgress + 0.5F) % 1.0F;
          Float shiftedEnd = (endProgress + 0.5F) % 1.0F;
          single[1] = new Pair(shiftedStart, shiftedEnd);
-         matchedPairs = ArrayUtils.listOf(single);
+         matchedPairs = CollectionsKt.listOf(single);
       } else {
          ArrayList ordered = new ArrayList<>();
          Set usedStart = new LinkedHashSet<>();
@@ -187,7 +187,7 @@ public final class MorphMatcher {
          Pair split = ((Cubic)endCubics.get(cutIndex)).split(cutPoint);
          Cubic cubic = (Cubic)split.getFirst();
          firstCurves[0] = ((Cubic)split.getSecond()).curve;
-         List points = ArrayUtils.mutableListOf(firstCurves);
+         List points = CollectionsKt.mutableListOf(firstCurves);
 
          int remaining = endCubics.size();
          // The other cubics follow in circular order after the cut. With 4 cubics and cutIndex 2,

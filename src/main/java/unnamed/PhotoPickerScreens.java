@@ -25,7 +25,7 @@ public abstract class PhotoPickerScreens {
         // Sample album list is built but its result is discarded.
         Album album = new Album(1L, "Camera", uri, "", "DCIM/Camera", 0L, 42L, 0L, null, null, false, false, null, null, null, 524160);
         Album album2 = new Album(2L, "Screenshots", uri, "", "Pictures/Screenshots", 0L, 156L, 0L, null, null, false, false, null, null, null, 524160);
-        ArrayUtils.listOf(new Album[] {album, album2, new Album(3L, "Downloads", uri, "", "Download", 0L, 23L, 0L, null, null, false, false, null, null, null, 524160)});
+        CollectionsKt.listOf(new Album[] {album, album2, new Album(3L, "Downloads", uri, "", "Download", 0L, 23L, 0L, null, null, false, false, null, null, null, 524160)});
     }
 
     public static final void pickerScreen(PickerSheetController controller, Blacklist config, State settings, Function1 onItemClick, Function1 onItemLongClick, Composer composer, int i) {

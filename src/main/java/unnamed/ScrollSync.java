@@ -937,7 +937,7 @@ public final class ScrollSync implements Function1 {
                             constraint3.value = keyboardActions.owner.runner.performImeAction(imeAction);
                             break;
                         } else {
-                            editorController.applyEdits(ArrayUtils.listOf(new TextContent("\n", 1)));
+                            editorController.applyEdits(CollectionsKt.listOf(new TextContent("\n", 1)));
                             break;
                         }
                     case 45:
@@ -947,7 +947,7 @@ public final class ScrollSync implements Function1 {
                             constraint3.value = false;
                             break;
                         } else {
-                            editorController.applyEdits(ArrayUtils.listOf(new TextContent("\t", 1)));
+                            editorController.applyEdits(CollectionsKt.listOf(new TextContent("\t", 1)));
                             break;
                         }
                     case 46:

@@ -85,7 +85,7 @@ public final class ServerSubtitleBuilder extends SuspendLambda implements Functi
                 str = "";
             }
             // The subtitle is built from the provider name, the username and the host.
-            Iterable<String> iterable2 = ArrayUtils.listOf(new String[]{displayName2, username, str});
+            Iterable<String> iterable2 = CollectionsKt.listOf(new String[]{displayName2, username, str});
             ArrayList arrayList = new ArrayList();
             for (String str2 : iterable2) {
                 // Blank parts are dropped and duplicates removed, so provider and host never

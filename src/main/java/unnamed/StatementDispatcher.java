@@ -49,7 +49,7 @@ public final class StatementDispatcher implements Function1 {
                 // in argument in the second.
                 colors[0] = Color2.box(ColorValue2.DEFAULT);
                 colors[1] = Color2.box(value);
-                List list = ArrayUtils.asList(colors);
+                List list = ArraysKt.asList(colors);
                 Database database = runner.database;
                 // The upper 32 bits of the packed size are read as a float. The gradient spans
                 // from 0.75 of that value to the full value, so 400 gives 300 to 400.

@@ -26,7 +26,7 @@ public final class TextFieldNode extends ModifierNodeBase implements SemanticsPr
             StateUpdater stateUpdater = editorState.stateUpdater;
             ValueCallback onValueChange = editorState.onValueChange;
             if (stateUpdater != null) {
-                List filters = ArrayUtils.listOf((Object[]) new TextFilter[]{new TrimFilter(), new MaxLengthFilter(str, 1)});
+                List filters = CollectionsKt.listOf((Object[]) new TextFilter[]{new TrimFilter(), new MaxLengthFilter(str, 1)});
                 EditValue transformed = editorState.textEditor.transform(filters);
                 // The updater is notified before onValueChange, so listeners see state that has
                 // already been applied.
