@@ -155,7 +155,7 @@ public final class AppBarContent implements Function2 {
 
             AlignmentKey key1 = Alignment.Companion.getTopStart();
 
-            MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(key1, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(key1, false);
 
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
@@ -210,7 +210,7 @@ public final class AppBarContent implements Function2 {
 
             Modifier finalModifier = modifier2.then(this.modifier);
 
-            MeasurePolicy boxMeasurePolicy2 = BoxLayoutHelper.boxMeasurePolicy(key1, false);
+            MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(key1, false);
 
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 

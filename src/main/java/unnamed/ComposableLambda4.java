@@ -119,7 +119,7 @@ public final class ComposableLambda4 implements Function3 {
                 int skipFlag = intValue & 1;
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
                     Modifier paddingHorizontal = PaddingModifiers.paddingHorizontal(DimensionModifiers.fillMaxWidth(AnimationUtils.animateSpring(modifier, null, 3), 1.0F), 16.0F, 0.0F, 2);
-                    LayoutPolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(AlignmentValues.Center, false);
+                    LayoutPolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.Center, false);
                     // The key hash and local map are read before startReusableNode, while the
                     // composer is still at the enclosing position.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -131,7 +131,7 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                             ShapePresets.DEFAULT_SHAPE);
                     // Card content sits in a box using CARD_ALIGNMENT; propagateMinConstraints is
                     // false.
-                    MeasurePolicy measurePolicy = BoxLayoutHelper.policyFor(DisplayBounds.CARD_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.CARD_ALIGNMENT, false);
                     // The composite key hash is read before the node starts so the node records
                     // the position it was created at.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -174,7 +174,7 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                     // Width is capped at 600 dp then filled, so on wide screens content stays 600
                     // dp and on narrow ones it spans the full width.
                     Modifier boxModifier = SizeKt.fillMaxWidth(SizeHelper.widthIn(emptyModifier, Float.NaN, 600.0F), 1.0F);
-                    MeasurePolicy measurePolicy = BoxLayoutHelper.policyFor(DisplayBounds.CONTENT_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.CONTENT_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -206,7 +206,7 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(notSkipping, changed & 1)) {
                     Modifier boxModifier = SizeKt.fillMaxWidth(SizeHelper.widthIn(emptyModifier, Float.NaN, 600.0F), 1.0F);
-                    MeasurePolicy measurePolicy = BoxLayoutHelper.policyFor(DisplayBounds.CONTENT_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.CONTENT_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

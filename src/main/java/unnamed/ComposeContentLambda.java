@@ -645,7 +645,7 @@ public final class ComposeContentLambda implements Function2 {
                         offsetLambda = new ModifierLambda(11, offsetState);
                         composerImpl.updateRememberedValue(offsetLambda);
                     }
-                    BoxLayoutHelper.box(DatabaseRunner.background(OffsetModifiers.offset(tagged, (Function1) offsetLambda), indicatorStyle.color, composeHelper), composerImpl, 0);
+                    BoxKt.Box(DatabaseRunner.background(OffsetModifiers.offset(tagged, (Function1) offsetLambda), indicatorStyle.color, composeHelper), composerImpl, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();

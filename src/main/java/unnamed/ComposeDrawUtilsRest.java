@@ -482,7 +482,7 @@ abstract class ComposeDrawUtilsRest {
             if (alignmentDefault != 0) {
                 alignment = Alignment.Companion.getTopStart();
             }
-            MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(alignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             boolean contentChanged = (dirtyWithContent & 0x1c00) != 2048 ? false : contentFlag;
             boolean policyChanged = startRestartGroup.changed(boxMeasurePolicy) | contentChanged;
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -1607,7 +1607,7 @@ abstract class ComposeDrawUtilsRest {
                     ClipKt.clip(SizeHelper.sizeIn(companion, 48.0F, 48.0F, Float.NaN, Float.NaN), shape), selected,
                     new Role(1), onClick, 10);
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy outerPolicy = BoxLayoutHelper.boxMeasurePolicy(center, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
@@ -1633,7 +1633,7 @@ abstract class ComposeDrawUtilsRest {
                     SurfaceModifiers.background(ClipKt.clip(SizeHelper.height(companion, 32.0F), shape),
                             Color2.unbox(backgroundState.getValue()), shape), 1.0F,
                     Color2.unbox(borderState.getValue()), shape), 16.0F, 0.0F, 2);
-            MeasurePolicy innerPolicy = BoxLayoutHelper.boxMeasurePolicy(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);

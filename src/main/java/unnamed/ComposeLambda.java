@@ -284,7 +284,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(layerBlock);
                     }
                     Modifier layered = ModifierUtil.withLayer(modifier, (Function1) layerBlock);
-                    MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(DisplayBounds.boxAlignment, true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxAlignment, true);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);

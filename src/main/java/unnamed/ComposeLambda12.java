@@ -53,7 +53,7 @@ public final class ComposeLambda12 implements Function2 {
                     if (l != 9205357640488583168L) {
                         composerImpl.startReplaceGroup(-1244013944);
                         Modifier sized = SizeHelper.sizeIn(modifier, PackedDpSize.getWidth(l), PackedDpSize.getHeight(l), Float.NaN, Float.NaN);
-                        MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.c(DisplayBounds.n, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.n, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap local = composerImpl.getCurrentCompositionLocalMap();
                         Modifier withSized = ComposedModifierKt.materializeModifier(composerImpl, sized);

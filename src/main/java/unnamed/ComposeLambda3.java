@@ -108,7 +108,7 @@ public final class ComposeLambda3 implements Function3 {
             // between recompositions.
             composer.startReplaceGroup(-294007590);
             Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(base, 1.0F), padding);
-            MeasurePolicy measurePolicy = BoxLayoutHelper.c(DisplayBounds.q, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.q, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CloudUploadList.D(composer, boxModifier);
@@ -159,7 +159,7 @@ public final class ComposeLambda3 implements Function3 {
          if (((el5) loadingState.getValue()).b) {
             composer.startReplaceGroup(-291183211);
             Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(base, 1.0F), padding);
-            MeasurePolicy measurePolicy = BoxLayoutHelper.c(DisplayBounds.u, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.u, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CloudUploadList.D(composer, boxModifier);
@@ -986,7 +986,7 @@ public final class ComposeLambda3 implements Function3 {
                Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(base, 1.0F), padding);
                ProvidableCompositionLocal colorsKey = LocalAppColors.a;
                Modifier background = BackgroundModifiers.background(boxModifier, ((AppColors) composer.consume(colorsKey)).a.p, ShapeUtils.P);
-               MeasurePolicy measurePolicy = BoxLayoutHelper.c(DisplayBounds.q, false);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.q, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = CloudUploadList.D(composer, background);

@@ -419,7 +419,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     Modifier boxModifier = ComposeHelpers.withPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), cropSpec);
-                    MeasurePolicy measurePolicy = BoxLayoutHelper.boxMeasurePolicy(DisplayBounds.boxAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxAlignment, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

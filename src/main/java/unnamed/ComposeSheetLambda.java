@@ -140,7 +140,7 @@ public final class ComposeSheetLambda implements Function3 {
                         // A 36 dp icon box with 10 dp corners, followed by the caller's size
                         // modifier.
                         Modifier iconBoxModifier = ClipKt.clip(SizeHelper.size(modifier, 36.0f), ShapeFactory.roundedCorner(10.0f)).then(originSize);
-                        MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(DisplayBounds.boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, iconBoxModifier);

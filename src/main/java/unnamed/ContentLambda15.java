@@ -521,7 +521,7 @@ public final class ContentLambda15 implements Function2 {
                     }
                     Modifier fillMaxSize = BooleanUtils.withGestures(Modifier.Companion, (Function1)nextSlot);
                     Alignment boxAlignment = Alignment.Companion.getTopStart();
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int cc = Long.hashCode(androidComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = androidComposer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(androidComposer, fillMaxSize);
@@ -550,7 +550,7 @@ public final class ContentLambda15 implements Function2 {
                         androidComposer.updateRememberedValue(nextSlot2);
                     }
                     Modifier modifier2 = LayoutModifiers.offset(Modifier.Companion, (Function1)nextSlot2);
-                    MeasurePolicy rememberBoxMeasurePolicy2 = BoxLayoutHelper.boxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int cc2 = Long.hashCode(androidComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = androidComposer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(androidComposer, modifier2);

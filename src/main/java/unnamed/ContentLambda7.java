@@ -188,7 +188,7 @@ public final class ContentLambda7 implements Function3 {
                     // Full width via fraction 1.0, with 16 and 20 passed as the padding-like pair
                     // applied after alignment.
                     Modifier then = ComposeHelpers.S(SizeHelper.e(shouldCompose9.a(alignment, DisplayBounds.t), 1.0f), 16.0f, 20.0f);
-                    MeasurePolicy op2 = BoxLayoutHelper.c(DisplayBounds.m, false);
+                    MeasurePolicy op2 = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.m, false);
                     // The composite key hash is captured before the node is created and stored
                     // below through ComposeHelper.t.
                     int i9 = Long.hashCode(impl9.getCompositeKeyHashCode());
@@ -271,7 +271,7 @@ public final class ContentLambda7 implements Function3 {
                     long j2 = ((AppThemeData) impl12.consume(AppThemeLocals.a)).a.a;
                     // Border alpha scales with progress: 0.35 at 0 up to 0.85 at 1, so the outline
                     // never fully disappears.
-                    BoxLayoutHelper.a(BorderHelper.r(op3, 2.0f, ColorValue.c(scrollSpecs.b.h() * 0.5f + 0.35f, j2), ShapeFactory.b(16.0f)), impl12, 0);
+                    BoxKt.Box(BorderHelper.r(op3, 2.0f, ColorValue.c(scrollSpecs.b.h() * 0.5f + 0.35f, j2), ShapeFactory.b(16.0f)), impl12, 0);
                     JavaClassAccess.t(shouldCompose12, ReflectUtils.r(), null, impl12, intValue & 14);
                 } else {
                     impl12.skipToGroupEnd();

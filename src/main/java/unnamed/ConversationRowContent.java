@@ -246,7 +246,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                         // The group tile is laid out as a box, then a column, then two weighted
                         // rows of two cells each, filling the full width.
                         Modifier boxElement = AspectRatioKt.aspectRatio(baseModifier, 1.0F, false);
-                        MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxElement);
@@ -432,7 +432,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                         // A pair tile takes half the width and stacks up to two items vertically,
                         // each weighted equally.
                         Modifier boxElement = AspectRatioKt.aspectRatio(baseModifier, 0.5F, false);
-                        MeasurePolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxElement);

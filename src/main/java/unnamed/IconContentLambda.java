@@ -55,7 +55,7 @@ public final class IconContentLambda implements SearchOrchestrator.BinaryFunctio
                 // A 10-unit circle with 6 units of horizontal padding, filled with tint.
                 Modifier a = ClipKt.clip(SizeHelper.size(ComposeHelpers.padding(modifierCompanion, 6.0f, 0.0f, 2), 10.0f), RoundedCornerShapeKt.getCircleShape());
                 long j = this.tint;
-                BoxLayoutHelper.box(BackgroundModifiers.background(a, j, shape), composerImpl3, 0);
+                BoxKt.Box(BackgroundModifiers.background(a, j, shape), composerImpl3, 0);
                 composerImpl3.endReplaceGroup();
                 return unit;
             }

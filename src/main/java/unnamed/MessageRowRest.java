@@ -531,7 +531,7 @@ class MessageRowRest {
                     Alignments.o;
 
             MeasurePolicy boxPolicy =
-                    BoxLayoutHelper.c(
+                    BoxKt.maybeCachedBoxMeasurePolicy(
                             alignmentKey,
                             false);
 
@@ -799,7 +799,7 @@ class MessageRowRest {
                             2);
 
             MeasurePolicy tabsBox =
-                    BoxLayoutHelper.c(
+                    BoxKt.maybeCachedBoxMeasurePolicy(
                             Alignments.m,
                             false);
 
@@ -2127,7 +2127,7 @@ class MessageRowRest {
                     Alignments.m;
 
             MeasurePolicy boxPolicy =
-                    BoxLayoutHelper.c(
+                    BoxKt.maybeCachedBoxMeasurePolicy(
                             contentAlignment,
                             false);
 

@@ -153,7 +153,7 @@ public final class PlayerOverlayContent implements ComposeFunction4 {
                 impl.startReplaceGroup(362592672);
                 Modifier button = StyleEffects.apply(Backgrounds.colored(Clips.clip(Sizes.square(base, 48.0f), RoundedCornerShapeKt.getCircleShape()), ((ColorHolder) this.widthState.getValue()).value, backgroundShape), this.$modifier,
                         StringFormat.blend(0.73f, 0.8f, ((ColorHolder) this.widthState.getValue()).value), null);
-                MeasurePolicy boxPolicy = BoxLayoutHelper.boxPolicy(DisplayBounds.BOX_ALIGNMENT, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.BOX_ALIGNMENT, false);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposedModifierKt.materializeModifier(impl, button);

@@ -260,7 +260,7 @@ public final class SettingsRowContent implements Func2 {
                     composerH.startReplaceGroup(-2065500544);
                     Modifier iconPadding = ComposeHelpers.paddingLTRB(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                     rowChild = companion;
-                    MeasurePolicy iconPolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(topStart, false);
+                    MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int iconKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
                     CompositionLocalMap iconLocals = composerH.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerH, iconPadding);
@@ -314,7 +314,7 @@ public final class SettingsRowContent implements Func2 {
                     ComposeRuntime.updateKeyHash(trailingKeyHash, composerH, setKeyHash, composerH);
                     ComposeNodeUpdater.set(composerH, setModifier, trailingMaterialized);
                     Modifier modifierMaxWidthIn = SizeHelper.maxWidthIn(120.0F, base, 1);
-                    MeasurePolicy suffixPolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(topStart, false);
+                    MeasurePolicy suffixPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int suffixKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
                     CompositionLocalMap suffixLocals = composerH.getCurrentCompositionLocalMap();
                     Modifier suffixMaterialized = ComposedModifierKt.materializeModifier(composerH, modifierMaxWidthIn);

@@ -196,7 +196,7 @@ public final class SheetContentLambda implements Function3 {
                         Modifier element = ClipKt.clip(ComposeHelpers.paddingEdges(ComposeHelpers.paddingSymmetric(SizeHelper.withWindowInsets(modifier), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), ShapeFactory.roundedPercent(50));
                         LocalKey themeLocal = AppThemeLocals.LOCAL_THEME;
                         Modifier background = ComposeHelpers.paddingPair(BackgroundModifiers.background(element, ((AppThemeData) impl.consume(themeLocal)).colorScheme.secondaryContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 8.0F);
-                        MeasurePolicy boxPolicy = BoxLayoutHelper.boxPolicy(DisplayBounds.boxContentAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxContentAlignment, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = SizeHelper.materialize(impl, background);
@@ -590,7 +590,7 @@ public final class SheetContentLambda implements Function3 {
                     ComposerImpl impl = (ComposerImpl) context;
                     if (impl.shouldExecute(changed, intValue & 1)) {
                         Modifier boxModifier = InsetModifiers.applyIndication(SizeKt.fillMaxSize(modifier, 1.0F), (IndicationSpec) impl.consume(IndicationModifiers.LOCAL_INDICATION));
-                        MeasurePolicy boxPolicy = BoxLayoutHelper.boxPolicy(DisplayBounds.boxContentAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxContentAlignment, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = SizeHelper.materialize(impl, boxModifier);

@@ -502,7 +502,7 @@ abstract class StringResourcesRest {
             if (dialogVisible && !(Boolean) unlocked.getValue()) {
                 invoker.startReplaceGroup(1191430722);
                 Modifier backgroundModifier = Backgrounds.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ((AppThemeData) invoker.consume(AppThemeLocals.LOCAL_THEME)).colors.background, RectangleShapeKt.getRectangleShape());
-                MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = invoker.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(invoker, backgroundModifier);
@@ -601,7 +601,7 @@ abstract class StringResourcesRest {
             // Only the start and end insets are applied here, resolved for the current layout
             // direction. The full padding is also handed to the content lambda.
             Modifier paddedModifier = ComposeEffects.paddingValues(modifierCompanion, ComposeEffects.startPadding(padding, (LayoutDirection) invoker.consume(layoutDirectionLocal)), 0.0F, ComposeEffects.endPadding(padding, (LayoutDirection) invoker.consume(layoutDirectionLocal)), 0.0F, 10);
-            MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
             CompositionLocalMap localMap = invoker.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(invoker, paddedModifier);

@@ -124,7 +124,7 @@ public abstract class TintedDrawables {
                 composerImpl.startReplaceableGroup(1701507798);
                 Modifier base = Modifier.Companion;
                 Modifier modifierC = SizeHelper.fillMaxSize(base, 1.0f);
-                MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(VerticalCenter.alignment, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(VerticalCenter.alignment, false);
                 int iCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = CompositionUtils.materialize(composerImpl, modifierC);
@@ -143,7 +143,7 @@ public abstract class TintedDrawables {
                 ComposeNodeUpdater.set(composerImpl, ComposeHelper.keyHashSetter, keyHash);
                 ComposeNodeUpdater.updateKey(composerImpl);
                 ComposeNodeUpdater.set(composerImpl, ComposeHelper.modifierSetter, materialized);
-                BoxLayoutHelper.box(BackgroundModifiers.background(SizeHelper.fillMaxSize(base, 1.0f), overlay, DrawModifiers.rectangle), composerImpl, 0);
+                BoxKt.Box(BackgroundModifiers.background(SizeHelper.fillMaxSize(base, 1.0f), overlay, DrawModifiers.rectangle), composerImpl, 0);
                 Modifier modifierC2 = SizeHelper.fillMaxSize(base, 1.0f);
                 // 7168 masks padding's slot; 2048 means padding changed, so the draw-behind lambda
                 // is rebuilt.

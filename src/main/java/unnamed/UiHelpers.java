@@ -49,7 +49,7 @@ public abstract class UiHelpers {
         // and 16. Any 4 or 32, or bit 0, makes it true.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier boxModifier = SizeHelper.size(Modifier.Companion, 80.0f);
-            MeasurePolicy measurePolicy = BoxLayoutHelper.c(DisplayBounds.m, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.m, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeModifierUtil.D(composerImpl, boxModifier);

@@ -146,7 +146,7 @@ public final class VideoControlsOverlay implements NineArgFunction {
         Modifier baseModifier = Modifier.Companion;
         TransformModifier fillModifier = SizeHelper.fillMaxSize(baseModifier, 1.0F);
         AlignmentKey scopeHandle = Alignment.Companion.getTopStart();
-        MeasurePolicy boxMeasurePolicy = BoxLayoutHelper.measurePolicy(scopeHandle, false);
+        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(scopeHandle, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         TransformModifier materializedModifier = ModifierMaterializer.materialize(composer, fillModifier);

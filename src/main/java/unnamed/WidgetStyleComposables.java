@@ -636,7 +636,7 @@ public abstract class WidgetStyleComposables {
                 case 1:
                     {
                         composerImpl.startReplaceGroup(678376208);
-                        MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -674,7 +674,7 @@ public abstract class WidgetStyleComposables {
                         Modifier companion = Modifier.Companion;
                         if (empty) {
                             composerImpl.startReplaceGroup(-444708875);
-                            MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(topStart, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
