@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Body of the screen: a full-size box that holds the navigation host and, above it, an overlay
@@ -116,7 +117,7 @@ public final class ScreenContent4 implements Function2 {
         if (composer.shouldExecute(shouldRun, forceBit)) {
             Modifier base = Modifier.Companion;
             Modifier filled = SizeKt.fillMaxSize(base, 1.0F);
-            MeasurePolicy boxRule = BoxLayouts.measureRule(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
