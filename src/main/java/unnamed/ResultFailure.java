@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CopyableThrowable;
+import kotlinx.coroutines.ExceptionsKt;
 
 public final class ResultFailure {
 
@@ -28,6 +29,6 @@ public final class ResultFailure {
         CancellationException cancellationException = (CancellationException) th;
         // Cancellation is rebuilt with the same message and linked to the original, and it skips
         // the mapper too.
-        return CancellationUtils.cancellationException(cancellationException.getMessage(), cancellationException);
+        return ExceptionsKt.CancellationException(cancellationException.getMessage(), cancellationException);
     }
 }
