@@ -93,11 +93,11 @@ class GalleryUtilsKtRest {
         TlsVersionInfo tlsVersion = TlsVersionParser.parse(protocol);
         List list;
         try {
-            list = CertificateLists.toList(session.getPeerCertificates());
+            list = CollectionsKt.toList(session.getPeerCertificates());
         } catch (SSLPeerUnverifiedException e) {
             list = EmptyItems.INSTANCE;
         }
-        return new HandshakeInfo(tlsVersion, suite, CertificateLists.toList(session.getLocalCertificates()), new ListSupplier(4, list));
+        return new HandshakeInfo(tlsVersion, suite, CollectionsKt.toList(session.getLocalCertificates()), new ListSupplier(4, list));
     }
 
     public static final VectorIcon getSelectAllIcon() {
