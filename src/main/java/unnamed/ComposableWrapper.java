@@ -64,7 +64,7 @@ public final class ComposableWrapper implements Function2 {
         int i2 = this.dirtyFlags1;
         // The argument order must match the TextField signature exactly, because several slots
         // share a type and the compiler cannot catch a swap.
-        TextFieldImpl.TextField(this.text, this.content, this.modifier, this.enabled, this.colors, this.shape, this.border, this.singleLine, this.maxLines, this.minLines, this.textStyle, this.placeholder, this.interactionSource, this.keyboardOptions, this.keyboardActions, composer, ChangedFlags.updateChangedFlags(i), ChangedFlags.updateChangedFlags(i2), this.dirtyFlags2);
+        TextFieldImpl.TextField(this.text, this.content, this.modifier, this.enabled, this.colors, this.shape, this.border, this.singleLine, this.maxLines, this.minLines, this.textStyle, this.placeholder, this.interactionSource, this.keyboardOptions, this.keyboardActions, composer, RecomposeScopeImplKt.updateChangedFlags(i), RecomposeScopeImplKt.updateChangedFlags(i2), this.dirtyFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class DelegatingLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of the changed mask marks the call as forced, so the callee
                 // recomposes.
-                CloseIcons.render(chainableElement, groupHolder, function1, function12, function13, function14, composer, ChangedFlags.updateChangedFlags(i2 | 1), this.changedFlags);
+                CloseIcons.render(chainableElement, groupHolder, function1, function12, function13, function14, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.changedFlags);
                 return unit;
             case 1:
                 AnimationSpec animationSpec = (AnimationSpec) obj8;
@@ -59,7 +59,7 @@ public final class DelegatingLambda implements Function2 {
                 SliderConfig sliderConfig = (SliderConfig) obj4;
                 ComposableLambda composableLambda = (ComposableLambda) obj3;
                 ((Integer) obj2).intValue();
-                SliderComposables.Slider(animationSpec, sliderState, dispatcher, selector, sliderConfig, composableLambda, composer, ChangedFlags.updateChangedFlags(i2 | 1), this.changedFlags);
+                SliderComposables.Slider(animationSpec, sliderState, dispatcher, selector, sliderConfig, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.changedFlags);
                 return unit;
             case 2:
                 String str = (String) obj8;
@@ -71,7 +71,7 @@ public final class DelegatingLambda implements Function2 {
                 Function1 function15 = (Function1) obj6;
                 Function2 lambda2 = (Function2) obj3;
                 ((Integer) obj2).intValue();
-                Helper.show(str, str2, lambda, list, function15, lambda2, composer, ChangedFlags.updateChangedFlags(i2 | 1), this.changedFlags);
+                Helper.show(str, str2, lambda, list, function15, lambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.changedFlags);
                 return unit;
             case 3:
                 Connection connection = (Connection) obj7;
@@ -83,7 +83,7 @@ public final class DelegatingLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // This branch passes a fixed changed mask and puts dirtyFlags into the argument
                 // list, unlike the other branches.
-                HelpComposables.SliderWithSteps(connection, itemSpec, chainableElement2, list2, sliderValues, this.dirtyFlags, composableLambda2, composer, ChangedFlags.updateChangedFlags(1572865), this.changedFlags);
+                HelpComposables.SliderWithSteps(connection, itemSpec, chainableElement2, list2, sliderValues, this.dirtyFlags, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(1572865), this.changedFlags);
                 return unit;
             default:
                 CoroutineStep coroutineStep = (CoroutineStep) obj8;
@@ -93,7 +93,7 @@ public final class DelegatingLambda implements Function2 {
                 Set set = (Set) obj4;
                 Function2 lambda3 = (Function2) obj3;
                 ((Integer) obj2).intValue();
-                ComposeNodeUpdater.update(coroutineStep, list3, itemProvider, map, set, lambda3, composer, ChangedFlags.updateChangedFlags(i2 | 1), this.changedFlags);
+                ComposeNodeUpdater.update(coroutineStep, list3, itemProvider, map, set, lambda3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.changedFlags);
                 return unit;
         }
     }

@@ -57,7 +57,7 @@ public final class PairedLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Case 0 ignores the incoming changed word and always forwards the fixed flag
                 // 196609, so the draw call runs every time.
-                int changed = ChangedFlags.updateChangedFlags(196609);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
                 RoomFlows.draw(modifier, this.sizeValue, this.sizeOther, (RenderState) this.action, this.overlay, composer, changed);
                 return unit;
             default:
