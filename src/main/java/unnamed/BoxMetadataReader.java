@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Set;
 import java.util.function.BiFunction;
+import kotlin.text.Charsets;
 
 /**
  * Walks ISO-BMFF style boxes from a stream and collects Exif and XMP metadata, including Exif or
@@ -45,7 +46,7 @@ public final class BoxMetadataReader {
             break;
          }
 
-         String boxType = new String(typeBuf, CharsetConstants.DEFAULT);
+         String boxType = new String(typeBuf, Charsets.UTF_8);
          long boxSize = readUInt32(sizeBuf);
          if (boxSize == 0L) {
             // a size of 0 means the box runs to the end of the stream
@@ -98,7 +99,7 @@ public final class BoxMetadataReader {
                   break;
                }
 
-               String innerType = new String(innerTypeBuf, CharsetConstants.DEFAULT);
+               String innerType = new String(innerTypeBuf, Charsets.UTF_8);
                Long brobPayloadLen;
                if (payloadLength != null) {
                   brobPayloadLen = payloadLength - 4L;

@@ -33,6 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.text.Charsets;
 
 /**
  * One Function1 that runs one of many small bodies picked by kind; first and second are the
@@ -229,7 +230,7 @@ public final class DispatchLambda5 implements Function1 {
                             try {
                                 byte[] bytes = StreamUtils.readAllBytes(input);
                                 Json json = Json.Default;
-                                String text = new String(bytes, CharsetConstants.UTF_8);
+                                String text = new String(bytes, Charsets.UTF_8);
                                 SerializersModule module = json.serializersModule;
                                 decoded = json.decodeFromString((KSerializer) EncryptedMedia2.Companion.serializer(), text);
                             } catch (Throwable t) {

@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.text.Charsets;
 
 /** Utility for parsing Motion Photo info from XMP metadata or the Samsung marker and locating the embedded MP4. */
 public final class MotionPhotoHelper {
@@ -31,7 +32,7 @@ public final class MotionPhotoHelper {
 
     // Samsung motion photo marker bytes
     static {
-        byte[] bytes = "MotionPhoto_Data".getBytes(CharsetConstants.UTF_8);
+        byte[] bytes = "MotionPhoto_Data".getBytes(Charsets.UTF_8);
         MARKER_DATA = bytes;
     }
 

@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.Charsets;
 
 /**
  * One function object per case; the behaviour is fixed by the index passed to the constructor.
@@ -113,14 +114,14 @@ public final class MultiCaseFunction2 implements Function1 {
                 // The value is only built when some charset other than the default one is configured
                 boolean customized = false;
                 for (Object obj : linkedHashSet) {
-                    if (!Intrinsics.areEqual((Charset) obj, CharsetConstants.DEFAULT)) {
+                    if (!Intrinsics.areEqual((Charset) obj, Charsets.UTF_8)) {
                         customized = true;
                         break;
                     }
                 }
                 if (!customized) {
                     for (Object key : linkedHashMap2.keySet()) {
-                        if (!Intrinsics.areEqual((Charset) key, CharsetConstants.DEFAULT)) {
+                        if (!Intrinsics.areEqual((Charset) key, Charsets.UTF_8)) {
                             customized = true;
                             break;
                         }
@@ -171,7 +172,7 @@ public final class MultiCaseFunction2 implements Function1 {
                     Pair pair = (Pair) CollectionsKt.firstOrNull(qualityPairs);
                     charset = pair != null ? (Charset) pair.getFirst() : null;
                     if (charset == null) {
-                        charset = CharsetConstants.DEFAULT;
+                        charset = Charsets.UTF_8;
                     }
                 }
                 builder2.put(IconSet.HEADER_HOOK, new EncodedHeader(str, charset, null));

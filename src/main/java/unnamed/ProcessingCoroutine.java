@@ -26,6 +26,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.Charsets;
 
 /**
  * One class serves 21 coroutine bodies, chosen by switchIndex; data holds the receiver whose type
@@ -234,7 +235,7 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
 
                         Closeable reader;
                         try {
-                            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+                            Charset charset = Charsets.UTF_8;
                             FileInputStream stream = new FileInputStream(file);
                             InputStreamReader streamReader = new InputStreamReader(stream, charset);
                             reader = new BufferedReader(streamReader, 8192);

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 
 /**
  * Reads from source into an internal buffer, asking for 8192 bytes per fill. After close, most
@@ -446,7 +447,7 @@ public final class RealBufferedSource implements BufferedSource {
 
     public final String readString(long byteCount) {
         require(byteCount);
-        return this.buffer.readString(byteCount, CharsetConstants.UTF_8);
+        return this.buffer.readString(byteCount, Charsets.UTF_8);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 
 public final class TextBody extends OutgoingContent {
     public final byte[] bytes;
@@ -22,7 +23,7 @@ public final class TextBody extends OutgoingContent {
         // character count.
         Charset charset = CharsetHelper.charsetOf(contentType);
         if (charset == null) {
-            charset = CharsetConstants.DEFAULT;
+            charset = Charsets.UTF_8;
         }
         this.bytes = EffectFactory.encodeString(text, charset);
     }
