@@ -11,6 +11,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Implements many factory interfaces at once. kind only changes toString, and the two-argument
@@ -95,7 +96,7 @@ public final class FactoryHub implements CipherFactory, DecoderFactory, SamplePr
                 String hexHash = Integer.toString(hashCode, 16);
                 // For kind 25, hashCode is printed in hex, so 255 becomes "ff", followed by the
                 // Application class name in angle brackets.
-                return TextJoiner.concat("CreationExtras.Key@", hexHash, "<", ClassRefs.of(Application.class).getQualifiedName(), ">");
+                return TextJoiner.concat("CreationExtras.Key@", hexHash, "<", Reflection.getOrCreateKotlinClass(Application.class).getQualifiedName(), ">");
             default:
                 return super.toString();
         }

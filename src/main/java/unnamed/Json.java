@@ -21,6 +21,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Reflection;
 
 public final class Json implements ResourceDecoder2, CipherFactory, ContentMatcher, ResourceEncoder, MimeChecker, FrameLoader, StartupFlag, MetadataParser, FileLoader, DurationProvider2, ResourceHolder {
 
@@ -661,14 +662,14 @@ public final class Json implements ResourceDecoder2, CipherFactory, ContentMatch
                 CharsKt.checkRadix(16);
                 String hexString = Integer.toString(hashCode, 16);
                 hexString.getClass();
-                return TextFormatter.concatFive("CreationExtras.Key@", hexString, "<", ClassRefs.of(ValueSource2.class).simpleName(), ">");
+                return TextFormatter.concatFive("CreationExtras.Key@", hexString, "<", Reflection.getOrCreateKotlinClass(ValueSource2.class).simpleName(), ">");
             }
             case 25: {
                 int hashCode = hashCode();
                 CharsKt.checkRadix(16);
                 String hexString = Integer.toString(hashCode, 16);
                 hexString.getClass();
-                return TextFormatter.concatFive("CreationExtras.Key@", hexString, "<", ClassRefs.of(String.class).simpleName(), ">");
+                return TextFormatter.concatFive("CreationExtras.Key@", hexString, "<", Reflection.getOrCreateKotlinClass(String.class).simpleName(), ">");
             }
             default: {
                 return super.toString();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Navigation destination lambda; variant 0 builds the location detail screen from back-stack
@@ -132,7 +133,7 @@ public final class LocationScreenLambda implements ComposableFunction4 {
                   ModelExtras extras = ExtrasHelpers.withCreationCallback(OwnerDefaults.creationExtras(owner), creationCallback);
                   // Keyed by a fixed name, so all location screens under the same owner share one
                   // view model instance.
-                  LocationViewModel viewModel = (LocationViewModel) ModelProviders.obtain(ClassRefs.of(LocationViewModel.class), owner, "LocationViewModel", factory, extras, composerImpl);
+                  LocationViewModel viewModel = (LocationViewModel) ModelProviders.obtain(Reflection.getOrCreateKotlinClass(LocationViewModel.class), owner, "LocationViewModel", factory, extras, composerImpl);
                   LocationScreens.locationScreen(cityArg, country, latitude, longitudeArg,
                         SnapshotStateKt.collectAsState((StateStream) viewModel.lazyStateFlow.getValue(), null, composerImpl, 0, 1),
                         (ScreenData) SnapshotStateKt.collectAsState(viewModel.stateFlow, null, composerImpl, 0, 1).getValue(),

@@ -29,6 +29,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable body picked by caseId. Case 0 hosts the scaffold and nests case 1 as its content. Any
@@ -108,7 +109,7 @@ public final class MainActivityContentLambda implements Function2 {
                         ViewModelProvider.Factory scope = ScopeHelpers.rememberScope(StoreOwnerExtras.keyOf(owner), composer);
                         CreationExtras extras = StoreOwnerExtras.extrasOf(owner);
                         StartupViewModel viewModel = (StartupViewModel) ViewModelResolver.resolve(
-                                ClassRefs.of(StartupViewModel.class), owner, null, scope, extras, composer);
+                                Reflection.getOrCreateKotlinClass(StartupViewModel.class), owner, null, scope, extras, composer);
                         MutableState startupState = (MutableState) SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
                         Object pendingObject = composer.rememberedValue();
                         if (pendingObject == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 // uri - resources
 public final class ResourceUriFetcher implements UriFetcherFactory {
     @Override
@@ -33,7 +35,7 @@ public final class ResourceUriFetcher implements UriFetcherFactory {
 
     @Override
     public int hashCode() {
-        return ClassRefs.of(ResourceUriFetcher.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(ResourceUriFetcher.class).hashCode();
     }
 
     @Override

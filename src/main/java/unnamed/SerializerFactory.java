@@ -10,6 +10,7 @@ import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.varfilter
 
 import java.lang.annotation.Annotation;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class SerializerFactory implements Function0 {
     public final int variant;
@@ -67,16 +68,16 @@ public final class SerializerFactory implements Function0 {
             case 24:
                 {
                     // serializer of the sealed EditorDestination hierarchy
-                    KClass baseClass = ClassRefs.of(LazyHolder.class);
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(LazyHolder.class);
                     // subclasses and serializers are parallel arrays: serializers[i] handles
                     // subclasses[i], so both must keep the same order and length of 12.
-                    KClass[] subclasses = {ClassRefs.of(AdjustDetail.class),
-                            ClassRefs.of(Colour.class), ClassRefs.of(CutoutEdit.class),
-                            ClassRefs.of(DevelopSettings.class), ClassRefs.of(DestinationEditor.class),
-                            ClassRefs.of(Effects.class), ClassRefs.of(DestinationFilters.class),
-                            ClassRefs.of(Lighting.class), ClassRefs.of(DestinationMarkup.class),
-                            ClassRefs.of(MarkupDraw.class), ClassRefs.of(DestinationMore.class),
-                            ClassRefs.of(DestinationSmart.class)};
+                    KClass[] subclasses = {Reflection.getOrCreateKotlinClass(AdjustDetail.class),
+                            Reflection.getOrCreateKotlinClass(Colour.class), Reflection.getOrCreateKotlinClass(CutoutEdit.class),
+                            Reflection.getOrCreateKotlinClass(DevelopSettings.class), Reflection.getOrCreateKotlinClass(DestinationEditor.class),
+                            Reflection.getOrCreateKotlinClass(Effects.class), Reflection.getOrCreateKotlinClass(DestinationFilters.class),
+                            Reflection.getOrCreateKotlinClass(Lighting.class), Reflection.getOrCreateKotlinClass(DestinationMarkup.class),
+                            Reflection.getOrCreateKotlinClass(MarkupDraw.class), Reflection.getOrCreateKotlinClass(DestinationMore.class),
+                            Reflection.getOrCreateKotlinClass(DestinationSmart.class)};
                     // Singleton destinations are written by their fully qualified serial name
                     // only; changing a name breaks previously stored values.
                     ObjectSerializer colour = new ObjectSerializer(

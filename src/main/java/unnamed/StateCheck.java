@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each invoke reads the two states again and picks its rule by type. The two fields are used as
@@ -31,7 +32,7 @@ public final class StateCheck implements Invokable0 {
                     result = true;
                 } else {
                     ViewModelRoute route = (ViewModelRoute) selectedItem.getValue();
-                    result = route != null && route.state != null && ColumnIndexes.hasRoute(route.state, ClassRefs.of(BlurEffect.class));
+                    result = route != null && route.state != null && ColumnIndexes.hasRoute(route.state, Reflection.getOrCreateKotlinClass(BlurEffect.class));
                 }
                 break;
             }
@@ -42,37 +43,37 @@ public final class StateCheck implements Invokable0 {
                 }
                 // true as soon as the current route is one of these screens
                 ViewModelRoute route = (ViewModelRoute) selectedItem.getValue();
-                if (route != null && route.state != null && ColumnIndexes.hasRoute(route.state, ClassRefs.of(ShadowEffect.class))) {
+                if (route != null && route.state != null && ColumnIndexes.hasRoute(route.state, Reflection.getOrCreateKotlinClass(ShadowEffect.class))) {
                     return true;
                 }
                 route = (ViewModelRoute) selectedItem.getValue();
-                if (route != null && route.state != null && ColumnIndexes.hasRoute(route.state, ClassRefs.of(GlowEffect.class))) {
+                if (route != null && route.state != null && ColumnIndexes.hasRoute(route.state, Reflection.getOrCreateKotlinClass(GlowEffect.class))) {
                     return true;
                 }
                 route = (ViewModelRoute) selectedItem.getValue();
-                if (route != null && route.state != null && ColumnIndexes.hasRoute(route.state, ClassRefs.of(Lighting.class))) {
+                if (route != null && route.state != null && ColumnIndexes.hasRoute(route.state, Reflection.getOrCreateKotlinClass(Lighting.class))) {
                     return true;
                 }
                 route = (ViewModelRoute) selectedItem.getValue();
-                if (route != null && route.state != null && ColumnIndexes.hasRoute(route.state, ClassRefs.of(Colour.class))) {
+                if (route != null && route.state != null && ColumnIndexes.hasRoute(route.state, Reflection.getOrCreateKotlinClass(Colour.class))) {
                     return true;
                 }
                 route = (ViewModelRoute) selectedItem.getValue();
-                if (route != null && route.state != null && ColumnIndexes.hasRoute(route.state, ClassRefs.of(Effects.class))) {
+                if (route != null && route.state != null && ColumnIndexes.hasRoute(route.state, Reflection.getOrCreateKotlinClass(Effects.class))) {
                     return true;
                 }
                 route = (ViewModelRoute) selectedItem.getValue();
-                if (route != null && route.state != null && ColumnIndexes.hasRoute(route.state, ClassRefs.of(NoiseEffect.class))) {
+                if (route != null && route.state != null && ColumnIndexes.hasRoute(route.state, Reflection.getOrCreateKotlinClass(NoiseEffect.class))) {
                     return true;
                 }
                 route = (ViewModelRoute) selectedItem.getValue();
-                if (route != null && route.state != null && ColumnIndexes.hasRoute(route.state, ClassRefs.of(VignetteEffect.class))) {
+                if (route != null && route.state != null && ColumnIndexes.hasRoute(route.state, Reflection.getOrCreateKotlinClass(VignetteEffect.class))) {
                     return true;
                 }
                 route = (ViewModelRoute) selectedItem.getValue();
                 // The last check sets result instead of returning, so it goes out through the
                 // shared Boolean boxing at the end.
-                result = route != null && route.state != null && ColumnIndexes.hasRoute(route.state, ClassRefs.of(ColorGradingEffect.class));
+                result = route != null && route.state != null && ColumnIndexes.hasRoute(route.state, Reflection.getOrCreateKotlinClass(ColorGradingEffect.class));
                 break;
             }
             case 2:

@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class plays many unrelated roles picked by kind. Each method casts first and second to the
@@ -1293,7 +1294,7 @@ public final class TextBoundaries implements ResultFactory, CancellableTask, Key
         EmptyExtras defaultCreationExtras = EmptyExtras.INSTANCE;
         defaultCreationExtras.getClass();
         ModelProvider viewModelProvider = new ModelProvider(store, LoaderStateModel.FACTORY, defaultCreationExtras);
-        ClassRef viewModelClass = ClassRefs.of(LoaderStateModel.class);
+        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(LoaderStateModel.class);
         String canonicalName = viewModelClass.getQualifiedName();
         // The provider key is built from the qualified name, which local and anonymous classes do
         // not have.
