@@ -34,6 +34,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 
 /**
  * One Function1 that runs one of many small bodies picked by kind; first and second are the
@@ -236,7 +237,7 @@ public final class DispatchLambda5 implements Function1 {
                             } catch (Throwable t) {
                                 // Closes the stream while keeping the original failure as the one
                                 // thrown.
-                                Closeables.closeFinally(input, t);
+                                CloseableKt.closeFinally(input, t);
                                 throw t;
                             }
                             input.close();
@@ -247,7 +248,7 @@ public final class DispatchLambda5 implements Function1 {
                             try {
                                 output.write(media.data);
                             } catch (Throwable t) {
-                                Closeables.closeFinally(output, t);
+                                CloseableKt.closeFinally(output, t);
                                 throw t;
                             }
                             output.close();
@@ -265,7 +266,7 @@ public final class DispatchLambda5 implements Function1 {
                             try {
                                 importer.writeEncrypted(vault, source, output);
                             } catch (Throwable t) {
-                                Closeables.closeFinally(output, t);
+                                CloseableKt.closeFinally(output, t);
                                 throw t;
                             }
                             output.close();
@@ -286,7 +287,7 @@ public final class DispatchLambda5 implements Function1 {
                                 // unfilled bytes stay zero.
                                 headerInput.read(header);
                             } catch (Throwable t) {
-                                Closeables.closeFinally(headerInput, t);
+                                CloseableKt.closeFinally(headerInput, t);
                                 throw t;
                             }
                             headerInput.close();
