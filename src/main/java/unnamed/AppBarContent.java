@@ -161,7 +161,7 @@ public final class AppBarContent implements Function2 {
 
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier materializeModifier = CloudUploadList.materialize(composerImpl, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
             // Each box follows the same node protocol: start a reusable node, create it on first
             // insert or reuse it, then write measure policy, locals, key hash and modifier in this
@@ -216,7 +216,7 @@ public final class AppBarContent implements Function2 {
 
             CompositionLocalMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier materializeModifier2 = CloudUploadList.materialize(composerImpl, finalModifier);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, finalModifier);
 
             composerImpl.startReusableNode();
 

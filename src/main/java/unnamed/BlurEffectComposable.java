@@ -74,7 +74,7 @@ public final class BlurEffectComposable implements Function2 {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composed = CloudUploadList.applyModifier(composerImpl, finished);
+            Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, finished);
             ComposerCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

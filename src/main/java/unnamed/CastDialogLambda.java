@@ -87,7 +87,7 @@ public final class CastDialogLambda implements Function2 {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierCompanion = Modifier.Companion;
-                    Modifier modifier = CloudUploadList.materializeModifier(composerImpl, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     // Column node setup: create the node on first insertion, reuse it on
                     // recomposition, then push measure policy, locals, key hash and modifier in
                     // that order.
@@ -202,7 +202,7 @@ public final class CastDialogLambda implements Function2 {
                             MeasurePolicy searchingPolicy = RowLayouts.rowMeasurePolicy(center, biasAlignment, composerImpl, 54);
                             int searchingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap searchingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier searchingModifier = CloudUploadList.materializeModifier(composerImpl, paddedModifier);
+                            Modifier searchingModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
@@ -302,7 +302,7 @@ public final class CastDialogLambda implements Function2 {
                         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacingArrangement, biasAlignment, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = CloudUploadList.materializeModifier(composerImpl, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);

@@ -111,7 +111,7 @@ public final class ComposeLambda3 implements Function3 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.q, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CloudUploadList.D(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposerCompanion.c.getClass();
             // The node setup follows a fixed order: start the node, then create it if inserting or
             // reuse it otherwise, then write policy, locals, key hash and modifier. The q(true)
@@ -162,7 +162,7 @@ public final class ComposeLambda3 implements Function3 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.u, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CloudUploadList.D(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposerCompanion.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -215,7 +215,7 @@ public final class ComposeLambda3 implements Function3 {
          MeasurePolicy measurePolicy = ColumnLayouts.a(spacing, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = CloudUploadList.D(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposerCompanion.c.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -241,7 +241,7 @@ public final class ComposeLambda3 implements Function3 {
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), alignment, composer, 48);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = CloudUploadList.D(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -408,7 +408,7 @@ public final class ComposeLambda3 implements Function3 {
          MeasurePolicy measurePolicy = ColumnLayouts.a(spacing, alignment, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = CloudUploadList.D(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposerCompanion.c.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -444,7 +444,7 @@ public final class ComposeLambda3 implements Function3 {
          hp7 keepRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), rowAlignment, composer, 54);
          int keepRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap keepRowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier keepRowMaterialized = CloudUploadList.D(composer, keepRowModifier);
+         Modifier keepRowMaterialized = ComposedModifierKt.materializeModifier(composer, keepRowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -467,7 +467,7 @@ public final class ComposeLambda3 implements Function3 {
          MeasurePolicy keepTextPolicy = ColumnLayouts.a(columnArrangement, alignment, composer, 0);
          int keepTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap keepTextLocals = composer.getCurrentCompositionLocalMap();
-         Modifier keepTextMaterialized = CloudUploadList.D(composer, keepWeight);
+         Modifier keepTextMaterialized = ComposedModifierKt.materializeModifier(composer, keepWeight);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -499,7 +499,7 @@ public final class ComposeLambda3 implements Function3 {
          hp7 visibleRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), rowAlignment, composer, 54);
          int visibleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap visibleRowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier visibleRowMaterialized = CloudUploadList.D(composer, visibleRowModifier);
+         Modifier visibleRowMaterialized = ComposedModifierKt.materializeModifier(composer, visibleRowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -519,7 +519,7 @@ public final class ComposeLambda3 implements Function3 {
          MeasurePolicy visibleTextPolicy = ColumnLayouts.a(columnArrangement, alignment, composer, 0);
          int visibleTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap visibleTextLocals = composer.getCurrentCompositionLocalMap();
-         Modifier visibleTextMaterialized = CloudUploadList.D(composer, visibleWeight);
+         Modifier visibleTextMaterialized = ComposedModifierKt.materializeModifier(composer, visibleWeight);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -840,7 +840,7 @@ public final class ComposeLambda3 implements Function3 {
                hp7 rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), DisplayBounds.v, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = CloudUploadList.D(composer, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                ComposerCompanion.c.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -989,7 +989,7 @@ public final class ComposeLambda3 implements Function3 {
                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.q, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = CloudUploadList.D(composer, background);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                ComposerCompanion.c.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -1130,7 +1130,7 @@ public final class ComposeLambda3 implements Function3 {
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(16.0F), DisplayBounds.y, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = CloudUploadList.D(composer, base);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                ComposerCompanion.c.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -1314,7 +1314,7 @@ public final class ComposeLambda3 implements Function3 {
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(12.0F), DisplayBounds.y, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = CloudUploadList.D(composer, columnModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                ComposerCompanion.c.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {

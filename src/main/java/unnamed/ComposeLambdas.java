@@ -104,7 +104,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                     // not to the child.
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = CloudUploadList.materialize(composerImpl, fillMaxWidth);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
                     ComposerCompanion.INSTANCE.getClass();
                     // A node must be started before createNode or useNode, and each start is
                     // paired with one endNode(true) further down.
@@ -129,7 +129,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 6);
                     int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = CloudUploadList.materialize(composerImpl, padding);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeNodeFactory.continuation);
@@ -196,7 +196,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = CloudUploadList.materialize(composerImpl, crop);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, crop);
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -981,7 +981,7 @@ abstract class GalleryUiUtilsRest {
                     composerImpl.getCurrentCompositionLocalMap();
 
             Modifier modifier =
-                    CloudUploadList.materialize(composerImpl, baseModifier);
+                    ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
 
             composerImpl.startReusableNode();
 

@@ -150,7 +150,7 @@ public final class MoveToAlbumContent implements ComposeBlock3 {
             // position.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = CloudUploadList.materialize(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             // The column node is emitted inline: created or reused, then given its policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is

@@ -232,7 +232,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     // this node's position.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = CloudUploadList.materialize(composerImpl, padding);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     ComposeUiNode.Companion.getClass();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused, and the setters below update it in place.
@@ -255,7 +255,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     // The column repeats the same open, set, and key-hash order as the row. That
                     // order has to match the composer's slot layout.
-                    Modifier materialize2 = CloudUploadList.materialize(composerImpl, weight);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);

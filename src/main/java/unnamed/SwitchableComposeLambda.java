@@ -254,7 +254,7 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     // they describe the position of the parent composer.
                     int keyValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = CloudUploadList.materializeModifier(composerImpl, modifier2);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
 
                     ComposerCompanion.INSTANCE.getClass();
 
@@ -291,7 +291,7 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0x36);
                     int keyValue0 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap0 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composedModifier0 = CloudUploadList.materializeModifier(composerImpl, parentModifier);
+                    Modifier composedModifier0 = ComposedModifierKt.materializeModifier(composerImpl, parentModifier);
 
                     // This node is nested inside the column started above. It is closed by the end
                     // performed inside endRowWithSpacer, which also places a 16 dp spacer after
@@ -341,7 +341,7 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     MeasurePolicy rowPolicy0 = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 0x36);
                     int selectableKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier paddedModifier = CloudUploadList.materializeModifier(composerImpl, paddingValues);
+                    Modifier paddedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddingValues);
 
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -406,7 +406,7 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(drawerArrangement, drawerAlignment, composerImpl, 0x36);
                     int hashKey2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localBridge2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier paddedDrawer = CloudUploadList.materializeModifier(composerImpl, drawerPadding);
+                    Modifier paddedDrawer = ComposedModifierKt.materializeModifier(composerImpl, drawerPadding);
 
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
