@@ -385,7 +385,7 @@ public final class ActionHandlerLambda implements Function1 {
                         // The index check guards against int overflow past Integer.MAX_VALUE
                         // items.
                         if (index < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Placeable placeable = (Placeable) item;

@@ -55,7 +55,7 @@ public final class Request2 {
         int nextIndex = i + 1;
         // The index only goes negative after int overflow, which is reported rather than ignored.
         if (i < 0) {
-          CollectionChecks.throwIndexOverflow();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         Pair header = (Pair) next;

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Static helpers called under this name: kotlin stdlib members (names-kotlin); other members are added by their owners. */
-public final class CollectionChecks {
-    public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
-}
