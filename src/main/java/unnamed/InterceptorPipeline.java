@@ -180,7 +180,7 @@ public abstract class InterceptorPipeline {
                 }
                 // The last phase's interceptors sit at the end of the flattened list, so appending
                 // there keeps order correct.
-                if (taggedStringValue == CollectionExtensions.last(this.phases) || indexOfPhase(taggedStringValue) == this.phases.size() - 1) {
+                if (taggedStringValue == CollectionsKt.last(this.phases) || indexOfPhase(taggedStringValue) == this.phases.size() - 1) {
                     PhaseEntry lastEntry = findPhaseHandle(taggedStringValue);
                     // A shared list is also the cache; copy it before adding to avoid adding the
                     // interceptor twice.

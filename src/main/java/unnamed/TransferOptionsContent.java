@@ -129,7 +129,7 @@ public final class TransferOptionsContent implements Function3 {
                     }
                     ListUtils.addAll(ids, albumIds);
                 }
-                groupedIdsValue = CollectionExtensions.toSet(ids);
+                groupedIdsValue = CollectionsKt.toSet(ids);
                 composerImpl.updateRememberedValue(groupedIdsValue);
             }
             Set groupedIds = (Set) groupedIdsValue;
