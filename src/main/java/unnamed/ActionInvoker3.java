@@ -295,7 +295,7 @@ public final class ActionInvoker3 implements Function0 {
                 // write, the toggle is rebuilt from the new value rather than overwriting it.
                 while (true) {
                     UiState4 cur = (UiState4) mut.getValue();
-                    Set currentSet = CollectionHelpers.toMutableSet((Iterable) cur.expandedGroups);
+                    Set currentSet = CollectionsKt.toMutableSet((Iterable) cur.expandedGroups);
                     // A failed add means the id was already present, so it is removed instead,
                     // which gives the toggle.
                     if (!currentSet.add(key)) {

@@ -114,6 +114,6 @@ public final class AlbumLookupContinuation extends SuspendLambda implements Func
                 arrayList.add(next);
             }
         }
-        return CollectionHelpers.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 }

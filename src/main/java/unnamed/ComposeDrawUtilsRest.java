@@ -185,7 +185,7 @@ abstract class ComposeDrawUtilsRest {
             }
         }
         // Going through a set removes duplicate ids that appear in more than one album.
-        List filteredIds = CollectionHelpers.toList(CollectionHelpers.toSet(validIds));
+        List filteredIds = CollectionsKt.toList(CollectionsKt.toSet(validIds));
 
         ArrayList allUris = new ArrayList<>();
         Iterator uriIterator = list.iterator();
@@ -194,7 +194,7 @@ abstract class ComposeDrawUtilsRest {
         }
         // merge is appended to the collected uris before de-duplication, so it appears once even
         // if an album already holds it.
-        List mergedUris = CollectionHelpers.toList(CollectionHelpers.toSet(CollectionHelpers.plus(allUris, merge)));
+        List mergedUris = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(allUris, merge)));
 
         // The sums are plain long additions with no overflow check.
         long itemCount = 0L;

@@ -261,7 +261,7 @@ public final class LambdaTask implements Function0 {
                 List mediaList = (List) mediaListState.getValue();
                 // An out-of-range page falls back to the fallback media, and -1 is returned when
                 // neither exists.
-                MediaItem pageItem = (MediaItem) CollectionHelpers.getOrNull(((Number) pager.currentPage.getValue()).intValue(), mediaList);
+                MediaItem pageItem = (MediaItem) CollectionsKt.getOrNull(((Number) pager.currentPage.getValue()).intValue(), mediaList);
                 if (pageItem == null)
                     pageItem = (MediaItem) fallbackMedia.getValue();
                 return pageItem == null ? -1L : pageItem.getId();
@@ -369,17 +369,17 @@ public final class LambdaTask implements Function0 {
                     timeline.scrollTo(timeline.positionOf(time) - timeline.offset);
                 }
                 List visible = TimelineQueries.visibleSegments(timeline, null, timeline.offset, null);
-                Segment maybeLastSegment = (Segment) CollectionHelpers.lastOrNull(visible);
+                Segment maybeLastSegment = (Segment) CollectionsKt.lastOrNull(visible);
                 Integer selectedIndex = maybeLastSegment == null ? null : maybeLastSegment.group;
                 List following = provider.itemsFor(selectedIndex);
                 // The first following segment keeps its start but is relabeled with the selected
                 // group and a null second field.
                 if (selectedIndex != null && !following.isEmpty()) {
-                    Segment firstSegment = (Segment) CollectionHelpers.first(following);
-                    List segmentSublist = CollectionHelpers.drop(1, following);
+                    Segment firstSegment = (Segment) CollectionsKt.first(following);
+                    List segmentSublist = CollectionsKt.drop(1, following);
                     following = CollectionsKt.plus(CollectionsKt.listOf(new Segment(firstSegment.start, null, selectedIndex)), segmentSublist);
                 }
-                return new ListResult(CollectionHelpers.plus(visible, following), provider.isComplete());
+                return new ListResult(CollectionsKt.plus(visible, following), provider.isComplete());
             case 22:
                 PeopleListViewModel peopleListViewModel3 = (PeopleListViewModel) firstArg;
                 MutableState selectedPersonIds3 = (MutableState) secondArg;

@@ -82,7 +82,7 @@ public final class MultiCaseAction implements Function0 {
             MutableState queueState = this.queueState;
             // Drops the head of the queue before processing the next entry; an empty list stays
             // empty.
-            queueState.setValue(CollectionHelpers.drop(1, (List) queueState.getValue()));
+            queueState.setValue(CollectionsKt.drop(1, (List) queueState.getValue()));
             QueueRunner.processNext(nav, scope, worker, queueState, progressState, messageState, this.doneState,
                   resultState, busyState, indexHolder, context);
             return unit;

@@ -102,7 +102,7 @@ public abstract class SourceHolder3 implements EntrySource, NodeBuilder, Allowed
         for (Object obj : iterable) {
             checkNotNull((String) obj);
         }
-        CollectionHelpers.addAll(orCreateList, iterable);
+        CollectionsKt.addAll(orCreateList, iterable);
     }
 
     /**

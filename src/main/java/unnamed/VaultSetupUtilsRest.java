@@ -42,7 +42,7 @@ final class VaultSetupUtilsRest {
         // Reflow is allowed only with a single pane (i == 1), more than one entry (i2 > 1) and at
         // least one role using a targeted strategy. After the first link it is turned off.
         boolean z = i == 1 && i2 > 1 && (strategies.strategyFor(primaryRole) instanceof TargetedPaneStrategy || strategies.strategyFor(secondaryRole) instanceof TargetedPaneStrategy || strategies.strategyFor(tertiaryRole) instanceof TargetedPaneStrategy);
-        PaneEntry lastEntry = (PaneEntry) CollectionHelpers.lastOrNull(list);
+        PaneEntry lastEntry = (PaneEntry) CollectionsKt.lastOrNull(list);
         if (lastEntry != null) {
             strategies.strategyFor(lastEntry.role);
         }
