@@ -4,7 +4,4 @@ package unnamed;
 public final class CollectionJoiner {
     public static <T> T firstOrNull(java.lang.Iterable<? extends T> a0) { return kotlin.collections.CollectionsKt.firstOrNull(a0); }
     public static <T> T firstOrNull(java.util.List<? extends T> a0) { return kotlin.collections.CollectionsKt.firstOrNull(a0); }
-    public static <T> T single(java.lang.Iterable<? extends T> a0) { return kotlin.collections.CollectionsKt.single(a0); }
-    public static <T> T single(java.util.List<? extends T> a0) { return kotlin.collections.CollectionsKt.single(a0); }
-    public static <T> java.util.List<T> sortedDescendingBy(java.lang.Iterable<? extends T> a0, java.util.Comparator<? super T> a1) { return kotlin.collections.CollectionsKt.sortedWith(a0, a1); }
 }

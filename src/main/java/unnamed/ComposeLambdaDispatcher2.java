@@ -1053,7 +1053,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                         .append("values instead.").toString();
                 throw new IllegalArgumentException(message.toString());
             }
-            String value = (String) CollectionJoiner.single(list);
+            String value = (String) CollectionsKt.single(list);
             // Segments are appended in call order. For example, path "detail" and the value "42"
             // give "detail/42", so arguments must be visited in declaration order for the path to
             // match the route pattern.

@@ -2642,7 +2642,7 @@ public abstract class ImageRenderer {
             // The combined noise tint is used only with noise, without a mask, and when the first
             // tint is still visible after alpha.
             if (noiseFactor > 0.0F && mask == null) {
-                Object first = CollectionJoiner.firstOrNull(tints);
+                Object first = CollectionsKt.firstOrNull(tints);
                 TintColor tint;
                 if (first instanceof TintColor) {
                     tint = (TintColor) first;

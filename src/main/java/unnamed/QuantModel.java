@@ -13,6 +13,7 @@ import ai.onnxruntime.OrtSession;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class QuantModel {
     public static final int NO_INDEX;
@@ -52,7 +53,7 @@ public final class QuantModel {
             }
         }
         // Every surviving entry is logged in sorted order as it is added to the result.
-        Iterable sortedDescendingBy = CollectionJoiner.sortedDescendingBy(matches, new SectionComparator(6));
+        Iterable sortedDescendingBy = CollectionsKt.sortedWith(matches, new SectionComparator(6));
         ArrayList result = new ArrayList(CollectionUtils2.sizeOrDefault(sortedDescendingBy, 10));
         for (Pair datedMedia : (Iterable<Pair>) sortedDescendingBy) {
             datedMedia.getClass();
