@@ -297,7 +297,7 @@ public final class SwitchedThunk implements Function0 {
                 }
                 // Sorted first, so the set follows ascending id order and duplicate ids collapse
                 // into one.
-                return CollectionOps.toSet(CollectionOps.sorted(ids));
+                return CollectionsKt.toSet(CollectionsKt.sorted(ids));
             case 20:
                 return MessageRow.of(((RowSource) this.target).value);
             case 21:
