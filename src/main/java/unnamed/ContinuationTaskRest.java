@@ -202,7 +202,7 @@ public final class ContinuationTask implements Function0 {
                     result = EmptyList.INSTANCE;
                 } else {
                     List header = CollectionsKt.mutableListOf(new HeaderItem("History"));
-                    ArrayList items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(recent, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recent, 10));
                     for (HistoryEntry entry : (List<HistoryEntry>) recent) {
                         String label;
                         items.add(entry.targetId != null
@@ -270,7 +270,7 @@ public final class ContinuationTask implements Function0 {
                             kept.add(element);
                         }
                     }
-                    ArrayList displayItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(kept, 10));
+                    ArrayList displayItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
                     int keptSize = kept.size();
                     int j = 0;
                     while (j < keptSize) {
