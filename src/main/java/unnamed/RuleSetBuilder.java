@@ -89,7 +89,7 @@ public final class RuleSetBuilder {
             SortComparator2 comparator = new SortComparator2(18);
             ArrayList sorted = SequenceHelper.toArrayList(filtered);
             // Sorting happens after filtering, so rejected entries never reach the comparator.
-            CollectionSorter.sortWith(comparator, sorted);
+            CollectionsKt.sortWith(comparator, sorted);
             Iterator iterator = sorted.iterator();
             // An empty result reuses the shared empty list, and a single entry gets a one-element
             // list instead of a fresh ArrayList.
@@ -120,7 +120,7 @@ public final class RuleSetBuilder {
             FilteringSequence filtered = new FilteringSequence(sequence, true, predicate);
             SortComparator2 comparator = new SortComparator2(19);
             ArrayList sorted = SequenceHelper.toArrayList(filtered);
-            CollectionSorter.sortWith(comparator, sorted);
+            CollectionsKt.sortWith(comparator, sorted);
             Iterator iterator = sorted.iterator();
             if (!iterator.hasNext()) {
                 sourceList = empty;
@@ -149,7 +149,7 @@ public final class RuleSetBuilder {
             FilteringSequence filtered = new FilteringSequence(sequence, true, predicate);
             SortComparator2 comparator = new SortComparator2(20);
             ArrayList sorted = SequenceHelper.toArrayList(filtered);
-            CollectionSorter.sortWith(comparator, sorted);
+            CollectionsKt.sortWith(comparator, sorted);
             Iterator iterator = sorted.iterator();
             if (!iterator.hasNext()) {
                 filterList = empty;
