@@ -139,7 +139,7 @@ public abstract class BackupScreenKt {
 
     static {
         // This order is the display order of every section list built from allSections.
-        ListBuilder sections = CollectionUtils.createListBuilder();
+        ListBuilder sections = CollectionsKt.createListBuilder();
         sections.add(ProgressStep.SETTINGS);
         sections.add(ProgressStep.LOCAL_FAVORITES);
         sections.add(ProgressStep.CLOUD_FAVORITES);
@@ -149,7 +149,7 @@ public abstract class BackupScreenKt {
             sections.add(ProgressStep.CLOUD_CONFIGS);
         }
         sections.add(ProgressStep.VAULTS);
-        allSections = CollectionUtils.build(sections);
+        allSections = CollectionsKt.build(sections);
         StateLambda saveLambda = new StateLambda(19);
         ResultLambda restoreLambda = new ResultLambda(5);
         // Saver handed to rememberSaveableWithSaver for the export selection state.
@@ -464,7 +464,7 @@ public abstract class BackupScreenKt {
                 // position only goes negative after int overflow, which needs more than
                 // Integer.MAX_VALUE rows; that case throws.
                 if (position < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ProgressStep section = (ProgressStep) item;
@@ -735,7 +735,7 @@ public abstract class BackupScreenKt {
                 index++;
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each item must be a Triple of key, title and subtitle, each cast to String; any

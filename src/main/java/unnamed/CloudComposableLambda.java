@@ -624,7 +624,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                         if (cachedId == empty) {
                             // This takes the first search item's id. CollectionUtils.first is
                             // applied to a list that must not be empty on first composition.
-                            cachedId = ((SearchItem) CollectionUtils.first(CloudUiDefaults.previewSearchItems)).id;
+                            cachedId = ((SearchItem) CollectionsKt.first(CloudUiDefaults.previewSearchItems)).id;
                             composerImpl.updateRememberedValue(cachedId);
                         }
                         long longValue = ((Number) cachedId).longValue();

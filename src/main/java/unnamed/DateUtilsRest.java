@@ -951,7 +951,7 @@ abstract class DateUtilsRest {
         final Map argumentMap = route.destination.getArgumentMap();
         // Only the type of each destination argument is passed on, keyed as in the destination's
         // argument map and kept in its order. Every value of that map must be a StateEntry.
-        final LinkedHashMap typeMap = new LinkedHashMap(CollectionUtils.mapCapacity(argumentMap.size()));
+        final LinkedHashMap typeMap = new LinkedHashMap(MapsKt.mapCapacity(argumentMap.size()));
         final Iterator iterator = argumentMap.entrySet().iterator();
         while (iterator.hasNext()) {
             final Map.Entry entry = (Map.Entry) iterator.next();

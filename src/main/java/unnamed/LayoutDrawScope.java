@@ -241,7 +241,7 @@ public final class LayoutDrawScope implements DrawScope {
                                         Snapshots.restore(snapshot, previous, observer);
                                     }
                                     int nextIndex = index + 1;
-                                    LayerSnapshot previousSnapshot = (LayerSnapshot) CollectionUtils.getOrNull(items, index);
+                                    LayerSnapshot previousSnapshot = (LayerSnapshot) CollectionsKt.getOrNull(items, index);
                                     if (previousSnapshot == null) {
                                         // More usable layers than cached entries invalidates the
                                         // cache.

@@ -94,7 +94,7 @@ public final class MediaTileContent implements Callback3 {
                 composer.updateRememberedValue(offsetCallback);
             }
             offsetModifiers.add(DrawModifiers.withOffset(chain, (Callback1) offsetCallback));
-            ListIterator iterator = CollectionUtils.build(offsetModifiers).listIterator(0);
+            ListIterator iterator = CollectionsKt.build(offsetModifiers).listIterator(0);
             Modifier offsetChain = chain;
             // The offset list is folded into one chain in insertion order; then applies earlier
             // elements first.
@@ -148,7 +148,7 @@ public final class MediaTileContent implements Callback3 {
             modifiers.add(ComposeUtils.withAlignment(BackgroundModifiers.background(clipped, background, rectangle), alignment));
             // The modifier order is position and offset, then gesture, then the clipped
             // background, and it decides how offsets and hit areas apply.
-            ListIterator tileIterator = CollectionUtils.build(modifiers).listIterator(0);
+            ListIterator tileIterator = CollectionsKt.build(modifiers).listIterator(0);
             while (true) {
                 ModifierListIterator modifierIterator = (ModifierListIterator) tileIterator;
                 if (!modifierIterator.hasNext()) {

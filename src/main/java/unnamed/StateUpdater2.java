@@ -38,7 +38,7 @@ public final class StateUpdater2 implements Function1 {
 
                 Map sizes = update.sizes;
                 // The copy keeps the key order of the source map, so iteration order is preserved.
-                LinkedHashMap mappedSizes = new LinkedHashMap(CollectionUtils.mapCapacity(sizes.size()));
+                LinkedHashMap mappedSizes = new LinkedHashMap(MapsKt.mapCapacity(sizes.size()));
 
                 for (Object entryObj : sizes.entrySet()) {
                     Map.Entry entry = (Map.Entry) entryObj;

@@ -198,7 +198,7 @@ public final class SuspendLambdaAdapter extends SuspendLambda implements Functio
                 ItemList items = (ItemList) secondInput;
                 GalleryUtilsKt.throwIfFailure(result);
                 Iterable itemList = items.items;
-                int capacity = CollectionUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(itemList, 10));
+                int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(itemList, 10));
                 // The map starts with at least 16 slots; a LinkedHashMap keeps the order in which
                 // items were inserted.
                 final LinkedHashMap itemById = new LinkedHashMap(capacity < 16 ? 16 : capacity);

@@ -174,7 +174,7 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
         ZipPath rootZipPath = ZipPaths.get("/");
         ZipEntry rootEntry = new ZipEntry(rootZipPath, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
         pairs[0] = new Pair(rootZipPath, rootEntry);
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(CollectionUtils.mapCapacity(1));
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(1));
         Util.putAllPairs(linkedHashMap, pairs);
         for (ZipEntry entry : (List<ZipEntry>) CollectionsKt.sortedWith(arrayList, new Comparator4(26))) {
             // put returns null only for a path that was not already present. Only then is the path
