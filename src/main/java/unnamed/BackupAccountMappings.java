@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class BackupAccountMappings {
 
@@ -38,7 +39,7 @@ public final class BackupAccountMappings {
         int capacity;
         // The capacity is sized from the key count with a floor of 16. When the keys are not a
         // collection, the count defaults to 10.
-        Map map3 = new LinkedHashMap((capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(keys, 10))) < 16 ? 16 : capacity);
+        Map map3 = new LinkedHashMap((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10))) < 16 ? 16 : capacity);
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();

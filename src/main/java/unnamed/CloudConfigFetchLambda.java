@@ -78,7 +78,7 @@ public final class CloudConfigFetchLambda extends SuspendLambda implements Compo
             for (Object ref : list) {
                MapPutter.addId(((LongWrapper) ref).value, accountIds);
             }
-            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10));
             // The map capacity is never below 16.
             if (capacity < 16) {
                capacity = 16;

@@ -2,7 +2,5 @@ package unnamed;
 
 /** Static helpers called under this name: kotlin stdlib members (names-kotlin); other members are added by their owners. */
 public final class CollectionUtils2 {
-    public static <T> int collectionSizeOrDefault(java.lang.Iterable<? extends T> a0, int a1) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(a0, a1); }
     public static <T> int sizeOrDefault(java.lang.Iterable<? extends T> a0, int a1) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(a0, a1); }
-    public static <T> int sizeHint(java.lang.Iterable<? extends T> a0, int a1) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(a0, a1); }
 }

@@ -10,6 +10,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A suspend body with three cases chosen by caseIndex. Case 0 runs face detection on bitmap. Cases
@@ -80,7 +81,7 @@ public final class FaceDetectionSuspendLambda extends SuspendLambda implements F
                     Iterable boxes = FaceDetector.detect(faceDetector, bitmap);
                     MutableStateFlow faces = processor.faces;
                     // The boxes are copied into RectF objects in the same order.
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeHint(boxes, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(boxes, 10));
                     for (FaceBox faceBox : (Iterable<FaceBox>) boxes) {
                         arrayList.add(new RectF(faceBox.left, faceBox.top, faceBox.right, faceBox.bottom));
                     }

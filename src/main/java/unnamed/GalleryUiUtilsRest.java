@@ -687,7 +687,7 @@ abstract class GalleryUiUtilsRest {
         boolean isMarkedNullable = sourceType.isMarkedNullable();
 
         Iterable arguments = sourceType.getItems();
-        ArrayList typeParameterTypes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arguments, 10));
+        ArrayList typeParameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
 
         for (TypeArgument typeProjection : (Iterable<TypeArgument>) arguments) {
             NavigationSource typeParameterType =
@@ -796,7 +796,7 @@ abstract class GalleryUiUtilsRest {
         // At top level a missing child serializer throws; otherwise the first missing one makes
         // the whole list null.
         if (z) {
-            ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (NavigationSource type : (List<NavigationSource>) list) {
                 KSerializer serializer = createSerializerFromType(module, type, true);
                 if (serializer == null) {
@@ -807,7 +807,7 @@ abstract class GalleryUiUtilsRest {
             }
             return arrayList;
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
             KSerializer serializer2 = createSerializer(module, (NavigationSource) it2.next());
@@ -821,7 +821,7 @@ abstract class GalleryUiUtilsRest {
 
     public static final ArrayList assignWeights(List list) {
         List paths = list;
-        ArrayList list2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(paths, 10));
+        ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(paths, 10));
 
         int index = 0;
         for (Object item : paths) {

@@ -16,7 +16,7 @@ public abstract class HexUtils {
         CommonUtils.build(Digits.VALUES, new RadixEntry(16), new DigitMapper(23));
         // Value of each byte as a hex digit, -1 where it is none
         NumberRange byteRange = new Executor2(0, 255, 1);
-        ArrayList hexValues = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(byteRange, 10));
+        ArrayList hexValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byteRange, 10));
         Iterator it = byteRange.iterator();
         while (((RangeIterator) it).hasNext) {
             int nextInt = ((IntCursor) it).nextInt();
@@ -35,7 +35,7 @@ public abstract class HexUtils {
         CollectionsKt.toLongArray(hexValues);
         // Lower-case hex digit characters for 0..15
         NumberRange nibbleRange = new Executor2(0, 15, 1);
-        ArrayList hexLetters = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(nibbleRange, 10));
+        ArrayList hexLetters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nibbleRange, 10));
         Iterator it2 = nibbleRange.iterator();
         while (((RangeIterator) it2).hasNext) {
             int nextInt2 = ((IntCursor) it2).nextInt();

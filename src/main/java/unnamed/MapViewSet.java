@@ -273,7 +273,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
                 Iterable iterable = (Iterable) collection;
                 // Presized from the collection's size, defaulting to 10 when the size is unknown,
                 // with a capacity of at least 16.
-                int j = MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(iterable, 10));
+                int j = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (j < 16) {
                     j = 16;
                 }

@@ -38,7 +38,7 @@ public final class MediaIdsAction implements Function1 {
             case 0:
                 long longValue = ((Long) obj).longValue();
                 // The list is presized to the group's size, or 10 when the size is unknown.
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(chatItemGroup, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chatItemGroup, 10));
                 ListIterator listIterator = chatItemGroup.listIterator();
                 while (true) {
                     IteratorWrapper wrapper = (IteratorWrapper) listIterator;
@@ -60,7 +60,7 @@ public final class MediaIdsAction implements Function1 {
             default:
                 String str = (String) obj;
                 str.getClass();
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(chatItemGroup, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(chatItemGroup, 10));
                 ListIterator listIterator2 = chatItemGroup.listIterator();
                 while (true) {
                     IteratorWrapper wrapper2 = (IteratorWrapper) listIterator2;

@@ -177,7 +177,7 @@ public final class MediaStoreBucketQuery extends MediaQueryBase {
                         IndexList list2 = ArrayUtils.newList();
                         if (includeBucketArgs) {
                             Iterable iterable = list;
-                            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (Object obj : iterable) {
                                 arrayList.add(String.valueOf(((Number) obj).longValue()));
                             }
@@ -188,7 +188,7 @@ public final class MediaStoreBucketQuery extends MediaQueryBase {
                         }
                         if (idList != null) {
                             Iterable iterable2 = idList;
-                            ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(iterable2, 10));
+                            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                             for (Object obj2 : iterable2) {
                                 arrayList2.add(String.valueOf(((Number) obj2).longValue()));
                             }

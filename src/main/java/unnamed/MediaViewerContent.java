@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body of the media viewer that picks between a single-item view and a pager from the
@@ -106,7 +107,7 @@ public final class MediaViewerContent implements ContentFunction5 {
                 // keys.
                 if (itemsChanged || cachedMap == emptyValue) {
                     Iterable iterable = (List) itemsState.getValue();
-                    int capacity = MapSizing.capacityFor(CollectionUtils2.sizeOrDefault(iterable, 10));
+                    int capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // Minimum capacity is 16, even for small or empty lists.
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                     for (Object next : iterable) {

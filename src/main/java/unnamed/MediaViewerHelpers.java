@@ -1407,7 +1407,7 @@ public abstract class MediaViewerHelpers {
                 if (values.isEmpty()) {
                     pairs = CollectionsKt.listOf(new Pair(key, null));
                 } else {
-                    ArrayList valuePairs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(values, 10));
+                    ArrayList valuePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for (String value : (List<String>) values) {
                         valuePairs.add(new Pair(key, value));
                     }
@@ -1526,7 +1526,7 @@ public abstract class MediaViewerHelpers {
         workManager.getClass();
         Pair operationPair = new Pair("operation", operation);
         Json json = Json.DEFAULT;
-        ArrayList uriStrings = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(mediaUris, 10));
+        ArrayList uriStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaUris, 10));
         Iterator iterator = mediaUris.iterator();
         while (iterator.hasNext()) {
             uriStrings.add(((Uri) iterator.next()).toString());

@@ -61,7 +61,7 @@ public final class MultiCaseLambda2 implements Callback1 {
                         String key = (String) capturedB;
                         FilterState state = (FilterState) arg;
                         ArrayList items = source.config.items;
-                        ArrayList keys = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items, 10));
+                        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         int size = items.size();
                         while (i < size) {
                             Object item = items.get(i);

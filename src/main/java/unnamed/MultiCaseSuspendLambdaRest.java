@@ -352,7 +352,7 @@ final class MultiCaseSuspendLambdaRest extends SuspendLambda implements Function
                     outcome = (List) cache.get(key);
                     if (outcome == null) {
                         Iterable codes = key.codes;
-                        ArrayList infos = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(codes, 10));
+                        ArrayList infos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
                         outcome = infos;
                         for (String code : (Iterable<String>) codes) {
                             File file = languageNames.fileFor(code);
@@ -786,7 +786,7 @@ final class MultiCaseSuspendLambdaRest extends SuspendLambda implements Function
                     }
                     // Sorted in descending order using ScoredMatch's own ordering.
                     Collections.sort(scoredItems, Collections.reverseOrder());
-                    ArrayList results = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(scoredItems, 10));
+                    ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scoredItems, 10));
                     int size = scoredItems.size();
                     while (index < size) {
                         Object element = scoredItems.get(index);

@@ -71,7 +71,7 @@ public abstract class PeopleStateValidator {
             if (categoryCount < list.size()) {
                 return false;
             }
-            ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add("category_" + ((CategoryEntry) it.next()).name);
@@ -100,7 +100,7 @@ public abstract class PeopleStateValidator {
                     return false;
                 }
             }
-            ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(String.valueOf(((LocationMedia) it2.next()).media.id()));
@@ -146,7 +146,7 @@ public abstract class PeopleStateValidator {
                 return false;
             }
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(people, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(people, 10));
         Iterator it3 = people.iterator();
         while (it3.hasNext()) {
             arrayList3.add(((PersonInfo) it3.next()).getAccountKey());
@@ -308,7 +308,7 @@ public abstract class PeopleStateValidator {
             return false;
         }
         Iterable parts = StringUtils2.split(rawQuery, new char[]{'&'}, 6);
-        ArrayList list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             // A key is the text before '='. A part without '=' is kept whole as its key.
             list.add(StringUtils2.substringBefore(part, '='));
@@ -336,7 +336,7 @@ public abstract class PeopleStateValidator {
         if (list.size() <= 64) {
             return list;
         }
-        ArrayList keys = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+        ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             keys.add(keyOf.invoke(it.next()));

@@ -54,7 +54,7 @@ public final class QuantModel {
         }
         // Every surviving entry is logged in sorted order as it is added to the result.
         Iterable sortedDescendingBy = CollectionsKt.sortedWith(matches, new SectionComparator(6));
-        ArrayList result = new ArrayList(CollectionUtils2.sizeOrDefault(sortedDescendingBy, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedDescendingBy, 10));
         for (Pair datedMedia : (Iterable<Pair>) sortedDescendingBy) {
             datedMedia.getClass();
             CloudSettingsScaffold.logDebug(datedMedia.toString());

@@ -282,7 +282,7 @@ public final class ScreenContent3 implements Function2 {
                 // persisted and used to build the id list.
                 List list = (List) pair.getFirst();
                 Iterable iterable = (List) pair.getSecond();
-                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     CloudMediaItem items = (CloudMediaItem) it.next();
@@ -290,7 +290,7 @@ public final class ScreenContent3 implements Function2 {
                     // display path and id for the lookup below.
                     arrayList.add(new CloudMediaKey(CloudMediaUtils.getDisplayPath(items).toString(), Long.valueOf(items.id()), Boolean.valueOf(CloudMediaUtils.isLocked(items) || CloudMediaUtils.isTrashed(items))));
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((Uri) it2.next()).toString());
@@ -302,7 +302,7 @@ public final class ScreenContent3 implements Function2 {
                 } else {
                     // match by position when both lists have the same size, otherwise by path
                     boolean sameSize = arrayList2.size() == arrayList.size();
-                    ArrayList ids = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList2, 10));
+                    ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     int size = arrayList2.size();
                     int index = 0;
                     int position = 0;
@@ -366,7 +366,7 @@ public final class ScreenContent3 implements Function2 {
                 int i10 = widgetConfigActivity.appWidgetId;
                 WidgetType widgetType = (WidgetType) stateFlow.getValue();
                 widgetType.getClass();
-                ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it4 = list.iterator();
                 while (it4.hasNext()) {
                     arrayList3.add(((Uri) it4.next()).toString());

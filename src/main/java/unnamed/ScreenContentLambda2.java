@@ -43,6 +43,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One three-argument composable body shared by several screens; caseIndex picks which body invoke
@@ -365,7 +366,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                         entries.getClass();
                         // This sizes the map from the entry count, with a minimum of 16. For 3
                         // entries, mapCapacity gives a small value and 16 is used.
-                        int capacity = MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(entries, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         int mapSize = capacity < 16 ? 16 : capacity;
                         // Index of saved entries by key. If a key repeats, the later entry wins;
                         // this lets an unsaved tab keep an existing entry.
@@ -421,7 +422,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                         }
                         // Only the entries are kept. The full TabItem list is dropped and tabList
                         // reads the shortcuts map again to show them.
-                        int listCapacity = CollectionUtils2.sizeOrDefault(tabItems, 10);
+                        int listCapacity = CollectionsKt.collectionSizeOrDefault(tabItems, 10);
                         ArrayList entryList = new ArrayList<>(listCapacity);
                         listSlot = entryList;
                         int itemCount = tabItems.size();

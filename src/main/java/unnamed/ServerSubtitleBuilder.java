@@ -46,7 +46,7 @@ public final class ServerSubtitleBuilder extends SuspendLambda implements Functi
         Iterable<CloudServerConfigEntity> iterable = this.servers;
         boolean z = this.flag;
         GalleryUtilsKt.throwIfFailure(obj);
-        int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The map keeps the server order and holds at least 16 buckets.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (CloudServerConfigEntity cloudServerConfigEntity : iterable) {

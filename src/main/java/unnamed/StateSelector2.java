@@ -7,6 +7,7 @@ import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsScreenKt;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Derives one value from the held state, chosen by kind. The state is read on every call, so each
@@ -115,7 +116,7 @@ public final class StateSelector2 implements Function0 {
             case 14: {
                 Iterable items = ((ItemList) contentState.getValue()).items;
                 // The capacity falls back to 10 when sizeOrDefault cannot use the item count.
-                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(items, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (MediaItem item : (Iterable<MediaItem>) items) {
                     arrayList.add(item.describeDetailed());
                 }

@@ -147,7 +147,7 @@ public final class SuspendLambdaAdapter extends SuspendLambda implements Functio
                 List items = (List) result2.data;
                 List mapped = null;
                 if (items != null) {
-                    ArrayList list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items, 10));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         SearchItem item = (SearchItem) it.next();
@@ -198,7 +198,7 @@ public final class SuspendLambdaAdapter extends SuspendLambda implements Functio
                 ItemList items = (ItemList) secondInput;
                 GalleryUtilsKt.throwIfFailure(result);
                 Iterable itemList = items.items;
-                int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(itemList, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                 // The map starts with at least 16 slots; a LinkedHashMap keeps the order in which
                 // items were inserted.
                 final LinkedHashMap itemById = new LinkedHashMap(capacity < 16 ? 16 : capacity);

@@ -250,7 +250,7 @@ public final class SwitchedThunk implements Function0 {
                 return file;
             case 18:
                 Iterable items = ((ItemGroup) this.target).items;
-                int capacity = MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(items, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
                 // The capacity never falls below 16, even for small or empty groups.
                 if (capacity < 16) {
                     capacity = 16;

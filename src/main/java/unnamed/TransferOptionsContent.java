@@ -123,7 +123,7 @@ public final class TransferOptionsContent implements Function3 {
                 ArrayList ids = new ArrayList<>();
                 for (GroupHolder group : (Iterable<GroupHolder>) groups) {
                     Iterable albums = group.albums;
-                    ArrayList albumIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(albums, 10));
+                    ArrayList albumIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(albums, 10));
                     for (Album album : (Iterable<Album>) albums) {
                         albumIds.add(Long.valueOf(album.id));
                     }

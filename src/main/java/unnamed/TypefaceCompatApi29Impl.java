@@ -34,6 +34,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.Mac;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class implementing many small roles; kind records which constructor made it and only changes
@@ -119,7 +120,7 @@ public class TypefaceCompatApi29Impl implements CipherFactory, SizeCalculator, E
             // The else branch emits points.size() * iterations points: every input point copied at
             // each of iterations evenly spaced rotations.
             IntRange range = MessageRow.rangeOf(0, points.size() * iterations);
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeHint(range, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator it2 = range.iterator();
             while (((BoundedIterator) it2).hasNext) {
                 int originalIdx = ((IntIterator) it2).nextInt();

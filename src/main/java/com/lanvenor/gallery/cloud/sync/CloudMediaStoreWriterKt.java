@@ -4,7 +4,6 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import unnamed.CollectionUtils2;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import unnamed.StringsUtils;
@@ -41,7 +40,7 @@ public final class CloudMediaStoreWriterKt {
       }
 
       Iterable parts = StringsUtils.split(path, new char[]{'/'}, 6);
-      ArrayList trimmedParts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+      ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
       for (String part : (Iterable<String>) parts) {
          trimmedParts.add(StringsUtils.trimWhitespace(part).toString());
       }
