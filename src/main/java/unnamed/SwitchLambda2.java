@@ -458,7 +458,7 @@ public final class SwitchLambda2 implements Function0 {
                 State showProgressDialog = (MutableState) this.argB;
                 // Snapshots the current selection as a list before launching, so later selection
                 // changes do not affect this sync.
-                List list = Collections.toList((Iterable) (Set) dialogSelection.getValue());
+                List list = CollectionsKt.toList((Iterable) (Set) dialogSelection.getValue());
                 StateActionCallback onDone = new StateActionCallback(dialogSelection, showProgressDialog, 7);
                 Coroutines.launch(StreamUtils.viewModelScope(syncWorker), null, null, new SyncWorker(syncWorker, list, onDone, null, 0), 3);
                 return Unit.INSTANCE;
