@@ -68,7 +68,7 @@ public final class MultiCaseLambda2 implements Callback1 {
                             i++;
                             keys.add(((FilterItem) item).key);
                         }
-                        Set selected = CollectionsExt.toSet(keys);
+                        Set selected = CollectionsKt.toSet(keys);
                         Set current = state.selection;
                         if (current != null) {
                             selected = current;
@@ -293,7 +293,7 @@ public final class MultiCaseLambda2 implements Callback1 {
                         // The "REVIEW" match ignores case, so "review_mode" also counts.
                         boolean isReview = StringExt.contains(mode, "REVIEW", true);
                         // The list follows the set's insertion order.
-                        List list = CollectionsExt.toList(set);
+                        List list = CollectionsKt.toList(set);
                         AppComponentImpl component;
                         return new StandaloneViewModel((component = scope.parent.appComponent).contextModule.context,
                                 (MediaHandler) component.mediaHandlerProvider.get(),
