@@ -123,7 +123,7 @@ public final class ComposeLambdaTask implements Function2 {
                         ScrollAction nextAction = new ScrollAction(listState, scope, 3);
                         actions[0] = new AccessibilityAction(previousLabel, previousAction);
                         actions[1] = new AccessibilityAction(nextLabel, nextAction);
-                        List customActions = CollectionsHelper.listOf(actions);
+                        List customActions = CollectionsKt.listOf(actions);
                         Object semanticsValue = composerImpl.rememberedValue();
                         // The semantics block has no inputs, so it is remembered only once.
                         if (semanticsValue == empty) {
