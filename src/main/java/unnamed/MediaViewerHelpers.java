@@ -1598,10 +1598,10 @@ public abstract class MediaViewerHelpers {
             return "";
         }
         if (list.size() == 1) {
-            if (((CharSequence) CollectionsKtHelper.single(list)).length() == 0) {
+            if (((CharSequence) CollectionsKt.single(list)).length() == 0) {
                 return "/";
             }
-            return (String) CollectionsKtHelper.single(list);
+            return (String) CollectionsKt.single(list);
         }
         return CollectionsKtHelper.joinToString(list, "/", null, null, null, 62);
     }
