@@ -367,7 +367,7 @@ public abstract class CloseIcons {
             Modifier elementModifier = ViewState2Helpers.paddingModifier(modifier, 8.0F, 0.0F, 2);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, horizontal, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, elementModifier);

@@ -169,7 +169,7 @@ public final class CloudMoveDialogContent implements Function3 {
                     ArrangementHelper columnArrangement = new ArrangementHelper(17);
                     SpacingArrangement pz1 = new SpacingArrangement(32.0f, true, columnArrangement);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy columnPolicy = ColumnLayouts.rememberColumn(pz1, alignment, composerImpl2, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(pz1, alignment, composerImpl2, 54);
                     int keyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localScope2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, m2);

@@ -485,7 +485,7 @@ public final class ComposeLambda2 implements Function3 {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ComposeHelper arrangement = Arrangements.verticalCenter;
             Modifier badgeModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(ClipKt.clip(modifier, ShapeFactory.percentShape(50)), unnamed.ColorSchemes.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RectangleShapeKt.getRectangleShape()), 16.0F, 6.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);

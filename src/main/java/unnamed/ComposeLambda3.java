@@ -212,7 +212,7 @@ public final class ComposeLambda3 implements Function3 {
          ic0 alignment = DisplayBounds.z;
          Modifier base = Modifier.Companion;
          Modifier columnModifier = CloudUploadList.E(ComposeHelpers.S(ScrollHelpers.A(SizeKt.fillMaxWidth(base, 1.0F), ScrollHelpers.z(composer), true), 32.0F, 16.0F));
-         MeasurePolicy measurePolicy = ColumnLayouts.a(spacing, alignment, composer, 48);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -405,7 +405,7 @@ public final class ComposeLambda3 implements Function3 {
          Modifier columnModifier = CloudUploadList.E(ComposeHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0f));
          Arrangement.HorizontalOrVertical spacing = ArrangementHelper.spacedBy(12.0F);
          ic0 alignment = DisplayBounds.y;
-         MeasurePolicy measurePolicy = ColumnLayouts.a(spacing, alignment, composer, 6);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -464,7 +464,7 @@ public final class ComposeLambda3 implements Function3 {
          // Weights above Float.MAX_VALUE are clamped. With 1.0 the weight stays at 1.0.
          WeightModifier keepWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          ColumnArrangement columnArrangement = ArrangementDefaults.c;
-         MeasurePolicy keepTextPolicy = ColumnLayouts.a(columnArrangement, alignment, composer, 0);
+         MeasurePolicy keepTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment, composer, 0);
          int keepTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap keepTextLocals = composer.getCurrentCompositionLocalMap();
          Modifier keepTextMaterialized = ComposedModifierKt.materializeModifier(composer, keepWeight);
@@ -516,7 +516,7 @@ public final class ComposeLambda3 implements Function3 {
             Throwers.a("invalid weight; must be greater than zero");
          }
          WeightModifier visibleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-         MeasurePolicy visibleTextPolicy = ColumnLayouts.a(columnArrangement, alignment, composer, 0);
+         MeasurePolicy visibleTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment, composer, 0);
          int visibleTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap visibleTextLocals = composer.getCurrentCompositionLocalMap();
          Modifier visibleTextMaterialized = ComposedModifierKt.materializeModifier(composer, visibleWeight);

@@ -930,7 +930,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                 // previous layout instead of reusing its slots.
                 composerImpl.startReplaceGroup(200386736);
                 Modifier modifierQ = ComposeHelpers.padding(SizeHelper.fillMaxSize(modifier2, 1.0F), contentPadding);
-                MeasurePolicy columnMeasurePolicyA = ColumnLayouts.columnMeasurePolicy(composeHelper5, verticalCenter, composerImpl, 54);
+                MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(composeHelper5, verticalCenter, composerImpl, 54);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierChainMaterialize = ComposeModifierUtil.materialize(composerImpl, modifierQ);
@@ -959,7 +959,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
             } else if (metadataViewState.directories.isEmpty()) {
                 composerImpl.startReplaceGroup(201175686);
                 Modifier modifierQ2 = ComposeHelpers.padding(SizeHelper.fillMaxSize(modifier2, 1.0F), contentPadding);
-                MeasurePolicy columnMeasurePolicyA2 = ColumnLayouts.columnMeasurePolicy(composeHelper5, verticalCenter, composerImpl, 54);
+                MeasurePolicy columnMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(composeHelper5, verticalCenter, composerImpl, 54);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierChainMaterialize2 = ComposeModifierUtil.materialize(composerImpl, modifierQ2);

@@ -180,7 +180,7 @@ public final class ContentLambda17 implements Function3 {
                     // Children are spaced 8 units apart, and the column centers them horizontally.
                     Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(8.0F);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -151,7 +151,7 @@ public abstract class ContentLayout
             }
             final Modifier modifier = CompositionUtils.w(z, (Function1)value8);
             final ColumnArrangement j = AlignmentDefaults.c;
-            final MeasurePolicy a2 = ColumnLayouts.a(j, DisplayBounds.y, (Composer)composerImpl, 0);
+            final MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(j, DisplayBounds.y, (Composer)composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             final Modifier d = ComposedModifierKt.materializeModifier((Composer)composerImpl, modifier);
@@ -179,7 +179,7 @@ public abstract class ContentLayout
             final Function2 size_TEN = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.h((Composer)composerImpl, size_TEN, d);
             final Modifier fillWidth = SizeHelper.e(modifierRoot, 1.0f);
-            final MeasurePolicy a3 = ColumnLayouts.a(j, DisplayBounds.z, (Composer)composerImpl, 48);
+            final MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(j, DisplayBounds.z, (Composer)composerImpl, 48);
             final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier d2 = ComposedModifierKt.materializeModifier((Composer)composerImpl, fillWidth);

@@ -264,7 +264,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                         ComposeRuntime.applyCompositionKey(boxKeyHash, composerImpl, setKey, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                         Modifier columnElement = SizeHelper.fillMaxWidth(baseModifier, 1.0F);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnElement);
@@ -447,7 +447,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                         ComposeRuntime.applyCompositionKey(boxKeyHash, composerImpl, setKey, composerImpl);
                         ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                         Modifier columnElement = SizeHelper.fillMaxWidth(baseModifier, 1.0F);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnElement);

@@ -122,7 +122,7 @@ public final class DeleteScopeDialogContent implements Function3 {
             Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
             Modifier alignment = Modifier.Companion;
             Modifier fillMaxWidth = GalleryComposeUtils.scrollable(SizeHelper.fillMaxWidth(alignment, 1.0f), GalleryComposeUtils.rememberScroll(composerImpl), true);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(spacingArrangement, verticalCenter, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacingArrangement, verticalCenter, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);

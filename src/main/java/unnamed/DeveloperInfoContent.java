@@ -59,7 +59,7 @@ public final class DeveloperInfoContent implements Function3
             final Modifier columnModifier = ComposeModifierUtil.consume(ComposeModifierUtil.applyInsets(ComposeHelpers.paddingSymmetric(GalleryComposeUtils.applyOrientation(SizeHelper.fraction(modifierRoot, 1.0F), GalleryComposeUtils.rememberExtraStateSection(composer2), true), 24.0F, 0.0F, 2)));
             final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             final Alignment.Horizontal top = Alignment.Companion.getStart();
-            final MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, top, composer2, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, top, composer2, 0);
             // The key hash and locals are captured before the node is opened and then written into
             // it.
             final int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -111,7 +111,7 @@ public final class DeveloperInfoContent implements Function3
             final DeveloperInfoEntry entry = this.entry;
             SurfaceComposables.Surface(null, rectangle, ColorValue2.withAlpha(0.15F, tint), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1288746277, true, new DeveloperInfoLambda(entry, tint, 0), composer2, 54), composer2, 12582912, 121);
             final Modifier textModifier = ComposeHelpers.paddingEach(modifierRoot, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            final MeasurePolicy textPolicy = ColumnLayouts.measurePolicy(columnArrangement, top, composer2, 0);
+            final MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, top, composer2, 0);
             final int textKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             final CompositionLocalMap textLocals = composer2.getCurrentCompositionLocalMap();
             final Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer2, textModifier);

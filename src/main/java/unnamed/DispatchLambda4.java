@@ -145,7 +145,7 @@ public final class DispatchLambda4 implements Function2 {
                     Arrangement.HorizontalOrVertical start = ArrangementHelper.spacedBy(8.0f);
                     Modifier modifier = Modifier.Companion;
                     Modifier padded = ComposeHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(start, ColumnAlignments.start, composerImpl, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(start, ColumnAlignments.start, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);

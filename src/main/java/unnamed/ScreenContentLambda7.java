@@ -128,7 +128,7 @@ public final class ScreenContentLambda7 implements Function3 {
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ic0 alignment = DisplayBounds.VerticalCenter;
-            ColumnLayouts2 measurePolicy = ColumnLayouts.a(AlignmentDefaults.c, alignment, composerImpl, 48);
+            ColumnLayouts2 measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.c, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

@@ -126,7 +126,7 @@ public final class SettingsRowContent implements Func2 {
                 // Width is capped at 600 and then filled to 100% of that cap. A 900-wide parent
                 // therefore yields a 600-wide row.
                 Modifier columnModifier = SizeKt.fillMaxWidth(SizeHelper.widthIn(ComposeHelpers.paddingXY(SemanticsModifiers.semantics(clipped, false, (Func1) semanticsBlock).then(this.trailingModifier), 8.0F, 0.0F, 2), Float.NaN, 600.0F), 1.0F);
-                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composerH, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composerH, 0);
                 int columnKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composerH.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerH, columnModifier);
@@ -217,7 +217,7 @@ public final class SettingsRowContent implements Func2 {
                 // The alpha is applied as the outermost graphics layer, so it fades the whole row,
                 // including border and background.
                 Modifier layeredModifier = CompositionUtils.graphicsLayer(rowModifier, (Func1) alphaLayer);
-                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composerH, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composerH, 0);
                 int columnKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composerH.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerH, layeredModifier);
@@ -351,7 +351,7 @@ public final class SettingsRowContent implements Func2 {
                 } else {
                     composerH.startReplaceGroup(-2063764141);
                     Modifier textColumnModifier = rowHelper.weight(rowChild, 1.0F, true).then(this.item.icon() != null || this.item.badge() != null || z2 ? ComposeHelpers.paddingLTRB(rowChild, 0.0F, 0.0F, 16.0F, 0.0F, 11) : rowChild);
-                    MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentDefaults.SPACED_ARRANGEMENT, start, composerH, 6);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.SPACED_ARRANGEMENT, start, composerH, 6);
                     int textKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composerH.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerH, textColumnModifier);

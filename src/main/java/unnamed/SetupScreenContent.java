@@ -78,7 +78,7 @@ public final class SetupScreenContent implements Function2 {
                     final Alignment.Horizontal top = Alignment.Companion.getStart();
                     // Root column: fills the whole size, with top arrangement and top alignment,
                     // and holds the top bar, the scrollable body and the bottom bar in that order.
-                    final MeasurePolicy rootPolicy = ColumnLayouts.measure(verticalArrangement, top, composerImpl, 0);
+                    final MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, top, composerImpl, 0);
                     final int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier rootModifier = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
@@ -171,7 +171,7 @@ public final class SetupScreenContent implements Function2 {
                     // so the bottom bar stays pinned below it.
                     final Modifier bodyModifier = PaddingHelper.scroll(SizeHelper.fillMaxWidth(ColumnScopeHelpers.weight(columnScopeInstance, modifierBase, 1.0f), 1.0f), PaddingHelper.rememberState(composerImpl), true);
                     final Brush bottom = DisplayBounds.Bottom;
-                    final MeasurePolicy bodyPolicy = ColumnLayouts.measure(verticalArrangement, bottom, composerImpl, 48);
+                    final MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, bottom, composerImpl, 48);
                     final int bodyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
@@ -217,7 +217,7 @@ public final class SetupScreenContent implements Function2 {
                     // The content column is capped at 600 wide and otherwise fills the available
                     // width, with 8 above and 16 below.
                     final Modifier contentModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.width(600.0f, modifierBase, 1), 1.0f), 0.0f, 8.0f, 0.0f, 16.0f);
-                    final MeasurePolicy contentPolicy = ColumnLayouts.measure(verticalArrangement, bottom, composerImpl, 48);
+                    final MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, bottom, composerImpl, 48);
                     final int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);

@@ -139,7 +139,7 @@ public abstract class UiHelpers {
             Brush horizontalAlignment = DisplayBounds.z;
             Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeHelper.e(base, 1.0f);
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.a(AlignmentDefaults.c, horizontalAlignment, composerImpl, 0x30);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.c, horizontalAlignment, composerImpl, 0x30);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeModifierUtil.D(composerImpl, columnModifier);

@@ -89,7 +89,7 @@ public final class VaultLockTypeContent implements Function3 {
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ModifierUtilsKt.wrap(
                     ComposeHelpers.padding(SizeKt.fillMaxSize(modifier, 1.0F), 32.0F, 16.0F));
-            MeasurePolicy policy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
             // The long compound key hash is folded to an int before it is stored on the node.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
