@@ -952,7 +952,7 @@ public final class AlbumGroupComposable implements Callback3 {
                                 engine.startReplaceGroup(-198758399);
                                 Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(16.0F);
                                 Modifier columnModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F, 48.0F);
-                                MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, centered, engine, 54);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centered, engine, 54);
                                 int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
                                 CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(engine, columnModifier);
@@ -995,7 +995,7 @@ public final class AlbumGroupComposable implements Callback3 {
                             // reachable within the sheet.
                             Modifier columnModifier = ModifierUtils.decorateContent(ComposeHelpers.padding(CommonUi.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0F),
                                             CommonUi.rememberScroll(engine), true), 32.0F, 16.0F));
-                            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, centered, engine, 54);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centered, engine, 54);
                             int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(engine, columnModifier);

@@ -144,7 +144,6 @@ import unnamed.ArrangementHelper;
 import unnamed.ShapeFactory;
 import unnamed.ComposeHelpers;
 import unnamed.SizeHelper;
-import unnamed.ColumnPolicies;
 import unnamed.Sizes;
 
 public final class CloudUploadSettingsScreenKt {
@@ -832,7 +831,7 @@ public final class CloudUploadSettingsScreenKt {
         if (composerImpl.shouldExecute(active, force)) {
             Modifier empty = Modifier.Companion;
             Modifier sectionModifier = ComposeHelpers.padding(Sizes.fillWidth(empty, 1.0F), 0.0f, 16.0F, 0.0f, 0.0f);
-            MeasurePolicy sectionPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int sectionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier sectionMaterialized = ModifierSupport.materialize(composerImpl, sectionModifier);
@@ -869,7 +868,7 @@ public final class CloudUploadSettingsScreenKt {
             ComposeShortcuts.setCompositeKey(rowHash, composerImpl, keyProperty, composerImpl);
             NodeUpdater.update(composerImpl, modifierProperty, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy textPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ModifierSupport.materialize(composerImpl, weight);
@@ -951,7 +950,7 @@ public final class CloudUploadSettingsScreenKt {
                     ComposeShortcuts.setCompositeKey(albumRowHash, composerImpl, keyProperty, composerImpl);
                     NodeUpdater.update(composerImpl, modifierProperty, albumRowMaterialized);
                     WeightModifier albumWeight = new WeightModifier(1.0F, true);
-                    MeasurePolicy albumTextPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
+                    MeasurePolicy albumTextPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                     int albumTextHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap albumTextLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier albumTextMaterialized = ModifierSupport.materialize(composerImpl, albumWeight);
