@@ -1554,7 +1554,7 @@ public abstract class CloseIcons {
                 // The handler's failure becomes the main exception, with the original kept as
                 // suppressed.
                 RuntimeException $this$addSuppressedSafely = new RuntimeException("Exception while trying to handle coroutine exception", cause);
-                CommonHelpers.addSuppressed($this$addSuppressedSafely, exception);
+                ExceptionsKt.addSuppressed($this$addSuppressedSafely, exception);
                 exception = $this$addSuppressedSafely;
             }
             ExceptionHandlers.handleUncaught(context, exception);
