@@ -7,6 +7,7 @@ import android.content.Context;
 
 import java.io.InputStream;
 import java.util.Arrays;
+import kotlin.io.CloseableKt;
 
 /**
  * Suspend block that opens a content URI and checks its first bytes against a header test. kind 0
@@ -89,7 +90,7 @@ public final class ContentUriTypeCheck extends SuspendLambda implements Function
                             }
                         } catch (Throwable t) {
                             // Close the stream while keeping the read failure as the primary error
-                            CommonUtils.closeWithSuppressed(openInputStream, t);
+                            CloseableKt.closeFinally(openInputStream, t);
                             throw t;
                         }
                         openInputStream.close();
@@ -120,7 +121,7 @@ public final class ContentUriTypeCheck extends SuspendLambda implements Function
                             }
                         } catch (Throwable t) {
                             // Close the stream while keeping the read failure as the primary error
-                            CommonUtils.closeWithSuppressed(inputStream, t);
+                            CloseableKt.closeFinally(inputStream, t);
                             throw t;
                         }
                         inputStream.close();

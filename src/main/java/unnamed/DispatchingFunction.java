@@ -51,6 +51,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.io.CloseableKt;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code switchId};
@@ -196,7 +197,7 @@ public final class DispatchingFunction implements Function1 {
                             try {
                                 throw copyError;
                             } catch (Throwable rethrown) {
-                                CommonUtils.closeWithSuppressed(outputStream, copyError);
+                                CloseableKt.closeFinally(outputStream, copyError);
                                 throw rethrown;
                             }
                         }
@@ -213,7 +214,7 @@ public final class DispatchingFunction implements Function1 {
                         try {
                             throw failure;
                         } finally {
-                            CommonUtils.closeWithSuppressed(inputStream, failure);
+                            CloseableKt.closeFinally(inputStream, failure);
                         }
                     }
 

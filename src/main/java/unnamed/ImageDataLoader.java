@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import java.io.ByteArrayInputStream;
+import kotlin.io.CloseableKt;
 
 public final class ImageDataLoader implements Function0 {
     public final int caseId;
@@ -29,7 +30,7 @@ public final class ImageDataLoader implements Function0 {
                     try {
                         throw th;
                     } finally {
-                        CommonUtils.closeWithSuppressed(bufferedSource, th);
+                        CloseableKt.closeFinally(bufferedSource, th);
                     }
                 }
                 bufferedSource.close();
@@ -50,7 +51,7 @@ public final class ImageDataLoader implements Function0 {
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            CommonUtils.closeWithSuppressed(stream, th);
+                            CloseableKt.closeFinally(stream, th);
                             throw th2;
                         }
                     }

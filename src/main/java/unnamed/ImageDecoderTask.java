@@ -21,6 +21,7 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 // Formats 0 (JPEG 2000), 1 (PSD), 2 (TIFF) and SVG (any other), each on the names this build settles.
 /**
@@ -52,7 +53,7 @@ public final class ImageDecoderTask implements ImageFetcher {
                     try {
                         throw th;
                     } finally {
-                        CommonUtils.closeWithSuppressed(buffer, th);
+                        CloseableKt.closeFinally(buffer, th);
                     }
                 }
                 buffer.close();
@@ -76,7 +77,7 @@ public final class ImageDecoderTask implements ImageFetcher {
                     try {
                         throw th;
                     } finally {
-                        CommonUtils.closeWithSuppressed(buffer, th);
+                        CloseableKt.closeFinally(buffer, th);
                     }
                 }
                 buffer.close();
@@ -171,7 +172,7 @@ public final class ImageDecoderTask implements ImageFetcher {
                                 try {
                                     throw th;
                                 } finally {
-                                    CommonUtils.closeWithSuppressed(stream, th);
+                                    CloseableKt.closeFinally(stream, th);
                                 }
                             }
                             stream.close();
@@ -191,7 +192,7 @@ public final class ImageDecoderTask implements ImageFetcher {
                             try {
                                 throw th;
                             } finally {
-                                CommonUtils.closeWithSuppressed(buffer, th);
+                                CloseableKt.closeFinally(buffer, th);
                             }
                         }
                         buffer.close();
@@ -214,7 +215,7 @@ public final class ImageDecoderTask implements ImageFetcher {
                     try {
                         throw th;
                     } finally {
-                        CommonUtils.closeWithSuppressed(inputStream, th);
+                        CloseableKt.closeFinally(inputStream, th);
                     }
                 }
                 inputStream.close();

@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 
 /** Utility for parsing Motion Photo info from XMP metadata or the Samsung marker and locating the embedded MP4. */
 public final class MotionPhotoHelper {
@@ -67,13 +68,13 @@ public final class MotionPhotoHelper {
                     error = th0;
                     throw th0;
                 } finally {
-                    CommonUtils.closeWithSuppressed(out, error);
+                    CloseableKt.closeFinally(out, error);
                 }
             } catch (Throwable th1) {
                 inputError = th1;
                 throw th1;
             } finally {
-                CommonUtils.closeWithSuppressed(inputStream, inputError);
+                CloseableKt.closeFinally(inputStream, inputError);
             }
             // renameTo reports failure by returning false, so it becomes an exception that the
             // cleanup below handles.
@@ -134,7 +135,7 @@ public final class MotionPhotoHelper {
                     error = th0;
                     throw th0;
                 } finally {
-                    CommonUtils.closeWithSuppressed(inputStream, error);
+                    CloseableKt.closeFinally(inputStream, error);
                 }
             }
         } catch (Throwable t) {
@@ -178,7 +179,7 @@ public final class MotionPhotoHelper {
                     error = th0;
                     throw th0;
                 } finally {
-                    CommonUtils.closeWithSuppressed(xmpStream, error);
+                    CloseableKt.closeFinally(xmpStream, error);
                 }
             } else {
                 xmpInfo = null;
@@ -201,7 +202,7 @@ public final class MotionPhotoHelper {
                     error = th0;
                     throw th0;
                 } finally {
-                    CommonUtils.closeWithSuppressed(binStream, error);
+                    CloseableKt.closeFinally(binStream, error);
                 }
             } else {
                 samsungOffset = null;
@@ -381,13 +382,13 @@ public final class MotionPhotoHelper {
                     channelError = th1;
                     throw th1;
                 } finally {
-                    CommonUtils.closeWithSuppressed(fc, channelError);
+                    CloseableKt.closeFinally(fc, channelError);
                 }
             } catch (Throwable th0) {
                 error = th0;
                 throw th0;
             } finally {
-                CommonUtils.closeWithSuppressed(pfd, error);
+                CloseableKt.closeFinally(pfd, error);
             }
         } catch (Exception ignored) {
         }
@@ -414,7 +415,7 @@ public final class MotionPhotoHelper {
                 error0 = th0;
                 throw th0;
             } finally {
-                CommonUtils.closeWithSuppressed(is, error0);
+                CloseableKt.closeFinally(is, error0);
             }
         }
         return false;
@@ -433,7 +434,7 @@ public final class MotionPhotoHelper {
                 error = th0;
                 throw th0;
             } finally {
-                CommonUtils.closeWithSuppressed(fc, error);
+                CloseableKt.closeFinally(fc, error);
             }
         } catch (Exception ignored) {
             return false;

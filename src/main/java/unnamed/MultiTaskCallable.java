@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import kotlin.io.CloseableKt;
 
 /**
  * One Function0 that runs one of many small tasks, chosen by kind; payload must be of the type
@@ -262,7 +263,7 @@ public final class MultiTaskCallable implements Function0 {
                             throw readError;
                         }
                         finally {
-                            CommonUtils.closeWithSuppressed(reader, readError);
+                            CloseableKt.closeFinally(reader, readError);
                         }
                     }
                     reader.close();

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.lifecycle.ViewModel;
+import kotlin.io.CloseableKt;
 
 public final class PendingMediaViewModel extends ViewModel {
     public final Context context;
@@ -91,7 +92,7 @@ public final class PendingMediaViewModel extends ViewModel {
                 } catch (Throwable rethrown) {
                     // The cursor is closed on failure too, with close errors added as suppressed
                     // to the original.
-                    CommonUtils.closeWithSuppressed(query, error);
+                    CloseableKt.closeFinally(query, error);
                     throw rethrown;
                 }
             }

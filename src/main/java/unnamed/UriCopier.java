@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.io.CloseableKt;
 
 /**
  * Copies the content behind a Uri into the given OutputStream. Both kinds run the same copy.
@@ -58,7 +59,7 @@ implements Function1/* <OutputStream, Unit> */ {
                                 // On failure the stream is closed first, and any exception from
                                 // the close is attached to the original error, which is then
                                 // thrown.
-                                CommonUtils.closeWithSuppressed(inputStream, error);
+                                CloseableKt.closeFinally(inputStream, error);
                             }
                         }
 
@@ -81,7 +82,7 @@ implements Function1/* <OutputStream, Unit> */ {
                             try {
                                 throw error;
                             } finally {
-                                CommonUtils.closeWithSuppressed(inputStream, error);
+                                CloseableKt.closeFinally(inputStream, error);
                             }
                         }
 
