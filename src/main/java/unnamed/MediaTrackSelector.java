@@ -12,6 +12,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ComparisonChain;
 
 /**
  * Holds the current and pending track parameters. The static helpers clear, override and score
@@ -214,7 +215,7 @@ public final class MediaTrackSelector {
                         boolean bestPreferred = bestScore.preferred;
                         // A result of zero or less keeps the current best, so a later track must
                         // rank strictly higher and ties go to the earlier one.
-                        if (CompareChain.ACTIVE.compare(preferred, bestPreferred).compare(score.rank, bestScore.rank).result() <= 0) {
+                        if (ComparisonChain.start().compare(preferred, bestPreferred).compare(score.rank, bestScore.rank).result() <= 0) {
                             continue;
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.media3.common.Format;
+import com.google.common.collect.ComparisonChain;
 
 /**
  * Sort key for tracks: whether the track is supported first, then whether its default-selection
@@ -22,6 +23,6 @@ public final class TrackRanking implements Comparable {
         boolean otherSupported = other.isSupported;
         // Compares supported first; the selected flag only breaks ties between tracks that are
         // equally supported.
-        return CompareChain.ACTIVE.compare(supported, otherSupported).compare(isSelected, other.isSelected).result();
+        return ComparisonChain.start().compare(supported, otherSupported).compare(isSelected, other.isSelected).result();
     }
 }
