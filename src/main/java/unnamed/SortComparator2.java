@@ -174,7 +174,7 @@ public final class SortComparator2 implements Comparator {
                 return Integer.valueOf(((RankedEntry)left).rank).compareTo(((RankedEntry)right).rank);
             case 9:
                 // Descending by file name; kind 11 is the ascending version.
-                return Comparisons.compareValues(((File)right).getName(), ((File)left).getName());
+                return ComparisonsKt.compareValues(((File)right).getName(), ((File)left).getName());
             case 10: {
                 boolean secondHasErrors = ((AreaGroup)right).countErrors() > 0;
                 boolean firstHasErrors = ((AreaGroup)left).countErrors() > 0;
@@ -182,12 +182,12 @@ public final class SortComparator2 implements Comparator {
                 return Boolean.valueOf(secondHasErrors).compareTo(firstHasErrors);
             }
             case 11:
-                return Comparisons.compareValues(((File)left).getName(), ((File)right).getName());
+                return ComparisonsKt.compareValues(((File)left).getName(), ((File)right).getName());
             case 12:
                 // Newest timestamp first.
                 return Long.valueOf(((TimedEntry)right).timestamp).compareTo(((TimedEntry)left).timestamp);
             case 13:
-                return Comparisons.compareValues(((File)right).getName(), ((File)left).getName());
+                return ComparisonsKt.compareValues(((File)right).getName(), ((File)left).getName());
             case 14: {
                 Comparable firstName = ((NamedItem)left).name;
                 firstName.getClass();
@@ -263,7 +263,7 @@ public final class SortComparator2 implements Comparator {
                 // Groups with more items come first.
                 return Integer.valueOf(((ItemGroup)right).items.size()).compareTo(((ItemGroup)left).items.size());
             case 28:
-                return Comparisons.compareValues((Comparable)((Map.Entry)left).getValue(), (Comparable)((Map.Entry)right).getValue());
+                return ComparisonsKt.compareValues((Comparable)((Map.Entry)left).getValue(), (Comparable)((Map.Entry)right).getValue());
             default:
                 // Any other kind sorts by rating in descending order.
                 return Float.valueOf(((RatedItem)right).rating).compareTo(((RatedItem)left).rating);
