@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumLookupContinuation extends SuspendLambda implements Function3 {
     public AlbumSource albums;
@@ -50,7 +51,7 @@ public final class AlbumLookupContinuation extends SuspendLambda implements Func
                 AlbumEntry albumEntry = (AlbumEntry) it2.next();
                 // Only an entry with this album id and type "sub_gallery" leads to a lookup of an
                 // album.
-                if (albumEntry.albumId == j && ComposableLambdas.matches(albumEntry.type, "sub_gallery")) {
+                if (albumEntry.albumId == j && Intrinsics.areEqual(albumEntry.type, "sub_gallery")) {
                     Iterator it3 = list.iterator();
                     while (true) {
                         if (it3.hasNext()) {
@@ -66,7 +67,7 @@ public final class AlbumLookupContinuation extends SuspendLambda implements Func
                                     album = (Album) found;
                                     // Paths are compared after normalising with '/', so "a/b/" and
                                     // "a/b" can match.
-                                    if (ComposableLambdas.matches(album.bucket, albumEntry2.name) && ComposableLambdas.matches(StringUtils2.normalize(album.path, '/'), StringUtils2.normalize(albumEntry2.path, '/'))) {
+                                    if (Intrinsics.areEqual(album.bucket, albumEntry2.name) && Intrinsics.areEqual(StringUtils2.normalize(album.path, '/'), StringUtils2.normalize(albumEntry2.path, '/'))) {
                                         break;
                                     }
                                 }

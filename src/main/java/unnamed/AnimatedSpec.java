@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedSpec {
     public final ActionCallback sizeSpec;
@@ -49,7 +50,7 @@ public final class AnimatedSpec {
                     && this.sizeSpec.value() == ((AnimatedSpec) o).sizeSpec.value()
                     && this.alphaSpec.value() == ((AnimatedSpec) o).alphaSpec.value()
                     && this.countSpec.value() == ((AnimatedSpec) o).countSpec.value()
-                    && ComposableLambdas.equalsOf(getState(), ((AnimatedSpec) o).getState());
+                    && Intrinsics.areEqual(getState(), ((AnimatedSpec) o).getState());
         } catch (Throwable e) {
             // The snapshot is restored on both the normal path and the exception path, so a failed
             // comparison cannot leave the observer state changed.

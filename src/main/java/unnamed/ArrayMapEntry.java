@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view of the entry at index in map. It captures modCount when created, so any later
@@ -30,7 +31,7 @@ public final class ArrayMapEntry implements Map.Entry, MutableEntryMarker {
       // getValue, so a stale entry throws here as well.
       if (other instanceof Map.Entry) {
          Map.Entry entry = (Map.Entry)other;
-         return ComposableLambdas.safeEquals(entry.getKey(), this.getKey()) && ComposableLambdas.safeEquals(entry.getValue(), this.getValue());
+         return Intrinsics.areEqual(entry.getKey(), this.getKey()) && Intrinsics.areEqual(entry.getValue(), this.getValue());
       } else {
          return false;
       }

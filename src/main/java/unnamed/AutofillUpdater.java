@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports semantics changes of one node to every pending autofill tracker, as shown, hidden or
@@ -56,14 +57,14 @@ public final class AutofillUpdater {
             gl modeZero = DisplayBounds.ModeZero;
             // A node whose new type is ModeZero gets at most one hidden report and skips the text,
             // toggle and holder checks. The marker step below still runs for it.
-            if (ComposableLambdas.safeEquals(newType, modeZero)) {
-                if (!ComposableLambdas.safeEquals(oldType, modeZero)) {
+            if (Intrinsics.areEqual(newType, modeZero)) {
+                if (!Intrinsics.areEqual(oldType, modeZero)) {
                     autofillManager.notifyVisibility(hostView, nodeId, false);
                 }
             } else {
                 // Leaving ModeZero reports the node as shown before any value for it is sent.
-                if (ComposableLambdas.safeEquals(oldType, modeZero)
-                        && !ComposableLambdas.safeEquals(newType, modeZero)) {
+                if (Intrinsics.areEqual(oldType, modeZero)
+                        && !Intrinsics.areEqual(newType, modeZero)) {
                     autofillManager.notifyVisibility(hostView, nodeId, true);
                 }
 
@@ -88,7 +89,7 @@ public final class AutofillUpdater {
                         autofillManager.notifyVisibility(hostView, nodeId, true);
                     } else if (newText == null) {
                         autofillManager.notifyVisibility(hostView, nodeId, false);
-                    } else if (ComposableLambdas.safeEquals(newType,
+                    } else if (Intrinsics.areEqual(newType,
                             DisplayBounds.ModeOne)) {
                         AutofillValue autofillValue = AutofillValue.forText(CompositionUtils.asText(newText));
                         autofillManager.getAutofillManager().notifyValueChanged(hostView, nodeId, autofillValue);
@@ -106,7 +107,7 @@ public final class AutofillUpdater {
                         autofillManager.notifyVisibility(hostView, nodeId, true);
                     } else if (newToggle == null) {
                         autofillManager.notifyVisibility(hostView, nodeId, false);
-                    } else if (ComposableLambdas.safeEquals(newType,
+                    } else if (Intrinsics.areEqual(newType,
                             DisplayBounds.ModeTwo)) {
                         // The first state counts as on, the second as off, any other has no toggle value
                         int ordinal = newToggle.ordinal();
@@ -143,7 +144,7 @@ public final class AutofillUpdater {
 
                 // Unlike text and toggle, a changed holder sends its value whatever the node type
                 // is.
-                if (!ComposableLambdas.safeEquals(oldAutofillValueHolder, newAutofillValueHolder)) {
+                if (!Intrinsics.areEqual(oldAutofillValueHolder, newAutofillValueHolder)) {
                     if (oldAutofillValueHolder == null) {
                         autofillManager.notifyVisibility(hostView, nodeId, true);
                     } else if (newAutofillValueHolder == null) {

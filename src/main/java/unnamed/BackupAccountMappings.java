@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackupAccountMappings {
 
@@ -65,10 +66,10 @@ public final class BackupAccountMappings {
         if (!(obj instanceof BackupAccountMappings backupAccountMappings)) {
             return false;
         }
-        if (!ComposableLambdas.safeEquals(bySourceAccount, backupAccountMappings.bySourceAccount)) {
+        if (!Intrinsics.areEqual(bySourceAccount, backupAccountMappings.bySourceAccount)) {
             return false;
         }
-        if (ComposableLambdas.safeEquals(destinationIdsByProvider, backupAccountMappings.destinationIdsByProvider)) {
+        if (Intrinsics.areEqual(destinationIdsByProvider, backupAccountMappings.destinationIdsByProvider)) {
             return true;
         }
         return false;

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 splits a word into byte-pair-encoded symbols, and any other mode maps a finished symbol
@@ -103,7 +104,7 @@ public final class BpeTokenizerFunction implements Function1 {
                                     CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                if (i4 >= i3 && ComposableLambdas.safeEquals(next3, str2)) {
+                                if (i4 >= i3 && Intrinsics.areEqual(next3, str2)) {
                                     break;
                                 }
                                 i5++;
@@ -116,7 +117,7 @@ public final class BpeTokenizerFunction implements Function1 {
                             arrayList2.addAll(iterable.subList(i3, i5));
                             // For example, merging ("l", "o") turns ["l", "o", "w "] into ["lo",
                             // "w "].
-                            if (ComposableLambdas.safeEquals(iterable.get(i5), str2) && i5 < iterable.size() - 1 && ComposableLambdas.safeEquals(iterable.get(i5 + 1), str3)) {
+                            if (Intrinsics.areEqual(iterable.get(i5), str2) && i5 < iterable.size() - 1 && Intrinsics.areEqual(iterable.get(i5 + 1), str3)) {
                                 arrayList2.add(str2 + str3);
                                 i3 = i5 + 2;
                                 continue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CalendarDate implements Comparable {
 
     public final int year;
@@ -19,7 +21,7 @@ public final class CalendarDate implements Comparable {
         CalendarDate calendarDate = (CalendarDate) obj;
         // Ordered only by the UTC time, while equality also checks the year, month and day, so two
         // dates at the same instant with different fields compare as 0 without being equal.
-        return ComposableLambdas.w(this.utcTimeMillis, calendarDate.utcTimeMillis);
+        return Intrinsics.compare(this.utcTimeMillis, calendarDate.utcTimeMillis);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out a three-slot scaffold inside the incoming constraints. It positions the main, extra,
@@ -90,7 +91,7 @@ public final class CarouselMeasureLambda implements Function1 {
             int width = bounds.width();
             LayoutDirection layoutDirection = layoutScope.getLayoutDirection();
             ActionCallback offsetHolder = draggableState.offsetHolder;
-            if (width != offsetHolder.getIntValue() || !ComposableLambdas.safeEquals(draggableState.density, layoutScope) || draggableState.layoutDirection != layoutDirection) {
+            if (width != offsetHolder.getIntValue() || !Intrinsics.areEqual(draggableState.density, layoutScope) || draggableState.layoutDirection != layoutDirection) {
                offsetHolder.setIntValue(width);
                draggableState.density = layoutScope;
                draggableState.layoutDirection = layoutDirection;

@@ -30,6 +30,7 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles service discovery, the media HTTP server and the socket session, and publishes a
@@ -114,7 +115,7 @@ public final class CastDiscoveryManager {
 
     public final boolean hasPermission(String permission) {
 
-        int result = ComposableLambdas.checkSelfPermission(this.context, permission);
+        int result = ContextCompat.checkSelfPermission(this.context, permission);
 
         // Zero is PackageManager.PERMISSION_GRANTED.
         return result == 0;

@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameterless callback; {@code stage} selects which of the bundled actions runs
@@ -100,7 +101,7 @@ public final class ClosureTask implements Function0 {
                             onDone.invoke();
                             return UnitValue.INSTANCE;
                         }
-                    } while (!ComposableLambdas.safeEquals(((Vault) iterator.next()).name, ((Vault) newVault.getValue()).name));
+                    } while (!Intrinsics.areEqual(((Vault) iterator.next()).name, ((Vault) newVault.getValue()).name));
 
                     // The duplicate name is shown through the error state, and the done callback
                     // is not called.

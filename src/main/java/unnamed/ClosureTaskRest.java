@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameterless callback; {@code stage} selects which of the bundled actions runs
@@ -250,7 +251,7 @@ public final class ClosureTask implements Function0 {
                 try {
                     File logsDir = LogManager.logsDir;
                     if (logsDir == null) {
-                        ComposableLambdas.throwUninitialized("logsDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("logsDir");
                         throw null;
                     }
 
@@ -260,14 +261,14 @@ public final class ClosureTask implements Function0 {
 
                 File logsDir = LogManager.logsDir;
                 if (logsDir == null) {
-                    ComposableLambdas.throwUninitialized("logsDir");
+                    Intrinsics.throwUninitializedPropertyAccessException("logsDir");
                     throw null;
                 }
 
                 logsDir.mkdirs();
                 File parentDir = LogManager.logsDir;
                 if (parentDir == null) {
-                    ComposableLambdas.throwUninitialized("logsDir");
+                    Intrinsics.throwUninitializedPropertyAccessException("logsDir");
                     throw null;
                 }
 
@@ -444,7 +445,7 @@ public final class ClosureTask implements Function0 {
                 LazyFactory.logViewerEvent("edit", params);
                 // An external editor is used only for editable media when the preference is not
                 // "builtin".
-                if (MediaChecks.isEditable(media) && !ComposableLambdas.safeEquals((String) editor.state.getValue(), "builtin")) {
+                if (MediaChecks.isEditable(media) && !Intrinsics.areEqual((String) editor.state.getValue(), "builtin")) {
                     try {
                         OrientationActions.launchEditor(context, (String) editor.state.getValue(), MediaChecks.toUri(media));
                     } catch (Exception e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of a restore: restored, skipped and reauthentication-required counts plus account
  * mappings. All four fields take part in equality.
@@ -26,7 +28,7 @@ public final class CloudConfigRestoreResult {
             return false;
         }
         CloudConfigRestoreResult result = (CloudConfigRestoreResult) obj;
-        return this.restored == result.restored && this.skipped == result.skipped && this.reauthenticationRequired == result.reauthenticationRequired && ComposableLambdas.safeEquals(this.accountMappings, result.accountMappings);
+        return this.restored == result.restored && this.skipped == result.skipped && this.reauthenticationRequired == result.reauthenticationRequired && Intrinsics.areEqual(this.accountMappings, result.accountMappings);
     }
 
     @Override

@@ -62,7 +62,6 @@ public final class ComposableLambdas {
 
     public static boolean safeEquals(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
-    public static boolean objectsEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
     public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
@@ -70,25 +69,17 @@ public final class ComposableLambdas {
 
     public static boolean same(long a, long b) { return a == b; }
 
-    public static boolean equalsNullable(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
-    public static boolean equalsOf(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
-    public static boolean equalsValue(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
-    public static boolean valueEquals(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
-    public static boolean matches(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
-    public static boolean floatEquals(Float a, float b) { return Intrinsics.areEqual(a, b); }
 
     public static int compare(int a, int b) { return Intrinsics.compare(a, b); }
 
     public static int compare(long a, long b) { return Intrinsics.compare(a, b); }
 
-    public static void throwUninitialized(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
 
-    public static boolean equalStrings(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
     /** kotlin.jvm.internal.Intrinsics.compare(long, long), as CalendarDate.compareTo calls it. */
     public static int w(long first, long second) {
@@ -102,6 +93,4 @@ public final class ComposableLambdas {
 
     public static boolean q(Object a, Object b) { return areEqual(a, b); }
 
-    /** ContextCompat's permission check (0 is granted). */
-    public static int checkSelfPermission(android.content.Context context, String permission) { return androidx.core.content.ContextCompat.checkSelfPermission(context, permission); }
 }

@@ -6,6 +6,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import androidx.exifinterface.media.ExifInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeDrawUtils {
 
@@ -20,7 +21,7 @@ public abstract class ComposeDrawUtils {
         String offset = time.getOffset().getId();
         // A UTC offset id is "Z". It is written as "+00:00" so the offset keeps the sign, two
         // digits, colon, two digits form that parseDateTimeOriginal requires.
-        if (ComposableLambdas.equalsValue(offset, "Z")) {
+        if (Intrinsics.areEqual(offset, "Z")) {
             offset = "+00:00";
         }
         exif.setAttribute("DateTimeOriginal", formatted);

@@ -64,6 +64,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.material3.SheetState;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract class ComposeDrawUtilsRest {
 
@@ -296,7 +297,7 @@ abstract class ComposeDrawUtilsRest {
      * with nothing left.
      */
     public static CoroutineContext filterByKey(KeyedEntry entry, EntryKey key) {
-        return ComposableLambdas.equalsValue(entry.getKey(), key) ? EmptyContextHolder.Empty : entry;
+        return Intrinsics.areEqual(entry.getKey(), key) ? EmptyContextHolder.Empty : entry;
     }
 
     /**
@@ -313,7 +314,7 @@ abstract class ComposeDrawUtilsRest {
      * Returns the element only when its key matches the requested key, otherwise null.
      */
     public static KeyedEntry getByKey(KeyedEntry entry, EntryKey key) {
-        if (ComposableLambdas.equalsValue(entry.getKey(), key)) {
+        if (Intrinsics.areEqual(entry.getKey(), key)) {
             return entry;
         }
         return null;

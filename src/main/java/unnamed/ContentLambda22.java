@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body: reads the current state on each run and passes it, together with the captured
@@ -75,7 +76,7 @@ public final class ContentLambda22 implements Function2 {
             boolean canPage = !scope.b();
             boolean enabled = (Boolean) isEnabledState.getValue();
             // Any mode string other than exactly "normal" turns reader on.
-            boolean reader = !ComposableLambdas.safeEquals((String) stateHolder.l.getValue(), "normal");
+            boolean reader = !Intrinsics.areEqual((String) stateHolder.l.getValue(), "normal");
 
             // Arguments are positional and must follow ErrorReporter.z's parameter order. items,
             // canPage, enabled and reader are read fresh on each run; the rest are the captured

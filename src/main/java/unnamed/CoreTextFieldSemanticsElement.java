@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.ImeOptions;
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A modifier element whose fields are copied onto a TextFieldNode by create and update.
@@ -35,7 +36,7 @@ public final class CoreTextFieldSemanticsElement extends ModifierNodeElement {
         if (this != obj) {
             if (obj instanceof CoreTextFieldSemanticsElement) {
                 CoreTextFieldSemanticsElement other = (CoreTextFieldSemanticsElement) obj;
-                if (this.transformedText.equals(other.transformedText) && ComposableLambdas.safeEquals(this.value, other.value)) {
+                if (this.transformedText.equals(other.transformedText) && Intrinsics.areEqual(this.value, other.value)) {
                     // state and manager are compared by identity. All other fields are compared by
                     // value.
                     if (this.state != other.state) {
@@ -45,7 +46,7 @@ public final class CoreTextFieldSemanticsElement extends ModifierNodeElement {
                         if (this.manager != other.manager) {
                             return false;
                         }
-                        if (ComposableLambdas.safeEquals(this.imeOptions, other.imeOptions) && ComposableLambdas.safeEquals(this.focusRequester, other.focusRequester)) {
+                        if (Intrinsics.areEqual(this.imeOptions, other.imeOptions) && Intrinsics.areEqual(this.focusRequester, other.focusRequester)) {
                             return true;
                         }
                     }
@@ -94,7 +95,7 @@ public final class CoreTextFieldSemanticsElement extends ModifierNodeElement {
         textFieldNode.focusState = this.focusRequester;
         // The coordinator is invalidated when enabled or imeOptions changed, when isPassword
         // differs from the node's hidden flag, or when the new selection is non-empty.
-        if (enabled != previousEnabled || enabled != previousEnabled || !ComposableLambdas.safeEquals(imeOptions, previousImeOptions) || this.isPassword != previousPassword || !TextRangeUtils.isEmpty(newValue.selection)) {
+        if (enabled != previousEnabled || enabled != previousEnabled || !Intrinsics.areEqual(imeOptions, previousImeOptions) || this.isPassword != previousPassword || !TextRangeUtils.isEmpty(newValue.selection)) {
             MathUtils.getNodeCoordinator(textFieldNode).invalidate();
         }
         // The callback is rebound only when a different manager instance arrives.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fades from startPainter to endPainter. animationState 0 means not started, and only the current
@@ -109,7 +110,7 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
         }
         if (obj != null && CrossfadePainter.class == obj.getClass()) {
             CrossfadePainter crossfadePainter = (CrossfadePainter) obj;
-            if (this.durationMillis == crossfadePainter.durationMillis && ComposableLambdas.safeEquals(this.startPainter, crossfadePainter.startPainter) && ComposableLambdas.safeEquals(this.endPainter, crossfadePainter.endPainter) && this.contentScale.equals(crossfadePainter.contentScale) && this.alignment.equals(crossfadePainter.alignment)) {
+            if (this.durationMillis == crossfadePainter.durationMillis && Intrinsics.areEqual(this.startPainter, crossfadePainter.startPainter) && Intrinsics.areEqual(this.endPainter, crossfadePainter.endPainter) && this.contentScale.equals(crossfadePainter.contentScale) && this.alignment.equals(crossfadePainter.alignment)) {
                 return true;
             }
         }

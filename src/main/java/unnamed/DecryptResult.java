@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decrypted payload paired with its MIME type; the type must not be null.
@@ -22,7 +23,7 @@ public final class DecryptResult {
                 DecryptResult decryptResult = (DecryptResult) obj;
                 // Byte arrays are compared with array equals here, which is reference identity,
                 // while hashCode hashes the contents.
-                if (this.bytes.equals(decryptResult.bytes) && ComposableLambdas.equalStrings(this.mimeType, decryptResult.mimeType)) {
+                if (this.bytes.equals(decryptResult.bytes) && Intrinsics.areEqual(this.mimeType, decryptResult.mimeType)) {
                     return true;
                 }
             }

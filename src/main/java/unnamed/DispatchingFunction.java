@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code switchId};
@@ -592,17 +593,17 @@ public final class DispatchingFunction implements Function1 {
                                 for (int index = 0; index < candidateCount; index++) {
                                     FontWeight candidate = ((ResourceFont)familyFonts.get(index)).weight;
                                     int candidateWeight = candidate.value;
-                                    if (ComposableLambdas.compare(candidateWeight, desiredWeight) < 0) {
-                                        if (lighter == null || ComposableLambdas.compare(candidateWeight, lighter.value) > 0) {
+                                    if (Intrinsics.compare(candidateWeight, desiredWeight) < 0) {
+                                        if (lighter == null || Intrinsics.compare(candidateWeight, lighter.value) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
-                                        if (ComposableLambdas.compare(candidateWeight, desiredWeight) <= 0) {
+                                        if (Intrinsics.compare(candidateWeight, desiredWeight) <= 0) {
                                             lighter = candidate;
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || ComposableLambdas.compare(candidateWeight, heavier.value) < 0) {
+                                        if (heavier == null || Intrinsics.compare(candidateWeight, heavier.value) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -630,17 +631,17 @@ public final class DispatchingFunction implements Function1 {
                                     for (int index = 0; index < candidateCount; index++) {
                                         FontWeight candidate = ((ResourceFont)familyFonts.get(index)).weight;
                                         int candidateWeight = candidate.value;
-                                        if (ComposableLambdas.compare(candidateWeight, desiredWeight) < 0) {
-                                            if (lighter == null || ComposableLambdas.compare(candidateWeight, lighter.value) > 0) {
+                                        if (Intrinsics.compare(candidateWeight, desiredWeight) < 0) {
+                                            if (lighter == null || Intrinsics.compare(candidateWeight, lighter.value) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
-                                            if (ComposableLambdas.compare(candidateWeight, desiredWeight) <= 0) {
+                                            if (Intrinsics.compare(candidateWeight, desiredWeight) <= 0) {
                                                 lighter = candidate;
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || ComposableLambdas.compare(candidateWeight, heavier.value) < 0) {
+                                            if (heavier == null || Intrinsics.compare(candidateWeight, heavier.value) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -666,19 +667,19 @@ public final class DispatchingFunction implements Function1 {
                                     FontWeight heavier = null;
                                     for (int index = 0; index < candidateCount; index++) {
                                         FontWeight candidate = ((ResourceFont)familyFonts.get(index)).weight;
-                                        if (ComposableLambdas.compare(candidate.value, mediumWeight.value) <= 0) {
+                                        if (Intrinsics.compare(candidate.value, mediumWeight.value) <= 0) {
                                             int candidateWeight = candidate.value;
-                                            if (ComposableLambdas.compare(candidateWeight, desiredWeight) < 0) {
-                                                if (lighter == null || ComposableLambdas.compare(candidateWeight, lighter.value) > 0) {
+                                            if (Intrinsics.compare(candidateWeight, desiredWeight) < 0) {
+                                                if (lighter == null || Intrinsics.compare(candidateWeight, lighter.value) > 0) {
                                                     lighter = candidate;
                                                 }
                                             } else {
-                                                if (ComposableLambdas.compare(candidateWeight, desiredWeight) <= 0) {
+                                                if (Intrinsics.compare(candidateWeight, desiredWeight) <= 0) {
                                                     lighter = candidate;
                                                     heavier = lighter;
                                                     break;
                                                 }
-                                                if (heavier == null || ComposableLambdas.compare(candidateWeight, heavier.value) < 0) {
+                                                if (heavier == null || Intrinsics.compare(candidateWeight, heavier.value) < 0) {
                                                     heavier = candidate;
                                                 }
                                             }
@@ -703,19 +704,19 @@ public final class DispatchingFunction implements Function1 {
                                         FontWeight upperMatch = null;
                                         for (int index = 0; index < upperCount; index++) {
                                             FontWeight candidate = ((ResourceFont)familyFonts.get(index)).weight;
-                                            if (minimumWeight == null || ComposableLambdas.compare(candidate.value, minimumWeight.value) >= 0) {
+                                            if (minimumWeight == null || Intrinsics.compare(candidate.value, minimumWeight.value) >= 0) {
                                                 int candidateWeight = candidate.value;
-                                                if (ComposableLambdas.compare(candidateWeight, desiredWeight) < 0) {
-                                                    if (lowerMatch == null || ComposableLambdas.compare(candidateWeight, lowerMatch.value) > 0) {
+                                                if (Intrinsics.compare(candidateWeight, desiredWeight) < 0) {
+                                                    if (lowerMatch == null || Intrinsics.compare(candidateWeight, lowerMatch.value) > 0) {
                                                         lowerMatch = candidate;
                                                     }
                                                 } else {
-                                                    if (ComposableLambdas.compare(candidateWeight, desiredWeight) <= 0) {
+                                                    if (Intrinsics.compare(candidateWeight, desiredWeight) <= 0) {
                                                         lowerMatch = candidate;
                                                         upperMatch = lowerMatch;
                                                         break;
                                                     }
-                                                    if (upperMatch == null || ComposableLambdas.compare(candidateWeight, upperMatch.value) < 0) {
+                                                    if (upperMatch == null || Intrinsics.compare(candidateWeight, upperMatch.value) < 0) {
                                                         upperMatch = candidate;
                                                     }
                                                 }

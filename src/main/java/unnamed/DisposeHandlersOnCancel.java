@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DisposeHandlersOnCancel implements sp0 {
     public final g50[] handles;
 
@@ -24,7 +26,7 @@ public final class DisposeHandlersOnCancel implements sp0 {
             Disposable disposable = node.handle;
             // A handle that was never set fails at once, and the handles after it stay undisposed.
             if (disposable == null) {
-                ComposableLambdas.throwUninitialized("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             }
             disposable.dispose();

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DragState {
     public final SwipeModifierFactory swipeFactory;
@@ -92,7 +93,7 @@ public final class DragState {
             if (anchorState2 != null) {
                 anchorState = anchorState2;
             } else {
-                return !ComposableLambdas.safeEquals(anchorState.source.current(), anchorState.flag.getValue());
+                return !Intrinsics.areEqual(anchorState.source.current(), anchorState.flag.getValue());
             }
         }
     }

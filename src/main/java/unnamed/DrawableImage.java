@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache entry wrapping a Drawable. Its size is read once at construction and its byte count is
@@ -51,7 +52,7 @@ public final class DrawableImage implements CacheImage {
             return false;
         }
         DrawableImage drawableImage = (DrawableImage) obj;
-        return ComposableLambdas.safeEquals(this.drawable, drawableImage.drawable) && this.shareable == drawableImage.shareable;
+        return Intrinsics.areEqual(this.drawable, drawableImage.drawable) && this.shareable == drawableImage.shareable;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * core must be non-null because equals and hashCode dereference it. video and flags may be null.
  */
@@ -23,7 +25,7 @@ public final class FullMediaMetadata {
             return false;
         }
         FullMediaMetadata other = (FullMediaMetadata) obj;
-        if (!this.core.equals(other.core) || !ComposableLambdas.safeEquals(this.video, other.video) || !ComposableLambdas.safeEquals(this.flags, other.flags)) {
+        if (!this.core.equals(other.core) || !Intrinsics.areEqual(this.video, other.video) || !Intrinsics.areEqual(this.flags, other.flags)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import android.os.Trace;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glass renderer that draws a fill, outline and radial highlights, and keeps one offscreen layer
@@ -69,7 +70,7 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
         if (v3) {
             // The outline path is reused only when both the size and the corner radii are
             // unchanged; anything else rebuilds it.
-            OutlinePath cachedMask = (previousState != null && SizeValue.sameSize(previousState.size, layoutInput.getSize()) && ComposableLambdas.objectsEqual(previousState.style.cornerRadii, shape)) ? previousState.mask : null;
+            OutlinePath cachedMask = (previousState != null && SizeValue.sameSize(previousState.size, layoutInput.getSize()) && Intrinsics.areEqual(previousState.style.cornerRadii, shape)) ? previousState.mask : null;
             if (cachedMask == null) {
                 // All-zero corners draw with no mask, so clipping and stroking use the plain
                 // bounds.
@@ -105,7 +106,7 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
                 Float blurRadius2 = previousState != null ? Float.valueOf(previousState.blurRadius) : null;
                 // floatEquals returns false when there is no previous state, so previousState is
                 // never dereferenced while it is null.
-                boolean v4 = ComposableLambdas.floatEquals(blurRadius2, blurRadius) && TimedResult.offsetsEqual(previousState.style.highlightCenter, tint) && previousState.fallbackRadius == fallbackRadius;
+                boolean v4 = Intrinsics.areEqual(blurRadius2, blurRadius) && TimedResult.offsetsEqual(previousState.style.highlightCenter, tint) && previousState.fallbackRadius == fallbackRadius;
 
                 if (v4) {
                     blurBrush = previousState.blurBrush;
@@ -163,7 +164,7 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
             // The cached stroke is reused only when the border width matches, even though the
             // width can also come from the border color's alpha.
             StrokeStyle glowPaint2 = !(glowRadius <= 0f) ? (previousState != null ? previousState.glowPaint : null) != null && previousState.style.borderWidth == noiseFactor ? previousState.glowPaint : new StrokeStyle(glowRadius * 2f, 0f, 0, 0, null, 30) : null;
-            PaintBrush backdropBrush = backdropAlpha <= 0f ? null : ComposableLambdas.floatEquals(previousState != null ? Float.valueOf(previousState.backdropAlpha) : null, backdropAlpha) && ColorComparisons.sameColor(previousState.style.borderColor, background) ? previousState.backdropBrush : Color2.solidColor(ColorValue2.withAlpha(backdropAlpha, background));
+            PaintBrush backdropBrush = backdropAlpha <= 0f ? null : Intrinsics.areEqual(previousState != null ? Float.valueOf(previousState.backdropAlpha) : null, backdropAlpha) && ColorComparisons.sameColor(previousState.style.borderColor, background) ? previousState.backdropBrush : Color2.solidColor(ColorValue2.withAlpha(backdropAlpha, background));
             // For example, a highlight intensity of 0.5 gives a foreground alpha of 0.16.
             float alphaFactor = request.intensity * 0.32f * 1f;
             PaintBrush foregroundBrush;
@@ -171,7 +172,7 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
                 foregroundBrush = null;
             } else {
                 Float foregroundAlpha = previousState != null ? Float.valueOf(previousState.alphaFactor) : null;
-                boolean v7 = ComposableLambdas.floatEquals(foregroundAlpha, alphaFactor) && TimedResult.offsetsEqual(previousState.highlight.center, tintColor) && previousState.highlight.radius == cornerRadius;
+                boolean v7 = Intrinsics.areEqual(foregroundAlpha, alphaFactor) && TimedResult.offsetsEqual(previousState.highlight.center, tintColor) && previousState.highlight.radius == cornerRadius;
                 if (v7) {
                     foregroundBrush = previousState.foregroundBrush;
                 } else {

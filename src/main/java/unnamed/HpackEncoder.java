@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HPACK header-block encoder. The dynamic table fills from the array's end toward index 0, so the
@@ -177,9 +178,9 @@ public final class HpackEncoder {
                     // A full static match is tried only for HPACK indices 2 to 7, against this
                     // entry and the one after it.
                     if (2 <= nameIdx && nameIdx < 8) {
-                        if (ComposableLambdas.safeEquals(HpackTables.STATIC_HEADER_TABLE[exactIdx].value, value)) {
+                        if (Intrinsics.areEqual(HpackTables.STATIC_HEADER_TABLE[exactIdx].value, value)) {
                             index = nameIdx;
-                        } else if (ComposableLambdas.safeEquals(HpackTables.STATIC_HEADER_TABLE[nameIdx].value, value)) {
+                        } else if (Intrinsics.areEqual(HpackTables.STATIC_HEADER_TABLE[nameIdx].value, value)) {
                             index = nameIdx + 1;
                         }
                     }
@@ -194,10 +195,10 @@ public final class HpackEncoder {
                          k < tableLength; ++k) {
                         HeaderEntry headerField = dynamicTable[k];
 
-                        if (ComposableLambdas.safeEquals(headerField.name, name)) {
+                        if (Intrinsics.areEqual(headerField.name, name)) {
                             headerField = dynamicTable[k];
 
-                            if (ComposableLambdas.safeEquals(headerField.value, value)) {
+                            if (Intrinsics.areEqual(headerField.value, value)) {
                                 index = k - headIndex + HpackTables.STATIC_HEADER_TABLE.length;
                                 break;
                             }
@@ -223,7 +224,7 @@ public final class HpackEncoder {
                     // Pseudo-headers other than the authority one are sent as literals without
                     // indexing, using a 4-bit prefix, and are not stored. Other names use a 6-bit
                     // prefix and are stored.
-                    if (name.rangeEquals(0, byteString, byteString.size()) && !ComposableLambdas.safeEquals(HeaderEntry.TARGET_AUTHORITY, name)) {
+                    if (name.rangeEquals(0, byteString, byteString.size()) && !Intrinsics.areEqual(HeaderEntry.TARGET_AUTHORITY, name)) {
                         writeInteger(nameIdx, 15, 0);
                         writeString(value);
                     } else {

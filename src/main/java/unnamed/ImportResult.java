@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-category restored and skipped counts from one import, plus local favorite URIs left pending
@@ -52,7 +53,7 @@ public final class ImportResult {
         ImportResult importResult = (ImportResult) obj;
         // Every field takes part. When a field is added, update this method, hashCode and toString
         // together.
-        return this.settingsRestored == importResult.settingsRestored && this.settingsSkipped == importResult.settingsSkipped && this.cloudFavoritesRestored == importResult.cloudFavoritesRestored && this.cloudFavoritesSkipped == importResult.cloudFavoritesSkipped && this.cloudConfigsRestored == importResult.cloudConfigsRestored && this.cloudConfigsSkipped == importResult.cloudConfigsSkipped && this.cloudConfigsRequiringAuthentication == importResult.cloudConfigsRequiringAuthentication && this.vaultsRestored == importResult.vaultsRestored && this.vaultsSkipped == importResult.vaultsSkipped && this.vaultMediaRestored == importResult.vaultMediaRestored && this.vaultMediaSkipped == importResult.vaultMediaSkipped && ComposableLambdas.safeEquals(this.pendingLocalFavoriteUris, importResult.pendingLocalFavoriteUris) && ComposableLambdas.safeEquals(this.issues, importResult.issues);
+        return this.settingsRestored == importResult.settingsRestored && this.settingsSkipped == importResult.settingsSkipped && this.cloudFavoritesRestored == importResult.cloudFavoritesRestored && this.cloudFavoritesSkipped == importResult.cloudFavoritesSkipped && this.cloudConfigsRestored == importResult.cloudConfigsRestored && this.cloudConfigsSkipped == importResult.cloudConfigsSkipped && this.cloudConfigsRequiringAuthentication == importResult.cloudConfigsRequiringAuthentication && this.vaultsRestored == importResult.vaultsRestored && this.vaultsSkipped == importResult.vaultsSkipped && this.vaultMediaRestored == importResult.vaultMediaRestored && this.vaultMediaSkipped == importResult.vaultMediaSkipped && Intrinsics.areEqual(this.pendingLocalFavoriteUris, importResult.pendingLocalFavoriteUris) && Intrinsics.areEqual(this.issues, importResult.issues);
     }
 
     @Override

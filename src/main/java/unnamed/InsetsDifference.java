@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Insets equal to first minus second on each side, never below zero. For example, 24 - 32 gives 0
  * rather than -8.
@@ -63,7 +65,7 @@ public final class InsetsDifference implements InsetsSource {
             return false;
         }
         InsetsDifference insetsDifference = (InsetsDifference) obj;
-        return ComposableLambdas.safeEquals(insetsDifference.first, this.first) && ComposableLambdas.safeEquals(insetsDifference.second, this.second);
+        return Intrinsics.areEqual(insetsDifference.first, this.first) && Intrinsics.areEqual(insetsDifference.second, this.second);
     }
 
     public final int hashCode() {

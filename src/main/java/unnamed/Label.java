@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class Label extends BaseLabel {
@@ -49,7 +50,7 @@ public final class Label extends BaseLabel {
             return true;
         if (!(object instanceof Label))
             return false;
-        if (!ComposableLambdas.safeEquals(this.orderType, ((Label) object).orderType))
+        if (!Intrinsics.areEqual(this.orderType, ((Label) object).orderType))
             return false;
         return true;
     }

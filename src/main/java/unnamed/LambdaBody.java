@@ -46,6 +46,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs one of many small function bodies, chosen by caseIndex. The three captured
@@ -760,8 +761,8 @@ public final class LambdaBody implements Function1 {
                boolean result = false;
                // Returning false for the start node lets the search go on past it. Reaching the
                // root logs a warning and returns null, not a Boolean.
-               if (!ComposableLambdas.safeEquals(candidate, startNode)) {
-                  if (ComposableLambdas.safeEquals(candidate, focusState.root)) {
+               if (!Intrinsics.areEqual(candidate, startNode)) {
+                  if (Intrinsics.areEqual(candidate, focusState.root)) {
                      Log2.warn("Focus search landed at the root.");
                      return null;
                   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * There is no available field. toString and hashCode both use a constant true in its place, so
  * equals needs no matching check.
@@ -66,7 +68,7 @@ public final class LibraryShortcutItem {
             LibraryShortcutItem libraryShortcutItem = (LibraryShortcutItem) obj;
             // shortcut is compared by identity. The title comparison tolerates null, but icon,
             // route and pref are called directly, so they must not be null or equals throws.
-            if (this.shortcut == libraryShortcutItem.shortcut && ComposableLambdas.safeEquals(this.title, libraryShortcutItem.title) && this.icon.equals(libraryShortcutItem.icon)) {
+            if (this.shortcut == libraryShortcutItem.shortcut && Intrinsics.areEqual(this.title, libraryShortcutItem.title) && this.icon.equals(libraryShortcutItem.icon)) {
                 int i = ColorValue2.colorFlags;
                 // contentColor is compared as a raw long, matching the hashLong step in hashCode.
                 if (LongValue.equalsLong(this.contentColor, libraryShortcutItem.contentColor) && this.useIndicator == libraryShortcutItem.useIndicator && this.indicatorCounter == libraryShortcutItem.indicatorCounter && this.route.equals(libraryShortcutItem.route) && this.pref.equals(libraryShortcutItem.pref)) {

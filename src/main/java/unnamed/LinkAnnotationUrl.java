@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared by url and style. Style may be null.
  */
@@ -22,7 +24,7 @@ public final class LinkAnnotationUrl extends LinkAnnotationBase {
         if (this == o) return true;
         if (!(o instanceof LinkAnnotationUrl)) return false;
         LinkAnnotationUrl that = (LinkAnnotationUrl) o;
-        return ComposableLambdas.safeEquals(this.url, that.url) && ComposableLambdas.safeEquals(this.style, that.style);
+        return Intrinsics.areEqual(this.url, that.url) && Intrinsics.areEqual(this.style, that.style);
     }
 
     @Override

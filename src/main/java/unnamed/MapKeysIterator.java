@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key iterator that allows removal during iteration by re-seeking its path through the trie
  * afterwards.
@@ -73,7 +75,7 @@ public class MapKeysIterator extends PersistentHashMapIterator {
         if (shift > 30) {
             // Collision node: scan its key/value pairs linearly.
             nodes[depth].init(node.buffer, node.buffer.length, 0);
-            while (!ComposableLambdas.equalsNullable(nodes[depth].keys[nodes[depth].index], key)) {
+            while (!Intrinsics.areEqual(nodes[depth].keys[nodes[depth].index], key)) {
                 // Entries are stored as key/value pairs, so the index steps by 2.
                 nodes[depth].index += 2;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable metadata for one media item. The boxed and String fields may be null, and equals,
  * hashCode and toString all allow for that.
@@ -111,27 +113,27 @@ public final class MediaMetadataCore {
         // other field different are still unequal.
         if (mediaId != that.mediaId) return false;
         // The reference fields go through safeEquals, because any of them may be null.
-        if (!ComposableLambdas.safeEquals(imageDescription, that.imageDescription)) return false;
-        if (!ComposableLambdas.safeEquals(dateTimeOriginal, that.dateTimeOriginal)) return false;
-        if (!ComposableLambdas.safeEquals(manufacturerName, that.manufacturerName)) return false;
-        if (!ComposableLambdas.safeEquals(modelName, that.modelName)) return false;
-        if (!ComposableLambdas.safeEquals(lensModel, that.lensModel)) return false;
-        if (!ComposableLambdas.safeEquals(aperture, that.aperture)) return false;
-        if (!ComposableLambdas.safeEquals(exposureTime, that.exposureTime)) return false;
-        if (!ComposableLambdas.safeEquals(iso, that.iso)) return false;
-        if (!ComposableLambdas.safeEquals(focalLength, that.focalLength)) return false;
-        if (!ComposableLambdas.safeEquals(gpsLatitude, that.gpsLatitude)) return false;
-        if (!ComposableLambdas.safeEquals(gpsLongitude, that.gpsLongitude)) return false;
-        if (!ComposableLambdas.safeEquals(gpsLocationName, that.gpsLocationName)) return false;
-        if (!ComposableLambdas.safeEquals(gpsLocationNameCountry, that.gpsLocationNameCountry))
+        if (!Intrinsics.areEqual(imageDescription, that.imageDescription)) return false;
+        if (!Intrinsics.areEqual(dateTimeOriginal, that.dateTimeOriginal)) return false;
+        if (!Intrinsics.areEqual(manufacturerName, that.manufacturerName)) return false;
+        if (!Intrinsics.areEqual(modelName, that.modelName)) return false;
+        if (!Intrinsics.areEqual(lensModel, that.lensModel)) return false;
+        if (!Intrinsics.areEqual(aperture, that.aperture)) return false;
+        if (!Intrinsics.areEqual(exposureTime, that.exposureTime)) return false;
+        if (!Intrinsics.areEqual(iso, that.iso)) return false;
+        if (!Intrinsics.areEqual(focalLength, that.focalLength)) return false;
+        if (!Intrinsics.areEqual(gpsLatitude, that.gpsLatitude)) return false;
+        if (!Intrinsics.areEqual(gpsLongitude, that.gpsLongitude)) return false;
+        if (!Intrinsics.areEqual(gpsLocationName, that.gpsLocationName)) return false;
+        if (!Intrinsics.areEqual(gpsLocationNameCountry, that.gpsLocationNameCountry))
             return false;
-        if (!ComposableLambdas.safeEquals(gpsLocationNameCity, that.gpsLocationNameCity))
+        if (!Intrinsics.areEqual(gpsLocationNameCity, that.gpsLocationNameCity))
             return false;
         if (imageWidth != that.imageWidth) return false;
         if (imageHeight != that.imageHeight) return false;
-        if (!ComposableLambdas.safeEquals(imageResolutionX, that.imageResolutionX)) return false;
-        if (!ComposableLambdas.safeEquals(imageResolutionY, that.imageResolutionY)) return false;
-        if (!ComposableLambdas.safeEquals(resolutionUnit, that.resolutionUnit)) return false;
+        if (!Intrinsics.areEqual(imageResolutionX, that.imageResolutionX)) return false;
+        if (!Intrinsics.areEqual(imageResolutionY, that.imageResolutionY)) return false;
+        if (!Intrinsics.areEqual(resolutionUnit, that.resolutionUnit)) return false;
         return true;
     }
 

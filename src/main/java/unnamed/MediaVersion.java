@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaVersion {
     public final String version;
 
@@ -19,7 +21,7 @@ public final class MediaVersion {
         }
         MediaVersion other = (MediaVersion) o;
         // Equality depends only on the version string, which matches hashCode.
-        if (!ComposableLambdas.equalsOf(version, other.version)) {
+        if (!Intrinsics.areEqual(version, other.version)) {
             return false;
         }
         return true;

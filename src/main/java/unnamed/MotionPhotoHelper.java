@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.UUID;
 import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Utility for parsing Motion Photo info from XMP metadata or the Samsung marker and locating the embedded MP4. */
 public final class MotionPhotoHelper {
@@ -226,8 +227,8 @@ public final class MotionPhotoHelper {
      * MicroVideoOffset. Each source must give a positive value.
      */
     public static BitmapHolder parseXmpMotionInfo(LinkedHashMap<String, String> xmpProperties) {
-        if (!ComposableLambdas.valueEquals(xmpProperties.get("GCamera:MotionPhoto"), "1")
-                && !ComposableLambdas.valueEquals(xmpProperties.get("GCamera:MicroVideo"), "1")) {
+        if (!Intrinsics.areEqual(xmpProperties.get("GCamera:MotionPhoto"), "1")
+                && !Intrinsics.areEqual(xmpProperties.get("GCamera:MicroVideo"), "1")) {
             return null;
         }
 
@@ -312,7 +313,7 @@ public final class MotionPhotoHelper {
         // order.
         for (Map.Entry<String, String> entry : map.entrySet()) {
             if (StringUtils.endsWith(entry.getKey(), suffix, false)
-                    && ComposableLambdas.valueEquals(entry.getValue(), value)) {
+                    && Intrinsics.areEqual(entry.getValue(), value)) {
                 return entry;
             }
         }

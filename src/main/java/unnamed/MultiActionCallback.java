@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 
 import java.util.HashSet;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class whose behavior is selected by kind. The expected types of target and the
@@ -130,7 +131,7 @@ public final class MultiActionCallback implements Function1 {
                     // The listener must be assigned before this callback fires; a null listener
                     // throws.
                     if (listener == null) {
-                        ComposableLambdas.throwUninitialized("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     ((SignalListener) listener).signaled.set(true);

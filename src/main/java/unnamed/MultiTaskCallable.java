@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 that runs one of many small tasks, chosen by kind; payload must be of the type
@@ -194,7 +195,7 @@ public final class MultiTaskCallable implements Function0 {
                 }
                 case 13: {
                     String path = ((Callback2)payload).location.path.asString();
-                    return ComposableLambdas.objectsEqual(PathUtils.SEPARATOR, "/") && !path.startsWith("file:") ? "file://".concat(path) : path;
+                    return Intrinsics.areEqual(PathUtils.SEPARATOR, "/") && !path.startsWith("file:") ? "file://".concat(path) : path;
                 }
                 case 14: {
                     ((PendingAction)payload).perform();

@@ -53,6 +53,7 @@ import java.util.zip.GZIPInputStream;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.internal.ThreadMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor sets kind, and kind decides what primary, secondary and tertiary hold. Every
@@ -307,7 +308,7 @@ public class MultiTypeHolder implements ParagraphInfo2, DrawCallback, PagedSourc
         long constraints = this.getLayoutInfo().childConstraints;
         PrefetchState state = (PrefetchState) this.tertiary;
         if (state == null) {
-            ComposableLambdas.throwUninitialized("state");
+            Intrinsics.throwUninitializedPropertyAccessException("state");
             throw null;
         }
         return ArrayUtils.toList(state.schedule(index, constraints, true, new DispatchLambda7(callback, this, 17)));
@@ -459,7 +460,7 @@ public class MultiTypeHolder implements ParagraphInfo2, DrawCallback, PagedSourc
     public LazyLayoutInfo getLayoutInfo() {
         LazyLayoutInfo layoutInfo = (LazyLayoutInfo) this.secondary;
         if (layoutInfo == null) {
-            ComposableLambdas.throwUninitialized("layoutInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutInfo");
             throw null;
         }
         return layoutInfo;

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import androidx.compose.ui.input.nestedscroll.NestedScrollNode;
+import kotlin.jvm.internal.Intrinsics;
 
 final class NodeElement4 extends ModifierNodeElement {
     public final RangeReader key;
@@ -23,10 +24,10 @@ final class NodeElement4 extends ModifierNodeElement {
             return false;
         }
         NodeElement4 nodeElement4 = (NodeElement4) obj;
-        if (!ComposableLambdas.safeEquals(nodeElement4.key, this.key)) {
+        if (!Intrinsics.areEqual(nodeElement4.key, this.key)) {
             return false;
         }
-        return ComposableLambdas.safeEquals(nodeElement4.dispatcher, this.dispatcher);
+        return Intrinsics.areEqual(nodeElement4.dispatcher, this.dispatcher);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the favorites that were applied with those still remaining; value equality covers both
@@ -26,7 +27,7 @@ public final class PendingFavoriteApplyResult {
             return false;
         }
         PendingFavoriteApplyResult result = (PendingFavoriteApplyResult) other;
-        if (!ComposableLambdas.equalsNullable(this.applied, result.applied) || !this.remaining.equals(result.remaining)) {
+        if (!Intrinsics.areEqual(this.applied, result.applied) || !this.remaining.equals(result.remaining)) {
             return false;
         }
         return true;

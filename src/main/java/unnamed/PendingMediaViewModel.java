@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.lifecycle.ViewModel;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingMediaViewModel extends ViewModel {
     public final Context context;
@@ -66,7 +67,7 @@ public final class PendingMediaViewModel extends ViewModel {
     public final boolean isPending(Uri uri) {
         // Returns false for any scheme other than content and below API 30, where the
         // match-pending query argument does not exist.
-        if (!ComposableLambdas.safeEquals(uri.getScheme(), "content") || Build.VERSION.SDK_INT < 30) return false;
+        if (!Intrinsics.areEqual(uri.getScheme(), "content") || Build.VERSION.SDK_INT < 30) return false;
         try {
             String[] projection = {"is_pending"};
             Bundle bundle = new Bundle();

@@ -7,6 +7,7 @@ import com.lanvenor.gallery.feature_node.presentation.picker.PickerActivity;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerContentLambda implements Function2 {
     public final int variant;
@@ -58,12 +59,12 @@ public final class PickerContentLambda implements Function2 {
                     // mediaDistributor and mediaHandler must be initialised before this content is
                     // composed.
                     if (mediaDistributor == null) {
-                        ComposableLambdas.throwUninitialized("mediaDistributor");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaDistributor");
                         throw null;
                     }
                     Dispatcher mediaHandler = activity.mediaHandler;
                     if (mediaHandler == null) {
-                        ComposableLambdas.throwUninitialized("mediaHandler");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaHandler");
                         throw null;
                     }
                     MediaProviders.provide(currentState, mediaDistributor, mediaHandler, activity.pickerConfig, null,

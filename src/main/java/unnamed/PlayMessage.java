@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable message in which only container is required. The other six fields stay null when
@@ -99,19 +100,19 @@ public final class PlayMessage {
             return false;
         } else {
             PlayMessage other = (PlayMessage)o;
-            if(!ComposableLambdas.safeEquals(this.container, other.container)) {
+            if(!Intrinsics.areEqual(this.container, other.container)) {
                 return false;
-            } else if(!ComposableLambdas.safeEquals(this.url, other.url)) {
+            } else if(!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
-            } else if(!ComposableLambdas.safeEquals(this.content, other.content)) {
+            } else if(!Intrinsics.areEqual(this.content, other.content)) {
                 return false;
-            } else if(!ComposableLambdas.safeEquals(this.time, other.time)) {
+            } else if(!Intrinsics.areEqual(this.time, other.time)) {
                 return false;
-            } else if(!ComposableLambdas.safeEquals(this.volume, other.volume)) {
+            } else if(!Intrinsics.areEqual(this.volume, other.volume)) {
                 return false;
-            } else if(!ComposableLambdas.safeEquals(this.speed, other.speed)) {
+            } else if(!Intrinsics.areEqual(this.speed, other.speed)) {
                 return false;
-            } else if(!ComposableLambdas.safeEquals(this.headers, other.headers)) {
+            } else if(!Intrinsics.areEqual(this.headers, other.headers)) {
                 return false;
             } else {
                 return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A preference row with plain-string text only. The icon resource and every annotated text getter
@@ -83,7 +84,7 @@ public final class PreferenceItem extends PreferenceBase {
             return false;
         }
         PreferenceItem preferenceItem = (PreferenceItem) obj;
-        return ComposableLambdas.safeEquals(this.icon, preferenceItem.icon) && ComposableLambdas.safeEquals(this.iconUri, preferenceItem.iconUri) && ComposableLambdas.safeEquals(this.title, preferenceItem.title) && ComposableLambdas.safeEquals(this.summary, preferenceItem.summary) && ComposableLambdas.safeEquals(this.rightText, preferenceItem.rightText) && this.enabled == preferenceItem.enabled && ComposableLambdas.safeEquals(this.screenPosition, preferenceItem.screenPosition) && this.horizontalLayout == preferenceItem.horizontalLayout && ComposableLambdas.safeEquals(this.onClick, preferenceItem.onClick) && ComposableLambdas.safeEquals(this.onLongClick, preferenceItem.onLongClick) && ComposableLambdas.safeEquals(this.onSwipeToDelete, preferenceItem.onSwipeToDelete) && ComposableLambdas.safeEquals(this.tag, preferenceItem.tag);
+        return Intrinsics.areEqual(this.icon, preferenceItem.icon) && Intrinsics.areEqual(this.iconUri, preferenceItem.iconUri) && Intrinsics.areEqual(this.title, preferenceItem.title) && Intrinsics.areEqual(this.summary, preferenceItem.summary) && Intrinsics.areEqual(this.rightText, preferenceItem.rightText) && this.enabled == preferenceItem.enabled && Intrinsics.areEqual(this.screenPosition, preferenceItem.screenPosition) && this.horizontalLayout == preferenceItem.horizontalLayout && Intrinsics.areEqual(this.onClick, preferenceItem.onClick) && Intrinsics.areEqual(this.onLongClick, preferenceItem.onLongClick) && Intrinsics.areEqual(this.onSwipeToDelete, preferenceItem.onSwipeToDelete) && Intrinsics.areEqual(this.tag, preferenceItem.tag);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreferenceOption {
     public final Object  value;
     public final String  label;
@@ -27,10 +29,10 @@ public final class PreferenceOption {
         PreferenceOption other = (PreferenceOption) obj;
         // All four fields take part in equality, and the comparisons tolerate null value and
         // description.
-        return ComposableLambdas.safeEquals(this.value, other.value)
-                && ComposableLambdas.safeEquals(this.label, other.label)
+        return Intrinsics.areEqual(this.value, other.value)
+                && Intrinsics.areEqual(this.label, other.label)
                 && this.selected == other.selected
-                && ComposableLambdas.safeEquals(this.description, other.description);
+                && Intrinsics.areEqual(this.description, other.description);
     }
 
     @Override

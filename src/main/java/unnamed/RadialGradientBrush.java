@@ -6,6 +6,7 @@ import android.graphics.Shader;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ShaderBrush;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a radial gradient. Equality and hash cover all five fields, so brushes built from equal
@@ -84,7 +85,7 @@ public final class RadialGradientBrush extends ShaderBrush {
             return false;
         }
         RadialGradientBrush radialGradientBrush = (RadialGradientBrush) obj;
-        if (this.colors.equals(radialGradientBrush.colors) && ComposableLambdas.safeEquals(this.stops, radialGradientBrush.stops) && TimedResult.isSameAs(this.center, radialGradientBrush.center) && this.radius == radialGradientBrush.radius && this.tileMode == radialGradientBrush.tileMode) {
+        if (this.colors.equals(radialGradientBrush.colors) && Intrinsics.areEqual(this.stops, radialGradientBrush.stops) && TimedResult.isSameAs(this.center, radialGradientBrush.center) && this.radius == radialGradientBrush.radius && this.tileMode == radialGradientBrush.tileMode) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RefinedThumbnailKey {
     public final Object model;
     public final String signature;
@@ -18,7 +20,7 @@ public final class RefinedThumbnailKey {
             RefinedThumbnailKey other2 = (RefinedThumbnailKey) other;
             // signature is compared with equals without a null check, so it must not be null;
             // model may be null.
-            return ComposableLambdas.safeEquals(model, other2.model) && signature.equals(other2.signature);
+            return Intrinsics.areEqual(model, other2.model) && signature.equals(other2.signature);
         }
         return false;
     }

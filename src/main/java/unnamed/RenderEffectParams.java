@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for render-effect settings. equals, hashCode and toString cover the same ten
@@ -70,7 +71,7 @@ public final class RenderEffectParams {
             return false;
         }
         // mask may be null on either side.
-        if (!ComposableLambdas.safeEquals(this.mask, other.mask)) {
+        if (!Intrinsics.areEqual(this.mask, other.mask)) {
             return false;
         }
         return this.blurTileMode == other.blurTileMode;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a toggle that is on when current equals option. Variant 0 passes thunk kind 3 and any
@@ -39,7 +40,7 @@ public final class ScreenActionLambda implements Function2 {
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean areEqual = ComposableLambdas.safeEquals(str, str2);
+                    boolean areEqual = Intrinsics.areEqual(str, str2);
                     // Rebuilds the click callback only when onSelect or option changed or nothing
                     // is remembered yet, so the toggle otherwise gets the same instance. current
                     // is not part of this check and only affects the on state.
@@ -60,7 +61,7 @@ public final class ScreenActionLambda implements Function2 {
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean areEqual = ComposableLambdas.safeEquals(str, str2);
+                    boolean areEqual = Intrinsics.areEqual(str, str2);
                     boolean changed = composerImpl.changed(function1) | composerImpl.changed(str2);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == ComposerSentinels.sentinel) {

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine bodies chosen by classId. Cases 0 to 4 take a collection or ServerResult receiver, and
@@ -159,7 +160,7 @@ public final class SearchHistoryCoroutine extends SuspendLambda implements Funct
                     Object next = it.next();
                     // Entries whose query matches the new one are removed, so a repeated search
                     // keeps one entry stamped with the current time.
-                    if (!ComposableLambdas.matches(((HistoryEntry) next).query, str)) {
+                    if (!Intrinsics.areEqual(((HistoryEntry) next).query, str)) {
                         arrayList.add(next);
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for a settings editor. Equality includes the onChange callback, so two rows built
@@ -48,10 +49,10 @@ public final class SectionEditRow {
                return false;
             } else if (this.enabled != row.enabled) {
                return false;
-            } else if (!ComposableLambdas.safeEquals(this.hintRes, row.hintRes)) {
+            } else if (!Intrinsics.areEqual(this.hintRes, row.hintRes)) {
                return false;
             } else {
-               return ComposableLambdas.safeEquals(this.onChange, row.onChange);
+               return Intrinsics.areEqual(this.onChange, row.onChange);
             }
          }
       }

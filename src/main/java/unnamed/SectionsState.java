@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SectionsState {
@@ -149,13 +150,13 @@ public final class SectionsState {
             return false;
         }
         SectionsState sectionsState = (SectionsState) obj;
-        if (!ComposableLambdas.safeEquals(this.topActions, sectionsState.topActions)) {
+        if (!Intrinsics.areEqual(this.topActions, sectionsState.topActions)) {
             return false;
         }
-        if (!ComposableLambdas.safeEquals(this.middleActions, sectionsState.middleActions)) {
+        if (!Intrinsics.areEqual(this.middleActions, sectionsState.middleActions)) {
             return false;
         }
-        if (!ComposableLambdas.safeEquals(this.bottomActions, sectionsState.bottomActions)) {
+        if (!Intrinsics.areEqual(this.bottomActions, sectionsState.bottomActions)) {
             return false;
         }
         if (this.topActionsRightAligned != sectionsState.topActionsRightAligned) {

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body serving two jobs picked by variant: 0 clears the marker for a file, any other
@@ -62,7 +63,7 @@ public final class SeenMarkerTask extends SuspendLambda implements Function2 {
                 try {
                     File file2 = SeenMarkers.logsDir;
                     if (file2 == null) {
-                        ComposableLambdas.throwUninitialized("logsDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("logsDir");
                         throw null;
                     }
                     // For a file named "a.jpg" this creates "a.jpg.seen"; createNewFile leaves an

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-item state within a media scope. Most fields are observable state holders, so reads go
@@ -155,7 +156,7 @@ public final class SelectionItemState implements gi7 {
             if (selectionItemState instanceof SelectionItemState) {
                 otherScope = selectionItemState.getMediaScope();
             }
-            if (ComposableLambdas.safeEquals(otherScope, getMediaScope())) {
+            if (Intrinsics.areEqual(otherScope, getMediaScope())) {
                 i = i3;
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionHeader implements HeaderKey {
     public final String key;
     public final String sessionId;
@@ -17,7 +19,7 @@ public final class SessionHeader implements HeaderKey {
         if (obj instanceof SessionHeader) {
             SessionHeader sessionHeader = (SessionHeader) obj;
             // sessionId may be null and is compared null-aware; key must be non-null.
-            if (ComposableLambdas.equalsNullable(this.sessionId, sessionHeader.sessionId) && this.key.equals(sessionHeader.key)) {
+            if (Intrinsics.areEqual(this.sessionId, sessionHeader.sessionId) && this.key.equals(sessionHeader.key)) {
                 return true;
             }
         }

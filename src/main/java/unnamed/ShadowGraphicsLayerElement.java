@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier element for a shadow layer, keyed by elevation, shape, clip, and ambient and spot
@@ -33,7 +34,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) obj;
         // Elevation is compared through DpValue, not float ==. The colors are compared as packed
         // longs below.
-        if (!(DpValue.isEqual(this.elevation, shadowGraphicsLayerElement.elevation) && ComposableLambdas.safeEquals(this.shape, shadowGraphicsLayerElement.shape) && this.clip == shadowGraphicsLayerElement.clip)) {
+        if (!(DpValue.isEqual(this.elevation, shadowGraphicsLayerElement.elevation) && Intrinsics.areEqual(this.shape, shadowGraphicsLayerElement.shape) && this.clip == shadowGraphicsLayerElement.clip)) {
             return false;
         }
         int stable = ColorValue2.STABLE;

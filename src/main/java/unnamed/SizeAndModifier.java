@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a size with a modifier; equality and hash use both fields, so instances work as map keys
@@ -22,7 +23,7 @@ public final class SizeAndModifier {
         if(this != other) {
             if(other instanceof SizeAndModifier) {
                 SizeAndModifier that = (SizeAndModifier)other;
-                return this.size.equals(that.size) && ComposableLambdas.objectsEqual(this.modifier, that.modifier);
+                return this.size.equals(that.size) && Intrinsics.areEqual(this.modifier, that.modifier);
             }
             return false;
         }

@@ -47,6 +47,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract public class SizeModifiers {
     public static final int ZERO = 0;
@@ -292,7 +293,7 @@ abstract public class SizeModifiers {
             if (dispatcher == null) {
                 // If throwUninitialized ever returned, "throw null" would still end the branch,
                 // with a NullPointerException.
-                ComposableLambdas.throwUninitialized("internalTransactionExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
             }
             dispatcher.execute(new TransactionRunnable(promiseState, database, transactionBlock));

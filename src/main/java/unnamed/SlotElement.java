@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.SharedFlow;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier element carrying a base style and a min/max pair; equal elements let the framework
@@ -36,7 +37,7 @@ final class SlotElement extends ModifierNodeElement {
         RangeConstraintNode node = (RangeConstraintNode) flow;
         TextStyle newBaseStyle = this.key;
         TextStyle currentBaseStyle = node.baseStyle;
-        boolean styleChanged = !ComposableLambdas.equalsNullable(currentBaseStyle, newBaseStyle);
+        boolean styleChanged = !Intrinsics.areEqual(currentBaseStyle, newBaseStyle);
         int newMin = this.index;
         int newMax = this.offset;
         boolean minChanged = node.minSize != newMin;
@@ -71,7 +72,7 @@ final class SlotElement extends ModifierNodeElement {
             return false;
         }
         SlotElement element = (SlotElement) other;
-        return ComposableLambdas.equalsNullable(this.key, element.key) && this.index == element.index && this.offset == element.offset;
+        return Intrinsics.areEqual(this.key, element.key) && this.index == element.index && this.offset == element.offset;
     }
 
     @Override

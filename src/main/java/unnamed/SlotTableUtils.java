@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SlotTableUtils {
 
@@ -35,7 +36,7 @@ public abstract class SlotTableUtils {
             if (pos < 0) {
                 pos += gapLen;
             }
-            int cmp = ComposableLambdas.compare(pos, key);
+            int cmp = Intrinsics.compare(pos, key);
             if (cmp < 0) {
                 low = mid + 1;
             } else if (cmp > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Sources {
     public final SourceState state;
     public final SelectionState selection;
@@ -20,7 +22,7 @@ public final class Sources {
         if (this != o) {
             if (o instanceof Sources) {
                 Sources other = (Sources) o;
-                if (ComposableLambdas.safeEquals(state, other.state) && selection.equals(other.selection)
+                if (Intrinsics.areEqual(state, other.state) && selection.equals(other.selection)
                         && retention.equals(other.retention)) {
                     return true;
                 }

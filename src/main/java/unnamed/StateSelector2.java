@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives one value from the held state, chosen by kind. The state is read on every call, so each
@@ -107,7 +108,7 @@ public final class StateSelector2 implements Function0 {
                 }
                 // True only when the enabled value equals Boolean.TRUE. A null or failed result
                 // gives false.
-                return Boolean.valueOf(ComposableLambdas.safeEquals(obj, Boolean.TRUE));
+                return Boolean.valueOf(Intrinsics.areEqual(obj, Boolean.TRUE));
             }
             case 12:
                 return ((Number) contentState.getValue()).floatValue();
@@ -162,7 +163,7 @@ public final class StateSelector2 implements Function0 {
                     Object obj2 = obj3;
                     // Unlike kinds 8 to 10, navigationState is not null-checked here, so every
                     // entry must carry one. Matching routes keep their list order.
-                    if (ComposableLambdas.safeEquals(((ViewModelRoute) obj2).navigationState.navigatorName, "composable")) {
+                    if (Intrinsics.areEqual(((ViewModelRoute) obj2).navigationState.navigatorName, "composable")) {
                         arrayList2.add(obj3);
                     }
                 }

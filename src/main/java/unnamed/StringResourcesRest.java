@@ -57,6 +57,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.PlatformSpanStyle;
 import androidx.window.layout.WindowMetrics;
 import static unnamed.StringResources.*;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Members of StringResources whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
  * into StringResources once it compiles. */
@@ -943,7 +944,7 @@ abstract class StringResourcesRest {
                 DragDefaultsValue dragDefaults = DragDefaults.DEFAULTS;
                 Function1 threshold = swipeState.positionalThreshold;
                 if (threshold == null) {
-                    ComposableLambdas.throwUninitialized("positionalThreshold");
+                    Intrinsics.throwUninitializedPropertyAccessException("positionalThreshold");
                     throw null;
                 }
                 flingBehavior = DragDefaults.flingBehavior(anchorState, threshold, null, invoker, DragDefaults.FLAGS << 9, 4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A subtitle track available for selection.
  */
@@ -33,7 +35,7 @@ public final class SubtitleTrack {
             if (o instanceof SubtitleTrack) {
                 SubtitleTrack other = (SubtitleTrack) o;
                 if (groupIndex == other.groupIndex && trackIndex == other.trackIndex && label.equals(other.label)
-                        && ComposableLambdas.safeEquals(language, other.language) && isSelected == other.isSelected
+                        && Intrinsics.areEqual(language, other.language) && isSelected == other.isSelected
                         && isManuallyAdded == other.isManuallyAdded && manualIndex == other.manualIndex) {
                     return true;
                 }

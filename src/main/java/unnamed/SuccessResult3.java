@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two results are equal only when all ten fields match. The two byte counts show the size before
@@ -40,7 +41,7 @@ public final class SuccessResult3 implements ItemRequest {
                 return false;
             }
             SuccessResult3 success = (SuccessResult3) obj;
-            if (this.mode != success.mode || this.format != success.format || !this.removedCategories.equals(success.removedCategories) || !ComposableLambdas.safeEquals(this.retainedRequiredMetadata, success.retainedRequiredMetadata) || this.bytesBefore != success.bytesBefore || this.bytesAfter != success.bytesAfter || this.saveMode != success.saveMode || !ComposableLambdas.safeEquals(this.sourceUri, success.sourceUri) || !this.sourceSha256.equals(success.sourceSha256) || !this.outputUri.equals(success.outputUri)) {
+            if (this.mode != success.mode || this.format != success.format || !this.removedCategories.equals(success.removedCategories) || !Intrinsics.areEqual(this.retainedRequiredMetadata, success.retainedRequiredMetadata) || this.bytesBefore != success.bytesBefore || this.bytesAfter != success.bytesAfter || this.saveMode != success.saveMode || !Intrinsics.areEqual(this.sourceUri, success.sourceUri) || !this.sourceSha256.equals(success.sourceSha256) || !this.outputUri.equals(success.outputUri)) {
                 return false;
             }
         }

@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextInputSession implements TextInputClient {
     public final View view;
@@ -138,7 +139,7 @@ public final class TextInputSession implements TextInputClient {
         boolean keepConnection = true;
         // This must be computed before textFieldValue is overwritten, because it compares against
         // the previous value.
-        boolean selectionUnchanged = SelectionSpan.sameAs(this.textFieldValue.selection, newValue.selection) && ComposableLambdas.safeEquals(this.textFieldValue.composition, newValue.composition);
+        boolean selectionUnchanged = SelectionSpan.sameAs(this.textFieldValue.selection, newValue.selection) && Intrinsics.areEqual(this.textFieldValue.composition, newValue.composition);
         this.textFieldValue = newValue;
         int listenerCount = this.inputListeners.size();
         for(int index = 0; index < listenerCount; ++index) {
@@ -157,7 +158,7 @@ public final class TextInputSession implements TextInputClient {
             connectionState.composition = null;
             connectionState.extras = null;
         }
-        if(ComposableLambdas.safeEquals(oldValue, newValue)) {
+        if(Intrinsics.areEqual(oldValue, newValue)) {
             // Equal values with a moved selection or composition only update the IME selection,
             // with -1 meaning no composition. Equal values with nothing moved end here without
             // further work.
@@ -169,7 +170,7 @@ public final class TextInputSession implements TextInputClient {
         }
         else {
             // Text changed, or only the composition changed: the input connection has to restart
-            if(oldValue != null && (!ComposableLambdas.safeEquals(oldValue.text.text, newValue.text.text) || SelectionSpan.sameAs(oldValue.selection, newValue.selection) && !ComposableLambdas.safeEquals(oldValue.composition, newValue.composition))) {
+            if(oldValue != null && (!Intrinsics.areEqual(oldValue.text.text, newValue.text.text) || SelectionSpan.sameAs(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition))) {
                 keepConnection = false;
             }
             if(!keepConnection) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an original and a substitute text, with a flag for which one is shown and an optional
  * cached layout.
@@ -28,7 +30,7 @@ public final class TextSubstitutionValue {
         TextSubstitutionValue textSubstitutionValue = (TextSubstitutionValue) obj;
         // Equality covers all four fields, so two values that differ only in the shown flag or the
         // cache are unequal.
-        return ComposableLambdas.objectsEqual(this.original, textSubstitutionValue.original) && ComposableLambdas.objectsEqual(this.substitution, textSubstitutionValue.substitution) && this.isShowingSubstitution == textSubstitutionValue.isShowingSubstitution && ComposableLambdas.objectsEqual(this.layoutCache, textSubstitutionValue.layoutCache);
+        return Intrinsics.areEqual(this.original, textSubstitutionValue.original) && Intrinsics.areEqual(this.substitution, textSubstitutionValue.substitution) && this.isShowingSubstitution == textSubstitutionValue.isShowingSubstitution && Intrinsics.areEqual(this.layoutCache, textSubstitutionValue.layoutCache);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three timeouts start null. equals and hashCode treat null as a value of its own.
@@ -41,8 +42,8 @@ public final class TimeoutConfig {
             return false;
         }
         TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
-        if (ComposableLambdas.safeEquals(this.connectMillis, timeoutConfig.connectMillis) && ComposableLambdas.safeEquals(this.readMillis, timeoutConfig.readMillis)) {
-            return ComposableLambdas.safeEquals(this.writeMillis, timeoutConfig.writeMillis);
+        if (Intrinsics.areEqual(this.connectMillis, timeoutConfig.connectMillis) && Intrinsics.areEqual(this.readMillis, timeoutConfig.readMillis)) {
+            return Intrinsics.areEqual(this.writeMillis, timeoutConfig.writeMillis);
         }
         return false;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchInputController implements TouchHandler {
     public MultiActionCallback touchTracker;
@@ -16,7 +17,7 @@ public final class TouchInputController implements TouchHandler {
         if (viewRemover != null) {
             return viewRemover;
         }
-        ComposableLambdas.throwUninitialized("onTouchEvent");
+        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
         throw null;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Elements are equal when their prefetchState is equal, so the existing node is kept and updated
@@ -20,7 +21,7 @@ final class TraversablePrefetchStateElement extends ModifierNodeElement {
         if (!(other instanceof TraversablePrefetchStateElement)) return false;
 
         TraversablePrefetchStateElement that = (TraversablePrefetchStateElement) other;
-        if (!ComposableLambdas.safeEquals(prefetchState, that.prefetchState)) return false;
+        if (!Intrinsics.areEqual(prefetchState, that.prefetchState)) return false;
         return true;
     }
 

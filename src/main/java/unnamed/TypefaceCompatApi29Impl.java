@@ -35,6 +35,7 @@ import javax.crypto.Mac;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class implementing many small roles; kind records which constructor made it and only changes
@@ -52,10 +53,10 @@ public class TypefaceCompatApi29Impl implements CipherFactory, SizeCalculator, E
     public static Typeface createTypeface(String familyName, FontWeight weight, int style) {
         // Plain style with normal weight and no family name maps straight to the platform default
         // typeface, skipping creation.
-        if (style == 0 && ComposableLambdas.matches(weight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(weight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (style == 0 && ComposableLambdas.matches(weight, FontWeight.Companion.getBold()) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(weight, FontWeight.Companion.getBold()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         // A null family falls back to the default typeface; style 1 means italic, any other value

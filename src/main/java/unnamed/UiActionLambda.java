@@ -33,6 +33,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.unit.Dp;
+import androidx.core.content.ContextCompat;
 
 /**
  * A single Function0 whose invoke() runs one of many actions, chosen by kind, over three captured
@@ -137,7 +138,7 @@ public final class UiActionLambda implements Function0 {
                 mutableStateHolder3.setValue(BoxHelper.getStatus(context3));
                 // A result of 0 means the media-location permission is granted, so the second
                 // holder becomes true only then.
-                if (ComposableLambdas.checkSelfPermission(context3, "android.permission.ACCESS_MEDIA_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(context3, "android.permission.ACCESS_MEDIA_LOCATION") == 0) {
                     z = true;
                 }
                 mutableStateHolder4.setValue(Boolean.valueOf(z));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ValueNodeElement extends ModifierNodeElement {
    public final o9a value;
@@ -17,7 +18,7 @@ final class ValueNodeElement extends ModifierNodeElement {
          return false;
       } else {
          Object otherValue = ((ValueNodeElement)other).value;
-         return ComposableLambdas.safeEquals(otherValue, this.value);
+         return Intrinsics.areEqual(otherValue, this.value);
       }
    }
 
@@ -41,7 +42,7 @@ final class ValueNodeElement extends ModifierNodeElement {
       o9a thisValue = this.value;
       // The node is updated and notified only when the value differs, so an equal value triggers
       // no onValueChanged.
-      if (!ComposableLambdas.safeEquals(thisValue, current)) {
+      if (!Intrinsics.areEqual(thisValue, current)) {
          valueNode.value = thisValue;
          valueNode.onValueChanged();
       }

@@ -7,6 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class VaultEntry {
@@ -48,7 +49,7 @@ public final class VaultEntry {
             return false;
         }
         VaultEntry vaultEntry = (VaultEntry) other;
-        return ComposableLambdas.safeEquals(this.uuid, vaultEntry.uuid) && ComposableLambdas.safeEquals(this.name, vaultEntry.name) && ComposableLambdas.safeEquals(this.media, vaultEntry.media);
+        return Intrinsics.areEqual(this.uuid, vaultEntry.uuid) && Intrinsics.areEqual(this.name, vaultEntry.name) && Intrinsics.areEqual(this.media, vaultEntry.media);
     }
 
     @Override

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyDslKt;
 
 import static unnamed.VaultScreenKt.*;
+import androidx.core.content.ContextCompat;
 
 /**
  * The members of the first commit's VaultScreenKt that nothing in the tree calls and that do not compile yet (moved here, text
@@ -154,7 +155,7 @@ abstract class VaultScreenKtRest {
     public static final ParcelFileDescriptor openOriginalFileDescriptor(Context context, Uri uri) {
         boolean z = false;
         // 0 is the granted result of checkSelfPermission.
-        boolean z2 = ComposableLambdas.checkSelfPermission(context, "android.permission.ACCESS_MEDIA_LOCATION") == 0;
+        boolean z2 = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_MEDIA_LOCATION") == 0;
         if ((!ComposableLambdas.areEqual(uri.getScheme(), "content") || !ComposableLambdas.areEqual(uri.getAuthority(), "media") ? false : true) && z2) {
             z = true;
         }

@@ -4,6 +4,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element whose equals and hashCode decide whether an existing VeilNode can be kept and updated.
@@ -32,13 +33,13 @@ final class VeilModifierElement extends ModifierNodeElement {
          return false;
       } else {
          VeilModifierElement element = (VeilModifierElement)other;
-         if (!ComposableLambdas.safeEquals(this.transition, element.transition)) {
+         if (!Intrinsics.areEqual(this.transition, element.transition)) {
             return false;
-         } else if (!ComposableLambdas.safeEquals(this.veilAnimation, element.veilAnimation)) {
+         } else if (!Intrinsics.areEqual(this.veilAnimation, element.veilAnimation)) {
             return false;
          } else if (!this.enter.equals(element.enter)) {
             return false;
-         } else if (!ComposableLambdas.safeEquals(this.exit, element.exit)) {
+         } else if (!Intrinsics.areEqual(this.exit, element.exit)) {
             return false;
          } else {
             // The transform state is compared by identity, so only the same instance counts as

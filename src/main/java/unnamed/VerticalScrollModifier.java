@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalScrollModifier implements LayoutMeasurePolicy {
     public final ScrollerPosition scrollerPosition;
@@ -41,7 +42,7 @@ public final class VerticalScrollModifier implements LayoutMeasurePolicy {
                 if(this.scrollerPosition != other.scrollerPosition) {
                     return false;
                 } else if(this.cursorOffset == other.cursorOffset && this.transformedText.equals(other.transformedText)
-                        && ComposableLambdas.safeEquals(this.textLayoutResultProvider, other.textLayoutResultProvider)) {
+                        && Intrinsics.areEqual(this.textLayoutResultProvider, other.textLayoutResultProvider)) {
                     return true;
                 }
             }

@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable library snapshot of eleven fields. Reference fields other than categories,
@@ -181,27 +182,27 @@ public final class ViewState3 {
             return false;
         } else {
             ViewState3 snapshot = (ViewState3) other;
-            if (!ComposableLambdas.safeEquals(this.categories, snapshot.categories)) {
+            if (!Intrinsics.areEqual(this.categories, snapshot.categories)) {
                 return false;
             } else if (this.categoryCount != snapshot.categoryCount) {
                 return false;
-            } else if (!ComposableLambdas.safeEquals(this.locations, snapshot.locations)) {
+            } else if (!Intrinsics.areEqual(this.locations, snapshot.locations)) {
                 return false;
             } else if (this.locationCount != snapshot.locationCount) {
                 return false;
-            } else if (!ComposableLambdas.safeEquals(this.latestGeo, snapshot.latestGeo)) {
+            } else if (!Intrinsics.areEqual(this.latestGeo, snapshot.latestGeo)) {
                 return false;
             } else if (this.peopleCount != snapshot.peopleCount) {
                 return false;
-            } else if (!ComposableLambdas.safeEquals(this.peopleCountsByAccount, snapshot.peopleCountsByAccount)) {
+            } else if (!Intrinsics.areEqual(this.peopleCountsByAccount, snapshot.peopleCountsByAccount)) {
                 return false;
-            } else if (!ComposableLambdas.safeEquals(this.sharedLinkCountsByAccount, snapshot.sharedLinkCountsByAccount)) {
+            } else if (!Intrinsics.areEqual(this.sharedLinkCountsByAccount, snapshot.sharedLinkCountsByAccount)) {
                 return false;
-            } else if (!ComposableLambdas.safeEquals(this.cloud, snapshot.cloud)) {
+            } else if (!Intrinsics.areEqual(this.cloud, snapshot.cloud)) {
                 return false;
-            } else if (!ComposableLambdas.safeEquals(this.indicators, snapshot.indicators)) {
+            } else if (!Intrinsics.areEqual(this.indicators, snapshot.indicators)) {
                 return false;
-            } else if (!ComposableLambdas.safeEquals(this.viewport, snapshot.viewport)) {
+            } else if (!Intrinsics.areEqual(this.viewport, snapshot.viewport)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class VolumeUpdateMessage {
@@ -19,7 +20,7 @@ public final class VolumeUpdateMessage {
         final VolumeUpdateMessage volumeUpdateMessage = (VolumeUpdateMessage)other;
         // Double.compare makes NaN equal to NaN and keeps 0.0 apart from -0.0, which matches
         // Double.hashCode.
-        return ComposableLambdas.safeEquals(this.generationTime, volumeUpdateMessage.generationTime) && Double.compare(this.volume, volumeUpdateMessage.volume) == 0;
+        return Intrinsics.areEqual(this.generationTime, volumeUpdateMessage.generationTime) && Double.compare(this.volume, volumeUpdateMessage.volume) == 0;
     }
     
     @Override

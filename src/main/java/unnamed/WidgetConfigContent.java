@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the widget setup screen. caseIndex picks a layer: 0 hosts app content, 1
@@ -79,12 +80,12 @@ public final class WidgetConfigContent implements Function2 {
                         // mediaDistributor and mediaHandler must be set before this runs. A
                         // missing one throws, naming the field.
                         if (distributor == null) {
-                            ComposableLambdas.throwUninitialized("mediaDistributor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mediaDistributor");
                             throw null;
                         }
                         MediaHandler handler = owner.mediaHandler;
                         if (handler == null) {
-                            ComposableLambdas.throwUninitialized("mediaHandler");
+                            Intrinsics.throwUninitializedPropertyAccessException("mediaHandler");
                             throw null;
                         }
                         // The nested content is case 1 of this class, which in turn wraps case 2

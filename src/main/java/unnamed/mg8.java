@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brush that caches one shader per size. Subclasses build the shader for a given packed size.
@@ -48,7 +49,7 @@ public abstract class mg8 extends Brush2 {
         if (!LongValue.same(color, black)) {
             paint.setColor(black);
         }
-        if (!ComposableLambdas.safeEquals(paint.shader, pathModel != null ? (Shader) pathModel.delegate : null)) {
+        if (!Intrinsics.areEqual(paint.shader, pathModel != null ? (Shader) pathModel.delegate : null)) {
             paint.setShader(pathModel != null ? (Shader) pathModel.delegate : null);
         }
         if (asFrameworkPaint.getAlpha() / 255.0f == f) {
