@@ -418,7 +418,7 @@ public abstract class ChatBubbleGroups {
             // remembered click action is replaced.
             boolean itemChanged = ($dirty & 0xe) == 4;
             Object rememberedValue = $composer2.rememberedValue();
-            if (itemChanged || rememberedValue == Composables.empty) {
+            if (itemChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ChatItemAction(item, 0);
                 $composer2.updateRememberedValue(rememberedValue);
             }
@@ -664,7 +664,7 @@ public abstract class ChatBubbleGroups {
             // The list interaction is rebuilt only when the onMoreClick slot reports a change.
             boolean changed = (n & 0x70) == 32;
             Object rememberedValue = $composer2.rememberedValue();
-            if (changed || rememberedValue == Composables.empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ListInteraction(onClick, null, 2);
                 $composer2.updateRememberedValue(rememberedValue);
             }

@@ -1180,7 +1180,7 @@ public abstract class CloseIcons {
                 ScaleStyle scale = IconSet.thumbnailScale;
                 Object stateCallback = composerImpl.rememberedValue();
                 // The load-state callback is created once per call site.
-                if (stateCallback == Composables.sentinel) {
+                if (stateCallback == Composer.Companion.getEmpty()) {
                     stateCallback = new SqlRowMapper(6);
                     composerImpl.updateRememberedValue(stateCallback);
                 }

@@ -138,7 +138,7 @@ public final class CloudMoveDialogContent implements Function3 {
                         // The progress lambda is rebuilt only when width changes or nothing is
                         // remembered yet. This gives the indicator a stable lambda across
                         // recompositions.
-                        if (widthChanged || remembered == Composables.sentinel) {
+                        if (widthChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new WidthLambda(this.width, 3);
                             composerImpl.updateRememberedValue(remembered);
                         }

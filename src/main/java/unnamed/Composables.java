@@ -10,11 +10,8 @@ import kotlin.jvm.functions.Function2;
  * the inline Layout and composable-lambda code): each member delegates to the real API.
  */
 public final class Composables {
-    public static final Object EMPTY = Composer.Companion.getEmpty();
 
-    public static final Object empty = Composer.Companion.getEmpty();
 
-    public static final Object sentinel = Composer.Companion.getEmpty();
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);

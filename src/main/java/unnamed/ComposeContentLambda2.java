@@ -91,7 +91,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The click handler is rebuilt only when contentState changed or nothing is
                     // remembered yet, so an unchanged state keeps the same instance across
                     // recompositions.
-                    if (stateChanged || remembered == Composables.EMPTY) {
+                    if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ClickHandler(10, contentState);
                         ((ComposerImpl) composer).updateRememberedValue(remembered);
                     }
@@ -300,14 +300,14 @@ public final class ComposeContentLambda2 implements Function2 {
                         // rebuilt only when that instance changes.
                         boolean changed2 = ((ComposerImpl) composer10).changedInstance(animationSpec);
                         Object remembered2 = ((ComposerImpl) composer10).rememberedValue();
-                        if (changed2 || remembered2 == Composables.EMPTY) {
+                        if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                             remembered2 = new RouteNavigator(animationSpec, 18);
                             ((ComposerImpl) composer10).updateRememberedValue(remembered2);
                         }
                         Function1 onItemClick = (Function1) remembered2;
                         boolean changed3 = ((ComposerImpl) composer10).changedInstance(animationSpec);
                         Object remembered3 = ((ComposerImpl) composer10).rememberedValue();
-                        if (changed3 || remembered3 == Composables.EMPTY) {
+                        if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                             remembered3 = new ContentState2(animationSpec, 20);
                             ((ComposerImpl) composer10).updateRememberedValue(remembered3);
                         }
@@ -401,7 +401,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         // changed() call runs and the composer's slot reads stay aligned.
                         boolean changed4 = ((ComposerImpl) composer15).changed(selectedMode) | ((ComposerImpl) composer15).changed(slideMode.ordinal()) | ((ComposerImpl) composer15).changed(modeState);
                         Object remembered4 = ((ComposerImpl) composer15).rememberedValue();
-                        if (changed4 || remembered4 == Composables.EMPTY) {
+                        if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                             remembered4 = new SlideModeAction(slideMode, selectedMode, modeState, 0);
                             ((ComposerImpl) composer15).updateRememberedValue(remembered4);
                         }
@@ -425,7 +425,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         boolean selected2 = ((SlideMode) selectedMode.getValue()) == slideMode;
                         boolean changed5 = ((ComposerImpl) composer15).changed(selectedMode) | ((ComposerImpl) composer15).changed(slideMode.ordinal()) | ((ComposerImpl) composer15).changed(modeState);
                         Object remembered5 = ((ComposerImpl) composer15).rememberedValue();
-                        if (changed5 || remembered5 == Composables.EMPTY) {
+                        if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                             remembered5 = new SlideModeAction(slideMode, selectedMode, modeState, 1);
                             ((ComposerImpl) composer15).updateRememberedValue(remembered5);
                         }
@@ -540,7 +540,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Object remembered6 = ((ComposerImpl) composer20).rememberedValue();
                     // This value is remembered with no keys, so it is created once and then reused
                     // even if mutableState is later a different object.
-                    if (remembered6 == Composables.EMPTY) {
+                    if (remembered6 == Composer.Companion.getEmpty()) {
                         remembered6 = new CloudSearchStateUpdater(mutableState, 3);
                         ((ComposerImpl) composer20).updateRememberedValue(remembered6);
                     }

@@ -50,7 +50,7 @@ public abstract class ComposeDefaults {
         Object value = impl.rememberedValue();
         // The factory is rebuilt only when an input changed or nothing is stored yet, so the same
         // remembered object survives recompositions with equal inputs.
-        if (changedInputs || value == Composables.EMPTY) {
+        if (changedInputs || value == Composer.Companion.getEmpty()) {
             value = new ScrollSpecFactory(i, initialItem, 0);
             impl.updateRememberedValue(value);
         }
@@ -66,7 +66,7 @@ public abstract class ComposeDefaults {
         boolean changedItem = (((changed & 0xe) ^ 6) > 4 && ((ComposerImpl) composer).changedInstance(item) || (changed & 6) == 4) | ((ComposerImpl) composer).changed(0) | ((ComposerImpl) composer).changed(0);
         ComposerImpl impl = (ComposerImpl) composer;
         Object value = impl.rememberedValue();
-        if (changedItem || value == Composables.EMPTY) {
+        if (changedItem || value == Composer.Companion.getEmpty()) {
             value = new SwitchedThunk(12, item);
             impl.updateRememberedValue(value);
         }

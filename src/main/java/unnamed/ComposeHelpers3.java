@@ -46,7 +46,7 @@ public abstract class ComposeHelpers3 {
         // latest onDelta.
         MutableState state = SnapshotStateKt.rememberUpdatedState(onDelta, composer, 0);
         Object obj = ((ComposerImpl) composer).rememberedValue();
-        if (obj == Composables.sentinel) {
+        if (obj == Composer.Companion.getEmpty()) {
             FunctionBlock callback = new FunctionBlock(state, 7);
             SuspendingFlowCollector handlerHolder = new SuspendingFlowCollector(callback);
             ((ComposerImpl) composer).updateRememberedValue(handlerHolder);

@@ -90,7 +90,7 @@ public final class ContentLambda14 implements ComposableFunction4 {
                     // identity stable across recompositions.
                     boolean stateChanged = impl.changed(dayState);
                     Object clickLambda = impl.rememberedValue();
-                    if (stateChanged || clickLambda == Composables.sentinel) {
+                    if (stateChanged || clickLambda == Composer.Companion.getEmpty()) {
                         clickLambda = new DayClickHandler(dayState, 2);
                         impl.updateRememberedValue(clickLambda);
                     }
@@ -144,7 +144,7 @@ public final class ContentLambda14 implements ComposableFunction4 {
                     Arrangement.HorizontalOrVertical vSpacing = ArrangementHelper.spacedBy(1.0f);
                     boolean stateChanged = impl.changed(dayState);
                     Object clickLambda = impl.rememberedValue();
-                    if (stateChanged || clickLambda == Composables.sentinel) {
+                    if (stateChanged || clickLambda == Composer.Companion.getEmpty()) {
                         // Index 1 is the only difference from the other grid variants.
                         clickLambda = new DayClickHandler(dayState, 1);
                         impl.updateRememberedValue(clickLambda);
@@ -197,7 +197,7 @@ public final class ContentLambda14 implements ComposableFunction4 {
                     Arrangement.HorizontalOrVertical vSpacing = ArrangementHelper.spacedBy(1.0f);
                     boolean stateChanged = impl.changed(dayState);
                     Object clickLambda = impl.rememberedValue();
-                    if (stateChanged || clickLambda == Composables.sentinel) {
+                    if (stateChanged || clickLambda == Composer.Companion.getEmpty()) {
                         // Index 0 is the only difference from the other grid variants.
                         clickLambda = new DayClickHandler(dayState, 0);
                         impl.updateRememberedValue(clickLambda);
@@ -222,7 +222,7 @@ public final class ContentLambda14 implements ComposableFunction4 {
                 // records both the spec and the time slot.
                 boolean animationChanged = impl.changedInstance(animationSpec) | impl.changed(timeLabel);
                 Object existingAnimation = impl.rememberedValue();
-                if (animationChanged || existingAnimation == Composables.sentinel) {
+                if (animationChanged || existingAnimation == Composer.Companion.getEmpty()) {
                     existingAnimation = new RouteBuilder(animationSpec, timeLabel, 0);
                     impl.updateRememberedValue(existingAnimation);
                 }

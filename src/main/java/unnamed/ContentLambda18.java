@@ -26,7 +26,7 @@ public final class ContentLambda18 implements Function3 {
         Object remembered = composer.rememberedValue();
         // The padding object is created once on first composition, when the slot holds the
         // sentinel, and reused on every later call.
-        ContentPadding contentPadding = (ContentPadding) (remembered == Composables.sentinel ? IndexUtils.rememberNew(composer) : remembered);
+        ContentPadding contentPadding = (ContentPadding) (remembered == Composer.Companion.getEmpty() ? IndexUtils.rememberNew(composer) : remembered);
         Modifier scoped = ScopeModifiers.withScope(Modifier.Companion, contentPadding, this.parentScope);
         // The same contentPadding feeds both the scope modifier and the selectable element, so
         // both see the same interactions.

@@ -713,7 +713,7 @@ abstract class DateUtilsRest {
     public static final DragStateHolder rememberAnimationState(String label, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == Composables.sentinel) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new DragStateHolder();
             composerImpl.updateRememberedValue(remembered);
         }
@@ -735,7 +735,7 @@ abstract class DateUtilsRest {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == Composables.sentinel) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new MediaDatabaseFunction(8);
             composerImpl.updateRememberedValue(remembered);
         }

@@ -93,7 +93,7 @@ public abstract class DeviceLayouts {
                         | ((ComposerImpl)composer).changed(true);
         Object cachedValue = ((ComposerImpl)composer).rememberedValue();
         // The factory is rebuilt when any input changed or nothing has been remembered yet.
-        if (z || cachedValue == Composables.sentinel) {
+        if (z || cachedValue == Composer.Companion.getEmpty()) {
             UiActionLambda invoke = new UiActionLambda(
                     DeviceLayouts.devices,
                     pane,

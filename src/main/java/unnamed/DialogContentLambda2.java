@@ -206,7 +206,7 @@ public final class DialogContentLambda2
             // visibilityState and inputState are passed into the content but not compared, so
             // replacing only those holders reuses the old content.
             Object content = composer.rememberedValue();
-            if (invalid || content == Composables.sentinel) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 // The argument order follows DialogContentLambda3's constructor, not the field
                 // order here; keep both in step when adding inputs.
                 DialogContentLambda3 dialogContentLambda3 = new DialogContentLambda3(stateHolder, scope, wrappedState, cacheViewModel, context, title, urlOpener, subtitle, firstStep, visibilityState, caption, description, message, hint, label, heading, summary, confirmText, dismissText, detail, extra, placeholder, actionText, helperText,

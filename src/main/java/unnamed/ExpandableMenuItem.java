@@ -116,7 +116,7 @@ public final class ExpandableMenuItem implements Function3 {
             Object context = composerImpl.rememberedValue();
             // The dismiss action is rebuilt only when theme or locale changed, or on first
             // composition, so it keeps its identity between recompositions.
-            if (invalid || context == Composables.EMPTY) {
+            if (invalid || context == Composer.Companion.getEmpty()) {
                 context = new DismissAction(owner, localeValue, 1);
                 composerImpl.updateRememberedValue(context);
             }

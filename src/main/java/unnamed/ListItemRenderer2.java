@@ -58,7 +58,7 @@ public final class ListItemRenderer2 implements Function3 {
                         Object rememberedValue = composerImpl.rememberedValue();
                         // The click callback is rebuilt only when the handler or the item changes,
                         // so the same lambda is reused across recompositions.
-                        if (changedInstance || rememberedValue == Composables.EMPTY) {
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ItemCallback(this.handler, listItem, 1);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
@@ -121,7 +121,7 @@ public final class ListItemRenderer2 implements Function3 {
                         SelectionColors selectionColors2 = new SelectionColors(j3, secondaryColor, containerColor, contentColor, icon, disabledContentColor, disabledIconColor);
                         boolean changedInstance2 = composerImpl2.changed(this.handler) | composerImpl2.changedInstance(listItem2);
                         Object rememberedValue2 = composerImpl2.rememberedValue();
-                        if (changedInstance2 || rememberedValue2 == Composables.EMPTY) {
+                        if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new ItemCallback(this.handler, listItem2, 0);
                             composerImpl2.updateRememberedValue(rememberedValue2);
                         }

@@ -56,7 +56,7 @@ public final class LocationScreenContent implements ComposableFunction4 {
                 // Each value parsed from the route is remembered and read again only when the
                 // route changes, so recomposition does not parse the bundle again.
                 boolean mediaIdChanged = composerImpl.changed(route);
-                Object empty = Composables.sentinel;
+                Object empty = Composer.Companion.getEmpty();
                 Object rememberedMediaId = composerImpl.rememberedValue();
                 if (mediaIdChanged || rememberedMediaId == empty) {
                     BaseBundle bundle = args.getBundle();
@@ -157,7 +157,7 @@ public final class LocationScreenContent implements ComposableFunction4 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 boolean mediaChanged = composer.changed(backStackRoute);
                 Object rememberedMedia = composer.rememberedValue();
-                Object none = Composables.sentinel;
+                Object none = Composer.Companion.getEmpty();
                 if (mediaChanged || rememberedMedia == none) {
                     BaseBundle mediaBundle = albumArgs.getBundle();
                     // Unlike kind 0, mediaId is read as a long and not parsed from text; the value

@@ -25,7 +25,7 @@ public abstract class MediaScreenDefaults {
         // Uses | rather than || so changed() is called for both inputs on every composition.
         boolean inputsChanged = composerImpl.changed(host) | composerImpl.changed(function1);
         Object remembered = composerImpl.rememberedValue();
-        if (inputsChanged || remembered == Composables.sentinel) {
+        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
             // With no function supplied by the local, a RouteNavigator on the host is used.
             if (function1 == null) {
                 function1 = new RouteNavigator(host, 8);

@@ -187,7 +187,7 @@ public abstract class MediaViewerHelpers {
             Object sizeValue = composerImpl.rememberedValue();
             // The rounded size is recomputed only when the packed intrinsic size changes. For
             // example, 1000.4 × 749.6 becomes 1000 × 750, stored as (1000 << 32) | 750.
-            if (sizeChanged || sizeValue == Composables.sentinel) {
+            if (sizeChanged || sizeValue == Composer.Companion.getEmpty()) {
                 // An unspecified size becomes zero; otherwise width and height are rounded to whole pixels
                 long roundedSize = intrinsicSize != 9205357640488583168L
                         ? (long) MathUtils2.roundToInt(Float.intBitsToFloat((int) (intrinsicSize >> 32))) << 32

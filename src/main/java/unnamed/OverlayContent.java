@@ -98,7 +98,7 @@ public final class OverlayContent implements Function3 {
             MutableState offsetXState2 = offsetXState;
             // The content lambda is rebuilt on the first composition or whenever an input changed,
             // and reused otherwise.
-            if (changedAll || cached == Composables.EMPTY) {
+            if (changedAll || cached == Composer.Companion.getEmpty()) {
                 cached = new OverlayLambda(filterState, viewModelState, overlayContent.shape, densityState, scale, visibleState, overlayContent.layoutCoords, overlayContent.insets, offsetXState2, offsetYState, alphaState);
                 impl.updateRememberedValue(cached);
             }

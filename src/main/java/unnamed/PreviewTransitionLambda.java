@@ -142,7 +142,7 @@ public final class PreviewTransitionLambda implements Function3 {
             // The transition spec is remembered so the same IndexedFunction instance survives
             // recomposition; EMPTY marks a slot that has not been filled yet.
             Object transitionSpec = composerImpl.rememberedValue();
-            if (transitionSpec == Composables.EMPTY) {
+            if (transitionSpec == Composer.Companion.getEmpty()) {
                 transitionSpec = new IndexedFunction(24);
                 composerImpl.updateRememberedValue(transitionSpec);
             }

@@ -64,7 +64,7 @@ public final class ScaffoldContent3 implements Function2 {
             // stored yet, so it stays stable across recompositions.
             boolean stateChanged = composerImpl.changed(state);
             Object remembered = composerImpl.rememberedValue();
-            if (stateChanged || remembered == Composables.EMPTY) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ScaffoldLambda(13, state);
                 composerImpl.updateRememberedValue(remembered);
             }

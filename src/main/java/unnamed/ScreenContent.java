@@ -91,7 +91,7 @@ public final class ScreenContent implements Function2 {
             Object it = host.rememberedValue();
             // An empty slot means first composition, so the callback must be created even though
             // nothing changed.
-            if (z || it == Composables.EMPTY) {
+            if (z || it == Composer.Companion.getEmpty()) {
                 final AnimationSpec finalInsets = insets;
                 final long finalTimeout = timeoutMillis;
                 it = (Object) new InsetsCallback(finalInsets, finalTimeout, 1);

@@ -165,7 +165,7 @@ public final class SheetContentLambda2 implements Function3 {
             // The callback is rebuilt when any checked input changed or nothing was remembered
             // yet. Otherwise the earlier instance is reused.
             Object callback = composerImpl.rememberedValue();
-            if (changed || callback == Composables.sentinel) {
+            if (changed || callback == Composer.Companion.getEmpty()) {
               SheetActionsLambda actions = new SheetActionsLambda(showHandle, sheetConfig, entity, state, map, hapticsHost, cornerRadius, taskScope, coroutineStep, actionCallback, progressState, this.bodyContent, coroutineStep2, this.isVisible, this.expanded);
               composerImpl.updateRememberedValue(actions);
               callback = actions;

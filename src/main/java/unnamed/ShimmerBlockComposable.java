@@ -73,8 +73,8 @@ public final class ShimmerBlockComposable implements Function3 {
          invalid |= impl.changedInstance(this.stops);
          invalid |= impl.changed(this.onDone);
          Object content = impl.rememberedValue();
-         // Composables.EMPTY marks the first composition, when nothing has been remembered yet.
-         if (invalid || content == Composables.EMPTY) {
+         // Composer.Companion.getEmpty() marks the first composition, when nothing has been remembered yet.
+         if (invalid || content == Composer.Companion.getEmpty()) {
             content = new ShimmerBlockLambda(this.enabled, this.label, this.onClick, this.colors, this.reverse, this.state, this.stops, this.onDone);
             impl.updateRememberedValue(content);
          }

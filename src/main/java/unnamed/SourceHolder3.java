@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Abstract holder whose single state field takes a different type per constructor selector, so
@@ -206,7 +207,7 @@ public abstract class SourceHolder3 implements EntrySource, NodeBuilder, Allowed
 
     public void emitIfTrue(int i, Object obj, SourceInfoGroup group, Object obj2) {
         // Records a segment only when obj equals the empty sentinel; obj2 is not used.
-        if (ComposableLambdas.areEqual(obj, Composables.empty)) {
+        if (ComposableLambdas.areEqual(obj, Composer.Companion.getEmpty())) {
             addChild(i, group, null);
         }
     }

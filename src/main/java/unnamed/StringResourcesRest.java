@@ -114,7 +114,7 @@ abstract class StringResourcesRest {
                 // either the tip or the onTipClick slot changed.
                 boolean tipChanged = (flags & 0x70) == 32 | invoker.changed(tip);
                 Object remembered = invoker.rememberedValue();
-                if (tipChanged || remembered == Composables.sentinel) {
+                if (tipChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionInvoker3(onTipClick, tip, 12);
                     invoker.updateRememberedValue(remembered);
                 }
@@ -1266,7 +1266,7 @@ abstract class StringResourcesRest {
         int inputsChanged = ((changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).changed(onSwipeCompleted) || (changed & 0x30) == 32 ? 1 : 0) | initialChanged;
         ComposerImpl invoker = (ComposerImpl) composer;
         Object remembered = invoker.rememberedValue();
-        if (inputsChanged != 0 || remembered == Composables.sentinel) {
+        if (inputsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new SwipeStateFactory(initialValue, onSwipeCompleted, 1);
             invoker.updateRememberedValue(remembered);
         }

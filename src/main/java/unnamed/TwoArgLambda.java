@@ -46,8 +46,8 @@ public final class TwoArgLambda implements Function2 {
             // recompositions.
             boolean itemChanged = impl.changed(item);
             Object callback = impl.rememberedValue();
-            // Composables.EMPTY marks a slot that has never been filled on the first composition.
-            if (itemChanged || callback == Composables.EMPTY) {
+            // Composer.Companion.getEmpty() marks a slot that has never been filled on the first composition.
+            if (itemChanged || callback == Composer.Companion.getEmpty()) {
                callback = new IndexedCallback(item, 0);
                impl.updateRememberedValue(callback);
             }

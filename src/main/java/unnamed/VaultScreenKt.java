@@ -303,7 +303,7 @@ public abstract class VaultScreenKt {
             Object listContent = composerImpl.rememberedValue();
             // The sentinel marks an empty slot on the first composition. Any changed input also
             // rebuilds the list content, so it never holds stale callbacks.
-            if (invalid || listContent == Composables.sentinel) {
+            if (invalid || listContent == Composer.Companion.getEmpty()) {
                 listContent = new VaultListContent(vaults, onVaultClick, onCreateClick, 1);
                 composerImpl.updateRememberedValue(listContent);
             }

@@ -197,7 +197,7 @@ abstract class VaultScreenKtRest {
     public static final RequestState rememberRequestState(Role destination, RequestKey priority, RequestStatus deliveryMethod, boolean z, ComposerImpl composerImpl) {
         boolean zG = composerImpl.changed(priority);
         Object objP = composerImpl.rememberedValue();
-        if (zG || objP == Composables.sentinel) {
+        if (zG || objP == Composer.Companion.getEmpty()) {
             objP = new RequestState(destination, priority);
             composerImpl.updateRememberedValue(objP);
         }

@@ -77,7 +77,7 @@ public abstract class VideoPlayUtils {
             // remembered yet.
             boolean invalid = (i2 & 112) == 32 || ((i2 & 64) != 0 && composerImpl.changedInstance(mediaItem));
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (invalid || objRememberedValue == Composables.sentinel) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ValueSupplier(mediaItem, 4);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }

@@ -143,7 +143,7 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
             // The changelog is loaded once, on first composition. The sentinel means nothing has
             // been remembered yet, and later passes reuse the stored list.
             Object changelog = composerImpl.rememberedValue();
-            if (changelog == Composables.sentinel) {
+            if (changelog == Composer.Companion.getEmpty()) {
                 context.getClass();
                 changelog = Coroutines.loadChangelog(context);
                 composerImpl.updateRememberedValue(changelog);

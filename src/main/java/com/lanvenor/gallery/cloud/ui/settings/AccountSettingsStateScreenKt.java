@@ -29,7 +29,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Composables;
 import unnamed.ComposeHelper;
 import unnamed.ComposerUtil;
 import unnamed.ComposeNodeFactory;
@@ -119,7 +118,7 @@ public final class AccountSettingsStateScreenKt {
             // An empty mutable list is stored on first composition and the same list is reused on
             // later passes.
             Object remembered = impl.rememberedValue();
-            if (remembered == Composables.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = MessageRow.toMutableList(EmptyList.INSTANCE);
                 impl.updateRememberedValue(remembered);
             }
