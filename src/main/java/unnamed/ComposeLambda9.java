@@ -75,7 +75,7 @@ public final class ComposeLambda9 implements Function3 {
                     Object remembered = composerImpl2.rememberedValue();
                     // The sentinel marks an empty slot, so the click lambda is created once on
                     // first composition and reused after.
-                    if (remembered == ComposeActivityKt.sentinel) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new SettingsLambda(stateB, 28);
                         composerImpl2.updateRememberedValue(remembered);
                     }
@@ -110,7 +110,7 @@ public final class ComposeLambda9 implements Function3 {
                         Object remembered3 = composerImpl3.rememberedValue();
                         // Recreated when the item changes so the click handler never acts on a
                         // stale item.
-                        if (itemChanged || remembered3 == ComposeActivityKt.sentinel) {
+                        if (itemChanged || remembered3 == Composer.Companion.getEmpty()) {
                             remembered3 = new SwitchLambda2(item, stateA, stateB, 28);
                             composerImpl3.updateRememberedValue(remembered3);
                         }
@@ -157,7 +157,7 @@ public final class ComposeLambda9 implements Function3 {
                         // The lambda is rebuilt when stateA or the option string changes.
                         boolean inputsChanged = composerImpl4.changed(stateA) | composerImpl4.changed(s);
                         Object remembered4 = composerImpl4.rememberedValue();
-                        if (inputsChanged || remembered4 == ComposeActivityKt.sentinel) {
+                        if (inputsChanged || remembered4 == Composer.Companion.getEmpty()) {
                             remembered4 = new SelectStringLambda(s, stateA, 0);
                             composerImpl4.updateRememberedValue(remembered4);
                         }
@@ -193,7 +193,7 @@ public final class ComposeLambda9 implements Function3 {
                     // The change callback is rebuilt only when stateA changes.
                     boolean stateChanged = composerImpl5.changed(stateA);
                     Object remembered5 = composerImpl5.rememberedValue();
-                    if (stateChanged || remembered5 == ComposeActivityKt.sentinel) {
+                    if (stateChanged || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new UpdateStringLambda(stateA, 28);
                         composerImpl5.updateRememberedValue(remembered5);
                     }
