@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.LocalActivityKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Compose entry for the onboarding flow; the step list and current page live in remembered state.
@@ -36,7 +37,7 @@ public abstract class OnboardingScreenKt {
 			Object scopeValue = composerImpl.rememberedValue();
 			Object obj = ComposerSentinels.sentinel;
 			if (scopeValue == obj) {
-				scopeValue = ComposeHelpers.rememberCoroutineScope(ComposeContexts.EMPTY, composerImpl);
+				scopeValue = ComposeHelpers.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
 				composerImpl.updateRememberedValue(scopeValue);
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
