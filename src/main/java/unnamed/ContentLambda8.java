@@ -125,7 +125,7 @@ implements Function2 {
                 ((Integer) second).getClass();
                 // Flag 1 forces the recomposed call to run; the incoming flags are only unboxed,
                 // and a null would fail there.
-                ControlsComposables.controls(state, content, composer, ComposeFlags.updateChangedFlags(1));
+                ControlsComposables.controls(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -230,7 +230,7 @@ implements Function2 {
                 Function0 action = (Function0) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SelectionComposables.itemList(list, action, composer, ComposeFlags.updateChangedFlags(1));
+                SelectionComposables.itemList(list, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11:
@@ -283,7 +283,7 @@ implements Function2 {
                 Modifier itemModifier = (Modifier) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ItemComposables.item(item, itemModifier, composer, ComposeFlags.updateChangedFlags(49));
+                ItemComposables.item(item, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 19: {
@@ -291,7 +291,7 @@ implements Function2 {
                 RenderContent content = (RenderContent) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                renderer.render(content, composer, ComposeFlags.updateChangedFlags(1));
+                renderer.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
@@ -323,7 +323,7 @@ implements Function2 {
                 Modifier iconModifier = (Modifier) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                TintedDrawables.drawStatusIcon(holder, iconModifier, composer, ComposeFlags.updateChangedFlags(1));
+                TintedDrawables.drawStatusIcon(holder, iconModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
@@ -331,7 +331,7 @@ implements Function2 {
                 Function0 onDismiss = (Function0) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                DestinationComposables.content(onSelect, onDismiss, composer, ComposeFlags.updateChangedFlags(49));
+                DestinationComposables.content(onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 23: {
@@ -339,7 +339,7 @@ implements Function2 {
                 DrawerModel drawer = (DrawerModel) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                EncoderHelpers.render(drawerModifier, drawer, composer, ComposeFlags.updateChangedFlags(1));
+                EncoderHelpers.render(drawerModifier, drawer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -394,7 +394,7 @@ implements Function2 {
                 SheetData sheetData = (SheetData) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                sheet.show(sheetData, composer, ComposeFlags.updateChangedFlags(1));
+                sheet.show(sheetData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
@@ -427,7 +427,7 @@ implements Function2 {
                 TextContextMenuData menuData = (TextContextMenuData) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ContextMenu.show(menu, menuData, composer, ComposeFlags.updateChangedFlags(1));
+                ContextMenu.show(menu, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Case 29 and any other index end up here.
@@ -436,7 +436,7 @@ implements Function2 {
                 ActionState actionState = (ActionState) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                renderer.render(actionState, composer, ComposeFlags.updateChangedFlags(1));
+                renderer.render(actionState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

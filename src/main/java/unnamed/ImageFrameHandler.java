@@ -121,7 +121,7 @@ public final class ImageFrameHandler implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object force) {
         Composer $composer = (Composer) composerArg;
-        int changedFlags = ComposeFlags.updateChangedFlags(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         // Argument order must match render's parameter list exactly; several neighbours share a
         // type (Function1, Function0, boolean, float), so a swap still compiles but routes
         // callbacks or flags to the wrong slot.

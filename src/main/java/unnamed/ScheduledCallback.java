@@ -46,7 +46,7 @@ public final class ScheduledCallback implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming integer is only null-checked. The flags are always derived from 1, never
         // from the caller's value.
-        int flags = ComposeFlags.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ScheduledCallbackContent.render(this.rangeStart, this.rangeEnd, this.interval, this.parentFunction, this.callback, this.layoutSpec, this.transform, this.trackState, this.frameSpec, this.cursorSpec, this.leftBound, this.rightBound, composer, flags);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class VaultPanelLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming flags are ignored. The panel always receives flags computed from 1, which
         // forces recomposition of the call.
-        int i = ComposeFlags.updateChangedFlags(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeBuilder.panel(this.stateHolder, this.elevation, this.isVisible, this.isSecure, this.onCancel, composer, i);
         return Unit.INSTANCE;
     }
