@@ -76,14 +76,14 @@ public final class AiFacesSetupContent implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentLocals);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
             Integer valueOf = Integer.valueOf(hashCodeLong);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, valueOf);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
             // The modifier is set after finish, so it is applied once the measure policy, locals
             // and key are in place.
             ComposeNodeUpdater.finish(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifierComposed);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierComposed);
 
             // ── Card 1: Face Blur Model ──
             ComposeBuilder.SetupHeader(

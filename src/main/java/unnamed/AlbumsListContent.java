@@ -74,12 +74,12 @@ public final class AlbumsListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, measurePolicy);
-                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                         Integer valueOf = hash;
-                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, valueOf);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
                         ComposeNodeUpdater.finishSetup(composer);
-                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, modifier2);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
                         Modifier modifier3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -91,10 +91,10 @@ public final class AlbumsListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, columnMeasurePolicy);
-                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope2);
-                        ComposeRuntime.setKeyHash(hash2, composer, ComposeHelper.SIZE_THIRTEEN, composer);
-                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, modifier4);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
+                        ComposeRuntime.setKeyHash(hash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier4);
                         ColumnScopeHelper columnScopeHelper = ColumnScopeHelper.instance;
                         Modifier modifier5 = SizeKt.fillMaxWidth(ScopeHelper.weight(columnScopeHelper, Modifier.Companion, 1.0f), 1.0f);
                         Arrangement.HorizontalOrVertical arrangement = ArrangementHelper.spacedBy(2.0f);
@@ -109,10 +109,10 @@ public final class AlbumsListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, measurePolicy2);
-                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope3);
-                        ComposeRuntime.setKeyHash(hash3, composer, ComposeHelper.SIZE_THIRTEEN, composer);
-                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, modifier6);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope3);
+                        ComposeRuntime.setKeyHash(hash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier6);
                         SpacerFactory spacerFactory = SpacerFactory.instance;
                         Modifier modifier7 = spacerFactory.weight(Modifier.Companion, 1.0f, true);
                         // getOrNull lets a group with fewer than four albums leave empty cells.
@@ -133,10 +133,10 @@ public final class AlbumsListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, measurePolicy3);
-                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope4);
-                        ComposeRuntime.setKeyHash(hash4, composer, ComposeHelper.SIZE_THIRTEEN, composer);
-                        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, modifier10);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope4);
+                        ComposeRuntime.setKeyHash(hash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier10);
                         Modifier modifier11 = spacerFactory.weight(Modifier.Companion, 1.0f, true);
                         CloseIcons.thumbnail(modifier11, (Album) CollectionsKt.getOrNull(items, 2), ShapeFactory.roundedCorners(2.0f, 2.0f, 2.0f, 12.0f), composer, 0);
                         Modifier modifier12 = spacerFactory.weight(Modifier.Companion, 1.0f, true);

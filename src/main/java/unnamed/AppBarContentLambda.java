@@ -102,11 +102,11 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measureBlock);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, compositionLocalsFor);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(m));
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsFor);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(m));
                     ComposeNodeUpdater.end(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialize);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
                     // The remembered value is the inverse of the flag. It is recomputed only when
                     // the flag changes or on first composition, when the slot still holds the
                     // sentinel.
@@ -231,11 +231,11 @@ public final class AppBarContentLambda implements ComposableFunction4 {
                     } else {
                         composerImpl2.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_TWELVE, measureBlock2);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_ELEVEN, compositionLocalsFor2);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(m2));
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measureBlock2);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsFor2);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(m2));
                     ComposeNodeUpdater.end(composerImpl2);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_TEN, materialize2);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialize2);
                     Flag2 rememberFlag2 = IconSet.rememberFlag(composerImpl2);
                     boolean booleanValue2 = ((Boolean) rememberFlag2.state.getValue()).booleanValue();
                     State contentState2 = rememberFlag2.state;

@@ -188,10 +188,10 @@ public final class AppBarLambda implements ComposeBlock3 {
             Function2 d = ComposeUiNode.Companion.getSetMeasurePolicy();
 
             ComposeNodeUpdater.set(impl, d, rowPolicy);
-            d = ComposeHelper.SIZE_ELEVEN;
+            d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(impl, d, pluralsLambda);
             Integer hashValue = hashUtil;
-            d = ComposeHelper.SIZE_THIRTEEN;
+            d = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             ComposeNodeUpdater.set(impl, d, hashValue);
 
@@ -254,11 +254,11 @@ public final class AppBarLambda implements ComposeBlock3 {
                 impl.useNode();
 
 
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, policyBox);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policyBox);
 
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, pluralsLambdaBox);
-            ComposeRuntime.setKeyHash(hashUtilBox, impl, ComposeHelper.SIZE_THIRTEEN, impl);
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, modifierCollapse2);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pluralsLambdaBox);
+            ComposeRuntime.setKeyHash(hashUtilBox, impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifierCollapse2);
 
             long color2;
             // Each branch opens a group with a distinct key and closes it, so recomposition can

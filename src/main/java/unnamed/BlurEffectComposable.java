@@ -82,12 +82,12 @@ public final class BlurEffectComposable implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, boxMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer value = compositeKeyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITE_KEY_HASH, value);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), value);
             ComposeNodeUpdater.endUpdate(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, composed);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
             ValueUtils.invokeContent(0, this.content, composerImpl, true);
         }
         else {

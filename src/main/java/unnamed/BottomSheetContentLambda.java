@@ -124,12 +124,12 @@ public final class BottomSheetContentLambda implements Function2 {
               }
               // Measure policy, locals and key hash are set before applyPending, and the modifier
               // is set after it.
-              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
-              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
+              ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+              ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
               Integer boxedKeyHash = keyHash;
-              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, boxedKeyHash);
+              ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
               ComposeNodeUpdater.applyPending(composerImpl);
-              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, resolvedModifier);
+              ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
               if (dragHandle != null) {
                 // Each branch opens its own replace group with a distinct key, so the handle and
                 // no-handle layouts are kept apart. The empty group in the other branch keeps

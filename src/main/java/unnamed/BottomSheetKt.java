@@ -54,12 +54,12 @@ public abstract class BottomSheetKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TWELVE, c);
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_ELEVEN, local);
+            ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
+            ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
             java.lang.Integer num = hash;
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_THIRTEEN, num);
+            ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
             ComposeNodeUpdater.g(composerImpl);
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TEN, withSized);
+            ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), withSized);
             TooltipPlacement helper = TooltipPlacements.a(384, composerImpl, 2);
             TooltipState tooltipState = TooltipComposables.d(composerImpl);
             // The shifts move this function's flag bits for modifier and content into the

@@ -174,11 +174,11 @@ public abstract class ChatBubbleGroups {
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeNodeUpdater.finish($composer2);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // Each branch opens its own replaceable group with a distinct key, so toggling the
             // icon on or off does not shift the slot table for the text that follows.
             if (image2 != null) {
@@ -205,10 +205,10 @@ public abstract class ChatBubbleGroups {
                 } else {
                     $composer2.useNode();
                 }
-                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy2);
-                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap2);
-                KotlinCompilerFriendlyThrowers.setCompositeKeyHash(compositeKeyHash2, $composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, $composer2);
-                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier2);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                KotlinCompilerFriendlyThrowers.setCompositeKeyHash(compositeKeyHash2, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier2);
                 TextKt.ProvideTextStyle(TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.titleStyle, textColor, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777210), ComposableLambdaKt.rememberComposableLambda(-482174447, true, new ContentLambda9(content, 17), $composer2, 54), $composer2, 48);
                 TextKt.ProvideTextStyle(TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.subtitleStyle, textColor, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, null, 16777210), ComposableLambdaKt.rememberComposableLambda(1773741960, true, new ActionLambda2(9, subtitle2), $composer2, 54), $composer2, 48);
                 $composer2.endNode();
@@ -225,10 +225,10 @@ public abstract class ChatBubbleGroups {
                 } else {
                     $composer2.useNode();
                 }
-                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy3);
-                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap3);
-                KotlinCompilerFriendlyThrowers.setCompositeKeyHash(compositeKeyHash3, $composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, $composer2);
-                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier3);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                KotlinCompilerFriendlyThrowers.setCompositeKeyHash(compositeKeyHash3, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
                 TextKt.ProvideTextStyle(TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.titleStyle, textColor, 0L, null, null, 0L, null, 0L, null, 16777214), ComposableLambdaKt.rememberComposableLambda(529776810, true, new ContentLambda9(content, 18), $composer2, 54), $composer2, 48);
                 $composer2.endNode();
                 $composer2.endReplaceGroup();
@@ -276,11 +276,11 @@ public abstract class ChatBubbleGroups {
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeNodeUpdater.finish($composer2);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             $composer2.startReplaceableGroup(813048588);
             ListIterator iterator = items.listIterator();
             int index = 0;
@@ -434,11 +434,11 @@ public abstract class ChatBubbleGroups {
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeNodeUpdater.finish($composer2);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             IconImage image = item.icon;
             Modifier emptyModifier = Modifier.Companion;
             if (image != null) {
@@ -518,11 +518,11 @@ public abstract class ChatBubbleGroups {
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeNodeUpdater.finish($composer2);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // Parity is computed once from the list size, before the loop.
             boolean oddCount = items.size() % 2 != 0;
             $composer2.startReplaceableGroup(-1267039469);

@@ -788,12 +788,12 @@ public abstract class CloseIcons {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, boxMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositionLocalMap, currentCompositionLocalMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer hashValue = compositeKeyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             ComposeNodeUpdater.initialize(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialize);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             // Both actions are rebuilt only when checkedState is a different object.
             boolean openChanged = composerImpl.changed(checkedState);
             Object openAction = composerImpl.rememberedValue();
@@ -972,12 +972,12 @@ public abstract class CloseIcons {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, boxMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositionLocalMap, currentCompositionLocalMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             ComposeNodeUpdater.initialize(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialize);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             Integer hashValue = hashCode;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1036,12 +1036,12 @@ public abstract class CloseIcons {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositionLocalMap, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             ComposeNodeUpdater.initialize(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String upperPattern = dateRangeValidator.pattern.toUpperCase(Locale.ROOT);
             String startHeadline = MaterialStrings.getString(composerImpl, R.string.m3c_date_range_picker_start_headline);
             // Weights must be greater than zero and are capped at Float.MAX_VALUE. 0.5 passes

@@ -104,12 +104,12 @@ public final class CloudMoveDialogContent implements Function3 {
                         }
                         // Node properties are pushed in a fixed order: measure policy, locals, key
                         // hash, endUpdate, then the modifier.
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowPolicy);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, localScope);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                         Integer valueOf = keyHash;
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, valueOf);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
                         ComposeNodeUpdater.endUpdate(composerImpl);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, contentModifier);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), contentModifier);
                         CloudAlbumTransferMode cloudAlbumTransferMode = CloudAlbumTransferMode.MOVE;
                         // Here width is passed to the transfer row, while branch 1 uses it as
                         // column spacing.

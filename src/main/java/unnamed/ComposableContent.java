@@ -92,14 +92,14 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_TWELVE, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_ELEVEN, locals);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer num = hashCode2;
-                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_THIRTEEN, num);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
                     // The modifier is set after this commit, keeping the order the node updater
                     // expects.
                     ComposeNodeUpdater.commit(composerImpl2);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_TEN, resolved);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolved);
                     AppSettings appSettings = this.config;
                     // The icon gets no title here; the title is shown as text beside it instead.
                     IconButtonFactory.draw(appSettings, null, SizeHelper.withSize(modifier, 24.0f), ((AppThemeData) composerImpl2.consume(AppThemeLocals.LocalTheme)).colors.tint, composerImpl2, 432, 0);

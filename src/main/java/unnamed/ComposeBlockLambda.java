@@ -147,14 +147,14 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHashValue);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     // syncNode must run between the key hash and the modifier so the modifier is
                     // applied to the fully set node.
                     ComposeNodeUpdater.syncNode(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content is emitted inside the node; the trailing true closes the node after
                     // emission.
                     NodeContent.emit(0, content, composerImpl, true);
@@ -185,12 +185,12 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHashValue);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeNodeUpdater.syncNode(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     NodeContent.emit(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -217,12 +217,12 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHashValue);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeNodeUpdater.syncNode(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     NodeContent.emit(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();

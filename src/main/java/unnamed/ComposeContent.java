@@ -86,12 +86,12 @@ public final class ComposeContent implements Function3 {
                         }
                         // The measure policy, locals, key hash and modifier are written onto the
                         // node in this order.
-                        bf9.h(composer, ComposeHelper.s, measurePolicy);
-                        bf9.h(composer, ComposeHelper.r, locals);
+                        bf9.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        bf9.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
-                        bf9.h(composer, ComposeHelper.t, boxedKeyHash);
+                        bf9.h(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         bf9.g(composer);
-                        bf9.h(composer, ComposeHelper.q, materialized);
+                        bf9.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         composer.startReplaceGroup(1918461734);
                         rt builder = new rt();
                         composer.startReplaceGroup(1918462410);

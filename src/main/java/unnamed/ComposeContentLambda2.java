@@ -386,11 +386,11 @@ public final class ComposeContentLambda2 implements Function2 {
                     } else {
                         ((ComposerImpl) composer15).useNode();
                     }
-                    NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setResolvedCompositionLocals, localScope);
-                    NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setCompositeKeyHash, Integer.valueOf(keyHash));
+                    NodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    NodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                    NodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                     NodeUpdater.applyUpdates((ComposerImpl) composer15);
-                    NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setModifier, columnModifier);
+                    NodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     ((ComposerImpl) composer15).startReplaceGroup(1811171369);
                     // Each mode adds one selectable row, and the whole row and its radio button
                     // share the same selection test.
@@ -417,11 +417,11 @@ public final class ComposeContentLambda2 implements Function2 {
                         } else {
                             ((ComposerImpl) composer15).useNode();
                         }
-                        NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setMeasurePolicy, rowPolicy);
-                        NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setResolvedCompositionLocals, localScope2);
-                        NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setCompositeKeyHash, Integer.valueOf(keyHash2));
+                        NodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        NodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope2);
+                        NodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash2));
                         NodeUpdater.applyUpdates((ComposerImpl) composer15);
-                        NodeUpdater.set((ComposerImpl) composer15, ComposeHelper.setModifier, rowContentModifier);
+                        NodeUpdater.set((ComposerImpl) composer15, ComposeUiNode.Companion.getSetModifier(), rowContentModifier);
                         boolean selected2 = ((SlideMode) selectedMode.getValue()) == slideMode;
                         boolean changed5 = ((ComposerImpl) composer15).changed(selectedMode) | ((ComposerImpl) composer15).changed(slideMode.ordinal()) | ((ComposerImpl) composer15).changed(modeState);
                         Object remembered5 = ((ComposerImpl) composer15).rememberedValue();
@@ -520,11 +520,11 @@ public final class ComposeContentLambda2 implements Function2 {
                     } else {
                         ((ComposerImpl) composer19).useNode();
                     }
-                    NodeUpdater.set((ComposerImpl) composer19, ComposeHelper.setMeasurePolicy, rowPolicy2);
-                    NodeUpdater.set((ComposerImpl) composer19, ComposeHelper.setResolvedCompositionLocals, localScope3);
-                    NodeUpdater.set((ComposerImpl) composer19, ComposeHelper.setCompositeKeyHash, Integer.valueOf(keyHash3));
+                    NodeUpdater.set((ComposerImpl) composer19, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
+                    NodeUpdater.set((ComposerImpl) composer19, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope3);
+                    NodeUpdater.set((ComposerImpl) composer19, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash3));
                     NodeUpdater.applyUpdates((ComposerImpl) composer19);
-                    NodeUpdater.set((ComposerImpl) composer19, ComposeHelper.setModifier, rowModifier2);
+                    NodeUpdater.set((ComposerImpl) composer19, ComposeUiNode.Companion.getSetModifier(), rowModifier2);
                     rowContent.invoke(RowScopeHolder.INSTANCE, (ComposerImpl) composer19, 6);
                     ((ComposerImpl) composer19).endNode();
                 } else {
@@ -556,11 +556,11 @@ public final class ComposeContentLambda2 implements Function2 {
                     } else {
                         ((ComposerImpl) composer20).useNode();
                     }
-                    NodeUpdater.set((ComposerImpl) composer20, ComposeHelper.setMeasurePolicy, boxPolicy);
-                    NodeUpdater.set((ComposerImpl) composer20, ComposeHelper.setResolvedCompositionLocals, localScope4);
-                    NodeUpdater.set((ComposerImpl) composer20, ComposeHelper.setCompositeKeyHash, Integer.valueOf(keyHash4));
+                    NodeUpdater.set((ComposerImpl) composer20, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    NodeUpdater.set((ComposerImpl) composer20, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope4);
+                    NodeUpdater.set((ComposerImpl) composer20, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash4));
                     NodeUpdater.applyUpdates((ComposerImpl) composer20);
-                    NodeUpdater.set((ComposerImpl) composer20, ComposeHelper.setModifier, boxModifier);
+                    NodeUpdater.set((ComposerImpl) composer20, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                     BoxLayoutHelper.boxContent(0, boxContent, (ComposerImpl) composer20, true);
                 } else {
                     ((ComposerImpl) composer20).skipToGroupEnd();

@@ -210,12 +210,12 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, localScope);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, keyHashValue);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeNodeUpdater.commit(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, composedModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                     String title = AlbumData.getString(composerImpl, R.string.raw_export_choose_format);
                     ProvidableCompositionLocal localAppColors = LocalAppColors.INSTANCE;
                     TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composerImpl.consume(localAppColors)).typography.titleStyle, composerImpl, 0, 0,

@@ -405,14 +405,14 @@ public final class ComposeContentLambda7 implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, hp);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, fv);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), hp);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), fv);
                     Integer integer = hashCode;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, integer);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                     ComposeNodeUpdater.applyNodeChecks(composerImpl);
                     // The modifier is set after applyNodeChecks, following the measure policy,
                     // composition locals and key hash.
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materializeModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     composerImpl.startReplaceableGroup(-316067635);
                     // Four fixed labels; the loop emits one chip per label in this order.
                     for (String str : (List<String>) CollectionsKt.listOf(new String[]{"ReFra", "Gallery", "Monochrome", "Gallery Mono"})) {

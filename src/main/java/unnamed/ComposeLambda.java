@@ -298,12 +298,12 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setCompositionLocals, localMap);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = hashCode;
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setCompositeKeyHash, keyHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeNodeUpdater.reconcile(composer);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The content lambda gets 0 as its change flags, so it is always asked to run
                     // in full.
                     content.invoke(composer, Integer.valueOf(0));

@@ -508,12 +508,12 @@ public final class ComposeLambda11 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, boxPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, locals);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, keyHashValue);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeNodeUpdater.end(composer);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // content is placed first and overlay after it, so the overlay is the later
                     // child of the box.
                     content.invoke(composer, Integer.valueOf(0));
@@ -554,12 +554,12 @@ public final class ComposeLambda11 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, locals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, keyHashValue);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeNodeUpdater.end(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Only the first option gets these highlight colors; the other two options
                     // pass 0L for both.
                     long l18 = ((AppColors) composerImpl.consume(themeLocal)).colors.highlightColor;

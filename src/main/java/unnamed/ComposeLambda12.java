@@ -64,12 +64,12 @@ public final class ComposeLambda12 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TWELVE, boxMeasurePolicy);
-                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_ELEVEN, local);
+                        ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                        ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
                         Integer hashValue = hashCode;
-                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_THIRTEEN, hashValue);
+                        ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                         ComposeNodeUpdater.g(composerImpl);
-                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TEN, withSized);
+                        ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), withSized);
                         ComposeHelpers.b(null, composerImpl, 0, 1);
                         composerImpl.endNode();
                         // The first call closes the layout node and the second closes the group

@@ -374,14 +374,14 @@ public final class ComposeLambda2 implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, boxPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             // The reset call comes after the key hash is set and before the modifier is set. This
             // is the same order as in the other layout nodes in this file.
             ComposeNodeUpdater.reset(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextFieldStateCompanion companion = TextFieldState.Companion;
             ComposeUtilsKt.content(state, null, composerImpl, 0, 2);
             composerImpl.endNode();
@@ -416,12 +416,12 @@ public final class ComposeLambda2 implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             ComposeNodeUpdater.reset(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The button's click action is remembered per button and rebuilt only when the button
             // changes.
             boolean buttonChanged = composerImpl.changed(button);
@@ -496,12 +496,12 @@ public final class ComposeLambda2 implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             ComposeNodeUpdater.reset(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String version = StringResources.formatString(R.string.version_name_format, new Object[]{"5.2.2"}, composerImpl);
             TextStyle labelLarge = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelLarge();
             unnamed.TextComposables.Text(version, null, unnamed.ColorSchemes.onSecondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), null, 0L, 0, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelLarge, composerImpl, 1572864, 0, 131002);
@@ -1055,12 +1055,12 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, rowPolicy);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer hashValue = keyHash;
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                         ComposeNodeUpdater.reset(composerImpl);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialized);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ImageVector locationIcon = LocationIcons.location();
                         ProvidableCompositionLocal themeLocal = AppThemeLocals.local;
                         IconKt.icon(locationIcon, null, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, composerImpl, 48, 4);

@@ -435,13 +435,13 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.measurePolicySetter, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.localsSetter, locals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     // The setters run in a fixed order: measure policy, locals, key hash, commit,
                     // then modifier. The modifier is set after commit.
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.keyHashSetter, Integer.valueOf(hashCode));
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     ComposeNodeUpdater.commit(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.modifierSetter, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     // The remembered list content is rebuilt when any of the four captured inputs
                     // change. The onClick for the button is read directly and is not remembered.
@@ -605,11 +605,11 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.measurePolicySetter, columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.localsSetter, locals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.keyHashSetter, Integer.valueOf(hashCode));
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     ComposeNodeUpdater.commit(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.modifierSetter, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String title = StringResources.stringResource(composerImpl, R.string.cloud_people);
                     String subtitle;
                     // The subtitle is shown only when hiddenCount is positive, using the plural

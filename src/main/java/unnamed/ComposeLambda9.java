@@ -143,11 +143,11 @@ public final class ComposeLambda9 implements Function3 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl4, ComposeHelper.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl4, ComposeHelper.setCompositionLocalMap, localMap);
-                    ComposeNodeUpdater.set(composerImpl4, ComposeHelper.setCompositeKeyHash, Integer.valueOf(hashCode));
+                    ComposeNodeUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     ComposeNodeUpdater.flush(composerImpl4);
-                    ComposeNodeUpdater.set(composerImpl4, ComposeHelper.setModifier, materialized);
+                    ComposeNodeUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composerImpl4.startReplaceGroup(-1436129893);
                     for (String s : (List<String>) CollectionsKt.listOf(new String[]{"ReFra", "Gallery"})) {
                         // Equal weight splits the row width evenly between the two options.

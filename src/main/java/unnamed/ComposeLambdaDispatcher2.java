@@ -169,13 +169,13 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowMeasurePolicy);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                         // The key hash is boxed because the setter takes an object.
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, integer);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         ComposeNodeUpdater.commit(composerImpl);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifierChainMaterialize);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierChainMaterialize);
                         // A locked album always shows the placeholder, never the thumbnail.
                         // Ordinal 1 draws the locked placeholder, ordinal 0 draws the image, and
                         // any other ordinal raises a composition error.
@@ -705,12 +705,12 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnMeasurePolicyA);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope2);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicyA);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
                         Integer integer = hashCode2;
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, integer);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         ComposeNodeUpdater.commit(composerImpl);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifierChainMaterialize2);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierChainMaterialize2);
                         IconVector singleIcon = CloudSettingsScaffold.singleIcon();
                         String singleLabel = StringResources.getString(composerImpl, R.string.setup_location_types_single);
                         StringResources selection = settingsState.selection;
@@ -1168,12 +1168,12 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicyC);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyC);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
             Integer integer = hashCode;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, integer);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeNodeUpdater.commit(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifierChainMaterialize);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierChainMaterialize);
             TextFormatter.icon(Icons.titleIcon(), str, null, ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.titleColor, composerImpl, 0, 4);
             // True closes the box node opened above.
             composerImpl.endNode();

@@ -116,13 +116,13 @@ public final class ComposeLambdas implements ComposeBlock3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnMeasurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
                     // Reconcile runs after the hash and before the modifier is set, in the same
                     // order as the other node builds in this file.
                     ComposeNodeUpdater.reconcile(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialize);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
                     // Padding of 16 and 8 wraps a background of medium shape, so the row's tint
                     // lies inside the padding.
                     Modifier padding = ComposeHelpers.padding(DatabaseRunner.background(Modifier.Companion, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeTokens.INSTANCE.medium), 16.0f, 8.0f);
@@ -136,12 +136,12 @@ public final class ComposeLambdas implements ComposeBlock3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowMeasurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope2);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
                     // The row stores its key hash through setCompositionKey, not through set plus
                     // reconcile as the outer column does.
-                    ComposeRuntime.setCompositionKey(compoundKeyHash2, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialize2);
+                    ComposeRuntime.setCompositionKey(compoundKeyHash2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize2);
                     Modifier iconSize = SizeHelper.size(Modifier.Companion, 18.0f);
                     IconButtonFactory.Icon(Icons.warningIcon(), null, iconSize, ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), composerImpl, 432, 0);
                     String title = StringResources.stringResource(composerImpl, R.string.trash_incompatible_title);
@@ -204,11 +204,11 @@ public final class ComposeLambdas implements ComposeBlock3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, boxPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
                     ComposeNodeUpdater.reconcile(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialize);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
                     TextComposables.Text(StringResources.stringResource(composerImpl, R.string.help_not_found), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     composerImpl.endNode();
                 } else {
@@ -340,11 +340,11 @@ public final class ComposeLambdas implements ComposeBlock3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnMeasurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
                     ComposeNodeUpdater.reconcile(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialize);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
                     // Each info block fills the width and has a rounded 12-unit background with 16
                     // units of padding inside it.
                     Modifier summaryPadding = ComposeHelpers.padding(DatabaseRunner.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorSchemes.tertiary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeFactory.rounded(12.0f)), 16.0f);

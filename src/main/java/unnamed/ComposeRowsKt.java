@@ -74,12 +74,12 @@ public abstract class ComposeRowsKt {
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.set(impl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-            ComposeNodeUpdater.set(impl, ComposeHelper.SET_LOCALS, local);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
             Integer integer = hashCode;
-            ComposeNodeUpdater.set(impl, ComposeHelper.SET_KEY_HASH, integer);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeNodeUpdater.updateKeyHash(impl);
-            ComposeNodeUpdater.set(impl, ComposeHelper.SET_MODIFIER, e);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), e);
             // Shifting dirty right by 6 moves the title slot down to the lowest slot, so the child
             // sees the title's own change bits.
             IconButtons.iconButton(title, null, false, null, null, null, ReflectUtils.titleIcon, impl, dirty >> 6 & 0xe | 0x180000, 62);

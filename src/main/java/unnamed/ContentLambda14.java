@@ -62,11 +62,11 @@ public final class ContentLambda14 implements ComposableFunction4 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TWELVE, colPolicy);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_ELEVEN, currentLocals);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_THIRTEEN, hashTag);
+                    ComposeNodeUpdater.h(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), colPolicy);
+                    ComposeNodeUpdater.h(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                    ComposeNodeUpdater.h(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashTag);
                     ComposeNodeUpdater.g(impl);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TEN, colModifier);
+                    ComposeNodeUpdater.h(impl, ComposeUiNode.Companion.getSetModifier(), colModifier);
                     // Both the column's header text and the grid come from timeLabel formatted
                     // with the label pattern.
                     String formattedTime = TextHelper.format(timeLabel, labelText);
@@ -125,11 +125,11 @@ public final class ContentLambda14 implements ComposableFunction4 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TWELVE, colPolicy);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_ELEVEN, currentLocals);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_THIRTEEN, hashTag);
+                    ComposeNodeUpdater.h(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), colPolicy);
+                    ComposeNodeUpdater.h(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                    ComposeNodeUpdater.h(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashTag);
                     ComposeNodeUpdater.g(impl);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TEN, colModifier);
+                    ComposeNodeUpdater.h(impl, ComposeUiNode.Companion.getSetModifier(), colModifier);
                     String formattedTime = TextHelper.format(timeLabel, labelText);
                     long paddingHorizontal = 16;
                     Modifier textModifier = ComposeHelpers.V(ComposeHelpers.T(BackgroundModifiers.background(Modifier.Companion, LineBreakTypes.s(ArrayUtils.K(Color2.box(ColorMath.g(((AppThemeData) impl.consume(AppThemeLocals.a)).a, 3.0f)), Color2.box(ColorValue2.k)))), (float) paddingHorizontal, 0.0f, 2), 0.0f, 24.0f, 0.0f, 24.0f, 5);
@@ -178,11 +178,11 @@ public final class ContentLambda14 implements ComposableFunction4 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TWELVE, colPolicy);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_ELEVEN, currentLocals);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_THIRTEEN, hashTag);
+                    ComposeNodeUpdater.h(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), colPolicy);
+                    ComposeNodeUpdater.h(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                    ComposeNodeUpdater.h(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashTag);
                     ComposeNodeUpdater.g(impl);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TEN, colModifier);
+                    ComposeNodeUpdater.h(impl, ComposeUiNode.Companion.getSetModifier(), colModifier);
                     String formattedTime = TextHelper.format(timeLabel, labelText);
                     long paddingHorizontal = 16;
                     Modifier textModifier = ComposeHelpers.V(ComposeHelpers.T(BackgroundModifiers.background(Modifier.Companion, LineBreakTypes.s(ArrayUtils.K(Color2.box(ColorMath.g(((AppThemeData) impl.consume(AppThemeLocals.a)).a, 3.0f)), Color2.box(ColorValue2.k)))), (float) paddingHorizontal, 0.0f, 2), 0.0f, 24.0f, 0.0f, 24.0f, 5);

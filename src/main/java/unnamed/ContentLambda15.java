@@ -215,12 +215,12 @@ public final class ContentLambda15 implements Function2 {
                     }
                     // The setters run in this order: measure policy, local map and key hash, then
                     // commit, with the modifier set last, after commit.
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setMeasurePolicy, rememberRowMeasurePolicy);
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setLocalMap, localMap);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberRowMeasurePolicy);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer hash = cc;
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setCompositeKeyHash, hash);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                     ComposeNodeUpdater.commit(androidComposer);
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setModifier, (Object)modifier);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetModifier(), (Object)modifier);
                     // The first panel shows only when the string in multiSelectState is not blank
                     // and sectionExpansion reports neither busy nor expanded.
                     boolean shouldScroll = !StringUtils2.isBlank((String)multiSelectState.getValue()) && !((UiFlags)sectionExpansion.getValue()).isBusy && !((UiFlags)sectionExpansion.getValue()).isExpanded;
@@ -361,12 +361,12 @@ public final class ContentLambda15 implements Function2 {
                     } else {
                         androidComposer.useNode();
                     }
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setMeasurePolicy, (Object)rememberColumnMeasurePolicy);
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setLocalMap, localMap);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), (Object)rememberColumnMeasurePolicy);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer hash = cc;
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setCompositeKeyHash, hash);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                     ComposeNodeUpdater.commit(androidComposer);
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setModifier, (Object)modifier);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetModifier(), (Object)modifier);
                     androidComposer.startReplaceGroup(-1512604437);
                     // Rows are collected first and drawn in a second pass, because each row's
                     // shape depends on its place in the finished list.
@@ -532,12 +532,12 @@ public final class ContentLambda15 implements Function2 {
                     } else {
                         androidComposer.useNode();
                     }
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setMeasurePolicy, (Object)rememberBoxMeasurePolicy);
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setLocalMap, localMap);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), (Object)rememberBoxMeasurePolicy);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer hash = cc;
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setCompositeKeyHash, hash);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                     ComposeNodeUpdater.commit(androidComposer);
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setModifier, (Object)modifier);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetModifier(), (Object)modifier);
                     // The inner box sits under a fixed key paired with combinedState's current
                     // integer, so that value is read on every run that is not skipped.
                     androidComposer.startMovableGroup(-1350495383, ((Number)combinedState.getValue()).intValue());
@@ -560,10 +560,10 @@ public final class ContentLambda15 implements Function2 {
                     } else {
                         androidComposer.useNode();
                     }
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setMeasurePolicy, (Object)rememberBoxMeasurePolicy2);
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setLocalMap, localMap2);
-                    ComposeRuntime.updateCompositeKeyHash(cc2, androidComposer, ComposeHelper.setCompositeKeyHash, androidComposer);
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setModifier, (Object)modifier3);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), (Object)rememberBoxMeasurePolicy2);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    ComposeRuntime.updateCompositeKeyHash(cc2, androidComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), androidComposer);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetModifier(), (Object)modifier3);
                     // content runs inside the inner offset box, with placeholder as its first
                     // argument and flags 6.
                     content.invoke(placeholder, androidComposer, Integer.valueOf(6));
@@ -630,12 +630,12 @@ public final class ContentLambda15 implements Function2 {
                     } else {
                         androidComposer.useNode();
                     }
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setMeasurePolicy, rememberColumnMeasurePolicy);
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setLocalMap, localMap);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberColumnMeasurePolicy);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer hash = cc;
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setCompositeKeyHash, hash);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                     ComposeNodeUpdater.commit(androidComposer);
-                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setModifier, (Object)modifier);
+                    ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetModifier(), (Object)modifier);
                     long cardColor = ((AppThemeData)androidComposer.consume(AppThemeLocals.current)).colors.cardColor;
                     long containerColor = ((AppThemeData)androidComposer.consume(AppThemeLocals.current)).colors.containerColor;
                     String optionNoneLabel = StringResources.stringResource(androidComposer, R.string.vault_gate_none);

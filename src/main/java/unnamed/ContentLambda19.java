@@ -238,11 +238,11 @@ public final class ContentLambda19 implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, boxPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCAL_MAP, compositionLocal);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITE_HASH, Integer.valueOf(iHashCode));
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
                     ComposeNodeUpdater.initNode(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, modifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The map icon is built once and cached.
                     ImageVector mapIcon = LocationMap.cachedMapIcon;
                     if (mapIcon == null) {
@@ -327,11 +327,11 @@ public final class ContentLambda19 implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCAL_MAP, compositionLocal);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITE_HASH, Integer.valueOf(iHashCode));
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
                     ComposeNodeUpdater.initNode(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, modifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ProgressIndicatorHelper.circularIndicator(SizeHelper.size(alignment, 18.0f), ((AppThemeData) composerImpl.consume(localTheme)).colors.overlayContentColor, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
                     String label;
                     // The percentage is appended only when num is present. Examples: "Uploading"

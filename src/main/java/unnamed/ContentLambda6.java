@@ -59,13 +59,13 @@ public final class ContentLambda6 implements Function2 {
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, compositionLocal);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, valueOf);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
                     // The modifier is set after apply, following the order of the composer's node
                     // setters.
                     ComposeNodeUpdater.apply(composer);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, modifier);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The argument 6 is passed to block as its changed-flags value.
                     triFunction.invoke(spacerFactory, (Composer) composer, (Integer) 6);
                     ((ComposerImpl) composer).endNode();
@@ -88,11 +88,11 @@ public final class ContentLambda6 implements Function2 {
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, measurePolicy2);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, compositionLocal2);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, valueOf2);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal2);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf2);
                     ComposeNodeUpdater.apply(composer);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, modifier2);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     triFunction.invoke(spacerFactory, (Composer) composer, (Integer) 6);
                     ((ComposerImpl) composer).endNode();
                 } else {

@@ -190,7 +190,7 @@ public final class ContentLambda7 implements Function3 {
                     Modifier then = ComposeHelpers.S(SizeHelper.e(shouldCompose9.a(alignment, DisplayBounds.t), 1.0f), 16.0f, 20.0f);
                     MeasurePolicy op2 = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.m, false);
                     // The composite key hash is captured before the node is created and stored
-                    // below through ComposeHelper.t.
+                    // below through ComposeUiNode.Companion.getSetCompositeKeyHash().
                     int i9 = Long.hashCode(impl9.getCompositeKeyHashCode());
                     CompositionLocalMap m = impl9.getCurrentCompositionLocalMap();
                     Modifier then2 = ComposedModifierKt.materializeModifier(impl9, then);

@@ -1097,12 +1097,12 @@ abstract class DateUtilsRest {
                 composer.useNode();
             }
 
-            ComposeNodeUpdater.update(composer, ComposeHelper.setMeasurePolicy, measurePolicy);
-            ComposeNodeUpdater.update(composer, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.update(composer, ComposeHelper.setCompositeKeyHash, keyHash);
+            ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeNodeUpdater.applyKeyHash(composer);
-            ComposeNodeUpdater.update(composer, ComposeHelper.setModifier, materialized);
+            ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             PathExtensions.invokeContent(6, content, composer, true);
             maxOffset = 120.0f;
         } else {
@@ -1143,12 +1143,12 @@ abstract class DateUtilsRest {
                 composer.useNode();
             }
 
-            ComposeNodeUpdater.update(composer, ComposeHelper.setMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.update(composer, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.update(composer, ComposeHelper.setCompositeKeyHash, keyHash);
+            ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeNodeUpdater.applyKeyHash(composer);
-            ComposeNodeUpdater.update(composer, ComposeHelper.setModifier, materialized);
+            ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             ProvidableCompositionLocal themeKey = AppThemeLocals.themeKey;
             long tint = ((AppThemeData) composer.consume(themeKey)).colors.iconTint;
@@ -1662,12 +1662,12 @@ abstract class DateUtilsRest {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.update(composer, ComposeHelper.setMeasurePolicy, boxPolicy);
-            ComposeNodeUpdater.update(composer, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.update(composer, ComposeHelper.setCompositeKeyHash, keyHash);
+            ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeNodeUpdater.applyKeyHash(composer);
-            ComposeNodeUpdater.update(composer, ComposeHelper.setModifier, materialized);
+            ComposeNodeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each flag adds one modifier: isTertiaryContainer a focus outline,
             // isSecondaryContainer the horizontal inset padding, isContainer a 32 dp paddingOnly,
             // and onClick a 24 dp horizontal padding. color2 is passed first and color1 second to

@@ -138,10 +138,10 @@ public final class DeleteScopeDialogContent implements Function3 {
             }
             // Policy, locals, key hash and modifier are set on the node before any child is
             // emitted.
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, localMap);
-            NodeKeys.setCompositeKeyHash(keyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeKeys.setCompositeKeyHash(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             boolean z = !((Boolean) mutableStateHolder.getValue()).booleanValue();
             EnterTransition enterTransition = TransitionSpecs.ENTER;
             MediaItem2 exitTransition = TransitionSpecs.EXIT;
@@ -229,10 +229,10 @@ public final class DeleteScopeDialogContent implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, choicesPolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, choicesLocalMap);
-                NodeKeys.setCompositeKeyHash(choicesKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, choicesResolved);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), choicesPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), choicesLocalMap);
+                NodeKeys.setCompositeKeyHash(choicesKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), choicesResolved);
                 String pluralString = StringResources.getPluralString(R.plurals.delete_scope_backed_up_info, count, new Object[]{Integer.valueOf(count)}, composerImpl);
                 ProvidableCompositionLocal compositionLocalKey = AppThemeLocals.LOCAL_THEME;
                 TextStyle textStyle = ((AppThemeData) composerImpl.consume(compositionLocalKey)).typography.smallBody;
@@ -280,10 +280,10 @@ public final class DeleteScopeDialogContent implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowPolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, rowLocalMap);
-                NodeKeys.setCompositeKeyHash(rowKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, rowResolved);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                NodeKeys.setCompositeKeyHash(rowKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowResolved);
                 boolean booleanValue2 = ((Boolean) selectedScope.getValue()).booleanValue();
                 Object onToggleDefault = composerImpl.rememberedValue();
                 // Remembered once with no keys, so the toggle keeps the selectedScope it first
@@ -344,10 +344,10 @@ public final class DeleteScopeDialogContent implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, buttonsPolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, buttonsLocalMap);
-                NodeKeys.setCompositeKeyHash(buttonsKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, buttonsResolved);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), buttonsPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), buttonsLocalMap);
+                NodeKeys.setCompositeKeyHash(buttonsKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), buttonsResolved);
                 boolean z5 = !((Boolean) mutableStateHolder.getValue()).booleanValue();
                 // A weight must be above zero, and values above Float.MAX_VALUE are clamped.
                 if (1.0f <= 0.0d) {

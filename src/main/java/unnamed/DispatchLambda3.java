@@ -391,12 +391,12 @@ public final class DispatchLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setLocalMap, locals);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setKeyHash, keyHashValue);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeNodeUpdater.finishKeyHash(composer);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Both flow rows read the same folderState. They differ only in the callback
                     // and in the trailing index passed to FolderContent (0 and 1), and each has
                     // its own rememberLambda key.
@@ -518,8 +518,8 @@ public final class DispatchLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setLocalMap, locals);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered int. This avoids re-applying the same value on every
@@ -528,7 +528,7 @@ public final class DispatchLambda3 implements Function2 {
                         composer.updateRememberedValue(keyHash);
                         composer.applyChange(setKeyHash, keyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // An empty replace group with a fixed key keeps the group structure identical
                     // between passes.
                     composer.startReplaceGroup(1299062041);
@@ -759,12 +759,12 @@ public final class DispatchLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setMeasurePolicy, boxPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setLocalMap, locals);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setKeyHash, keyHashValue);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     ComposeNodeUpdater.finishKeyHash(composer);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Emits the content into the box and closes it.
                     ContentCalls.invokeContent(0, content, composer, true);
                 } else {

@@ -159,13 +159,13 @@ public final class DispatchLambda4 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.measurePolicySetter, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.localMapSetter, localMap);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.keyHashSetter, Integer.valueOf(hashCode));
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     // Must run after the key hash is set and before the modifier is set, matching
                     // the setter order used for every layout node.
                     ComposeNodeUpdater.updateKeyHash(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.modifierSetter, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     IndexStatus status = indexState.status;
                     int total = indexState.total;
                     int processed = indexState.processed;

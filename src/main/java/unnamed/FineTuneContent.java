@@ -60,12 +60,12 @@ public final class FineTuneContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, localMap);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
             // Pending node changes must apply before the modifier is set.
             ComposeNodeUpdater.applyPending(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, columnModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
 
             // title row: label and percentage
             Modifier titleRowModifier = SizeHelper.fillWidth(emptyModifier, 1.0f);
@@ -81,10 +81,10 @@ public final class FineTuneContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, titleRowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, titleRowLocals);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), titleRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), titleRowLocals);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), titleRowHash);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, titleRowResolved);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), titleRowResolved);
             String title = StringResources.load(composerImpl, R.string.fine_tune);
             TextStyle titleStyle = ColumnIndexes.typography(composerImpl).titleStyle;
             TextComposables.Text(title, null, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
@@ -111,10 +111,10 @@ public final class FineTuneContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, hintRowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, hintRowLocals);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), hintRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hintRowLocals);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hintRowHash);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, hintRowResolved);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), hintRowResolved);
             String moreResults = StringResources.load(composerImpl, R.string.more_results);
             TextStyle moreResultsStyle = ColumnIndexes.typography(composerImpl).labelStyle;
             TextComposables.Text(moreResults, null, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, moreResultsStyle, composerImpl, 0, 0, 131066);

@@ -115,12 +115,12 @@ public final class FramePickerItemContent implements ComposableFunction4 {
             } else {
                 composerH.useNode();
             }
-            ComposeNodeUpdater.set(composerH, ComposeHelper.SIZE_TWELVE, boxPolicy);
-            ComposeNodeUpdater.set(composerH, ComposeHelper.SIZE_ELEVEN, locals);
+            ComposeNodeUpdater.set(composerH, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeUpdater.set(composerH, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdater.set(composerH, ComposeHelper.SIZE_THIRTEEN, keyHashValue);
+            ComposeNodeUpdater.set(composerH, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeNodeUpdater.reconcileCompoundKeyHash(composerH);
-            ComposeNodeUpdater.set(composerH, ComposeHelper.SIZE_TEN, materialized);
+            ComposeNodeUpdater.set(composerH, ComposeUiNode.Companion.getSetModifier(), materialized);
             Bitmap bitmap = preview.bitmap;
             BitmapDecoder painter = new BitmapDecoder(bitmap);
             ContentScaleMode crop = ContentScales.CROP;

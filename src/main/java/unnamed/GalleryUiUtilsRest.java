@@ -991,12 +991,12 @@ abstract class GalleryUiUtilsRest {
                 composerImpl.useNode();
             }
 
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setKeyHash, integer);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeNodeUpdater.updateKeyHash(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, modifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
             String text = StringResources.stringResource(composerImpl, titleRes);
 
@@ -1245,12 +1245,12 @@ abstract class GalleryUiUtilsRest {
                 composerImpl.useNode();
             }
 
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, boxPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setKeyHash, integer);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeNodeUpdater.updateKeyHash(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, modifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
             SettingsLayouts.header(null, MonthDayMatcher.lockIcon(),
                     StringResources.stringResource(composerImpl, R.string.private_folder_security_title),

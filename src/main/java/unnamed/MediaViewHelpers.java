@@ -144,8 +144,8 @@ public abstract class MediaViewHelpers {
             } else {
                 comp.useNode();
             }
-            ComposeNodeUpdater.set(comp, ComposeHelper.SET_MEASURE_POLICY, policy);
-            ComposeNodeUpdater.set(comp, ComposeHelper.SET_LOCAL_MAP, local);
+            ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
             Integer idx = Integer.valueOf(keyBits);
             ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), idx);
             ComposeNodeUpdater.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -231,12 +231,12 @@ public abstract class MediaViewHelpers {
                 } else {
                     comp.useNode();
                 }
-                ComposeNodeUpdater.set(comp, ComposeHelper.SET_MEASURE_POLICY, policy);
-                ComposeNodeUpdater.set(comp, ComposeHelper.SET_LOCAL_MAP, local);
+                ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
                 Integer idx = Integer.valueOf(keyBits);
-                ComposeNodeUpdater.set(comp, ComposeHelper.SET_KEY_HASH, idx);
+                ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), idx);
                 ComposeNodeUpdater.commit(comp);
-                ComposeNodeUpdater.set(comp, ComposeHelper.SET_MODIFIER, modifier);
+                ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
                 CloudMediaItem cloud = state.media;
                 Modifier sized = SizeKt.fillMaxSize(boxModifier, 1.0F);
                 CloudMediaItemCompanion companion = CloudMediaItem.Companion;

@@ -127,12 +127,12 @@ public abstract class MediaViewerHelpers {
             } else {
                 r.useNode();
             }
-            ComposeNodeUpdater.set(r, ComposeHelper.SetMeasurePolicy, retryRow);
-            ComposeNodeUpdater.set(r, ComposeHelper.SetCompositionLocals, local);
+            ComposeNodeUpdater.set(r, ComposeUiNode.Companion.getSetMeasurePolicy(), retryRow);
+            ComposeNodeUpdater.set(r, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
             Integer tag = keyHash;
-            ComposeNodeUpdater.set(r, ComposeHelper.SetCompositeKeyHash, tag);
+            ComposeNodeUpdater.set(r, ComposeUiNode.Companion.getSetCompositeKeyHash(), tag);
             ComposeNodeUpdater.applyCompositeKeyHash(r);
-            ComposeNodeUpdater.set(r, ComposeHelper.SetModifier, retryContent);
+            ComposeNodeUpdater.set(r, ComposeUiNode.Companion.getSetModifier(), retryContent);
             long textColor = ((AppThemeData) r.consume(themeLocal)).colors.contentColor;
             // $dirty & 0xe passes the icon's own slot unchanged as the callee's first slot.
             IconButtonFactory.ItemIcon(retryIcon, null, SizeHelper.size(modifierCompanion, 20.0F), textColor, r, $dirty & 0xe | 0x1b0, 0);

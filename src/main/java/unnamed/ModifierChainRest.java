@@ -1378,11 +1378,11 @@ class ModifierChainRest {
                     } else {
                         restartGroup.useNode();
                     }
-                    ComposeNodeUpdater.set(restartGroup, ComposeHelper.SIZE_TWELVE, measurePolicy);
-                    ComposeNodeUpdater.set(restartGroup, ComposeHelper.SIZE_ELEVEN, localMap);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeNodeUpdater.finish(restartGroup);
-                    ComposeNodeUpdater.set(restartGroup, ComposeHelper.SIZE_TEN, materialized);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Shifting right by 21 moves content's own field (bits 25–27) into the second
                     // slot for the content call.
                     content.invoke(scope, restartGroup, dirtyAll >> 21 & 0x70);

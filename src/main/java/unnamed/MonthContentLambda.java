@@ -148,11 +148,11 @@ public final class MonthContentLambda implements ComposableFunction4 {
         } else {
             comp.useNode();
         }
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_TWELVE, boxPolicy);
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_ELEVEN, map);
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(compoundKey));
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKey));
         ComposeNodeUpdater.end(comp);
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_TEN, materialized);
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
 
         long currentMillis = currentMonth.utcTimeMillis;
         Locale locale = calendar.locale;
@@ -209,11 +209,11 @@ public final class MonthContentLambda implements ComposableFunction4 {
         } else {
             comp.useNode();
         }
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_TWELVE, columnPolicy);
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_ELEVEN, map);
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(compoundKey));
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKey));
         ComposeNodeUpdater.end(comp);
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_TEN, materialized);
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
 
         // Header row built by CalendarContentLambda for the range of this page.
         TextComposables.Themed(

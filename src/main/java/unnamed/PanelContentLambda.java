@@ -157,12 +157,12 @@ public final class PanelContentLambda implements Callback3 {
 
                     // The measure policy, locals, key hash and modifier are written to the node
                     // before its children are emitted.
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, policy);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, locals);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedHash = keyHash;
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, boxedHash);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                     ComposeNodeUpdater.updateKeyHash(composer);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     boolean enabled;
                     ComposerUtil.sectionHeader(StringResources.string(composer, R.string.ai_models_manager), null, null,
                             ComposableLambdas.lambdaOf(1166821068, new HeaderActions(this.singleLine, this.isError, headerState, enabled = this.enabled, controller), composer), composer, 3072, 6);

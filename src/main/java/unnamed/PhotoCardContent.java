@@ -75,11 +75,11 @@ public final class PhotoCardContent implements Function2 {
             } else {
                 composer2.useNode();
             }
-            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_TWELVE, policy);
-            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_ELEVEN, locals);
-            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(key));
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(key));
             ComposeNodeUpdater.finish(composer2);
-            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_TEN, composed);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), composed);
 
             Function2 leading = this.leadingContent;
             if (leading == null) {
@@ -144,12 +144,12 @@ public final class PhotoCardContent implements Function2 {
             } else {
                 composer2.useNode();
             }
-            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_TWELVE, measurePolicy);
-            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_ELEVEN, localsBox);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsBox);
             // This sets the node key in a separate helper call instead of the finish step used
             // above.
-            ComposeRuntime.setNodeKey(boxKey, composer2, ComposeHelper.SIZE_THIRTEEN, composer2);
-            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_TEN, boxModifier);
+            ComposeRuntime.setNodeKey(boxKey, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             TextStyle contentStyle = ComposableLambdas.spacerFor(composer2, 9);
             Card.show(this.colorD, contentStyle, this.content, composer2, 0);
             // The first endGroup closes the box and the second closes the column.

@@ -118,12 +118,12 @@ public final class PinnedAlbumsContent implements Function3 {
                      composerImpl.useNode();
                   }
 
-                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicy);
-                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, locals);
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Integer compoundHash = hashCode;
-                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, compoundHash);
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundHash);
                   ComposeNodeUpdater.apply(composerImpl);
-                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, columnModifier);
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                   Modifier titleModifier = ComposeHelpers.padded(ComposeHelpers.padded(modifier, 8.0F, 0.0F, 2), 0.0F, 24.0F, 1);
                   String title = StringResources.getStringResource(composerImpl, R.string.pinned_albums_title);
                   TextStyle titleStyle = ((AppThemeData) composerImpl.consume(AppThemeLocals.appColors)).typography.titleStyle;
@@ -165,12 +165,12 @@ public final class PinnedAlbumsContent implements Function3 {
                      composerImpl.useNode();
                   }
 
-                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicy);
-                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, locals);
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Integer compoundHash = hashCode;
-                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, compoundHash);
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundHash);
                   ComposeNodeUpdater.apply(composerImpl);
-                  ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, columnModifier);
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                   Modifier titleModifier = ComposeHelpers.padding(ComposeHelpers.padded(modifier, 8.0F, 0.0F, 2), 0.0f, 24.0F);
                   String title = StringResources.getStringResource(composerImpl, R.string.pinned_albums_title);
                   TextStyle titleStyle = ((AppThemeData) composerImpl.consume(AppThemeLocals.appColors)).typography.titleStyle;

@@ -147,12 +147,12 @@ public final class ScaffoldContent implements Function2 {
                     // These setters push measure policy, locals, key hash and modifier onto the
                     // node; they run after the node is created or reused so they target the
                     // current node.
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, kb);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, fv);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), kb);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), fv);
                     final Integer keyHash = hashCode;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeNodeUpdater.reconcileKeyHash(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, d1);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), d1);
                     final InputValue value = (InputValue) mutableStateHolder.getValue();
                     Object p2 = composerImpl.rememberedValue();
                     final Object a = Composer.Companion.getEmpty();

@@ -217,11 +217,11 @@ public final class ScreenContentLambda5 implements Function3 {
                     } else {
                         composerImpl5.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl5, ComposeHelper.SIZE_TWELVE, columnMeasurePolicyA);
-                    ComposeNodeUpdater.set(composerImpl5, ComposeHelper.SIZE_ELEVEN, compositionLocalM);
-                    ComposeNodeUpdater.set(composerImpl5, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(keyHash));
+                    ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicyA);
+                    ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalM);
+                    ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                     ComposeNodeUpdater.commit(composerImpl5);
-                    ComposeNodeUpdater.set(composerImpl5, ComposeHelper.SIZE_TEN, modifierD);
+                    ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetModifier(), modifierD);
                     Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0f), vertical, composerImpl5, 54);
                     int keyHash2 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
@@ -233,10 +233,10 @@ public final class ScreenContentLambda5 implements Function3 {
                     } else {
                         composerImpl5.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl5, ComposeHelper.SIZE_TWELVE, measurePolicyA);
-                    ComposeNodeUpdater.set(composerImpl5, ComposeHelper.SIZE_ELEVEN, compositionLocalM2);
-                    ComposeRuntime.setKeyHash(keyHash2, composerImpl5, ComposeHelper.SIZE_THIRTEEN, composerImpl5);
-                    ComposeNodeUpdater.set(composerImpl5, ComposeHelper.SIZE_TEN, modifierD2);
+                    ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyA);
+                    ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalM2);
+                    ComposeRuntime.setKeyHash(keyHash2, composerImpl5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl5);
+                    ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.Companion.getSetModifier(), modifierD2);
                     String strC = StringResources.format(R.string.version_name_format, new Object[]{versionInfo.versionName}, composerImpl5);
                     TextStyle textStyle = ColumnIndexes.typography(composerImpl5).titleStyle;
                     FontWeight fontWeights = FontWeight.Companion.getSemiBold();

@@ -138,12 +138,12 @@ public final class ScreenContentLambda7 implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicy);
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_ELEVEN, localMap);
+            ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashKey = hashCode;
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_THIRTEEN, hashKey);
+            ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
             ComposeNodeUpdater.g(composerImpl);
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TEN, modifier);
+            ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             State itemState = this.currentItemState;
             boolean hasItem = (MediaItem) itemState.getValue() != null;
             ComposableLambda overlay = ComposableLambdaKt.rememberComposableLambda(-1914320821, true, new OverlayContentLambda(overlayEnabled, overlayExpanded, overlaySpec, overlayPadding, overlaySizeState,

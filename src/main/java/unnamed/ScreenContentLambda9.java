@@ -132,11 +132,11 @@ public final class ScreenContentLambda9 implements Function2 {
                     }
                     // Setters run in this order: measure policy, composition locals, key hash,
                     // update, then modifier. Keep that order when adding setters.
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCALS, compositionLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeNodeUpdater.update(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, withModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withModifier);
                     final String title = StringResources.getStringResource(composerImpl, R.string.setup_type_regex_title);
                     final ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
                     TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
@@ -170,11 +170,11 @@ public final class ScreenContentLambda9 implements Function2 {
                     else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCALS, compositionLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeNodeUpdater.update(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, withModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withModifier);
                     final String title = StringResources.getStringResource(composerImpl, R.string.setup_type_multiple_title);
                     final ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
                     TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
@@ -206,11 +206,11 @@ public final class ScreenContentLambda9 implements Function2 {
                     else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCALS, compositionLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeNodeUpdater.update(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, withModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withModifier);
                     final String title = StringResources.getStringResource(composerImpl, R.string.setup_type_selection_title);
                     final ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
                     TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
@@ -260,11 +260,11 @@ public final class ScreenContentLambda9 implements Function2 {
                     else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCALS, compositionLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeNodeUpdater.update(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, withModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withModifier);
                     final String stringResource = StringResources.getStringResource(composerImpl, R.string.setup_confirmation_title);
                     final ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
                     TextComposables.Text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);

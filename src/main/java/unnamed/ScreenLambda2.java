@@ -151,12 +151,12 @@ public final class ScreenLambda2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositionLocalMap, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = hashCode;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, keyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeNodeUpdater.updateCompoundKey(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, modifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // A remembered lambda is created only once per slot; this one captures nothing
                     // that can change, so no changed check guards it.
                     Object firstAction = composerImpl.rememberedValue();
@@ -354,12 +354,12 @@ public final class ScreenLambda2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositionLocalMap, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = hashCode;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, keyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeNodeUpdater.updateCompoundKey(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, modifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String jpegTitle = StringResources.stringResource(composerImpl, R.string.frame_picker_format_jpeg);
                     String jpegDescription = StringResources.stringResource(composerImpl,
                             R.string.frame_picker_format_jpeg_description);

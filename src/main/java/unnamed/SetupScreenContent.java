@@ -94,11 +94,11 @@ public final class SetupScreenContent implements Function2 {
                     // The measure policy, the local map, the key hash and the modifier are written
                     // in this order for every node. The same order is repeated for each of the
                     // nodes below.
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rootPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, rootLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(rootKeyHash));
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rootLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rootKeyHash));
                     ComposeNodeUpdater.applyKeyHash(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, rootModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rootModifier);
 
                     // Top bar row with 12 of horizontal and 8 of vertical padding, children
                     // centred vertically.
@@ -115,10 +115,10 @@ public final class SetupScreenContent implements Function2 {
                     else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, rowLocals);
-                    ComposeRuntime.setInt(rowKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, rowModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    ComposeRuntime.setInt(rowKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     // The back button and the spacer use different group keys, so switching
                     // showBack swaps these groups instead of reusing slots between them.
                     if (showBack) {
@@ -182,10 +182,10 @@ public final class SetupScreenContent implements Function2 {
                     else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, bodyPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, bodyLocals);
-                    ComposeRuntime.setInt(bodyKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, bodyMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), bodyPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bodyLocals);
+                    ComposeRuntime.setInt(bodyKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), bodyMaterialized);
                     // The title and the subtitle each switch between a populated group and an
                     // empty group with separate keys, so a null value takes up no space.
                     if (title != null) {
@@ -228,10 +228,10 @@ public final class SetupScreenContent implements Function2 {
                     else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, contentPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, contentLocals);
-                    ComposeRuntime.setInt(contentKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, contentMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), contentPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentLocals);
+                    ComposeRuntime.setInt(contentKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), contentMaterialized);
                     // The content lambda receives the column scope and a fixed flag value of 6.
                     content.invoke(columnScopeInstance, composerImpl, contentFlags);
                     // The first call closes the content column node and the second closes the body
@@ -254,10 +254,10 @@ public final class SetupScreenContent implements Function2 {
                     else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, bottomBarPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, bottomBarLocals);
-                    ComposeRuntime.setInt(bottomBarKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, bottomBarMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), bottomBarPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bottomBarLocals);
+                    ComposeRuntime.setInt(bottomBarKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), bottomBarMaterialized);
                     bottomBar.invoke(columnScopeInstance, composerImpl, contentFlags);
                     // The first call closes the bottom bar node and the second closes the root
                     // column node.

@@ -211,12 +211,12 @@ public final class SheetContentLambda implements Function3 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, boxPolicy);
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, locals);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_THIRTEEN, integer);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         ComposeNodeUpdater.initialize(impl);
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, materialized);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = StringResources.getString(impl, R.string.best_match);
                         TextStyle titleStyle = ((AppThemeData) impl.consume(themeLocal)).typography.titleMedium;
                         FontWeight weight = FontWeights.emphasized;
@@ -402,12 +402,12 @@ public final class SheetContentLambda implements Function3 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, columnPolicy);
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, locals);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_THIRTEEN, integer);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         ComposeNodeUpdater.initialize(impl);
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, materialized);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The provider list is recomputed only when the item list changes.
                         // Otherwise the cached list from the previous pass is reused.
                         boolean itemsChanged = impl.changed(iterable);
@@ -600,12 +600,12 @@ public final class SheetContentLambda implements Function3 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, boxPolicy);
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, locals);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_THIRTEEN, integer);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         ComposeNodeUpdater.initialize(impl);
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, materialized);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The content offset is the top padding plus 16. The nested lambda is the
                         // case 5 variant; its constructor takes seventh, second and padding in
                         // that order.

@@ -152,12 +152,12 @@ abstract class StringResourcesRest {
             } else {
                 invoker.useNode();
             }
-            ComposeNodeUpdater.set(invoker, ComposeHelper.setMeasurePolicy, measurePolicy);
-            ComposeNodeUpdater.set(invoker, ComposeHelper.setCompositionLocalMap, localMap);
+            ComposeNodeUpdater.set(invoker, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(invoker, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdater.set(invoker, ComposeHelper.setCompositeKeyHash, keyHashValue);
+            ComposeNodeUpdater.set(invoker, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeNodeUpdater.finishUpdate(invoker);
-            ComposeNodeUpdater.set(invoker, ComposeHelper.setModifier, materializedModifier);
+            ComposeNodeUpdater.set(invoker, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             invoker.startReplaceGroup(-1790346312);
             ListIterator iterator = items.listIterator(0);
             int index = 0;

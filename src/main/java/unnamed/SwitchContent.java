@@ -68,14 +68,14 @@ public final class SwitchContent implements ComposeBlock3 {
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, boxPolicy);
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, local);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
             Integer integer = hashCode;
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_THIRTEEN, integer);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             // The key hash is applied after the policy, locals and hash are set and before the
             // modifier, and that order is kept.
             ComposeNodeUpdater.applyKeyHash(impl);
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, modifier);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // The button is enabled only when the switch is unchecked and neither the enabled nor
             // the error flag is set.
             boolean enabled = !(Boolean) checkedState.getValue() && !isEnabled && !isError;

@@ -142,12 +142,12 @@ abstract class TiffImageDecoderRest {
             } else {
                 yi.useNode();
             }
-            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_TWELVE, measurePolicy);
-            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_ELEVEN, localScope);
+            ComposeNodeUpdater.set(yi, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(yi, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
             Integer num = iHashCode;
-            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_THIRTEEN, num);
+            ComposeNodeUpdater.set(yi, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
             ComposeNodeUpdater.end(yi);
-            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_TEN, materializedModifier);
+            ComposeNodeUpdater.set(yi, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TintFilter tint = new TintFilter(contentColor, 5);
             Modifier iconModifier = SizeHelper.size(modifierCompanion, 32.0f);
             int shifted = dirty >> 3;

@@ -137,12 +137,12 @@ public abstract class TintedDrawables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.measurePolicySetter, measurePolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.localMapSetter, localMap);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHash = iCurrentCompositeKeyHash;
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.keyHashSetter, keyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                 ComposeNodeUpdater.updateKey(composerImpl);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.modifierSetter, materialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 BoxKt.Box(BackgroundModifiers.background(SizeHelper.fillMaxSize(base, 1.0f), overlay, DrawModifiers.rectangle), composerImpl, 0);
                 Modifier modifierC2 = SizeHelper.fillMaxSize(base, 1.0f);
                 // 7168 masks padding's slot; 2048 means padding changed, so the draw-behind lambda

@@ -132,14 +132,14 @@ public final class UiContentLambda implements Function2 {
                 } else {
                     iVar6.useNode();
                 }
-                ComposeNodeUpdater.set(iVar6, ComposeHelper.setMeasurePolicy, boxMeasurePolicy);
-                ComposeNodeUpdater.set(iVar6, ComposeHelper.setLocalMap, compositionLocal);
+                ComposeNodeUpdater.set(iVar6, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                ComposeNodeUpdater.set(iVar6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
                 Integer boxedHash = compositeKeyHash;
-                ComposeNodeUpdater.set(iVar6, ComposeHelper.setCompositeKeyHash, boxedHash);
+                ComposeNodeUpdater.set(iVar6, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                 // Commit runs after measure policy, locals and key hash are set and before the
                 // modifier is set; this order is the same in every node built in this class.
                 ComposeNodeUpdater.commit(iVar6);
-                ComposeNodeUpdater.set(iVar6, ComposeHelper.setModifier, modifier2);
+                ComposeNodeUpdater.set(iVar6, ComposeUiNode.Companion.getSetModifier(), modifier2);
 
                 Modifier modifier3 = SizeHelper.size(modifier, 32.0F);
                 Modifier modifier4 = ComposeHelpers.padding(modifier3, 16.0F, 0.0F, 2);
@@ -332,12 +332,12 @@ public final class UiContentLambda implements Function2 {
                 } else {
                     iVar5.useNode();
                 }
-                ComposeNodeUpdater.set(iVar5, ComposeHelper.setMeasurePolicy, boxMeasurePolicy);
-                ComposeNodeUpdater.set(iVar5, ComposeHelper.setLocalMap, currentComposition);
+                ComposeNodeUpdater.set(iVar5, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                ComposeNodeUpdater.set(iVar5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposition);
                 Integer boxedHash = a4;
-                ComposeNodeUpdater.set(iVar5, ComposeHelper.setCompositeKeyHash, boxedHash);
+                ComposeNodeUpdater.set(iVar5, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                 ComposeNodeUpdater.commit(iVar5);
-                ComposeNodeUpdater.set(iVar5, ComposeHelper.setModifier, modifier2);
+                ComposeNodeUpdater.set(iVar5, ComposeUiNode.Companion.getSetModifier(), modifier2);
 
                 Modifier modifier3 = SizeHelper.requiredSize(modifier, 96.0F, 80.0F);
 

@@ -61,12 +61,12 @@ public abstract class UiHelpers {
                 composerImpl.useNode();
             }
 
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.s, measurePolicy);
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.r, localMap);
+            ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.t, keyHash);
+            ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeNodeUpdater.g(composerImpl);
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.q, materializedModifier);
+            ComposeNodeUpdater.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Only visible's slot (dirty & 14) is forwarded here. onClick reaches the content
             // solely through the ScreenLambda.
             ModifierChain.AnimatedVisibilityRh(visible, null, RangeOps.f(null, 3).a(RangeOps.i(null, 0.0f, 7)),

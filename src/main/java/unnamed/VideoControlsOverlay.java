@@ -158,12 +158,12 @@ public final class VideoControlsOverlay implements NineArgFunction {
         } else {
             composer.useNode();
         }
-        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, boxMeasurePolicy);
-        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, locals);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Integer keyHashValue = keyHash;
-        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, keyHashValue);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
         ComposeNodeUpdater.applyKeyHash(composer);
-        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, materializedModifier);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         Flag2 shouldShowControlsFlow = SettingsState.rememberSetting(IconSet.SHOW_CONTROLS, Boolean.TRUE, composer, 48);
         Object rememberedToggle = composer.rememberedValue();
         // Remembered with no key, so this flag starts false once and survives recompositions. It

@@ -29,7 +29,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ComposeHelper;
 import unnamed.ComposerUtil;
 import unnamed.ComposeNodeFactory;
 import unnamed.ComposableLambdas;
@@ -59,12 +58,12 @@ public final class AccountSettingsStateScreenKt {
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, measurePolicy);
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, locals);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedKeyHash = keyHash;
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_THIRTEEN, boxedKeyHash);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposeNodeUpdater.reconcile(impl);
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, materialized);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Spinner while loading, otherwise an "unavailable" message
             if (state == AccountSettingsLoadState.LOADING) {
                 // Distinct group keys keep the two branches from sharing slots when the state
