@@ -421,7 +421,7 @@ public final class ComposeLambda13 implements Function2 {
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padded);
-                    ComposeLayoutKey.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Emits the column node: it is created while inserting, otherwise the existing
                     // node is reused. Policy, locals and key hash are set before the commit; the
                     // modifier is set after it.
@@ -449,7 +449,7 @@ public final class ComposeLambda13 implements Function2 {
                         int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                        ComposeLayoutKey.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
