@@ -157,7 +157,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifierChainMaterialize = ComposeModifierUtil.materialize(composerImpl, modifier2);
+                        Modifier modifierChainMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
                         ComposerCompanion.DEFAULT.getClass();
                         // The emitted node follows a fixed sequence: create a node on first
                         // insertion or reuse the existing one, set measure policy, locals and key
@@ -697,7 +697,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                         MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 6);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifierChainMaterialize2 = ComposeModifierUtil.materialize(composerImpl, modifierE);
+                        Modifier modifierChainMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, modifierE);
                         ComposerCompanion.DEFAULT.getClass();
                         composerImpl.endReplaceGroup();
                         if (composerImpl.getInserting()) {
@@ -933,7 +933,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                 MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(composeHelper5, verticalCenter, composerImpl, 54);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierChainMaterialize = ComposeModifierUtil.materialize(composerImpl, modifierQ);
+                Modifier modifierChainMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierQ);
                 ComposerCompanion.DEFAULT.getClass();
                 composerImpl.endReplaceGroup();
                 if (composerImpl.getInserting()) {
@@ -962,7 +962,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
                 MeasurePolicy columnMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(composeHelper5, verticalCenter, composerImpl, 54);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierChainMaterialize2 = ComposeModifierUtil.materialize(composerImpl, modifierQ2);
+                Modifier modifierChainMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, modifierQ2);
                 ComposerCompanion.DEFAULT.getClass();
                 composerImpl.endReplaceGroup();
                 if (composerImpl.getInserting()) {
@@ -1160,7 +1160,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
             MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierChainMaterialize = ComposeModifierUtil.materialize(composerImpl, modifierT);
+            Modifier modifierChainMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierT);
             ComposerCompanion.DEFAULT.getClass();
             composerImpl.endReplaceGroup();
             if (composerImpl.getInserting()) {

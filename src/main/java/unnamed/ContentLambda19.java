@@ -115,7 +115,7 @@ public final class ContentLambda19 implements Function3 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(10.0f), horizontalCenter, composerImpl, 54);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeModifierUtil.materialize(composerImpl, alignment);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, alignment);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // A fresh layout node is created while inserting; otherwise the existing node
@@ -167,7 +167,7 @@ public final class ContentLambda19 implements Function3 {
                     MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalCenter, composerImpl, 48);
                     int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocal2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposeModifierUtil.materialize(composerImpl, alignment);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, alignment);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
@@ -230,7 +230,7 @@ public final class ContentLambda19 implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeModifierUtil.materialize(composerImpl, boxModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -319,7 +319,7 @@ public final class ContentLambda19 implements Function3 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0f), horizontalCenter, composerImpl, 54);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeModifierUtil.materialize(composerImpl, chipModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -50,7 +50,7 @@ public final class ContentLambda6 implements Function2 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                     Integer valueOf = Integer.valueOf(Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode()));
                     CompositionLocalMap compositionLocal = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeModifierUtil.materialize(composer, companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ((ComposerImpl) composer).startReusableNode();
                     // When inserting, a new layout node is created. When recomposing, the existing
                     // node is reused.
@@ -81,7 +81,7 @@ public final class ContentLambda6 implements Function2 {
                     MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                     Integer valueOf2 = Integer.valueOf(Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode()));
                     CompositionLocalMap compositionLocal2 = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposeModifierUtil.materialize(composer, companion);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
                     ((ComposerImpl) composer).startReusableNode();
                     if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(nodeFactory);

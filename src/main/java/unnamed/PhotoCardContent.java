@@ -67,7 +67,7 @@ public final class PhotoCardContent implements Function2 {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int key = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-            Modifier composed = ComposeModifierUtil.composed(composer2, modifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposerCompanion.Companion.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -137,7 +137,7 @@ public final class PhotoCardContent implements Function2 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localsBox = composer2.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposeModifierUtil.composed(composer2, alignElement);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, alignElement);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeNodeFactory.Constructor);

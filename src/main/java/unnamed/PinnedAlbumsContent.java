@@ -107,7 +107,7 @@ public final class PinnedAlbumsContent implements Function3 {
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier columnModifier = ComposeModifierUtil.composeModifier(composerImpl, modifier);
+                  Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                   // Node steps run in this order: start, create or reuse, set policy, locals and
                   // hash, apply, then set the modifier. endGroup(true) closes the node and
                   // endGroup(false) closes the replaceable group.
@@ -157,7 +157,7 @@ public final class PinnedAlbumsContent implements Function3 {
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier columnModifier = ComposeModifierUtil.composeModifier(composerImpl, modifier);
+                  Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                   composerImpl.startReusableNode();
                   if (composerImpl.getInserting()) {
                      composerImpl.createNode(constructor);

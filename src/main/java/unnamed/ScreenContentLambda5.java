@@ -207,7 +207,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl5, 0);
                     int keyHash = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalM = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier modifierD = ComposeModifierUtil.materialize(composerImpl5, modifierR);
+                    Modifier modifierD = ComposedModifierKt.materializeModifier(composerImpl5, modifierR);
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl5.startReusableNode();
                     // During insertion a new layout node is created; otherwise the existing one is
@@ -226,7 +226,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0f), vertical, composerImpl5, 54);
                     int keyHash2 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalM2 = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier modifierD2 = ComposeModifierUtil.materialize(composerImpl5, companion);
+                    Modifier modifierD2 = ComposedModifierKt.materializeModifier(composerImpl5, companion);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(ComposeUiNode.Companion.getConstructor());

@@ -98,7 +98,7 @@ public final class ScreenLambda implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposeModifierUtil.materialize(composerImpl, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         composerImpl.startNode();
                         boolean inserting = composerImpl.getInserting();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -123,7 +123,7 @@ public final class ScreenLambda implements Function2 {
                         BoxMeasure headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int headerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = ComposeModifierUtil.materialize(composerImpl, headerModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -146,7 +146,7 @@ public final class ScreenLambda implements Function2 {
                         BoxMeasure statsPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 6);
                         int statsKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier statsMaterialized = ComposeModifierUtil.materialize(composerImpl, statsModifier);
+                        Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, statsModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);

@@ -52,7 +52,7 @@ public abstract class UiHelpers {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.m, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeModifierUtil.D(composerImpl, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposerCompanion.c.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -142,7 +142,7 @@ public abstract class UiHelpers {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.c, horizontalAlignment, composerImpl, 0x30);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeModifierUtil.D(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposerCompanion.c.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -161,7 +161,7 @@ public abstract class UiHelpers {
             MeasurePolicy dotsMeasurePolicy = RowLayouts.a(dotSpacing, verticalAlignment, composerImpl, 0x36);
             int dotsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap dotsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier dotsMaterialized = ComposeModifierUtil.D(composerImpl, dotsModifier);
+            Modifier dotsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dotsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -194,7 +194,7 @@ public abstract class UiHelpers {
                 MeasurePolicy rowMeasurePolicy = RowLayouts.a(rowArrangement, DisplayBounds.v, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposeModifierUtil.D(composerImpl, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 ComposerCompanion.c.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

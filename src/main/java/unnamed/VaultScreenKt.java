@@ -37,6 +37,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.outlined.LockKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 public abstract class VaultScreenKt {
     /**
@@ -234,7 +235,7 @@ public abstract class VaultScreenKt {
             List vaults = ((VaultListState) vaultsState.getValue()).vaults;
             Modifier alignment = Modifier.Companion;
             // The column fills the screen and stays clear of the status bar and navigation bar.
-            Modifier screenModifier = ComposeModifierUtil.navigationBarsPadding(ComposeModifierUtil.statusBarsPadding(SizeHelper.fillMaxSize(alignment, 1.0F)));
+            Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeHelper.fillMaxSize(alignment, 1.0F)));
             Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalCenter, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
