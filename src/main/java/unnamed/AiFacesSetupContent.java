@@ -72,7 +72,7 @@ public final class AiFacesSetupContent implements Lambda3 {
             // run in the same order each time.
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.Constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

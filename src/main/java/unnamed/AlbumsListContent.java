@@ -70,7 +70,7 @@ public final class AlbumsListContent implements Function3 {
                         // measure policy, locals, key hash and modifier. The modifier is
                         // materialized before the node starts.
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeNodeFactory.factory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -87,7 +87,7 @@ public final class AlbumsListContent implements Function3 {
                         Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeNodeFactory.factory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -105,7 +105,7 @@ public final class AlbumsListContent implements Function3 {
                         Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeNodeFactory.factory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -129,7 +129,7 @@ public final class AlbumsListContent implements Function3 {
                         Modifier modifier10 = ComposedModifierKt.materializeModifier(composer, modifier9);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeNodeFactory.factory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

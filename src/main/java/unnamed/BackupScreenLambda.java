@@ -207,7 +207,7 @@ public final class BackupScreenLambda implements Function3 {
                         // A new node is created only while inserting new content; on later passes
                         // the existing node is reused.
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

@@ -118,7 +118,7 @@ public final class BottomSheetContentLambda implements Function2 {
               // reused and updated.
               composerImpl.startReusableNode();
               if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.DEFAULT_FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
               } else {
                 composerImpl.useNode();
               }

@@ -272,7 +272,7 @@ public abstract class ChatBubbleGroups {
             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, modifier2);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -430,7 +430,7 @@ public abstract class ChatBubbleGroups {
             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, padded);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
@@ -514,7 +514,7 @@ public abstract class ChatBubbleGroups {
             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, modifier2);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }

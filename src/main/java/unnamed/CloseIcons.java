@@ -784,7 +784,7 @@ public abstract class CloseIcons {
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, empty);
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -968,7 +968,7 @@ public abstract class CloseIcons {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -1032,7 +1032,7 @@ public abstract class CloseIcons {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -88,7 +88,7 @@ public final class ComposableContent implements Function2 {
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
                     if (composerImpl2.getInserting()) {
-                        composerImpl2.createNode(ComposeNodeFactory.DEFAULT);
+                        composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl2.useNode();
                     }

@@ -382,7 +382,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ComposerCompanion.COMPANION.getClass();
                     ((ComposerImpl) composer15).startReusableNode();
                     if (((ComposerImpl) composer15).getInserting()) {
-                        ((ComposerImpl) composer15).createNode(ComposeNodeFactory.nodeConstructor);
+                        ((ComposerImpl) composer15).createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         ((ComposerImpl) composer15).useNode();
                     }
@@ -413,7 +413,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         ComposerCompanion.COMPANION.getClass();
                         ((ComposerImpl) composer15).startReusableNode();
                         if (((ComposerImpl) composer15).getInserting()) {
-                            ((ComposerImpl) composer15).createNode(ComposeNodeFactory.nodeConstructor);
+                            ((ComposerImpl) composer15).createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             ((ComposerImpl) composer15).useNode();
                         }
@@ -516,7 +516,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ComposerCompanion.COMPANION.getClass();
                     ((ComposerImpl) composer19).startReusableNode();
                     if (((ComposerImpl) composer19).getInserting()) {
-                        ((ComposerImpl) composer19).createNode(ComposeNodeFactory.nodeConstructor);
+                        ((ComposerImpl) composer19).createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         ((ComposerImpl) composer19).useNode();
                     }
@@ -552,7 +552,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ComposerCompanion.COMPANION.getClass();
                     ((ComposerImpl) composer20).startReusableNode();
                     if (((ComposerImpl) composer20).getInserting()) {
-                        ((ComposerImpl) composer20).createNode(ComposeNodeFactory.nodeConstructor);
+                        ((ComposerImpl) composer20).createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         ((ComposerImpl) composer20).useNode();
                     }

@@ -206,7 +206,7 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                     // scope, key hash and modifier on it.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }

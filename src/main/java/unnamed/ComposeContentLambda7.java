@@ -401,7 +401,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     // is reused.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.Constructor);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }

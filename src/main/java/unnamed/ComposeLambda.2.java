@@ -78,7 +78,7 @@ public final class ComposeLambda implements Function2 {
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and the setters below update it.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }

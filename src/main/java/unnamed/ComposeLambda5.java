@@ -431,7 +431,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     // A new node is created only on first insertion. On recomposition the existing
                     // node is reused and only its setters below run.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.NODE_FACTORY);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
@@ -601,7 +601,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.NODE_FACTORY);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.skipCurrentGroup();
                     }

@@ -139,7 +139,7 @@ public final class ComposeLambda9 implements Function3 {
                     // Creates the node on first insertion and reuses the existing one on
                     // recomposition.
                     if (composerImpl4.getInserting()) {
-                        composerImpl4.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                        composerImpl4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl4.useNode();
                     }

@@ -112,7 +112,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                     // On a fresh insert a node is created; on recomposition the existing one is
                     // reused, and the setters below update it in place.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.continuation);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -132,7 +132,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.continuation);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -200,7 +200,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.continuation);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -336,7 +336,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.continuation);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }

@@ -70,7 +70,7 @@ public abstract class ComposeRowsKt {
             // run in this order inside the reusable node before any children are emitted.
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(ComposeNodeFactory.CREATE);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }

@@ -121,7 +121,7 @@ public final class ContentLambda19 implements Function3 {
                     // A fresh layout node is created while inserting; otherwise the existing node
                     // is reused. The setters below run in either case.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -170,7 +170,7 @@ public final class ContentLambda19 implements Function3 {
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, alignment);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -234,7 +234,7 @@ public final class ContentLambda19 implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -323,7 +323,7 @@ public final class ContentLambda19 implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }

@@ -1092,7 +1092,7 @@ abstract class DateUtilsRest {
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and only the values below are updated.
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.constructorFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1138,7 +1138,7 @@ abstract class DateUtilsRest {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.constructorFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1658,7 +1658,7 @@ abstract class DateUtilsRest {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.constructorFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -56,7 +56,7 @@ public final class FineTuneContent implements Function3 {
             composerImpl.startNode();
             // New nodes are created on first composition; later passes reuse the existing node.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -77,7 +77,7 @@ public final class FineTuneContent implements Function3 {
             Modifier titleRowResolved = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -107,7 +107,7 @@ public final class FineTuneContent implements Function3 {
             Modifier hintRowResolved = ComposedModifierKt.materializeModifier(composerImpl, hintRowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -140,7 +140,7 @@ public abstract class MediaViewHelpers {
             // node is reused. The measure policy, locals and key hash must be set before the
             // modifier.
             if (comp.getInserting()) {
-                comp.createNode(ComposeNodeFactory.DEFAULT);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -227,7 +227,7 @@ public abstract class MediaViewHelpers {
                 Modifier modifier = ComposedModifierKt.materializeModifier(comp, decorated);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
-                    comp.createNode(ComposeNodeFactory.DEFAULT);
+                    comp.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     comp.useNode();
                 }

@@ -123,7 +123,7 @@ public abstract class MediaViewerHelpers {
             // A new layout node is created only on insertion. Otherwise the existing node is
             // reused and its setters below update it.
             if (r.getInserting()) {
-                r.createNode(ComposeNodeFactory.Constructor);
+                r.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 r.useNode();
             }

@@ -1374,7 +1374,7 @@ class ModifierChainRest {
                     // existing node is reused and only its properties are updated.
                     restartGroup.startReusableNode();
                     if (restartGroup.getInserting()) {
-                        restartGroup.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                        restartGroup.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         restartGroup.useNode();
                     }

@@ -150,7 +150,7 @@ public final class PanelContentLambda implements Callback3 {
                     // node is reused.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeNodeFactory.LAYOUT_NODE);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -71,7 +71,7 @@ public final class PhotoCardContent implements Function2 {
             ComposerCompanion.Companion.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNodeFactory.Constructor);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -140,7 +140,7 @@ public final class PhotoCardContent implements Function2 {
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, alignElement);
             composer2.startNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNodeFactory.Constructor);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }

@@ -138,7 +138,7 @@ public final class ScaffoldContent implements Function2 {
                     // While inserting, a new node is created; on recomposition the existing node
                     // is reused in place.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.DEFAULT);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composerImpl.useNode();

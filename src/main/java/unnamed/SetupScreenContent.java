@@ -86,7 +86,7 @@ public final class SetupScreenContent implements Function2 {
                     // node is reused and its properties are set again below.
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composerImpl.skipCurrentGroup();
@@ -110,7 +110,7 @@ public final class SetupScreenContent implements Function2 {
                     final Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, topBarModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composerImpl.skipCurrentGroup();
@@ -177,7 +177,7 @@ public final class SetupScreenContent implements Function2 {
                     final Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composerImpl.skipCurrentGroup();
@@ -223,7 +223,7 @@ public final class SetupScreenContent implements Function2 {
                     final Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composerImpl.skipCurrentGroup();
@@ -249,7 +249,7 @@ public final class SetupScreenContent implements Function2 {
 
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composerImpl.skipCurrentGroup();

@@ -148,7 +148,7 @@ abstract class StringResourcesRest {
             // locals and key hash, finish the update, then apply the modifier.
             invoker.startReusableNode();
             if (invoker.getInserting()) {
-                invoker.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+                invoker.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 invoker.useNode();
             }

@@ -138,7 +138,7 @@ abstract class TiffImageDecoderRest {
             ComposeUiNode.Companion.getClass();
             yi.startReusableNode();
             if (yi.getInserting()) {
-                yi.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                yi.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 yi.useNode();
             }

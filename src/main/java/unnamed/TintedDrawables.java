@@ -133,7 +133,7 @@ public abstract class TintedDrawables {
                 // run before its children are emitted.
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeNodeFactory.CREATE);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }

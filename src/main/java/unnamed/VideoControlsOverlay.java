@@ -154,7 +154,7 @@ public final class VideoControlsOverlay implements NineArgFunction {
         // locals, key hash and modifier are set before any child is emitted.
         composer.startNode();
         if (composer.getInserting()) {
-            composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }

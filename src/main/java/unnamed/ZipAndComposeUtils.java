@@ -94,7 +94,7 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
             // A new layout node is created on first insertion; later passes reuse the existing
             // one.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -30,7 +30,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerUtil;
-import unnamed.ComposeNodeFactory;
 import unnamed.ComposableLambdas;
 
 public final class AccountSettingsStateScreenKt {
@@ -54,7 +53,7 @@ public final class AccountSettingsStateScreenKt {
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
             if (impl.getInserting()) {
-                impl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
