@@ -30,6 +30,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Composable body picked by caseId. Case 0 hosts the scaffold and nests case 1 as its content. Any
@@ -162,7 +163,7 @@ public final class MainActivityContentLambda implements Function2 {
                         }
                         // The input array is empty, so no input ever resets this value. The
                         // factory runs only when there is nothing saved yet.
-                        MutableState firstSaved = (MutableState) ComposeSupport.rememberSaved(noInputs,
+                        MutableState firstSaved = (MutableState) RememberSaveableKt.rememberSaveable(noInputs,
                                 (Function0) firstFactory, composer, 48);
                         Object[] noInputs2 = new Object[0];
                         Object secondFactory = composer.rememberedValue();
@@ -170,7 +171,7 @@ public final class MainActivityContentLambda implements Function2 {
                             secondFactory = new InitialValueFactory(14);
                             composer.updateRememberedValue(secondFactory);
                         }
-                        MutableState secondSaved = (MutableState) ComposeSupport.rememberSaved(noInputs2,
+                        MutableState secondSaved = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2,
                                 (Function0) secondFactory, composer, 48);
                         PreferenceState forceTheme = PreferenceStates.rememberPreference(PreferenceKeys.FORCE_THEME_KEY, no,
                                 composer, 48);
