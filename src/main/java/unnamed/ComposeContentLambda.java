@@ -200,7 +200,7 @@ public final class ComposeContentLambda implements Function2 {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                    Object nodeCompanion = ComposeUiNodes.COMPANION;
+                    Object nodeCompanion = ComposeUiNode.Companion;
                     nodeCompanion.getClass();
                     // The row node is reused when one already exists in this position and created
                     // only while inserting; its measure policy, locals, key hash and modifier are
@@ -272,7 +272,7 @@ public final class ComposeContentLambda implements Function2 {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                    Object nodeCompanion = ComposeUiNodes.COMPANION;
+                    Object nodeCompanion = ComposeUiNode.Companion;
                     nodeCompanion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -532,7 +532,7 @@ public final class ComposeContentLambda implements Function2 {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                    Object nodeCompanion = ComposeUiNodes.COMPANION;
+                    Object nodeCompanion = ComposeUiNode.Companion;
                     nodeCompanion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -582,7 +582,7 @@ public final class ComposeContentLambda implements Function2 {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    Object nodeCompanion = ComposeUiNodes.COMPANION;
+                    Object nodeCompanion = ComposeUiNode.Companion;
                     nodeCompanion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -763,7 +763,7 @@ public final class ComposeContentLambda implements Function2 {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                    Object nodeCompanion = ComposeUiNodes.COMPANION;
+                    Object nodeCompanion = ComposeUiNode.Companion;
                     nodeCompanion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -857,7 +857,7 @@ public final class ComposeContentLambda implements Function2 {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
-                    Object nodeCompanion = ComposeUiNodes.COMPANION;
+                    Object nodeCompanion = ComposeUiNode.Companion;
                     nodeCompanion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -198,7 +198,7 @@ public final class ScreenContentLambda3 implements ComposeBlock3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
-                        ComposeUiNodes.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         // A fresh node is created only while inserting; on recomposition the
                         // existing node is reused.
