@@ -251,7 +251,7 @@ public final class CloudUploadSettingsScreenKt {
      */
     private static final Unit AlbumStatusBadgeUpdate(boolean isSyncing, Modifier modifier, int changed, int defaults, Composer composer,
             int force) {
-        AlbumStatusBadge(isSyncing, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+        AlbumStatusBadge(isSyncing, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1438,7 +1438,7 @@ public final class CloudUploadSettingsScreenKt {
      */
     private static final Unit CloudUploadSettingsScreen$lambda$33(CloudUploadSettingsViewModel viewModel, Function0 onBack, int changed,
             int defaults, Composer composer, int force) {
-        CloudUploadSettingsScreen(viewModel, onBack, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+        CloudUploadSettingsScreen(viewModel, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
