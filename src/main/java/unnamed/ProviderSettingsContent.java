@@ -65,7 +65,7 @@ public final class ProviderSettingsContent implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(4.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composeModifier = ComposedModifiers.composeModifier(composerImpl, companion);
+                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     ComposeUiNode.Companion.getClass();
                     // Opens a node group that must be closed by the matching endGroup(true) after
                     // the children, or the slot table is left unbalanced.
@@ -140,7 +140,7 @@ public final class ProviderSettingsContent implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composeModifier = ComposedModifiers.composeModifier(composerImpl, padding);
+                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -219,7 +219,7 @@ public final class ProviderSettingsContent implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composeModifier = ComposedModifiers.composeModifier(composerImpl, padding);
+                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -261,7 +261,7 @@ public final class ProviderSettingsContent implements Function2 {
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0f), centerVertically, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.composeModifier(composerImpl, paddingHV);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddingHV);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -283,7 +283,7 @@ public final class ProviderSettingsContent implements Function2 {
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                         int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier textModifier = ComposedModifiers.composeModifier(composerImpl, weight);
+                        Modifier textModifier = ComposedModifierKt.materializeModifier(composerImpl, weight);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
@@ -337,7 +337,7 @@ public final class ProviderSettingsContent implements Function2 {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composeModifier = ComposedModifiers.composeModifier(composerImpl, companion);
+                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
