@@ -103,12 +103,12 @@ public final class VaultLockTypeContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposerCompanionKeys.setMeasurePolicy, policy);
-            ComposeNodeUpdater.set(composer, ComposerCompanionKeys.setLocals, locals);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposeNodeUpdater.set(composer, ComposerCompanionKeys.setCompositeKeyHash, integer);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposeNodeUpdater.applyPending(composer);
-            ComposeNodeUpdater.set(composer, ComposerCompanionKeys.setModifier, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             MutableState lockTypeState = this.lockTypeState;
             // Both branches open and close a replace group with distinct keys, so the slot
             // structure stays balanced whatever the lock type is. Only the choose step gets the
