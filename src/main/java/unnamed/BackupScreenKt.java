@@ -497,7 +497,7 @@ public abstract class BackupScreenKt {
                 // rebuilds the lambda so toggles go to the section now shown.
                 boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(section.ordinal());
                 Object onChange = composerImpl.rememberedValue();
-                if (invalid || onChange == ComposerConstants.EMPTY) {
+                if (invalid || onChange == Composer.Companion.getEmpty()) {
                     onChange = new CapturedLambda(onCheckedChange, section, 15);
                     composerImpl.updateRememberedValue(onChange);
                 }
@@ -608,7 +608,7 @@ public abstract class BackupScreenKt {
                 // fraction lambda is rebuilt around the new object.
                 boolean progressChanged = (dirty & 0x70) == 32;
                 Object progressFraction = composerImpl.rememberedValue();
-                if (progressChanged || progressFraction == ComposerConstants.EMPTY) {
+                if (progressChanged || progressFraction == Composer.Companion.getEmpty()) {
                     progressFraction = new ProgressLambda(10, progress);
                     composerImpl.updateRememberedValue(progressFraction);
                 }
@@ -765,7 +765,7 @@ public abstract class BackupScreenKt {
                 // at this position; the cached slot is positional, not per key.
                 boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(key);
                 Object onChange = composerImpl.rememberedValue();
-                if (invalid || onChange == ComposerConstants.EMPTY) {
+                if (invalid || onChange == Composer.Companion.getEmpty()) {
                     onChange = new CapturedLambda(onCheckedChange, key, 16);
                     composerImpl.updateRememberedValue(onChange);
                 }

@@ -489,7 +489,7 @@ abstract class ComposeDrawUtilsRest {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The content lambda is rebuilt only when the measure policy or content changed, or on
             // the first composition.
-            if (policyChanged || rememberedValue == ComposerConstants.EMPTY) {
+            if (policyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContentLambda8(boxMeasurePolicy, content, 7);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -1225,7 +1225,7 @@ abstract class ComposeDrawUtilsRest {
                 // The entry formatter is remembered, so it is created only once per composition
                 // slot.
                 Object formatter = composerImpl.rememberedValue();
-                if (formatter == ComposerConstants.EMPTY) {
+                if (formatter == Composer.Companion.getEmpty()) {
                     formatter = new EntryFormatter(1);
                     composerImpl.updateRememberedValue(formatter);
                 }

@@ -155,7 +155,7 @@ public abstract class PhotoPickerScreens {
         if (composerImpl.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
             EditStep step = state.step;
             Object transition = composerImpl.rememberedValue();
-            if (transition == ComposerConstants.EMPTY) {
+            if (transition == Composer.Companion.getEmpty()) {
                 // Transition lambda holds no inputs, so it is created once and reused.
                 transition = new TransitionLambda(15);
                 composerImpl.updateRememberedValue(transition);

@@ -1793,7 +1793,7 @@ abstract public class SizeModifiers {
             // those labels to the keys 0, 1 and 2 that the dialog reports.
             boolean invalid = composerImpl.changed(albums) | composerImpl.changed(timeline) | composerImpl.changed(both);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 KeyValuePair[] options = new KeyValuePair[3];
                 Integer albumsKey = 0;
                 options[0] = new KeyValuePair(albums, albumsKey);
