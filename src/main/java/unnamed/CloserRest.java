@@ -344,7 +344,7 @@ abstract class CloserRest {
             boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(tooltipState)) | nullSlotChanged | composerImpl.changedInstance(scope)
                     | ((0x70000 & dirty) == 131072 ? true : unchanged);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerDefaults.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TooltipDismissAction(tooltipState, scope, state, 5);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

@@ -116,7 +116,7 @@ public final class ComposeLambda14 implements Function3
                     Object p4 = yi.rememberedValue();
                     // The function is rebuilt only when transform or seed changed or nothing is
                     // remembered yet. Otherwise the remembered one is reused.
-                    if (n5 || p4 == ComposerDefaults.EMPTY) {
+                    if (n5 || p4 == Composer.Companion.getEmpty()) {
                         p4 = new MediaScreenNavigation(transform, seed, 3);
                         yi.updateRememberedValue(p4);
                     }

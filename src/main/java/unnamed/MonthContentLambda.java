@@ -235,7 +235,7 @@ public final class MonthContentLambda implements ComposableFunction4 {
             Object slot = comp.rememberedValue();
             // The span is recomputed only when an end changed or nothing is remembered yet; null
             // is remembered too.
-            if (key || slot == ComposerDefaults.EMPTY) {
+            if (key || slot == Composer.Companion.getEmpty()) {
                 CalendarDate startDate = calendar.toCalendarDate(selectedDate);
                 CalendarDate endDate = calendar.toCalendarDate(endSelection);
                 DaySpan made;

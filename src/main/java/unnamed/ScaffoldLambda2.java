@@ -75,7 +75,7 @@ public final class ScaffoldLambda2 implements Function2 {
             Object rememberedValue = comp.rememberedValue();
             // A new content lambda is built only when a captured value changed or on first
             // composition; otherwise the remembered one is reused.
-            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ScaffoldContentLambda(this.items, this.darkTheme, this.photo, this.config, this.uiState, this.sheetState, this.onLanguageChange, this.activity, this.settings, this.appInfoSheet_field);
                 comp.updateRememberedValue(rememberedValue);
             }

@@ -116,7 +116,7 @@ public final class SetupStepContent implements Function3 {
                     // has been remembered yet. Otherwise recomposition reuses the same instance.
                     boolean changed = composerImpl3.changed(mutableState2);
                     Object rememberedValue = composerImpl3.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new Function0() {
                             @Override
                             public final Object invoke() {
@@ -167,7 +167,7 @@ public final class SetupStepContent implements Function3 {
                     final State mutableState24 = this.primaryState;
                     boolean changed2 = composerImpl5.changed(mutableState24);
                     Object rememberedValue2 = composerImpl5.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerDefaults.EMPTY) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new Function0() {
                             @Override
                             public final Object invoke() {

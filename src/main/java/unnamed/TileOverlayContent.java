@@ -55,7 +55,7 @@ public final class TileOverlayContent implements Function3 {
             // the remembered list is reused.
             boolean invalid = coordinatesChanged | $composer.changed(zoom) | $composer.changed(width) | $composer.changed(height);
             Object tiles = $composer.rememberedValue();
-            if (invalid || tiles == ComposerDefaults.EMPTY) {
+            if (invalid || tiles == Composer.Companion.getEmpty()) {
                 // Tiles are only laid out for a visible area and finite, in-range coordinates.
                 if (width > 0 && height > 0 && Math.abs(latitude) <= Double.MAX_VALUE && Math.abs(longitude) <= Double.MAX_VALUE && -90.0 <= latitude
                         && latitude <= 90.0 && -180.0 <= longitude && longitude <= 180.0) {

@@ -73,7 +73,7 @@ public final class TopBarLambda implements ComposableFunction4 {
                     | comp.changedInstance(navigator)
                     | comp.changedInstance(this.dialogState);
             Object rememberedValue = comp.rememberedValue();
-            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 InitLambda initLambda = new InitLambda(this.scope, this.titleState, this.context, this.dialogState, this.selectedState, mutableStateHolder, this.preferences, navigator, this.searchState, this.filterState, this.expandState, 1);
                 comp.updateRememberedValue(initLambda);
                 rememberedValue = initLambda;
@@ -84,7 +84,7 @@ public final class TopBarLambda implements ComposableFunction4 {
             // rebuilds both.
             boolean toggleChanged = comp.changedInstance(navigator);
             Object toggleValue = comp.rememberedValue();
-            if (toggleChanged || toggleValue == ComposerDefaults.EMPTY) {
+            if (toggleChanged || toggleValue == Composer.Companion.getEmpty()) {
                 toggleValue = new ToggleStateLambda(navigator, this.toggleState, 2);
                 comp.updateRememberedValue(toggleValue);
             }
@@ -94,7 +94,7 @@ public final class TopBarLambda implements ComposableFunction4 {
             // would pair slots with the wrong values.
             boolean actionChanged = comp.changedInstance(navigator);
             Object actionValue = comp.rememberedValue();
-            if (actionChanged || actionValue == ComposerDefaults.EMPTY) {
+            if (actionChanged || actionValue == Composer.Companion.getEmpty()) {
                 actionValue = new NavigatorActionLambda(navigator, 1);
                 comp.updateRememberedValue(actionValue);
             }
@@ -105,7 +105,7 @@ public final class TopBarLambda implements ComposableFunction4 {
             // navigateUp on the current handler.
             boolean handlerChanged = comp.changedInstance(navController);
             Object navigateUpValue = comp.rememberedValue();
-            if (handlerChanged || navigateUpValue == ComposerDefaults.EMPTY) {
+            if (handlerChanged || navigateUpValue == Composer.Companion.getEmpty()) {
                 MethodReference navigateUp = new MethodReference(0, navController, EventHandlers.class, "navigateUp",
                         "navigateUp(Lcom/lanvenor/gallery/feature_node/domain/util/EventHandler;)V", 1, 7);
                 comp.updateRememberedValue(navigateUp);
@@ -123,7 +123,7 @@ public final class TopBarLambda implements ComposableFunction4 {
         comp.startReplaceableGroup(-726120107);
         boolean changed = comp.changedInstance(navigator);
         Object rememberedValue = comp.rememberedValue();
-        if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new NavigatorLambda(navigator, null, 4);
             comp.updateRememberedValue(rememberedValue);
         }
