@@ -91,7 +91,7 @@ public final class ComposeLambda16 implements Function3 {
                     Object content = composerImpl.rememberedValue();
                     // The content lambda is rebuilt only when an input changed or nothing was
                     // remembered yet; otherwise the stored one is reused.
-                    if (invalid || content == ComposerSlots.EMPTY) {
+                    if (invalid || content == Composer.Companion.getEmpty()) {
                         SheetItemsLambda lambda = new SheetItemsLambda(intParam, title, items, flagM, flagN);
                         composerImpl.updateRememberedValue(lambda);
                         content = lambda;
