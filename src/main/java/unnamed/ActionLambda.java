@@ -24,7 +24,7 @@ public final class ActionLambda implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         final Unit unit = Unit.INSTANCE;
-        int flags = ComposerUtil.changedFlags(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         final a6a actions = this.actions;
         switch (i) {
             case 0:

@@ -5,6 +5,7 @@ import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.varfilter.VariableFilterTypes;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AdjustDetail extends EditDetail {
@@ -47,7 +48,7 @@ public final class AdjustDetail extends EditDetail {
         } else {
             // A missing adjustment reports the missing fields; the throw after it only ends the
             // branch if that call returns.
-            ComposerUtil.throwMissingFields(seen, 1, AdjustDetailSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, AdjustDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * This is a serializable album collection record, with value equality over all seven fields.
  */
@@ -18,7 +20,7 @@ public final class AlbumCollection {
         // Bit 1 of seen1 marks label, the only required field. Decoding without it throws. The
         // throw null after the call is only there to satisfy definite assignment.
         if (2 != (seen1 & 2)) {
-            ComposerUtil.throwMissingField(seen1, 2, CollectionSerializer4.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 2, CollectionSerializer4.INSTANCE.getDescriptor());
             throw null;
         }
         // Each absent optional field gets its declared default. If the timestamps are missing,

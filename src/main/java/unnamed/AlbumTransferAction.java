@@ -40,7 +40,7 @@ public final class AlbumTransferAction implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed flags before the call, and the second count is passed
         // through unchanged.
-        int changed = ComposerUtil.updateChangedFlags(this.recomposeCount | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.recomposeCount | 1);
         // Re-renders the content with the captured arguments and the composer it was given.
         AlbumTransferContent.render(this.albums, this.account, this.albumName, this.transferMode, this.progress, this.element, this.isEnabled, this.isPaused, composer, changed, this.recomposeCount2);
         return Unit.INSTANCE;

@@ -179,7 +179,7 @@ public final class BottomSheetContentLambda implements Function2 {
           Unit unit2 = Unit.INSTANCE;
           // Delegates to ShowBitmapThumbnail with the stored fields, using flags from
           // mergeFlags(1).
-          int mergedFlags = ComposerUtil.mergeFlags(1);
+          int mergedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
           Helper.ShowBitmapThumbnail((Modifier) this.content, (Bitmap) this.dragHandleContent, this.showDragHandle, (List) this.sheetState, (String) this.onDismiss, (Function1) this.scope, this.peekHeight, (Function1) this.sheetBody, (NodeComposer) obj, mergedFlags);
           return unit2;
         }

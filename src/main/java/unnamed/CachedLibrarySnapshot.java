@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableType
 public final class CachedLibrarySnapshot {
     public static final CachedLibrarySnapshotCompanion Companion = new CachedLibrarySnapshotCompanion();
@@ -11,7 +13,7 @@ public final class CachedLibrarySnapshot {
         // This throws unless both required bits are set. For example, mask 6 passes and mask 2
         // fails.
         if (6 != (seenMask & 6)) {
-            ComposerUtil.throwMissingField(seenMask, 6, CachedLibrarySnapshotSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 6, CachedLibrarySnapshotSerializer.INSTANCE.getDescriptor());
             // The throw is never reached because the call before it always throws.
             throw null;
         }

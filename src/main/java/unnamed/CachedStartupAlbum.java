@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CachedStartupAlbum {
@@ -26,7 +27,7 @@ public final class CachedStartupAlbum {
      */
     public CachedStartupAlbum(int seen, long id, String label, String uri, String pathToThumbnail, String relativePath, long timestamp, long count, long size, String storageVolume) {
         if (511 != (seen & 511)) {
-            ComposerUtil.throwMissingFields(seen, 511, CachedStartupAlbumSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 511, CachedStartupAlbumSerializer.INSTANCE.getDescriptor());
             // Not reached, because the call before it always throws; the throw statement only ends
             // this path for the compiler.
             throw null;

@@ -350,7 +350,7 @@ public final class CastDialogLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 // Marks the call as forced so the forwarded content is not skipped.
-                int updatedFlags = ComposerUtil.updateChangedFlags(9);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                 MonthDayMatcher.castDialogContent(this.state, this.onDeviceClick, this.onStopRequest, this.onDismiss, this.onStopCurrent, this.onDisconnect, composer2, updatedFlags);
                 return Unit.INSTANCE;
         }

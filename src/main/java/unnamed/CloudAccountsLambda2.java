@@ -66,7 +66,7 @@ public final class CloudAccountsLambda2 implements Function2 {
       List sources = (List) extra;
       Composer composer = (Composer) first;
       ((Integer) second).getClass();
-      int changed = ComposerUtil.updateChangedFlags(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       ColumnIndexes.MediaLocationPermissionSection(this.state,
                                                    albums,
                                                    sources,

@@ -40,7 +40,7 @@ public final class CloudAddServerLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit forces a recompose of this scope; updateChangedFlags adapts the
                 // caller's changed bits before passing them on.
-                int updatedFlags = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SizeModifiers.render(this.firstFlag, this.secondFlag, this.thirdFlag, this.onAction, navigationIcon, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -58,7 +58,7 @@ public final class CloudAlbumContent implements Function2 {
                 ((Integer) integer).intValue();
                 // The captured changed bits gain bit 1 before being passed on, matching how
                 // recomposition expects its masks.
-                int o = ComposerUtil.P(changed | 1);
+                int o = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // The composer comes last but one, after all content arguments, with the adjusted
                 // mask last.
                 ClickModifiers.c(viewModel, identity, selected, items, navigation, mainScaffold, onPrimary, onSecondary, c, o);
@@ -67,7 +67,7 @@ public final class CloudAlbumContent implements Function2 {
             default:
                 Composer c2 = (Composer) composer;
                 ((Integer) integer).intValue();
-                int o2 = ComposerUtil.P(changed | 1);
+                int o2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ClickModifiers.c(viewModel, identity, selected, items, navigation, mainScaffold, onPrimary, onSecondary, c2, o2);
 
                 return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CollectionAlbum {
@@ -12,7 +13,7 @@ public final class CollectionAlbum {
 
     public CollectionAlbum(long collectionId, long albumId, int seenMask, long addedAt) {
         if (3 != (seenMask & 3)) {
-            ComposerUtil.checkSerialFields(seenMask, 3, CollectionAlbumSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, CollectionAlbumSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Collection-to-media link. Equality also includes addedAt, so two links for the same pair made at
@@ -19,7 +20,7 @@ public final class CollectionMedia {
     */
    public CollectionMedia(long collectionId, long mediaId, int seen, long addedAt) {
       if (3 != (seen & 3)) {
-         ComposerUtil.throwMissingFieldException(seen, 3, CollectionMediaSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, CollectionMediaSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.collectionId = collectionId;

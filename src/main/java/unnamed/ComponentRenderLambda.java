@@ -46,13 +46,13 @@ public final class ComponentRenderLambda extends LambdaBase implements Function2
             case 1: {
                 final Composer obj2 = (Composer) o;
                 ((Number) o2).intValue();
-                ModifierChain.f(this.$enabled, this.$modifier, this.$colors, this.$shape, this.$style, (ComposableLambda) this.$transitionSpec, obj2, ComposerUtil.P(this.changed | 0x1), this.changed1);
+                ModifierChain.f(this.$enabled, this.$modifier, this.$colors, this.$shape, this.$style, (ComposableLambda) this.$transitionSpec, obj2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.changed1);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final Composer obj3 = (Composer) o;
                 ((Number) o2).intValue();
-                ModifierChain.d(this.$enabled, this.$modifier, this.$colors, this.$shape, this.$style, (ComposableLambda) this.$transitionSpec, obj3, ComposerUtil.P(this.changed | 0x1), this.changed1);
+                ModifierChain.d(this.$enabled, this.$modifier, this.$colors, this.$shape, this.$style, (ComposableLambda) this.$transitionSpec, obj3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.changed1);
                 return Unit.INSTANCE;
             }
         }

@@ -50,7 +50,7 @@ public final class ComposableArgsLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The flags passed on are always derived from the constant 1, never from the constructor's
         // flags.
-        int updatedFlags = ComposerUtil.P(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         KeyedValue.m(this.label, this.hasIcon, this.isChecked, this.onClick, this.hasBadge, this.onLongClick, this.isExpanded, this.onExpand, this.isLoading, this.onRetry, this.isVisible, this.onDismiss, this.onSelect, this.scrollState, composer, updatedFlags);
         return mr9.a;
     }

@@ -36,19 +36,19 @@ public final class ComposableCallWrapper implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ZoomAnimator.animateZoomIn(ComposerUtil.updateChangedFlags(flags | 1), target, composer, element, options, flag);
+                ZoomAnimator.animateZoomIn(RecomposeScopeImplKt.updateChangedFlags(flags | 1), target, composer, element, options, flag);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ZoomAnimator.animateZoomOut(ComposerUtil.updateChangedFlags(flags | 1), target, composer, element, options, flag);
+                ZoomAnimator.animateZoomOut(RecomposeScopeImplKt.updateChangedFlags(flags | 1), target, composer, element, options, flag);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ZoomAnimator.animateZoomReset(ComposerUtil.updateChangedFlags(flags | 1), target, composer, element, options, flag);
+                ZoomAnimator.animateZoomReset(RecomposeScopeImplKt.updateChangedFlags(flags | 1), target, composer, element, options, flag);
                 return unit;
             }
         }

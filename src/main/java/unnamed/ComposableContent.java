@@ -49,7 +49,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Forces the changed flag to 1 so the icon is always recomposed.
-                LabeledIcon.render(this.config, this.title, composer, ComposerUtil.changedFlags(1));
+                LabeledIcon.render(this.config, this.title, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;

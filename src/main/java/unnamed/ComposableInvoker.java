@@ -49,7 +49,7 @@ public final class ComposableInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of changed is forced on so the recomposed call re-checks its arguments.
-        ComposeUtilsKt.SwipeActionSurface(this.state, this.colors, this.enabled, this.checked, this.highlighted, this.offset, this.onClick, this.onValueChange, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.onDismiss, this.modifier, composer, ComposerUtil.updateChangedFlags(this.changed | 1));
+        ComposeUtilsKt.SwipeActionSurface(this.state, this.colors, this.enabled, this.checked, this.highlighted, this.offset, this.onClick, this.onValueChange, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.onDismiss, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

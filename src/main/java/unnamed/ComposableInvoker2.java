@@ -62,8 +62,8 @@ public final class ComposableInvoker2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // OR-ing in 1 forces the restarted call to recompose and not skip.
-        int changedFlags = ComposerUtil.changedFlags(this.changed | 1);
-        int defaultFlags = ComposerUtil.changedFlags(this.defaults);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         ComposableContent.render(this.element, this.primaryContent, this.style, this.secondaryStyle, this.brush, this.secondaryContent, this.extraContent, this.value, this.crop, this.options, this.behavior, this.appearance, composer, changedFlags, defaultFlags);
         return mr9.a;
     }

@@ -57,13 +57,13 @@ public final class ComposableLambdaAdapter implements Function2 {
             case 1: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ComposeNavigator.SettingsEntry((AppSettings) arg0, (String) arg1, (String) arg2, modifier, flag1, flag2, (String) arg3, (String) arg4, (Function0) arg5, composer, ComposerUtil.updateChangedFlags(changedBits | 1), changedBits2);
+                ComposeNavigator.SettingsEntry((AppSettings) arg0, (String) arg1, (String) arg2, modifier, flag1, flag2, (String) arg3, (String) arg4, (Function0) arg5, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), changedBits2);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                WidgetStyleComposables.SelectableItem(flag1, (Function1) arg0, modifier, flag2, (DetailState) arg1, (ColorStopsKey) arg2, (ListState) arg3, (ViewState2) arg4, (ComposableLambda) arg5, composer, ComposerUtil.updateChangedFlags(changedBits | 1), changedBits2);
+                WidgetStyleComposables.SelectableItem(flag1, (Function1) arg0, modifier, flag2, (DetailState) arg1, (ColorStopsKey) arg2, (ListState) arg3, (ViewState2) arg4, (ComposableLambda) arg5, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), changedBits2);
                 return Unit.INSTANCE;
             }
         }

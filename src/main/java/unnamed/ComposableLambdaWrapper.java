@@ -59,7 +59,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // The incoming flags are ignored. The captured flags are used with bit 1 forced
                 // on, so the composable is told to recompose regardless of whether its parameters
                 // changed.
-                changed = ComposerUtil.updateChangedFlags(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 int itemDefaults = this.defaultBits;
                 // callback and target are cast according to kind, so constructing with a
                 // mismatched kind fails with ClassCastException at this call.
@@ -67,13 +67,13 @@ public final class ComposableLambdaWrapper implements Function2 {
                 return unit;
             case 1:
                 ((Integer) changedObj).intValue();
-                changed = ComposerUtil.updateChangedFlags(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 int albumDefaults = this.defaultBits;
                 ApiLevelParser.albumItem((Album) target, this.enabled, this.visible, (ActionCallback) callback, this.modifier, (Composer) composerObj, changed, albumDefaults);
                 return unit;
             default:
                 ((Integer) changedObj).intValue();
-                changed = ComposerUtil.updateChangedFlags(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 int contentDefaults = this.defaultBits;
                 AnimationUtils2.contentItem(this.enabled, (ValueCallback) callback, this.modifier, this.visible, (State) target, (Composer) composerObj, changed, contentDefaults);
                 return unit;

@@ -38,7 +38,7 @@ public final class ComposableRerunAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the saved changed flags, so the repeated call is marked as forced.
-        int iUpdateChangedFlags = ComposerUtil.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 content = this.content;
         ComposableLambdas.MainScreen(this.detail, this.preState, this.topBar, this.mainContent, this.extraContent, this.floatingButton, content, composer, iUpdateChangedFlags);
         return mr9.a;

@@ -56,8 +56,8 @@ public final class ComposableWrapper2 implements Function2 {
         Composer composer = (Composer) obj;
         // OR-ing in 1 sets the force bit, so the re-invocation runs its body even though the
         // arguments are unchanged. The defaults mask is passed on without that bit.
-        int updatedChanged = ComposerUtil.updateChangedFlags(this.changed | 1);
-        int updatedDefaults = ComposerUtil.updateChangedFlags(this.defaults);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         ContentLayouts.layoutContent(this.modifier, this.title, this.titleStyle, this.subtitle, this.subtitleStyle,
                 this.labelStyle, this.bodyStyle, this.leading, this.content, this.width, this.height, this.colors,
                 this.shape, this.border, composer, updatedChanged, updatedDefaults);

@@ -55,8 +55,8 @@ public final class ComposeBinding implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced into the first flags so the call runs as a forced recomposition; the
         // second flags are passed through unchanged.
-        flags = ComposerUtil.updateChangedFlags(this.flagsA | 1);
-        flags2 = ComposerUtil.updateChangedFlags(this.flagsB);
+        flags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         // Arguments must stay in the callee's order; both flag words follow the composer.
         ComposeHelpers.textContent(this.modifier, this.shareInfo, this.block, this.enabled, this.values, this.textStyle, this.maxLines, this.singleLine, this.minLines, this.padding, this.arrangement, this.shape, this.placeholder, composer, flags, flags2);
         return Unit.INSTANCE;

@@ -58,7 +58,7 @@ implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 StableArgumentsCheckerKt.PolygonIndicator((Modifier)first, this.firstLong, this.secondLong, (ResourceFactory) secondArg, (List)thirdArg,
-                        composer, ComposerUtil.updateChangedFlags(flags | 1));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
             default: {
@@ -66,7 +66,7 @@ implements Function2 {
                 ((Integer) o2).getClass();
                 // Arguments are cast back to the types the kind-1 constructor took, so the field
                 // order must match that constructor.
-                CloudMediaCard.render((ImageVector)first, (String)secondArg, (Integer)thirdArg, this.firstLong, this.secondLong, composer, ComposerUtil.updateChangedFlags(flags | 1));
+                CloudMediaCard.render((ImageVector)first, (String)secondArg, (Integer)thirdArg, this.firstLong, this.secondLong, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
         }

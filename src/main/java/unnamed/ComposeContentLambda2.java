@@ -142,7 +142,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // updateChangedFlags(1) sets the force bit so the child recomposes even though
                 // this wrapper compares no inputs.
-                ActionBarKt.optionItem(optionItem, optionModifier, composer3, ComposerUtil.updateChangedFlags(1));
+                ActionBarKt.optionItem(optionItem, optionModifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Ref.FloatRef floatRef = (Ref.FloatRef) this.captureM;
@@ -176,35 +176,35 @@ public final class ComposeContentLambda2 implements Function2 {
                 Modifier pagerModifier = (Modifier) this.captureN;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PagerKt.pager(pagerState, pagerModifier, composer4, ComposerUtil.updateChangedFlags(1));
+                PagerKt.pager(pagerState, pagerModifier, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 LazyState lazyState = (LazyState) this.captureM;
                 ScrollHolder scrollHolder = (ScrollHolder) this.captureN;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaItemsKt.lazyContent(lazyState, scrollHolder, composer5, ComposerUtil.updateChangedFlags(1));
+                MediaItemsKt.lazyContent(lazyState, scrollHolder, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 List list2 = (List) this.captureM;
                 ScrollHolder scrollHolder2 = (ScrollHolder) this.captureN;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MediaItemsKt.itemsContent(list2, scrollHolder2, composer6, ComposerUtil.updateChangedFlags(1));
+                MediaItemsKt.itemsContent(list2, scrollHolder2, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 List list3 = (List) this.captureM;
                 Function1 onSelect = (Function1) this.captureN;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CloudOptionGroup.optionGroup(list3, onSelect, composer7, ComposerUtil.updateChangedFlags(1));
+                CloudOptionGroup.optionGroup(list3, onSelect, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 PlayerHolder playerHolder = (PlayerHolder) this.captureM;
                 PlayerTrack playerTrack = (PlayerTrack) this.captureN;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SlideshowTransitionKt.player(playerHolder, playerTrack, composer8, ComposerUtil.updateChangedFlags(1));
+                SlideshowTransitionKt.player(playerHolder, playerTrack, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 MediaControlsState mediaControlsState = (MediaControlsState) this.captureM;
@@ -337,7 +337,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 List list5 = (List) this.captureN;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SlideshowTransitionKt.labeledList(str2, list5, composer12, ComposerUtil.updateChangedFlags(1));
+                SlideshowTransitionKt.labeledList(str2, list5, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 List list6 = (List) this.captureM;
@@ -461,7 +461,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 List list7 = (List) this.captureN;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchKt.scanResults(smartScanRun, list7, composer16, ComposerUtil.updateChangedFlags(1));
+                SearchKt.scanResults(smartScanRun, list7, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 ComposeHelper composeHelper = (ComposeHelper) this.captureM;
@@ -469,7 +469,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flag 49 is passed through updateChangedFlags unchanged from this call site.
-                composeHelper.drawableImage(drawable, composer17, ComposerUtil.updateChangedFlags(49));
+                composeHelper.drawableImage(drawable, composer17, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 24:
                 Function3 contentLambda = (Function3) this.captureM;
@@ -571,7 +571,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 Modifier tabModifier = (Modifier) this.captureN;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TabRowKt.tabRow(tabState, tabModifier, composer21, ComposerUtil.updateChangedFlags(9));
+                TabRowKt.tabRow(tabState, tabModifier, composer21, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
                 FontHolder font = (FontHolder) this.captureM;

@@ -64,8 +64,8 @@ public final class ComposeContentWrapper implements Function2 {
         ((Integer) changed).getClass();
         // Bit 1 is forced on, marking this a forced recomposition; the second flag word is passed
         // through unchanged.
-        int $changed = ComposerUtil.updateChangedFlags(this.flags | 1);
-        int $changed1 = ComposerUtil.updateChangedFlags(this.flags2);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
         // Argument order must match the render signature exactly, since many neighbouring
         // parameters share a type.
         ComposeCardFactory.render(

@@ -53,62 +53,62 @@ public final class ComposeFunctionWrapper implements Function2 {
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 // Setting bit 1 in the flags forces the callee to recompose.
-                JavaClassAccess.headerSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.headerSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 1:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.titleSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.titleSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 2:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.summarySection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.summarySection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 3:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.detailSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.detailSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 4:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.footerSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.footerSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 5:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.actionSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.actionSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 6:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.bannerSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.bannerSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 7:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.cardSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.cardSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 8:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.listSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.listSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 9:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.optionSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.optionSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 10:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.previewSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.previewSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 11:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.statusSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.statusSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 12: {
                 int intValue = (Integer) changed;
@@ -144,7 +144,7 @@ public final class ComposeFunctionWrapper implements Function2 {
             case 14:
                 composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                Flow3.renderContent(changedFlags, composer, ComposerUtil.updateChangedFlags(1));
+                Flow3.renderContent(changedFlags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 15:
                 return SharedLinksScreenKt.recompose(changedFlags, (Composer) composerObject, (Integer) changed);

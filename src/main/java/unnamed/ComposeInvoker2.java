@@ -38,7 +38,7 @@ public final class ComposeInvoker2 extends ArityLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Bit 1 is set on the stored flags to force this call to recompose; the incoming flags are
         // ignored.
-        int updatedChanged = ComposerUtil.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Re-enters the same render with the arguments captured earlier, so a restarted scope
         // repeats the original call.
         ComposableHost.render(this.state, this.onChange, this.modifier, this.spec, this.layout, this.content, composer, updatedChanged, this.defaults);

@@ -205,7 +205,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                MediaStoreSaver.content(text, onChange, label, modifier, composer, ComposerUtil.updateChangedFlags(1));
+                MediaStoreSaver.content(text, onChange, label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -243,7 +243,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 selectorCount = (Function1) third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                LoaderContent.content(loader, primaryAction, secondaryAction, selectorCount, composer, ComposerUtil.updateChangedFlags(1));
+                LoaderContent.content(loader, primaryAction, secondaryAction, selectorCount, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -253,7 +253,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 onSelect = (Function1) third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ScreenSections.routeList(modifier, viewModelRoute, list, onSelect, composer, ComposerUtil.updateChangedFlags(7));
+                ScreenSections.routeList(modifier, viewModelRoute, list, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 4: {
@@ -263,7 +263,7 @@ public final class ComposeLambda implements Function2 {
                 String id = (String) first;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ArrayListHelper.itemList(dotData, onSelect, chartRenderer, id, composer, ComposerUtil.updateChangedFlags(1));
+                ArrayListHelper.itemList(dotData, onSelect, chartRenderer, id, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -357,7 +357,7 @@ public final class ComposeLambda implements Function2 {
                 CropSpec cropOptions = (CropSpec) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ExpandableHelper.section(section, stateChange, modifier, cropOptions, composer, ComposerUtil.updateChangedFlags(1));
+                ExpandableHelper.section(section, stateChange, modifier, cropOptions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -481,7 +481,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 onAdjustmentFinished = (Function1) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ColorControls.adjustmentPanel(loader, adjustmentFilter, onAdjustmentChanged, onAdjustmentFinished, composer, ComposerUtil.updateChangedFlags(1));
+                ColorControls.adjustmentPanel(loader, adjustmentFilter, onAdjustmentChanged, onAdjustmentFinished, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -491,7 +491,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ColorControls.targetSelector(selectedUiTarget, onTargetSelected, onUiClick, modifier, composer, ComposerUtil.updateChangedFlags(3081));
+                ColorControls.targetSelector(selectedUiTarget, onTargetSelected, onUiClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3081));
                 return unit;
             }
             case 17: {
@@ -581,7 +581,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                AnimationUtils2.retryPanel(adjustmentFilter, onClose, onRetry, modifier, composer, ComposerUtil.updateChangedFlags(3073));
+                AnimationUtils2.retryPanel(adjustmentFilter, onClose, onRetry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 19: {
@@ -637,7 +637,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ScreenSections.itemActions(text, onDelete, onRestore, modifier, composer, ComposerUtil.updateChangedFlags(1));
+                ScreenSections.itemActions(text, onDelete, onRestore, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
@@ -671,7 +671,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ComposeNavigator.confirmDialog(text, onConfirm, onDismiss, modifier, composer, ComposerUtil.updateChangedFlags(3505));
+                ComposeNavigator.confirmDialog(text, onConfirm, onDismiss, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3505));
                 return unit;
             }
             case 24: {
@@ -681,7 +681,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ComposeNavigator.listDialog(url, quests, resultLauncher, modifier, composer, ComposerUtil.updateChangedFlags(1));
+                ComposeNavigator.listDialog(url, quests, resultLauncher, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
@@ -691,7 +691,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 onDismiss = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                SearchResults.mediaActionsDialog(cloudMedia, onRestore, onDelete, onDismiss, composer, ComposerUtil.updateChangedFlags(9));
+                SearchResults.mediaActionsDialog(cloudMedia, onRestore, onDelete, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 26: {
@@ -701,7 +701,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                SearchResults.mediaActions(media, onRestore, onDelete, modifier, composer, ComposerUtil.updateChangedFlags(9));
+                SearchResults.mediaActions(media, onRestore, onDelete, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 27: {
@@ -711,7 +711,7 @@ public final class ComposeLambda implements Function2 {
                 MeasureFunction measureFunction = (MeasureFunction) third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ResultUtils.ShowContent(isLoading, modifier, kindSpec, measureFunction, composer, ComposerUtil.updateChangedFlags(1));
+                ResultUtils.ShowContent(isLoading, modifier, kindSpec, measureFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
@@ -741,7 +741,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 onNavigateBack = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ComposeBuilder.mediaScreen(componentAction, onMediaResult, callback, onNavigateBack, composer, ComposerUtil.updateChangedFlags(1));
+                ComposeBuilder.mediaScreen(componentAction, onMediaResult, callback, onNavigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -209,7 +209,7 @@ public final class ComposeLambda13 implements Function2 {
                 CastPermission permission = (CastPermission) state;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BackgroundModifiers.permissionRow(permission, composer, ComposerUtil.updateFlags(1));
+                BackgroundModifiers.permissionRow(permission, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -261,7 +261,7 @@ public final class ComposeLambda13 implements Function2 {
                 Renderer renderer = (Renderer) state;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                renderer.render(composer, ComposerUtil.updateFlags(1));
+                renderer.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
@@ -309,7 +309,7 @@ public final class ComposeLambda13 implements Function2 {
                 TextEditor editor = (TextEditor) state;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReflectUtils.editorContent(editor, composer, ComposerUtil.updateFlags(1));
+                ReflectUtils.editorContent(editor, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -484,7 +484,7 @@ public final class ComposeLambda13 implements Function2 {
                 LogEntryData data = (LogEntryData) state;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeDrawUtils.LogEntry(data, composer, ComposerUtil.updateFlags(9));
+                ComposeDrawUtils.LogEntry(data, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
         }

@@ -39,14 +39,14 @@ public final class ComposeLambdaAction implements Function2 {
                 ((Integer) changed).intValue();
                 // Bit 1 is set on the passed flags so the restarted call runs as a forced
                 // recomposition of the same arguments.
-                IconButtonFactory.forSettings(settings, this.tag, this.spec, this.duration, composer, ComposerUtil.updateChangedFlags(this.flags | 1), this.variant);
+                IconButtonFactory.forSettings(settings, this.tag, this.spec, this.duration, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.variant);
                 instance = Unit.INSTANCE;
                 return instance;
             default:
                 IconPainter painter = (IconPainter) this.target;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                IconButtonFactory.forPainter(painter, this.tag, this.spec, this.duration, composer2, ComposerUtil.updateChangedFlags(this.flags | 1), this.variant);
+                IconButtonFactory.forPainter(painter, this.tag, this.spec, this.duration, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.variant);
                 instance = Unit.INSTANCE;
                 return instance;
         }

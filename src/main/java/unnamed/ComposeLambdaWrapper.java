@@ -66,7 +66,7 @@ public final class ComposeLambdaWrapper extends vm4 implements Function2 {
          ((Number)second).intValue();
          EnterTransition modifier = (EnterTransition)this.arg1;
          ExitTransition layout = (ExitTransition)this.arg2;
-         bn3.c(this.state, this.content, this.owner, modifier, layout, this.innerContent, layoutComposer, ComposerUtil.P(196609), this.flags);
+         bn3.c(this.state, this.content, this.owner, modifier, layout, this.innerContent, layoutComposer, RecomposeScopeImplKt.updateChangedFlags(196609), this.flags);
          return mr9.a;
       }
       }

@@ -52,23 +52,23 @@ public final /* synthetic */ class ComposeRecomposeLambda implements Function2 {
         int changed = this.changed;
         switch (this.kind) {
             case 0: {
-                LayoutComposables.stateLayout((Modifier) this.first, (LayoutState) this.second, (Function1) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                LayoutComposables.stateLayout((Modifier) this.first, (LayoutState) this.second, (Function1) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 1: {
-                ButtonComposables.button((Function0) this.first, (ButtonStyle) this.second, (ComposableLambda) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                ButtonComposables.button((Function0) this.first, (ButtonStyle) this.second, (ComposableLambda) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 2: {
-                ImageComposables.imageContent((ImageSource) this.first, (ImageListener) this.second, (ComposableLambda) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                ImageComposables.imageContent((ImageSource) this.first, (ImageListener) this.second, (ComposableLambda) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 3: {
-                SlotComposables.slotLayout((Function1) this.third, (Modifier) this.first, (Function1) this.second, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                SlotComposables.slotLayout((Function1) this.third, (Modifier) this.first, (Function1) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 4: {
-                BoxComposables.box((Modifier) this.first, (BoxStyle) this.second, (ComposableLambda) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                BoxComposables.box((Modifier) this.first, (BoxStyle) this.second, (ComposableLambda) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 5: {
@@ -83,68 +83,68 @@ public final /* synthetic */ class ComposeRecomposeLambda implements Function2 {
                 return CloudDestinationsScreenKt.destinationsList((List) this.first, (Map) this.second, (Map) this.third, changed, (Composer) composer, (Integer) changedArg);
             }
             case 8: {
-                ((ComposableLambda) this.first).invoke(this.second, this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed) | 1);
+                ((ComposableLambda) this.first).invoke(this.second, this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
                 return unit;
             }
             case 9: {
                 // Kind 9 passes a fixed flag value of 1 and forwards the captured value as a
                 // separate trailing argument.
-                CardComposables.cardContainer((Modifier) this.first, (CardStyle) this.second, (Function1) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(1), changed);
+                CardComposables.cardContainer((Modifier) this.first, (CardStyle) this.second, (Function1) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1), changed);
                 return unit;
             }
             case 10: {
-                CardComposables.card((CardStyle) this.second, (Modifier) this.first, (ComposableLambda) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                CardComposables.card((CardStyle) this.second, (Modifier) this.first, (ComposableLambda) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 11: {
                 // Kind 11 forwards the captured value as a regular argument and uses a fixed flag
                 // value of 7.
-                SessionComposables.sessionSection((Modifier) this.first, changed, (Function1) this.third, (Session) this.second, (Composer) composer, ComposerUtil.updateChangedFlags(7));
+                SessionComposables.sessionSection((Modifier) this.first, changed, (Function1) this.third, (Session) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 12: {
-                EdgeGestureComposables.edgeGestureHost((PreferredEdgeGesturePosition) this.first, (NavHostControllerImpl) this.second, (Function0) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                EdgeGestureComposables.edgeGestureHost((PreferredEdgeGesturePosition) this.first, (NavHostControllerImpl) this.second, (Function0) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 13: {
-                MessageRowLambda1.messageRow((MessagePart[]) this.first, (MessageStyle) this.second, (Function1) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                MessageRowLambda1.messageRow((MessagePart[]) this.first, (MessageStyle) this.second, (Function1) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 14: {
-                ChipComposables.chip((ChipStyle) this.second, (String) this.third, (Modifier) this.first, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                ChipComposables.chip((ChipStyle) this.second, (String) this.third, (Modifier) this.first, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 15: {
-                JavaClassAccess.hostIcon((ComposeHost) this.first, (AppSettings) this.second, (ImageListener) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                JavaClassAccess.hostIcon((ComposeHost) this.first, (AppSettings) this.second, (ImageListener) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 16: {
                 // Kind 16 likewise keeps the captured value as an argument and passes fixed flags
                 // of 1.
-                CloudOptionGroup.optionItem((OptionProvider) this.first, this.second, changed, this.third, (Composer) composer, ComposerUtil.updateChangedFlags(1));
+                CloudOptionGroup.optionItem((OptionProvider) this.first, this.second, changed, this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
-                ((StateProvider) this.first).provide(this.second, (ComposableLambda) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                ((StateProvider) this.first).provide(this.second, (ComposableLambda) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 18: {
-                EntryComposables.routeEntry((EntryHost) this.first, (RouteEntry) this.second, (Function1) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                EntryComposables.routeEntry((EntryHost) this.first, (RouteEntry) this.second, (Function1) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 19: {
-                EntryComposables.dialogEntry((EntryHost) this.first, (DialogEntry) this.second, (Function1) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                EntryComposables.dialogEntry((EntryHost) this.first, (DialogEntry) this.second, (Function1) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 20: {
                 return MergeReviewSheetKt.mergeSuggestionCard((PersonMergeSuggestion) this.first, (Function0) this.second, (Function0) this.third, changed, (Composer) composer, (Integer) changedArg);
             }
             case 21: {
-                MediaComposables.mediaContent((MediaSource) this.first, (MediaOptions) this.second, (MediaCallbacks) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                MediaComposables.mediaContent((MediaSource) this.first, (MediaOptions) this.second, (MediaCallbacks) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 22: {
-                CloudOptionGroup.optionGroup((OptionGroupState) this.first, (Function4) this.second, (Function1) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                CloudOptionGroup.optionGroup((OptionGroupState) this.first, (Function4) this.second, (Function1) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 23: {
@@ -157,21 +157,21 @@ public final /* synthetic */ class ComposeRecomposeLambda implements Function2 {
                 return PersonDetailScreenKt.personDetailContent((PersonState) this.first, (SelectionState) this.second, (MediaList) this.third, changed, (Composer) composer, (Integer) changedArg);
             }
             case 26: {
-                ((ContentSlotProvider) this.first).provide(this.second, (ComposableLambda) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                ((ContentSlotProvider) this.first).provide(this.second, (ComposableLambda) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 27: {
-                SheetComposables.sheet((Modifier) this.first, (SheetState) this.second, (ComposableLambda) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                SheetComposables.sheet((Modifier) this.first, (SheetState) this.second, (ComposableLambda) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 28: {
-                TabComposables.tabRow((TabState) this.second, (Modifier) this.first, (Function3) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                TabComposables.tabRow((TabState) this.second, (Modifier) this.first, (Function3) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             // Any kind not listed above, including values above 28, falls through to the flow
             // layout.
             default: {
-                FlowComposables.flowLayout((FlowState) this.second, (Modifier) this.first, (Function2) this.third, (Composer) composer, ComposerUtil.updateChangedFlags(changed | 1));
+                FlowComposables.flowLayout((FlowState) this.second, (Modifier) this.first, (Function2) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

@@ -116,7 +116,7 @@ public final class ComposeSlotLambda3 implements Function2 {
                 Function0 onDismiss = (Function0) extraFn;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArrayUtils.ListContent(durationMillis, cropSpec, stateHolder, mutableState, scope, style, onDismiss, composer, ComposerUtil.changedFlags(flags | 1));
+                ArrayUtils.ListContent(durationMillis, cropSpec, stateHolder, mutableState, scope, style, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 Connection connection = (Connection) owner;
@@ -130,7 +130,7 @@ public final class ComposeSlotLambda3 implements Function2 {
                 ComposableLambda bottomBar = (ComposableLambda) bottomBarFn;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                KeyedValue.showDialog(connection, modifier, content, onClose, onAction, topBar, bottomBar, composer2, ComposerUtil.changedFlags(flags | 1));
+                KeyedValue.showDialog(connection, modifier, content, onClose, onAction, topBar, bottomBar, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 2:
                 // Measures and places the scaffold slots
@@ -444,7 +444,7 @@ public final class ComposeSlotLambda3 implements Function2 {
                 ComposableLambda extraContent = (ComposableLambda) extraFn;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PaneScaffoldLayout.layoutPanes(modifier3, directive, scaffoldValue, horizontalOrder, detailContent, dragState, extraContent, composer3, ComposerUtil.changedFlags(1 | flags));
+                PaneScaffoldLayout.layoutPanes(modifier3, directive, scaffoldValue, horizontalOrder, detailContent, dragState, extraContent, composer3, RecomposeScopeImplKt.updateChangedFlags(1 | flags));
                 return unit;
             case 4:
                 Modifier modifier4 = (Modifier) owner;
@@ -456,7 +456,7 @@ public final class ComposeSlotLambda3 implements Function2 {
                 ComposableLambda extraContent4 = (ComposableLambda) extraFn;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PaneScaffoldLayout.layoutPanesWithState(modifier4, directive4, paneState, horizontalOrder4, detailContent4, dragState4, extraContent4, composer4, ComposerUtil.changedFlags(flags | 1));
+                PaneScaffoldLayout.layoutPanesWithState(modifier4, directive4, paneState, horizontalOrder4, detailContent4, dragState4, extraContent4, composer4, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             // Every caseId other than 0 to 4 lands here.
             default:
@@ -469,7 +469,7 @@ public final class ComposeSlotLambda3 implements Function2 {
                 Function2 function = (Function2) extraFn;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoroutineStepRunner.runSteps(coroutineStep, coroutineParams, lastSort, list, list1, integer, function, composer5, ComposerUtil.changedFlags(flags | 1));
+                CoroutineStepRunner.runSteps(coroutineStep, coroutineParams, lastSort, list, list1, integer, function, composer5, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

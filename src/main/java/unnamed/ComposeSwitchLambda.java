@@ -69,7 +69,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ItemProvider2 itemProvider = (ItemProvider2)it;
                 Composer composer = (Composer)p0;
                 ((Integer)p1).intValue();
-                int $dirty = ComposerUtil.updateChangedFlags(1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 itemProvider.render($changed, flying, composer, $dirty);
                 return u;
             }
@@ -85,7 +85,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Setting the low bit marks the call as forced so the callee recomposes regardless
                 // of the caller's change flags.
                 int $changed_unchanged = $changed | 1;
-                LabelComposables.Label(errorMessage, title, $composer, ComposerUtil.updateChangedFlags($changed_unchanged));
+                LabelComposables.Label(errorMessage, title, $composer, RecomposeScopeImplKt.updateChangedFlags($changed_unchanged));
                 return u;
             }
             case 4: {
@@ -96,7 +96,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Here the stored flags go as a separate trailing argument, so only the forced bit
                 // is passed as changed flags.
                 int $changed_unchanged = 1;
-                StringResources.BundleText(bundle, src, $composer, ComposerUtil.updateChangedFlags($changed_unchanged), $changed);
+                StringResources.BundleText(bundle, src, $composer, RecomposeScopeImplKt.updateChangedFlags($changed_unchanged), $changed);
                 return u;
             }
             case 5: {
@@ -105,7 +105,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer)p0;
                 ((Integer)p1).intValue();
                 int $changed_unchanged = $changed | 1;
-                FlowDelay.KeyContent(src, desc, composer, ComposerUtil.updateChangedFlags($changed_unchanged));
+                FlowDelay.KeyContent(src, desc, composer, RecomposeScopeImplKt.updateChangedFlags($changed_unchanged));
                 return u;
             }
             case 6: {
@@ -114,7 +114,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer $composer = (Composer)p0;
                 ((Integer)p1).intValue();
                 int $changed_unchanged = 1 | $changed;
-                TextComposables.AlignedText(alignment, body, $composer, ComposerUtil.updateChangedFlags($changed_unchanged));
+                TextComposables.AlignedText(alignment, body, $composer, RecomposeScopeImplKt.updateChangedFlags($changed_unchanged));
                 return u;
             }
             case 7: {
@@ -122,7 +122,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer $composer = (Composer)p0;
                 ((Integer)p1).intValue();
                 int $changed_unchanged = $changed | 1;
-                composables.EmptyState(flying, $composer, ComposerUtil.updateChangedFlags($changed_unchanged));
+                composables.EmptyState(flying, $composer, RecomposeScopeImplKt.updateChangedFlags($changed_unchanged));
                 return u;
             }
             case 8:
@@ -135,7 +135,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer $composer = (Composer)p0;
                 ((Integer)p1).intValue();
                 int $changed_unchanged = 1 | $changed;
-                MediaCard.Card(modifier, album, $composer, ComposerUtil.updateChangedFlags($changed_unchanged));
+                MediaCard.Card(modifier, album, $composer, RecomposeScopeImplKt.updateChangedFlags($changed_unchanged));
                 return u;
             }
         }

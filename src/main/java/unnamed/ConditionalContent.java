@@ -40,7 +40,7 @@ public final class ConditionalContent implements Function2 {
         ((Integer) obj2).intValue();
         // A fixed mask is used instead of the caller's flags because the arguments are the
         // captured values.
-        int changedFlags = ComposerUtil.updateChangedFlags(196993);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196993);
         RoomFlows.render(this.isVisible, this.onClick, this.textStyle, this.padding, this.isEnabled, this.onDismiss, this.isExpanded, this.colors, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class ContentCallWrapper extends ContentBase implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Setting bit 1 forces the call to be treated as changed before the flags are updated.
-        int changed = ComposerUtil.updateChangedFlags(changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         int defaults = defaultBits;
         AsyncImageFactory.Content(value, valueHolder, onValueChange, arrangement, label, onLabelChange, style, composer, changed, defaults);
         return Unit.INSTANCE;

@@ -57,9 +57,9 @@ public final class ContentLambda implements Function2 {
         int changed = this.changed;
         // The captured changed bits are re-marked with bit 1 before recomposition, while changed1
         // is passed on with no bit added.
-        int o = ComposerUtil.P(changed | 1);
+        int o = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int l = this.changed1;
-        int c2 = ComposerUtil.P(l);
+        int c2 = RecomposeScopeImplKt.updateChangedFlags(l);
         String text = this.text;
         d16 textStyle = this.textStyle;
         long color = this.color;

@@ -103,7 +103,7 @@ public final class ContentLambda10 implements Function2 {
                 ((Integer) obj2).intValue();
                 // The ints from the constructors and obj2 are ignored; each branch passes its own
                 // constant to updateChangedFlags.
-                int updateChangedFlags = ComposerUtil.updateChangedFlags(24625);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24625);
                 ScaffoldContent.show(function0, composableLambda, chainableElement, z, binaryFunction, resourceFactory, sectionLabels, topBarActions, scaffoldStyle, arrangement, cropSpec, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -119,7 +119,7 @@ public final class ContentLambda10 implements Function2 {
                 Function0 function06 = (Function0) this.tenthArg;
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags1 = ComposerUtil.updateChangedFlags(27657);
+                int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(27657);
                 // The stored flag goes in second, right after readyState, as the callee expects.
                 MediaStoreSaver.save$default(readyState, this.flag, chainableElement2, function02, function03, function1, function04, function05, function12, function13, function06, composer1, updateChangedFlags1);
                 return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class ContentLambda10 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Only bit 1 is set for render.
-                int updateChangedFlags2 = ComposerUtil.updateChangedFlags(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Flow3.render(list, str, function14, str2, function15, z2, function16, str3, function17, str4, function18, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

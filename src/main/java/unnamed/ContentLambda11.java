@@ -45,7 +45,7 @@ public final class ContentLambda11 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composeContext = (Composer) obj;
         ((Integer) obj2).intValue();
-        ContentPane.render(this.$textFieldState, this.$imageVector, this.$contentColor, this.$label, this.$containerColor, this.$focusedBorderColor, this.$style, this.$shape, this.$image, this.$image2, this.$image3, this.$image4, composeContext, ComposerUtil.normalizeFlags(1));
+        ContentPane.render(this.$textFieldState, this.$imageVector, this.$contentColor, this.$label, this.$containerColor, this.$focusedBorderColor, this.$style, this.$shape, this.$image, this.$image2, this.$image3, this.$image4, composeContext, RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ContentLambda13 implements Function2 {
     public final Object invoke(Object a, Object b) {
         Composer composer = (Composer)a;
         // The changed flags are always computed from 1, not from any stored value.
-        int changed = ComposerUtil.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments go to renderButton in this exact order, which differs from the field
         // declaration order.
         Animator2.renderButton(this.modifier, this.colors, this.enabled, this.elevation, this.strokeWidth, this.maxLines, this.minLines, this.shape, this.border, this.padding, this.durationMillis, this.alignment, composer, changed);

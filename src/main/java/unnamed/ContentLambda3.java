@@ -77,7 +77,7 @@ public final class ContentLambda3 extends ArityLambda implements Function2 {
                 ComposableLambda objContent = (ComposableLambda) this.content;
                 // The low bit is forced on in the changed flags before they are handed to the
                 // render call.
-                i = ComposerUtil.updateChangedFlags(this.flags | 1);
+                i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
                 // Arguments are passed in the same order the mode-0 constructor received them.
                 AsyncImageFactory.render(this.scope, this.density, this.state, imageListener, objPrimary, objSecondary, objContent, composer, i);
@@ -89,7 +89,7 @@ public final class ContentLambda3 extends ArityLambda implements Function2 {
                 EnterTransition objPrimary = (EnterTransition) this.primary;
                 ExitTransition objSecondary = (ExitTransition) this.secondary;
                 Function2 objTertiary = (Function2) this.tertiary;
-                i = ComposerUtil.updateChangedFlags(this.flags | 1);
+                i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
                 // state comes before density here, the reverse of the mode-0 call.
                 ModifierChain.transitionVisibility(this.scope, this.state, this.density, objPrimary, objSecondary, objTertiary, this.content, composer2, i);

@@ -90,7 +90,7 @@ public final class ContentWrapper implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Recomputes changed flags so the render call is treated as a forced recomposition.
-        int i = ComposerUtil.updateChangedFlags(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         TopBarHost.render(
                 modifier,
                 enabled,

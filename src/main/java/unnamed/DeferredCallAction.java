@@ -45,14 +45,14 @@ public final class DeferredCallAction implements Function2 {
                 ((Integer) obj2).getClass();
                 // ORing in bit 1 forces the call to recompose, and updateChangedFlags adjusts the
                 // rest of the stored flags for the new call.
-                int i = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeHelpers.scaffoldContent((SharedTransitionScope) this.first, (AvatarStyle) this.second, (State) this.third, this.packedValue, composer, i);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The argument order here differs from the field names: third is passed first.
                 KeyedValue.itemsContent((State) this.third, (List) this.first, (List) this.second, this.packedValue, composer2, flags);
                 return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class DeferredCallAction implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 JavaClassAccess.clickableContent((Function0) this.first, this.packedValue, (FontStyleArray2) this.second, (ComposableLambda) this.third, composer3, i2);
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * Runs one of four single-statement SQL updates, picked by operation, and returns the number of
@@ -45,7 +46,7 @@ public final class DeleteCheckStep implements Function1 {
                     sQLiteStatementPrepare.bindText(2, str2);
                     sQLiteStatementPrepare.bindText(3, str);
                     sQLiteStatementPrepare.step();
-                    return Integer.valueOf(ComposerUtil.changeCount(sQLiteConnection));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sQLiteConnection));
                 } finally {
                     // Closed in finally, so the statement is released even when binding or step
                     // throws.
@@ -66,7 +67,7 @@ public final class DeleteCheckStep implements Function1 {
                     sQLiteStatementPrepare2.bindText(2, str4);
                     sQLiteStatementPrepare2.bindText(3, str3);
                     sQLiteStatementPrepare2.step();
-                    return Integer.valueOf(ComposerUtil.changeCount(sQLiteConnection2));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sQLiteConnection2));
                 } finally {
                     sQLiteStatementPrepare2.close();
                 }
@@ -84,7 +85,7 @@ public final class DeleteCheckStep implements Function1 {
                     sQLiteStatementPrepare3.bindLong(2, j3);
                     sQLiteStatementPrepare3.bindText(3, str5);
                     sQLiteStatementPrepare3.step();
-                    return Integer.valueOf(ComposerUtil.changeCount(sQLiteConnection3));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sQLiteConnection3));
                 } finally {
                     sQLiteStatementPrepare3.close();
                 }
@@ -102,7 +103,7 @@ public final class DeleteCheckStep implements Function1 {
                     sQLiteStatementPrepare4.bindLong(2, j4);
                     sQLiteStatementPrepare4.bindText(3, str7);
                     sQLiteStatementPrepare4.step();
-                    return Integer.valueOf(ComposerUtil.changeCount(sQLiteConnection4));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sQLiteConnection4));
                 } finally {
                     sQLiteStatementPrepare4.close();
                 }

@@ -8,6 +8,7 @@ import com.lanvenor.gallery.cloud.data.dao.DetectedFaceDao_Impl;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * Runs one of three queries against a connection, picking by kind.
@@ -56,7 +57,7 @@ public final class DetectedFaceQuery implements Function1 {
                             index++;
                         }
                         statement.step();
-                        changedRows = ComposerUtil.changedRows(connection);
+                        changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }

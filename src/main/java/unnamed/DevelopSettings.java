@@ -5,6 +5,7 @@ import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import com.lanvenor.gallery.feature_node.domain.model.editor.DevelopCategory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable settings for the develop screen; equality and hashing depend only on the category.
@@ -22,7 +23,7 @@ public final class DevelopSettings extends LazyHolder {
     public DevelopSettings(int i, DevelopCategory developCategory) {
         super();
         if (1 != (i & 1)) {
-            ComposerUtil.throwMissingField(i, 1, DevelopSettingsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, DevelopSettingsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.category = developCategory;

@@ -33,13 +33,13 @@ public final class DispatchFunction22 implements Function2 {
         switch (kind) {
             case 0:
                 // Every branch forces changed flags to 1 and ignores the passed-in changed value.
-                ToolbarButtons.actionButton(this.scope, this.options, this.callback, composer, ComposerUtil.changedFlags(1));
+                ToolbarButtons.actionButton(this.scope, this.options, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 1:
-                ToolbarButtons.actionButton(this.scope, this.options, this.callback, composer, ComposerUtil.changedFlags(1));
+                ToolbarButtons.actionButton(this.scope, this.options, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             default:
-                ToolbarButtons.backButton(this.scope, this.options, this.callback, composer, ComposerUtil.changedFlags(1));
+                ToolbarButtons.backButton(this.scope, this.options, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ public final class DispatchFunction4 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtilsKt.SelectionSheet(composer, ComposerUtil.changedFlags(1));
+                ComposeUtilsKt.SelectionSheet(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 ((Integer) obj).intValue();
@@ -44,12 +44,12 @@ public final class DispatchFunction4 implements Function2 {
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnimationSpecs.render(composer2, ComposerUtil.changedFlags(1));
+                AnimationSpecs.render(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeBuilder.render(composer3, ComposerUtil.changedFlags(1));
+                ComposeBuilder.render(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 // Always returns the second value. Kind 5 always returns a zero DpValue whatever
@@ -74,7 +74,7 @@ public final class DispatchFunction4 implements Function2 {
             case 8:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ErrorReporter.render(composer5, ComposerUtil.changedFlags(1));
+                ErrorReporter.render(composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
                 ((Integer) obj).intValue();
@@ -168,7 +168,7 @@ public final class DispatchFunction4 implements Function2 {
             case 25:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                VideoPlayerUtils.renderThumbnailCard(composer8, ComposerUtil.changedFlags(1));
+                VideoPlayerUtils.renderThumbnailCard(composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 26:
                 SaverContext scope7 = (SaverContext) obj;

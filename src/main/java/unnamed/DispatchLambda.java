@@ -44,38 +44,38 @@ public final class DispatchLambda implements Function2 {
                 composer = (Composer) appBar;
                 ((Integer) selectionHeader).getClass();
                 // Modes 0 to 3 pass changed flags of 1, while modes 4 and 5 pass 0b110001.
-                value = ComposerUtil.updateChangedFlags(1);
+                value = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconCatalog.EmptyMediaMessage(value, composer, capturedModifier, currentFileList);
                 return result;
             case 1:
                 composer = (Composer) appBar;
                 ((Integer) selectionHeader).getClass();
-                value = ComposerUtil.updateChangedFlags(1);
+                value = RecomposeScopeImplKt.updateChangedFlags(1);
                 Coroutines.StatusText(value, composer, capturedModifier, currentFileList);
                 return result;
             case 2:
                 composer = (Composer) appBar;
                 ((Integer) selectionHeader).getClass();
-                value = ComposerUtil.updateChangedFlags(1);
+                value = RecomposeScopeImplKt.updateChangedFlags(1);
                 AbstractBase.HeaderText(value, composer, capturedModifier, currentFileList);
                 return result;
             case 3:
                 composer = (Composer) appBar;
                 ((Integer) selectionHeader).getClass();
-                value = ComposerUtil.updateChangedFlags(1);
+                value = RecomposeScopeImplKt.updateChangedFlags(1);
                 RoomFlows.CaptionText(value, composer, capturedModifier, currentFileList);
                 return result;
             case 4:
                 composer = (Composer) appBar;
                 ((Integer) selectionHeader).getClass();
-                value = ComposerUtil.updateChangedFlags(0b110001);
+                value = RecomposeScopeImplKt.updateChangedFlags(0b110001);
                 ComposeUtilsKt.TextLabel(value, composer, capturedModifier, currentFileList);
                 return result;
             // Every mode above 4 falls through to TitleText.
             default:
                 composer = (Composer) appBar;
                 ((Integer) selectionHeader).getClass();
-                value = ComposerUtil.updateChangedFlags(0b110001);
+                value = RecomposeScopeImplKt.updateChangedFlags(0b110001);
                 ComposeBuilder.TitleText(value, composer, capturedModifier, currentFileList);
                 return result;
         }

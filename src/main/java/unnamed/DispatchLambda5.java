@@ -35,6 +35,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * One Function1 that runs one of many small bodies picked by kind; first and second are the
@@ -379,7 +380,7 @@ public final class DispatchLambda5 implements Function1 {
                         statement.step();
                         // This is the number of rows the UPDATE changed; 0 means no workspec row
                         // had this id.
-                        changed = ComposerUtil.changedRows(options);
+                        changed = SQLiteConnectionUtil.getTotalChangedRows(options);
                     } finally {
                         // The statement is closed even when binding or stepping throws.
                         statement.close();

@@ -235,12 +235,12 @@ public final class EditRequestLambda implements Function2 {
         ((Integer) changedObject).intValue();
         // A constant changedFlags(1) is always passed as the first flag word, so render sees the
         // same forced bits on every replay.
-        int forcedFlags = ComposerUtil.changedFlags(1);
-        int updated = ComposerUtil.changedFlags(this.changed);
-        int updatedSecond = ComposerUtil.changedFlags(this.changedSecond);
-        int updatedThird = ComposerUtil.changedFlags(this.changedThird);
-        int updatedFourth = ComposerUtil.changedFlags(this.changedFourth);
-        int updatedFifth = ComposerUtil.changedFlags(this.changedFifth);
+        int forcedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed);
+        int updatedSecond = RecomposeScopeImplKt.updateChangedFlags(this.changedSecond);
+        int updatedThird = RecomposeScopeImplKt.updateChangedFlags(this.changedThird);
+        int updatedFourth = RecomposeScopeImplKt.updateChangedFlags(this.changedFourth);
+        int updatedFifth = RecomposeScopeImplKt.updateChangedFlags(this.changedFifth);
         // Arguments follow the constructor order, then the composer, the six flag words and the
         // three defaults words; render's parameter list must stay in this order.
         CompositionUtils.render(this.enabled, this.activeState, this.focusedState, this.favoriteState,

@@ -73,12 +73,12 @@ public final class EffectContentBlock implements Function2 {
                 ((Integer) obj2).getClass();
                 // Fixed flags, so every recomposition of this section uses the same bits no matter
                 // what the caller passed.
-                int i = ComposerUtil.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeNavigator.sectionContent((MediaSection) obj9, this.isEnabled, (Map) obj8, (OneArgFunction) obj7, this.onClick, (PullRefreshState) obj5, (SwipeModifierFactory) obj4, (InsetsHolder) obj3, this.isSelected, (Function0) obj6, (ComposerHandle) obj, i);
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                int i2 = ComposerUtil.updateChangedFlags(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeNavigator.sectionContent((MediaSection) obj9, this.isEnabled, (Map) obj8, (OneArgFunction) obj7, this.onClick, (PullRefreshState) obj5, (SwipeModifierFactory) obj4, (InsetsHolder) obj3, this.isSelected, (Function0) obj6, (ComposerHandle) obj, i2);
                 return unit;
             default:

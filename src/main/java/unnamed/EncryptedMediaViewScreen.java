@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Screen destination keyed by a media id, built by the serializer from a presence mask.
@@ -14,7 +15,7 @@ public final class EncryptedMediaViewScreen extends SetupBase {
         super();
         // Bit 0 of the mask marks mediaId as present.
         if (1 != (i & 1)) {
-            ComposerUtil.throwMissingFields(i, 1, EncryptedMediaViewScreenSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, EncryptedMediaViewScreenSerializer.INSTANCE.getDescriptor());
             // throwMissingFields is expected to throw, so this line is not reached.
             throw null;
         }

@@ -68,7 +68,7 @@ public final class FloatingButtonSlot implements Function2 {
                 ((Integer) obj2).getClass();
                 // The incoming flags are only cast and null-checked. The call always receives
                 // changedFlags(1) in their place.
-                AlignmentDefaults.show(contentState, composer2, ComposerUtil.changedFlags(1));
+                AlignmentDefaults.show(contentState, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // These branches pass the state, the composer and the raw flags straight to the screen
@@ -212,7 +212,7 @@ public final class FloatingButtonSlot implements Function2 {
             case 12: {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColumnIndexes.show(contentState, composer11, ComposerUtil.changedFlags(1));
+                ColumnIndexes.show(contentState, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {

@@ -80,7 +80,7 @@ public final class ImageEditContent implements Function2 {
         boolean showGrid = this.showGrid;
         boolean showHint = this.showHint;
         // Setting bit 0 forces the call to run again instead of reusing the previous result.
-        int cr = ComposerUtil.updateChangedFlags(this.flags | 1);
+        int cr = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ImageEditScreenKt.ImageEditScreen(modifier, mediaItem, isEditable, onCrop, onRotate, onFlip,
                 onReset, hasChanges, onBrightness, onContrast, onDone, onSaveAs,
                 onCancel, showOverlay, showGrid, showHint, composer, cr);

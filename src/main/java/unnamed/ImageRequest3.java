@@ -133,7 +133,7 @@ public final class ImageRequest3 implements Function2 {
       ((Integer) changed).getClass();
       // The changed flags are rebuilt from the constant 1 instead of the caller's value, so every
       // recomposition passes the same flags.
-      int changedFlags = ComposerUtil.updateChangedFlags(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
       // The argument order must match the Content signature exactly. Several neighbouring
       // parameters share a type, such as Function1, so swapping two of them would still compile.

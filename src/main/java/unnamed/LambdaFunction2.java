@@ -80,7 +80,7 @@ public final class LambdaFunction2 implements Function2 {
             ((Integer) integer).getClass();
             Composer composer2 = (Composer) composer;
             // Fixed changed flags are passed rather than the incoming value.
-            int flags = ComposerUtil.updateChangedFlags(7);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(7);
             ContentLayouts.layoutContent(modifier, (Function2) firstLambda, (ComposeBlock3) secondLambda, value, (DimensionSpec) dimension, (DimensionBounds) bounds, (CropSpec) constraints, composer2, flags);
             return unit;
         }
@@ -91,7 +91,7 @@ public final class LambdaFunction2 implements Function2 {
         final Object settings = primary;
         ((Integer) integer).getClass();
         Composer composer2 = (Composer) composer;
-        int flags = ComposerUtil.updateChangedFlags(1769473);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1769473);
         TopBarHost.topBar(modifier, (AppSettings) settings, (String) title, (String) description, value, (ComposableLambda) stringProvider, (ComposableLambda) navigationIcon, composer2, flags);
         return unit;
     }

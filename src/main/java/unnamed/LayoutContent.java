@@ -37,7 +37,7 @@ public final class LayoutContent implements Function2 {
         ((Integer) changed).getClass();
         // maxLines is OR-ed with 1, which sets bit 0 and forces a recompose of the content; for
         // example a maxLines of 4 passes 5 to updateFlags.
-        int flags = ComposerUtil.updateFlags(maxLines | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(maxLines | 1);
         CompositeEncoderImpl.content(text, isEnabled, textStyle, isSingleLine, fontSize, lineHeight, layoutOptions, current, flags);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LocationMedia {
@@ -27,7 +28,7 @@ public final class LocationMedia {
         // Bits 0 and 1 of the mask mark media and location as present; both are required,
         // otherwise missingField is called and the constructor never completes.
         if (3 != (n & 3)) {
-            ComposerUtil.missingField(n, 3, LocationMediaSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, LocationMediaSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.media = mediaItem;

@@ -50,7 +50,7 @@ public final class MediaFunctionSwitch implements Function2 {
             case 2:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                JavaClassAccess.setContent(composer, ComposerUtil.groupKey(1));
+                JavaClassAccess.setContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 ((Bitmap) obj).getClass();
@@ -67,7 +67,7 @@ public final class MediaFunctionSwitch implements Function2 {
             case 6:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeNavigator.setContent(composer2, ComposerUtil.groupKey(1));
+                ComposeNavigator.setContent(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 ((RetryPolicy) obj).getClass();

@@ -33,7 +33,7 @@ public final class MediaPageRenderer extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerHandle composer = (ComposerHandle) obj;
         ((Number) obj2).intValue();
-        int flags = ComposerUtil.updateChangedFlags(1573297);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1573297);
         ModifierChain.invoke$ScreenWithTransition(this.state, this.onAction, this.modifier, this.colors, this.shapes, this.content, composer, flags);
         return UnitValue.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class MediaSeekAction implements Function2 {
         Composer composer = (Composer) first;
 
         // Flag value 1 is passed through to mark the call as forced.
-        int state = ComposerUtil.updateChangedFlags(1);
+        int state = RecomposeScopeImplKt.updateChangedFlags(1);
 
         ScaffoldComposable.content(this.position, this.duration, composer, state);
 

@@ -150,12 +150,12 @@ public final class MessageGroupRecomposer implements Function2 {
             case 3:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SizeModifiers.LocationOptions((Function1) obj5, (Function0) obj4, (Function0) obj3, i2, composer3, ComposerUtil.updateFlags(i3 | 1));
+                SizeModifiers.LocationOptions((Function1) obj5, (Function0) obj4, (Function0) obj3, i2, composer3, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return unit;
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ApiLevelParser.ProvideLocalValue(obj5, i2, (Function3) obj4, (ComposableLambda) obj3, composer4, ComposerUtil.updateFlags(i3 | 1));
+                ApiLevelParser.ProvideLocalValue(obj5, i2, (Function3) obj4, (ComposableLambda) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return unit;
             case 5:
                 Composer composer5 = (Composer) obj;
@@ -169,7 +169,7 @@ public final class MessageGroupRecomposer implements Function2 {
                 ((Integer) obj2).intValue();
                 // Neither changed nor changedBits feeds updateFlags here; both go to Controls as
                 // ordinary arguments.
-                ActionControls.Controls(i2, i3, (Function0) obj5, (Function0) obj4, (Function0) obj3, composer6, ComposerUtil.updateFlags(1));
+                ActionControls.Controls(i2, i3, (Function0) obj5, (Function0) obj4, (Function0) obj3, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
                 return SharedLinksScreenKt.recomposeSharedLinksFilterRow((SharedLinksFilter) obj4, (Function1) obj5, (Modifier) obj3, i2, i3, (Composer) obj, ((Integer) obj2).intValue());
@@ -178,7 +178,7 @@ public final class MessageGroupRecomposer implements Function2 {
             default:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i4 = ComposerUtil.updateFlags(i3 | 1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 ZoomAnimator.TimePickerLayout((TimePickerState) obj5, (Modifier) obj3, (PickerColors) obj4, i2, composer7, i4);
                 return unit;
         }

@@ -28,14 +28,14 @@ public final class ModeDispatcher implements Function2 {
                 Composer composer = (Composer) obj;
                 Function0 f1 = this.f1;
                 Function0 f2 = this.f2;
-                ErrorReporter.Content(f1, f2, composer, ComposerUtil.updateChangedFlags(1));
+                ErrorReporter.Content(f1, f2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 Function0 f1 = this.f1;
                 Function0 f2 = this.f2;
-                ViewerContent.Content(f1, f2, composer, ComposerUtil.updateChangedFlags(1));
+                ViewerContent.Content(f1, f2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -37,7 +37,7 @@ public final class ModifierLambda implements BinaryCallback {
         ((Integer) changed).getClass();
         // Bit 1 is forced on in the stored flags before they are adjusted, so the rerun counts as
         // forced.
-        int flags = ComposerUtil.adjustChangedFlags(this.fadeDuration | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.fadeDuration | 1);
         IndicatorContent.render(this.scope, this.modifier, this.timestampMillis, this.quality, this.duration, this.level, this.strength, context, flags, this.size);
         return UnitValue.INSTANCE;
     }

@@ -21,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import kotlin.text.Charsets;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * One function object per case; the behaviour is fixed by the index passed to the constructor.
@@ -300,7 +301,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 try {
                     deleteOrphans.step();
                     // Returns the number of rows deleted by the statement just run.
-                    return Integer.valueOf(ComposerUtil.countChanges(db28));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(db28));
                 } finally {
                     deleteOrphans.close();
                 }

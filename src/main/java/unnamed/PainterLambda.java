@@ -41,7 +41,7 @@ public final class PainterLambda implements BinaryCallback {
     public final Object invoke(Object composer, Object changed) {
         Composer context = (Composer)composer;
         ((Integer) changed).getClass();
-        int flags = ComposerUtil.adjustChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // defaultFlags is a defaults mask, not changed flags, so it is passed on unchanged.
         int defaults = this.defaultFlags;
         ImageContent.draw(this.model, this.contentDescription, this.modifier, this.listener, this.target, this.alpha, this.tint, this.firstOption, this.secondOption, this.callback, context, flags, defaults);

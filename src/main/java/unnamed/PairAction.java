@@ -33,13 +33,13 @@ public final class PairAction implements Function2 {
                 f = this.size;
                 composableLambda = this.content;
                 // Passes 1 through updateChangedFlags as the changed flags for the nested draw.
-                SizedContent.draw(f, ComposerUtil.updateChangedFlags(1), command, composableLambda);
+                SizedContent.draw(f, RecomposeScopeImplKt.updateChangedFlags(1), command, composableLambda);
                 break;
             default:
                 Composer command2 = (Composer) obj;
                 f = this.size;
                 composableLambda = this.content;
-                SizedContentVariant.draw(f, ComposerUtil.updateChangedFlags(1), command2, composableLambda);
+                SizedContentVariant.draw(f, RecomposeScopeImplKt.updateChangedFlags(1), command2, composableLambda);
                 break;
         }
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class PanelContentLambda2 implements Function2 {
         ((Integer) dayKey).getClass();
         // Builds the group key from the constant 805306369 and ignores the incoming integer beyond
         // its null check.
-        int startRestartGroup = ComposerUtil.P(805306369);
+        int startRestartGroup = RecomposeScopeImplKt.updateChangedFlags(805306369);
         ColumnIndexes.f(firstFlag, firstCallback, secondFlag, thirdFlag, fourthFlag, secondCallback, fifthFlag, sixthFlag, thirdCallback, modifier, editor, startRestartGroup);
         return Unit.INSTANCE;
     }

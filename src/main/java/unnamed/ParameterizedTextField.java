@@ -63,8 +63,8 @@ public final class ParameterizedTextField implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Setting bit 0 forces this call to be recomposed instead of skipped.
-        int changedFlags = ComposerUtil.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = ComposerUtil.updateChangedFlags(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Arguments must stay in the same order as the textField signature, since many share a
         // type and a swap would still compile.
         ComposeNavigator.textField(this.value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.leadingIcon, this.trailingIcon, this.placeHolder, this.isError, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.singleLine, this.minLines, this.maxLines, this.resourceFactory, this.shape, composer, changedFlags, changedFlags1, this.defaults);

@@ -79,7 +79,7 @@ public final class ParamsLambda implements BinaryCallback {
                 Composer context = (Composer)composer;
                 ((Integer) changed).getClass();
                 // Bit 1 is forced into changedFlags; defaultFlags are passed on unchanged.
-                int flags = ComposerUtil.adjustChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScreenContent.albumContent(modifier, album, this.enabled, onFirst, onSecond, context, flags, this.defaultFlags);
                 return unit;
             }
@@ -90,7 +90,7 @@ public final class ParamsLambda implements BinaryCallback {
                 Modifier thirdModifier = (Modifier)this.fourth;
                 Composer context = (Composer)composer;
                 ((Integer) changed).getClass();
-                int flags = ComposerUtil.adjustChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScreenContent.resourceContent(modifier, secondModifier, factory, this.enabled, thirdModifier, context, flags, this.defaultFlags);
                 return unit;
             }
@@ -101,7 +101,7 @@ public final class ParamsLambda implements BinaryCallback {
                 UnaryCallback callback = (UnaryCallback)this.third;
                 Composer context = (Composer)composer;
                 ((Integer) changed).getClass();
-                int flags = ComposerUtil.adjustChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScreenContent.editorContent(modifier, items, list, this.enabled, callback, context, flags, this.defaultFlags);
                 return unit;
             }
@@ -114,7 +114,7 @@ public final class ParamsLambda implements BinaryCallback {
                 UnaryCallback callback = (UnaryCallback)this.third;
                 Composer context = (Composer)composer;
                 ((Integer) changed).getClass();
-                int flags = ComposerUtil.adjustChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Intercepted.render(step, spec, motion, this.enabled, callback, context, flags, this.defaultFlags);
                 return unit;
             }

@@ -76,7 +76,7 @@ public final class PeopleListLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Bit 0 of the stored flags is set before they go through updateChangedFlags. The
                 // incoming changed value is not used.
-                TooltipLayout.render(timingCalculator, contentLambda, tooltipController, modifier, this.capturedSelectable, content, composer2, ComposerUtil.updateChangedFlags(this.columnCount | 1), this.flags);
+                TooltipLayout.render(timingCalculator, contentLambda, tooltipController, modifier, this.capturedSelectable, content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.columnCount | 1), this.flags);
                 return Unit.INSTANCE;
             }
         }

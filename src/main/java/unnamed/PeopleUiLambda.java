@@ -43,7 +43,7 @@ public final class PeopleUiLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit is forced on so the recomposed call is treated as forced; changed1
                 // is passed through untouched.
-                int flags = ComposerUtil.updateChangedFlags(this.$changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 CropUiKt.CropContent(cropSpec, this.$size, composableLambda, composer, flags, this.$changed1);
                 return Unit.INSTANCE;
             }

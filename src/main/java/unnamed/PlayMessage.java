@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable message in which only container is required. The other six fields stay null when
@@ -34,7 +35,7 @@ public final class PlayMessage {
         // Bit 1 stands for container, and a missing container is rejected. The helper is not
         // expected to return, and throw null ends this path either way.
         if (1 != (seen & 1)) {
-            ComposerUtil.throwMissingFieldException(seen, 1, PlayMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PlayMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.container = container;

@@ -39,12 +39,12 @@ public final class PrivateFolderContent implements Function2 {
         switch (caseIndex) {
             case 0:
                 ((Integer) obj2).getClass();
-                int changed = ComposerUtil.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 GalleryUiUtils.PrivateFolderSecurityScreen(function04, function03, function02, function0, (Composer) obj, changed);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                int changed2 = ComposerUtil.updateChangedFlags(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PrivateFolderScreens.ActionScreen(function04, function03, function02, function0, (Composer) obj, changed2);
                 return unit;
         }

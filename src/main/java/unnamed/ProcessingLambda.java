@@ -54,7 +54,7 @@ public final class ProcessingLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The flags come from the fixed constant 3079, not from the caller's argument, so every
         // call passes the same flags.
-        int flags = ComposerUtil.changedFlags(3079);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(3079);
         ComposableLambda titleContent = this.title;
         SubtitleSlot subtitleContent = this.subtitle;
         bh0 itemShape = this.shape;

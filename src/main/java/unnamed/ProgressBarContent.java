@@ -34,7 +34,7 @@ public final class ProgressBarContent implements Function2 {
       ((Integer) changedArg).getClass();
       // Recomposition is forced by passing updated flags built from 1, so ProgressBar never skips
       // on stale flags.
-      int changed = ComposerUtil.updateChangedFlags(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       ProgressBarUi.ProgressBar(this.text, this.startTime, this.endTime, this.filled, this.onStart, this.onEnd, composer, changed, this.changedFlags);
       return Unit.INSTANCE;
    }

@@ -37,7 +37,7 @@ public final class RecomposeAction implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit of changed is forced on before the flags are updated, so the recomposed
         // Slider call counts as a forced update.
-        int flags = ComposerUtil.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         sliderDefaults.Slider(contentPadding, modifier, sliderState, enabled, colors, composer, flags, this.changed1);
         return Unit.INSTANCE;
     }

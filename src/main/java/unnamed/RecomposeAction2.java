@@ -45,7 +45,7 @@ public final class RecomposeAction2 implements Function2 {
         Composer composer = (Composer) obj;
         // Only the changed flags are recomputed, with bit 0 forced on. Every other argument is
         // passed through unchanged.
-        int upc = ComposerUtil.updateChangedFlags(changedFlags | 1);
+        int upc = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposeHelpers4.MediaSelectionSheet(items, content, enabled, onClick, selected, onLongClick, visible, onDismiss, shape, colors, composer, upc);
         return Unit.INSTANCE;
     }

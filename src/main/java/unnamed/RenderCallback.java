@@ -51,7 +51,7 @@ public final class RenderCallback implements Function2 {
         ((Integer) obj2).getClass();
         // The composer comes from the caller, while the changed flags are always computed from the
         // constant 1.
-        Animator2.render(this.sensitive, this.detectDragGesturesAfterLongPress, this.enabled, this.animationSpec, this.finalCornerRadius, this.startGradientX, this.startColor, this.endColor, this.visualTransformation, this.keyboardCapitalization, this.keyboardType, this.label, this.seed, this.initialValue, composer, ComposerUtil.changedFlags(1));
+        Animator2.render(this.sensitive, this.detectDragGesturesAfterLongPress, this.enabled, this.animationSpec, this.finalCornerRadius, this.startGradientX, this.startColor, this.endColor, this.visualTransformation, this.keyboardCapitalization, this.keyboardType, this.label, this.seed, this.initialValue, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

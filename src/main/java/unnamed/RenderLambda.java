@@ -44,7 +44,7 @@ public final class RenderLambda implements Function2 {
         ((Integer) p2).getClass();
         // Bit 0 is set on the captured flags before they are updated, so the repeated call always
         // carries that bit.
-        int flags = ComposerUtil.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposerUtil.renderContent(modifier, enabled, bounds, this.selected, startColor, endColor, trackColor, strokeWidth, rounded, path, layout, c, flags);
         return UnitResult.INSTANCE;
     }

@@ -214,7 +214,7 @@ public final class ScaffoldContent implements Function2 {
                 final Composer composer = (Composer) object;
                 // The flag value is converted by updateChangedFlags before being forwarded, and
                 // the composer argument's own flags are ignored on this path.
-                final int a2 = ComposerUtil.updateChangedFlags(262145);
+                final int a2 = RecomposeScopeImplKt.updateChangedFlags(262145);
                 ContentLayout.renderContent(mutableState2, mutableState22, mutableState23, mediaItem, triFunction, motion, pagerConfig, layoutState, function0, list, function1, loadRequest2, function2, triFunction2, function02, composer, a2);
                 return unit;
             }

@@ -83,8 +83,8 @@ public final class ScaffoldLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 of changed to force a fresh run instead of a skip, then adjusts the flags for
         // the restart. changedExtra is adjusted without forcing.
-        int adjustedChanged = ComposerUtil.adjustFlags(this.changed | 1);
-        int adjustedChangedExtra = ComposerUtil.adjustFlags(this.changedExtra);
+        int adjustedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int adjustedChangedExtra = RecomposeScopeImplKt.updateChangedFlags(this.changedExtra);
         // Passes the arguments in the same order they were captured. defaults is passed through
         // unchanged, so parameters that were defaulted are resolved again inside render.
         Coroutines.render(this.cropSpec, this.items, this.floatState, this.firstCallback, this.secondCallback, this.firstContent, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.eighthCallback, this.ninthCallback, this.tenthCallback, this.eleventhCallback, this.twelfthCallback, this.thirteenthCallback, this.fourteenthCallback, this.fifteenthCallback, this.sixteenthCallback, this.seventeenthCallback, this.action, this.eighteenthCallback, this.secondContent, this.swipeModifierFactory, this.avatarStyle, composer, adjustedChanged, adjustedChangedExtra, this.defaults);

@@ -296,7 +296,7 @@ public final class ScreenLambda implements Function2 {
                     SmartScanRun smartScanRun = (SmartScanRun) captured;
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    Intercepted.renderRun(smartScanRun, composer, ComposerUtil.updateChangedFlags(index | 1));
+                    Intercepted.renderRun(smartScanRun, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                     return unit;
                 }
         }

@@ -93,7 +93,7 @@ public final class ScreenLambda3 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Case 0 sets bit 1 on flags before updateChangedFlags and passes changed
                 // unchanged, while cases 3 and default set it on changed.
-                int updateChangedFlags = ComposerUtil.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableLambdas.toggleItem(chainableElement, z, num, function0, composer, updateChangedFlags, this.changed);
                 return Unit.INSTANCE;
             case 1:
@@ -119,7 +119,7 @@ public final class ScreenLambda3 implements Function2 {
                 boolean z2 = this.flag;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // actionRow takes the two ints first and the string and flag last, unlike the
                 // constructor order.
                 JavaClassAccess.actionRow(this.flags, updateChangedFlags2, composer4, function03, chainableElement3, str3, z2);
@@ -132,7 +132,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function1 function14 = (Function1) this.secondArg;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SettingsDialogs.optionDialog(str4, i, z3, function13, function14, composer5, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

@@ -51,7 +51,7 @@ public final class ScreenLambda4 implements Function2 {
                 final Motion motion = (Motion) secondValue;
                 Composer composer6 = (Composer) object;
                 ((Integer) object2).getClass();
-                int changedFlags = ComposerUtil.updateChangedFlags(this.intA | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.intA | 1);
                 MediaDetailsUi.content(mediaEntry, this.flagA, this.flagB, motion, composer6, changedFlags, this.intB);
                 return UnitValue.INSTANCE;
             }

@@ -239,7 +239,7 @@ final class SemanticsPropertyMergerRest implements Function2 {
                 ((Integer) obj2).getClass();
                 // updateChangedFlags(1) forces the restarted composable to recompose rather than
                 // skip.
-                int i = ComposerUtil.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultUtils.Content(composer, i);
                 return Unit.INSTANCE;
             }
@@ -257,21 +257,21 @@ final class SemanticsPropertyMergerRest implements Function2 {
             case 23: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = ComposerUtil.updateChangedFlags(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DetailSections.Content(composer2, i2);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i3 = ComposerUtil.updateChangedFlags(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 KeyedValue.Content(composer3, i3);
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i5 = ComposerUtil.updateChangedFlags(1);
+                int i5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CloudErrorState.Content(composer5, i5);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serialized
 public final class SettingValue {
 
@@ -14,7 +16,7 @@ public final class SettingValue {
    public SettingValue(String type, int seenFields, String value) {
       // Both fields must be present in the serialized form.
       if (3 != (seenFields & 3)) {
-         ComposerUtil.throwMissingFields(seenFields, 3, SettingValueSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, SettingValueSerializer.INSTANCE.getDescriptor());
          // Never reached; the preceding call always throws.
          throw null;
       } else {

@@ -290,7 +290,7 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer17 = (Composer) obj;
                 // Variant 18 ignores the incoming flags and always passes computed flags of 1, so
                 // the heading recomposes on every call.
-                SettingsComponentsKt.accentHeading(str, composer17, ComposerUtil.computeChangedFlags(1));
+                SettingsComponentsKt.accentHeading(str, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 19:
                 Composer composer19 = (Composer) obj;

@@ -40,10 +40,10 @@ public final class SettingsSectionLambda implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 // The flags 1 are passed to the callee in place of the caller's flags.
-                AsyncImageFactory.SettingsSection(modifier2, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, (Composer) obj, ComposerUtil.computeChangedFlags(1));
+                AsyncImageFactory.SettingsSection(modifier2, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                AsyncImageFactory.SettingsSectionWithDivider(modifier2, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, (Composer) obj, ComposerUtil.computeChangedFlags(1));
+                AsyncImageFactory.SettingsSectionWithDivider(modifier2, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -57,7 +57,7 @@ public final class SetupScreenContent implements Function2 {
                 ((Integer) changed).intValue();
                 // Mode 0 re-runs SetupScreen with the captured arguments and forces bit 0 of the
                 // changed flags so the call recomposes.
-                SetupScreenKt.SetupScreen(chainableElement, appSettings, contentSpec, function1, onBack, showBack, showProgress, composer, ComposerUtil.updateChangedFlags(progress | 0x1), this.progressMax);
+                SetupScreenKt.SetupScreen(chainableElement, appSettings, contentSpec, function1, onBack, showBack, showProgress, composer, RecomposeScopeImplKt.updateChangedFlags(progress | 0x1), this.progressMax);
                 return Unit.INSTANCE;
             }
             default: {

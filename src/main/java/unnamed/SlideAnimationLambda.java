@@ -48,21 +48,21 @@ public final class SlideAnimationLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Always passes flags derived from 1 instead of the caller's value.
-                int flags = ComposerUtil.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SlideAnimations.animateSlideIn(this.modifier, this.durationMillis, this.startSize, this.endSize, this.visible, this.content, composer, flags);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = ComposerUtil.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SlideAnimations.animateSlideOut(this.modifier, this.durationMillis, this.startSize, this.endSize, this.visible, this.content, composer, flags);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = ComposerUtil.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SlideAnimations.animateSlide(this.modifier, this.durationMillis, this.startSize, this.endSize, this.visible, this.content, composer, flags);
                 return unit;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * Merges a new request into a run that is still queued or running; finished runs are left
@@ -41,7 +42,7 @@ public final class SmartScanRunUpdater implements Function1 {
             prepare.bindText(6, this.val$runId);
             prepare.step();
             // Returns the number of rows changed: 0 when no active run has this runId.
-            return Integer.valueOf(ComposerUtil.countChanges(sQLiteConnection));
+            return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sQLiteConnection));
         } finally {
             // The statement is closed even if binding or stepping throws.
             prepare.close();

@@ -39,7 +39,7 @@ public final class SsidPickerSheetLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Sets the lowest bit of the stored flags before passing them on.
-                    renderer.render(items, callback, composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                    renderer.render(items, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     return unit; }
 
             case 1:
@@ -48,7 +48,7 @@ public final class SsidPickerSheetLambda implements Function2 {
                     ImageTarget imageRequest = (ImageTarget) thirdArg;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    MediaViewHelpers.renderPreviewImage(album, modifier, imageRequest, composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                    MediaViewHelpers.renderPreviewImage(album, modifier, imageRequest, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     return unit; }
 
             default:

@@ -37,19 +37,19 @@ public final class SwitchInvoker implements Function2 {
         int i2 = i | 1;
         switch (classId) {
             case 0:
-                ClickModifiers.bindClick(chainableElement, composableLambda, composer, ComposerUtil.updateChangedFlags(i2));
+                ClickModifiers.bindClick(chainableElement, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
                 return unit;
             case 1:
-                ClickModifiers.bindLongClick(chainableElement, composableLambda, composer, ComposerUtil.updateChangedFlags(i2));
+                ClickModifiers.bindLongClick(chainableElement, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
                 return unit;
             case 2:
-                ClipboardComposables.copyButton(chainableElement, composableLambda, composer, ComposerUtil.updateChangedFlags(i2));
+                ClipboardComposables.copyButton(chainableElement, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
                 return unit;
             case 3:
-                KeyedValue.keyedRow(chainableElement, composableLambda, composer, ComposerUtil.updateChangedFlags(i2));
+                KeyedValue.keyedRow(chainableElement, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
                 return unit;
             default:
-                KeyedValue.keyedColumn(chainableElement, composableLambda, composer, ComposerUtil.updateChangedFlags(i2));
+                KeyedValue.keyedColumn(chainableElement, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
                 return unit;
         }
     }

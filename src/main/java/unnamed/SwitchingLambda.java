@@ -51,7 +51,7 @@ public final class SwitchingLambda implements Function2 {
                 flags.getClass();
                 // Modes 1 and 4 and above always render, passing forced-change flags, so no skip
                 // check happens at this level.
-                ScaffoldComposable.render(offset, binaryFunction, composer, ComposerUtil.updateChangedFlags(1));
+                ScaffoldComposable.render(offset, binaryFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2: {
                 int changed = flags;
@@ -78,7 +78,7 @@ public final class SwitchingLambda implements Function2 {
             }
             default:
                 flags.getClass();
-                KeyedValue.render(offset, binaryFunction, composer, ComposerUtil.updateChangedFlags(1));
+                KeyedValue.render(offset, binaryFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

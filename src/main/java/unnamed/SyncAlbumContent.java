@@ -56,7 +56,7 @@ public final class SyncAlbumContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 // OR-ing in 1 sets the force bit so the restarted call runs its body.
-                int updated = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposerUtil.viewerContent((ViewState3) this.albums, (SheetState) this.album, this.enabled,
                         (PaddingValues) this.title, (MutableState) this.mode, (SwipeModifierFactory) this.subtitle,
                         (AvatarStyle) this.onConfirm, this.onDismiss, (Function1) this.modifier, composer, updated);
@@ -65,7 +65,7 @@ public final class SyncAlbumContent implements Function2 {
             // Runs for kind 1 and for any other value except 0.
             default: {
                 Composer composer = (Composer) obj;
-                int updated = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DeviceLister.showAlbumSync((List) this.albums, (Album) this.album, (String) this.title,
                         (CloudAlbumTransferMode) this.mode, this.enabled, (String) this.subtitle, this.onDismiss,
                         (Function0) this.onConfirm, (Modifier) this.modifier, composer, updated);

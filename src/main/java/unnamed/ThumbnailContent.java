@@ -39,7 +39,7 @@ public final class ThumbnailContent implements Function2 {
         int i = this.width;
         // The width field feeds the changed flags, with bit 0 forced on. Height is passed through
         // as the final argument.
-        CompositionUtils.Thumbnail(this.path, this.onClick, this.styleState, this.label, this.sizeBytes, this.modifier, composer, ComposerUtil.updateChangedFlags(i | 1), this.height);
+        CompositionUtils.Thumbnail(this.path, this.onClick, this.styleState, this.label, this.sizeBytes, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.height);
         return Unit.INSTANCE;
     }
 }

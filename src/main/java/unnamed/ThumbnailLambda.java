@@ -63,7 +63,7 @@ public final class ThumbnailLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Setting bit 0 forces re-execution whenever this lambda restarts.
-                int changedFlags = ComposerUtil.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ArrayUtils.renderThumbnail(thumbnailSource, minWidth, minHeight, enabled, factory, timeoutMs, delayMs, alpha, content, placeholder, composer, changedFlags);
                 return unit;
             }

@@ -196,7 +196,7 @@ public final class UiContentLambda implements Function2 {
             // Kinds 2 to 8, 11, 14, 16 and 17 re-invoke a composable with the captured arguments;
             // arg2 is ignored and the changed flags are rebuilt from a fixed constant for each
             // call site.
-            ComposeUtilsKt.ActionSheet(list, function1, cleanCache, composer3, ComposerUtil.updateChangedFlags(1));
+            ComposeUtilsKt.ActionSheet(list, function1, cleanCache, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
         }
 
@@ -205,7 +205,7 @@ public final class UiContentLambda implements Function2 {
             ActionItemStyle actionStyle = (ActionItemStyle) second;
             Function0 callback4 = (Function0) third;
             Composer composer4 = (Composer) arg1;
-            ComposeUtilsKt.ActionItem(actionItem, actionStyle, callback4, composer4, ComposerUtil.updateChangedFlags(65));
+            ComposeUtilsKt.ActionItem(actionItem, actionStyle, callback4, composer4, RecomposeScopeImplKt.updateChangedFlags(65));
             return unit;
         }
 
@@ -214,7 +214,7 @@ public final class UiContentLambda implements Function2 {
             String str2 = (String) second;
             String str3 = (String) third;
             Composer composer5 = (Composer) arg1;
-            ComposeBuilder.asyncImage(imageSource, str2, str3, composer5, ComposerUtil.updateChangedFlags(1));
+            ComposeBuilder.asyncImage(imageSource, str2, str3, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
         }
 
@@ -223,7 +223,7 @@ public final class UiContentLambda implements Function2 {
             Set set = (Set) second;
             Function0 function0 = (Function0) third;
             Composer composer6 = (Composer) arg1;
-            ProviderSheet.show(providerType, set, function0, composer6, ComposerUtil.updateChangedFlags(1));
+            ProviderSheet.show(providerType, set, function0, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
         }
 
@@ -238,7 +238,7 @@ public final class UiContentLambda implements Function2 {
             Modifier richText = (Modifier) second;
             ComposableContent content = (ComposableContent) third;
             Composer composer8 = (Composer) arg1;
-            SelectionList.show(list, richText, content, composer8, ComposerUtil.updateChangedFlags(433));
+            SelectionList.show(list, richText, content, composer8, RecomposeScopeImplKt.updateChangedFlags(433));
             return unit;
         }
 
@@ -247,7 +247,7 @@ public final class UiContentLambda implements Function2 {
             Function0 function0 = (Function0) second;
             Modifier richText = (Modifier) third;
             Composer composer9 = (Composer) arg1;
-            RoomFlows.collect(mediaSection, function0, richText, composer9, ComposerUtil.updateChangedFlags(1));
+            RoomFlows.collect(mediaSection, function0, richText, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
         }
 
@@ -307,7 +307,7 @@ public final class UiContentLambda implements Function2 {
             Function2 function2 = (Function2) second;
             Function0 function0 = (Function0) third;
             Composer composer12 = (Composer) arg1;
-            ContentList.show(contentPadding, function2, function0, composer12, ComposerUtil.updateChangedFlags(433));
+            ContentList.show(contentPadding, function2, function0, composer12, RecomposeScopeImplKt.updateChangedFlags(433));
             return unit;
         }
 
@@ -410,7 +410,7 @@ public final class UiContentLambda implements Function2 {
             List list2 = (List) second;
             Modifier contentPadding = (Modifier) third;
             Composer composer13 = (Composer) arg1;
-            MultiStepList.show(list1, list2, contentPadding, composer13, ComposerUtil.updateChangedFlags(1));
+            MultiStepList.show(list1, list2, contentPadding, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
         }
 
@@ -499,7 +499,7 @@ public final class UiContentLambda implements Function2 {
             Function0 callback5 = (Function0) second;
             Function0 callback6 = (Function0) third;
             Composer composer15 = (Composer) arg1;
-            WorkScheduler.enqueue(workRequest, callback5, callback6, composer15, ComposerUtil.updateChangedFlags(9));
+            WorkScheduler.enqueue(workRequest, callback5, callback6, composer15, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
         }
 
@@ -508,7 +508,7 @@ public final class UiContentLambda implements Function2 {
             Function0 zoomOut = (Function0) second;
             ActionTransition transition = (ActionTransition) third;
             Composer composer16 = (Composer) arg1;
-            TransitionHelper.animate(fadeIn, zoomOut, transition, composer16, ComposerUtil.updateChangedFlags(513));
+            TransitionHelper.animate(fadeIn, zoomOut, transition, composer16, RecomposeScopeImplKt.updateChangedFlags(513));
             return unit;
         }
 

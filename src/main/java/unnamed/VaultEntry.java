@@ -8,6 +8,7 @@ import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class VaultEntry {
@@ -27,7 +28,7 @@ public final class VaultEntry {
      */
     public VaultEntry(int seen, String uuid, String name, List media) {
         if (3 != (seen & 3)) {
-            ComposerUtil.throwMissingFields(seen, 3, VaultEntrySerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, VaultEntrySerializer.instance.getDescriptor());
             throw null;
         }
         this.uuid = uuid;

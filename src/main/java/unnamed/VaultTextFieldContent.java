@@ -46,8 +46,8 @@ public final class VaultTextFieldContent implements Function2 {
         Composer composer = (Composer) obj;
         // The first flag word is always computed from the constant 1. Only the second word depends
         // on the stored changedMask.
-        int j = ComposerUtil.changedFlags(1);
-        int j2 = ComposerUtil.changedFlags(this.changedMask);
+        int j = RecomposeScopeImplKt.updateChangedFlags(1);
+        int j2 = RecomposeScopeImplKt.updateChangedFlags(this.changedMask);
         // Each stored field is passed through unchanged, so this call must keep the same parameter
         // order as textField.
         TextFieldComposables.textField(this.modifier, this.enabled, this.readOnly, this.singleLine, this.label, this.contentModifier, this.onConfirm, this.onCancel, this.onNext, this.onDismiss, this.textStyle, this.colors, composer, j, j2);

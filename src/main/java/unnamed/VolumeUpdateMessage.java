@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class VolumeUpdateMessage {
@@ -51,7 +52,7 @@ public final class VolumeUpdateMessage {
      */
     public VolumeUpdateMessage(final int n, final Long generationTime, final double volume) {
         if (0x2 != (n & 0x2)) {
-            ComposerUtil.missingField(n, 2, VolumeUpdateMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 2, VolumeUpdateMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((n & 0x1) == 0x0) {

@@ -170,7 +170,7 @@ public final class WidgetConfigContent implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Called directly with updateChangedFlags(1), ignoring the incoming flags.
-                    widgetConfigActivity.WidgetContent(enabled, label, composer, ComposerUtil.updateChangedFlags(1));
+                    widgetConfigActivity.WidgetContent(enabled, label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -29,7 +29,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ComposerUtil;
 import unnamed.ComposableLambdas;
 
 public final class AccountSettingsStateScreenKt {
@@ -135,7 +134,7 @@ public final class AccountSettingsStateScreenKt {
 
     private static final Unit rerenderStateScreenBody(String titleText, AccountSettingsLoadState loadState, int changed, Composer composer, int ignoredFlags) {
         // Setting bit 0 makes the restarted call execute its body instead of skipping.
-        AccountSettingsStateScreen(titleText, loadState, composer, ComposerUtil.normalizeFlags(changed | 1));
+        AccountSettingsStateScreen(titleText, loadState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
