@@ -136,7 +136,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.NodeUpdater;
-import unnamed.ComposerValues;
 import unnamed.NodeProperties;
 import unnamed.StateFactory;
 import unnamed.Nodes;
@@ -697,7 +696,7 @@ public final class CloudUploadSettingsScreenKt {
             boolean enabled = !readUploadRunning(uploadRunningState);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object clickValue = composerImpl.rememberedValue();
-            if (viewModelChanged || clickValue == ComposerValues.EMPTY) {
+            if (viewModelChanged || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new ModelLambda(25, viewModel);
                 composerImpl.updateRememberedValue(clickValue);
             }
@@ -739,7 +738,7 @@ public final class CloudUploadSettingsScreenKt {
                     | composerImpl.changed(selectedIds) | composerImpl.changed(deleteLocalState)
                     | composerImpl.changed(supportsPathsState) | composerImpl.changed(customPathsState);
             Object contentValue = composerImpl.rememberedValue();
-            if (invalid || contentValue == ComposerValues.EMPTY) {
+            if (invalid || contentValue == Composer.Companion.getEmpty()) {
                 GridContentLambda content = new GridContentLambda(albumsState, uploadPrefsState, scope, viewModel, uploadRunningState,
                         selectedIds, deleteLocalState, showDeleteConfirm, supportsPathsState, customPathsState, editingAlbum,
                         showDedupDialog);
@@ -1069,7 +1068,7 @@ public final class CloudUploadSettingsScreenKt {
             long actionContent = ((ThemeValues) composerImpl.read(themeKey)).colors.actionContent;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object clickValue = composerImpl.rememberedValue();
-            if (viewModelChanged || clickValue == ComposerValues.EMPTY) {
+            if (viewModelChanged || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new ModelStateLambda(viewModel, showDedupDialog, 0);
                 composerImpl.updateRememberedValue(clickValue);
             }
@@ -1108,7 +1107,7 @@ public final class CloudUploadSettingsScreenKt {
             boolean invalid = composerImpl.changed(selectedIds) | composerImpl.changed(albumsState)
                     | composerImpl.changedInstance(viewModel);
             Object confirmValue = composerImpl.rememberedValue();
-            if (invalid || confirmValue == ComposerValues.EMPTY) {
+            if (invalid || confirmValue == Composer.Companion.getEmpty()) {
                 ConfirmLambda onConfirm = new ConfirmLambda(showDeleteConfirm, selectedIds, viewModel, albumsState, 9);
                 composerImpl.updateRememberedValue(onConfirm);
                 confirmValue = onConfirm;
@@ -1155,7 +1154,7 @@ public final class CloudUploadSettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(active, force)) {
             Object dismissValue = composerImpl.rememberedValue();
-            if (dismissValue == ComposerValues.EMPTY) {
+            if (dismissValue == Composer.Companion.getEmpty()) {
                 dismissValue = new StateCallback(showDeleteConfirm, 6);
                 composerImpl.updateRememberedValue(dismissValue);
             }
@@ -1203,7 +1202,7 @@ public final class CloudUploadSettingsScreenKt {
                 composerImpl.startReplaceGroup(-917219175);
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object closeValue = composerImpl.rememberedValue();
-                if (viewModelChanged || closeValue == ComposerValues.EMPTY) {
+                if (viewModelChanged || closeValue == Composer.Companion.getEmpty()) {
                     closeValue = new ModelStateLambda(viewModel, showDedupDialog, 1);
                     composerImpl.updateRememberedValue(closeValue);
                 }
@@ -1258,7 +1257,7 @@ public final class CloudUploadSettingsScreenKt {
                 composerImpl.startReplaceGroup(1360397424);
                 boolean stateChanged = composerImpl.changed(dedupState);
                 Object progressValue = composerImpl.rememberedValue();
-                if (stateChanged || progressValue == ComposerValues.EMPTY) {
+                if (stateChanged || progressValue == Composer.Companion.getEmpty()) {
                     progressValue = new StateLambda(5, dedupState);
                     composerImpl.updateRememberedValue(progressValue);
                 }
@@ -1323,7 +1322,7 @@ public final class CloudUploadSettingsScreenKt {
         if (composerImpl.shouldExecute(active, force)) {
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(album) | composerImpl.changed(pathState);
             Object saveValue = composerImpl.rememberedValue();
-            if (invalid || saveValue == ComposerValues.EMPTY) {
+            if (invalid || saveValue == Composer.Companion.getEmpty()) {
                 ConfirmLambda onSave = new ConfirmLambda((Object) viewModel, (Object) album, (Object) pathState, (Object) editingAlbum, 8);
                 composerImpl.updateRememberedValue(onSave);
                 saveValue = onSave;
@@ -1352,7 +1351,7 @@ public final class CloudUploadSettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(active, force)) {
             Object dismissValue = composerImpl.rememberedValue();
-            if (dismissValue == ComposerValues.EMPTY) {
+            if (dismissValue == Composer.Companion.getEmpty()) {
                 dismissValue = new StateCallback(editingAlbum, 5);
                 composerImpl.updateRememberedValue(dismissValue);
             }
@@ -1413,7 +1412,7 @@ public final class CloudUploadSettingsScreenKt {
             Modifier fieldModifier = Sizes.fillWidth(empty, 1.0F);
             boolean stateChanged = composerImpl.changed(pathState);
             Object changeValue = composerImpl.rememberedValue();
-            if (stateChanged || changeValue == ComposerValues.EMPTY) {
+            if (stateChanged || changeValue == Composer.Companion.getEmpty()) {
                 changeValue = new TextChangeLambda(pathState, 25);
                 composerImpl.updateRememberedValue(changeValue);
             }
