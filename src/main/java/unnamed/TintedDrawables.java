@@ -127,7 +127,7 @@ public abstract class TintedDrawables {
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(VerticalCenter.alignment, false);
                 int iCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = CompositionUtils.materialize(composerImpl, modifierC);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierC);
                 ComposeUiNode.Companion.getClass();
                 // The node is created on first insertion and reused afterwards; its setters must
                 // run before its children are emitted.
