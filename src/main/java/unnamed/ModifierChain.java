@@ -275,10 +275,10 @@ public abstract class ModifierChain {
             int vaultLabelRes;
             // Values "delete" and "keep" have their own labels. Any other value, including null,
             // shows the "ask" label.
-            if (ConditionHelper.safeEquals(vaultEncrypt, "delete")) {
+            if (Objects.equals(vaultEncrypt, "delete")) {
                 vaultGroupKey = -1084197343;
                 vaultLabelRes = R.string.vault_encrypt_delete;
-            } else if (ConditionHelper.safeEquals(vaultEncrypt, "keep")) {
+            } else if (Objects.equals(vaultEncrypt, "keep")) {
                 vaultGroupKey = -1084194497;
                 vaultLabelRes = R.string.vault_encrypt_keep;
             } else {
@@ -451,16 +451,16 @@ public abstract class ModifierChain {
                                 String askLabel = StringResources.stringResource(restartGroup, R.string.delete_scope_ask);
                                 State selection = deleteScopePref.state;
                                 State currentSelection = deleteScopePref.state;
-                                boolean askSelected = ConditionHelper.safeEquals((String) selection.getValue(), "ask");
+                                boolean askSelected = Objects.equals((String) selection.getValue(), "ask");
                                 options[0] = new ChoiceOption("ask", askLabel, askSelected, null);
                                 String deviceLabel = StringResources.stringResource(restartGroup, R.string.delete_scope_from_device);
-                                boolean deviceSelected = ConditionHelper.safeEquals((String) currentSelection.getValue(), "device");
+                                boolean deviceSelected = Objects.equals((String) currentSelection.getValue(), "device");
                                 options[1] = new ChoiceOption("device", deviceLabel, deviceSelected, null);
                                 String cloudLabel = StringResources.stringResource(restartGroup, R.string.delete_scope_from_cloud);
-                                boolean cloudSelected = ConditionHelper.safeEquals((String) currentSelection.getValue(), "cloud");
+                                boolean cloudSelected = Objects.equals((String) currentSelection.getValue(), "cloud");
                                 options[2] = new ChoiceOption("cloud", cloudLabel, cloudSelected, null);
                                 String bothLabel = StringResources.stringResource(restartGroup, R.string.delete_scope_from_both);
-                                boolean bothSelected = ConditionHelper.safeEquals((String) currentSelection.getValue(), "both");
+                                boolean bothSelected = Objects.equals((String) currentSelection.getValue(), "both");
                                 options[3] = new ChoiceOption("both", bothLabel, bothSelected, null);
                                 List optionList = CollectionsKt.listOf(options);
                                 boolean prefChanged = restartGroup.changed(deleteScopePref);
@@ -512,13 +512,13 @@ public abstract class ModifierChain {
                                 ChoiceOption[] options = new ChoiceOption[4];
                                 State selection = appLogoPref.state;
                                 State currentSelection = appLogoPref.state;
-                                boolean defaultSelected = ConditionHelper.safeEquals((String) selection.getValue(), "ReFra");
+                                boolean defaultSelected = Objects.equals((String) selection.getValue(), "ReFra");
                                 options[0] = new ChoiceOption("ReFra", "ReFra", defaultSelected, null);
-                                boolean gallerySelected = ConditionHelper.safeEquals((String) currentSelection.getValue(), "Gallery");
+                                boolean gallerySelected = Objects.equals((String) currentSelection.getValue(), "Gallery");
                                 options[1] = new ChoiceOption("Gallery", "Gallery", gallerySelected, null);
-                                boolean monoSelected = ConditionHelper.safeEquals((String) currentSelection.getValue(), "Monochrome");
+                                boolean monoSelected = Objects.equals((String) currentSelection.getValue(), "Monochrome");
                                 options[2] = new ChoiceOption("Monochrome", "Monochrome", monoSelected, null);
-                                boolean galleryMonoSelected = ConditionHelper.safeEquals((String) currentSelection.getValue(), "Gallery Mono");
+                                boolean galleryMonoSelected = Objects.equals((String) currentSelection.getValue(), "Gallery Mono");
                                 options[3] = new ChoiceOption("Gallery Mono", "Gallery Mono", galleryMonoSelected, null);
                                 List optionList = CollectionsKt.listOf(options);
                                 // Both identity dialogs pass both the name and the logo
@@ -547,9 +547,9 @@ public abstract class ModifierChain {
                                 String summary = StringResources.stringResource(restartGroup, R.string.app_name_description);
                                 ComposableLambda preview = ConditionHelper.rememberLambdaState(-714168060, new NamePreviewLambda(appNamePref, appLogoPref, 4), restartGroup);
                                 ChoiceOption[] options = new ChoiceOption[2];
-                                boolean defaultSelected = ConditionHelper.safeEquals((String) appNamePref.state.getValue(), "ReFra");
+                                boolean defaultSelected = Objects.equals((String) appNamePref.state.getValue(), "ReFra");
                                 options[0] = new ChoiceOption("ReFra", "ReFra", defaultSelected, null);
-                                boolean gallerySelected = ConditionHelper.safeEquals((String) appNamePref.state.getValue(), "Gallery");
+                                boolean gallerySelected = Objects.equals((String) appNamePref.state.getValue(), "Gallery");
                                 options[1] = new ChoiceOption("Gallery", "Gallery", gallerySelected, null);
                                 List optionList = CollectionsKt.listOf(options);
                                 boolean inputsChanged = restartGroup.changed(appNamePref) | restartGroup.changedInstance(context) | restartGroup.changed(appLogoPref) | restartGroup.changedInstance(coroutineScope);
@@ -578,13 +578,13 @@ public abstract class ModifierChain {
                                 String askLabel = StringResources.stringResource(restartGroup, R.string.vault_encrypt_ask);
                                 State selection = vaultPref.state;
                                 State currentSelection = vaultPref.state;
-                                boolean askSelected = ConditionHelper.safeEquals((String) selection.getValue(), "ask");
+                                boolean askSelected = Objects.equals((String) selection.getValue(), "ask");
                                 options[0] = new ChoiceOption("ask", askLabel, askSelected, null);
                                 String deleteLabel = StringResources.stringResource(restartGroup, R.string.vault_encrypt_delete);
-                                boolean deleteSelected = ConditionHelper.safeEquals((String) currentSelection.getValue(), "delete");
+                                boolean deleteSelected = Objects.equals((String) currentSelection.getValue(), "delete");
                                 options[1] = new ChoiceOption("delete", deleteLabel, deleteSelected, null);
                                 String keepLabel = StringResources.stringResource(restartGroup, R.string.vault_encrypt_keep);
-                                boolean keepSelected = ConditionHelper.safeEquals((String) currentSelection.getValue(), "keep");
+                                boolean keepSelected = Objects.equals((String) currentSelection.getValue(), "keep");
                                 options[2] = new ChoiceOption("keep", keepLabel, keepSelected, null);
                                 List optionList = CollectionsKt.listOf(options);
                                 boolean prefChanged = restartGroup.changed(vaultPref);

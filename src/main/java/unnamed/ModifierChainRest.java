@@ -550,7 +550,7 @@ class ModifierChainRest {
             // This list of names must match the options in the app logo dialog of
             // GeneralSettingsScreen.
             for (String logo : (List<String>) CollectionsKt.listOf(new String[]{"ReFra", "Gallery", "Monochrome", "Gallery Mono"})) {
-                boolean isSelected = ConditionHelper.safeEquals(selected, logo);
+                boolean isSelected = Objects.equals(selected, logo);
                 long borderColor;
                 // The colour lookups sit in their own replaceable groups, one key per branch.
                 // Selected and unselected tiles therefore never share slots.
@@ -702,7 +702,7 @@ class ModifierChainRest {
             // This list of names must match the options in the app name dialog of
             // GeneralSettingsScreen.
             for (String name : (List<String>) CollectionsKt.listOf(new String[]{"ReFra", "Gallery"})) {
-                boolean isSelected = ConditionHelper.safeEquals(selected, name);
+                boolean isSelected = Objects.equals(selected, name);
                 long borderColor;
                 if (isSelected) {
                     restartGroup.startReplaceableGroup(-345099933);
@@ -1255,7 +1255,7 @@ class ModifierChainRest {
             // and possibly shown.
             if (!(Boolean) isVisible.invoke(currentState.getValue()) && !(Boolean) isVisible.invoke(source.snapshot())
                     && (pendingTarget == null || !(Boolean) isVisible.invoke(pendingTarget))
-                    && (!(Boolean) wasVisible.getValue() || ConditionHelper.safeEquals(source.snapshot(), currentState.getValue())) && !transition.isIdle() && !transition.isAnimating()) {
+                    && (!(Boolean) wasVisible.getValue() || Objects.equals(source.snapshot(), currentState.getValue())) && !transition.isIdle() && !transition.isAnimating()) {
                 // An empty group with its own key still marks the spot. A later pass that takes
                 // the other branch then gets a fresh group instead of reading this branch's slots.
                 restartGroup.startReplaceableGroup(-270514673);
