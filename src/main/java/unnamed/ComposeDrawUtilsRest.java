@@ -1600,7 +1600,7 @@ abstract class ComposeDrawUtilsRest {
                 composerImpl.endReplaceGroup();
             }
             ValueState borderState = ColorAnimations.animateColorAsState(accent, null, "chipBorder", composerImpl, 384, 10);
-            RoundedCornerShape shape = CornerShapes.roundedPercent(100);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(100);
             Modifier companion = Modifier.Companion;
             // The outer box gives a touch target of at least 48 x 48 around the 32-high visible
             // chip.

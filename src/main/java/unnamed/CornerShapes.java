@@ -7,7 +7,6 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 public final class CornerShapes {
     public static RoundedCornerShape rounded(float size) { return ShapeFactory.rounded(size); }
     public static RoundedCornerShape b(float size) { return ShapeFactory.rounded(size); }
-    public static RoundedCornerShape roundedPercent(int percent) { return RoundedCornerShapeKt.RoundedCornerShape(percent); }
 
     private CornerShapes() {
     }
