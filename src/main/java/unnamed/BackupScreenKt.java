@@ -971,7 +971,7 @@ public abstract class BackupScreenKt {
             Object scopeValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = ComposeUtils.createCoroutineScope(CoroutineContexts.EMPTY, composerImpl);
+                scopeValue = ComposeUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

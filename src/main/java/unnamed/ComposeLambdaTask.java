@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Compose lambda with two bodies picked by state. State 0 is the date range picker month list.
@@ -100,7 +101,7 @@ public final class ComposeLambdaTask implements Function2 {
                         // recomposition.
                         Object scopeValue = composerImpl.rememberedValue();
                         if (scopeValue == empty) {
-                            scopeValue = ComposeUtils.createScope(CoroutineContexts.EMPTY, composerImpl);
+                            scopeValue = ComposeUtils.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                             composerImpl.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope scope = (CoroutineScope) scopeValue;

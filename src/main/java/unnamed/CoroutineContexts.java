@@ -5,7 +5,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /** kotlin's EmptyCoroutineContext, under the name the tree uses. */
 public final class CoroutineContexts {
-    public static final CoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
 
     private CoroutineContexts() {
     }

@@ -58,6 +58,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Static composables and helpers: animated visibility, settings screens, image sizing, zlib and
@@ -361,7 +362,7 @@ public abstract class ModifierChain {
                 if (scopeSlot == sentinel) {
                     // The coroutine scope is created once per composition of this group. It is
                     // handed to the identity changers so their work outlives a single pass.
-                    scopeSlot = PaddingModifiers.createScope(CoroutineContexts.EMPTY, restartGroup);
+                    scopeSlot = PaddingModifiers.createScope(EmptyCoroutineContext.INSTANCE, restartGroup);
                     restartGroup.updateRememberedValue(scopeSlot);
                 }
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;

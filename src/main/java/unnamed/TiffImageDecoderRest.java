@@ -43,6 +43,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Left out: the members of TiffImageDecoder (a grab-bag) that no built file calls, unchanged; TiffImageDecoder keeps
 // the TIFF decode (decodeUri, decodeBytes and what they call).
@@ -209,7 +210,7 @@ abstract class TiffImageDecoderRest {
             if (objRememberedValue == empty) {
                 // The coroutine scope is created once and kept for the life of this composition
                 // slot.
-                objRememberedValue = ComposeHelpers.createCompositionScope(CoroutineContexts.EMPTY, yi);
+                objRememberedValue = ComposeHelpers.createCompositionScope(EmptyCoroutineContext.INSTANCE, yi);
                 yi.updateRememberedValue(objRememberedValue);
             }
             RememberedScope scope = (RememberedScope) objRememberedValue;
