@@ -33,6 +33,7 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * ContinuationTask as the first commit has it, nested unchanged but for case 19 (the lock setup's confirm step going back),
@@ -169,7 +170,7 @@ public final class ContinuationTask implements Function0 {
                     if (album != null) {
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         TaskDispatcher sharedDispatcher = DefaultDispatchers.shared;
-                        BuildersKt.launch(viewModelScope, DispatcherPool.background, CoroutineStart.DEFAULT, new UnlockAlbumTask(album, viewModel, null));
+                        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UnlockAlbumTask(album, viewModel, null));
                     }
                 }
                 // The pending album and action are cleared on every path, including an unknown
