@@ -69,7 +69,7 @@ public final class ActionDispatcher implements Function1 {
                     SchedulerDispatcher dispatcher = Dispatchers.getDefault();
                     // The new job is stored so the next action can cancel it; the work runs on the
                     // IO dispatcher.
-                    filterState.searchJob = BuildersKt.launch$default(viewModelScope, DispatcherRegistry.io, null, new TagLoadTask(filterState, tagItem, null, 11), 2);
+                    filterState.searchJob = BuildersKt.launch$default(viewModelScope, Dispatchers.getIO(), null, new TagLoadTask(filterState, tagItem, null, 11), 2);
                 }
                 return unit;
             case 1:
@@ -96,7 +96,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 CoroutineScope viewModelScope2 = AlignmentDefaults.viewModelScope(filterState);
                 SchedulerDispatcher dispatcher2 = Dispatchers.getDefault();
-                filterState.searchJob = BuildersKt.launch$default(viewModelScope2, DispatcherRegistry.io, null, new CloudSearchJob(filterState, query2, null, 2), 2);
+                filterState.searchJob = BuildersKt.launch$default(viewModelScope2, Dispatchers.getIO(), null, new CloudSearchJob(filterState, query2, null, 2), 2);
                 return unit;
             case 3:
                 TagSummary tagSummary4 = (TagSummary) obj;
@@ -132,7 +132,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                     CoroutineScope viewModelScope3 = AlignmentDefaults.viewModelScope(filterState);
                     SchedulerDispatcher dispatcher3 = Dispatchers.getDefault();
-                    filterState.searchJob = BuildersKt.launch$default(viewModelScope3, DispatcherRegistry.io, null, new TagLoadTask(filterState, tagRule, null, 12), 2);
+                    filterState.searchJob = BuildersKt.launch$default(viewModelScope3, Dispatchers.getIO(), null, new TagLoadTask(filterState, tagRule, null, 12), 2);
                 }
                 return unit;
             case 4:

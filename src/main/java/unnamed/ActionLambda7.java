@@ -89,7 +89,7 @@ public final class ActionLambda7 implements Function1 {
                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 p32 scheduler = DispatcherHolder.defaultScheduler;
                 // The parent update runs on the background dispatcher inside the model's scope.
-                Launcher.launch(scope, DispatcherRegistry.background, null, new ParentUpdateTask(model, j, j2, null, 2), 2);
+                Launcher.launch(scope, Dispatchers.getDefault(), null, new ParentUpdateTask(model, j, j2, null, 2), 2);
                 return unit;
             }
             case 5: {

@@ -80,7 +80,7 @@ public final class AlbumLoadCoroutine extends SuspendingLambda implements Functi
                 state.updateState(null, valueToSet);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 TaskDispatcher executor = Dispatchers.getDefault();
-                Launcher.launch(scope, DispatcherRegistry.background, null, new SuspendTask2(viewModel, albumId, null, 7), 2);
+                Launcher.launch(scope, Dispatchers.getDefault(), null, new SuspendTask2(viewModel, albumId, null, 7), 2);
                 break;
             }
             case 1: {

@@ -60,7 +60,7 @@ public final class CastDiscoveryManager {
 
         // The supervisor job keeps one failed child from cancelling the others; the work runs on
         // IO.
-        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(DispatcherRegistry.IO));
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
 
         this.state = StateFlowKt.MutableStateFlow(new CastSessionState(127, null, false));
 

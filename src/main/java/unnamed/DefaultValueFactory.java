@@ -36,7 +36,7 @@ public final class DefaultValueFactory implements Function0 {
       case 4: {
          CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
          // Returns the IO dispatcher. DEFAULT is read but not used.
-         return DispatcherRegistry.IO;
+         return Dispatchers.getIO();
       }
       case 5:
          return null;

@@ -118,7 +118,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
             case 3:
                 SuspendMapper suspendMapper = (SuspendMapper) this.receiver;
                 suspendMapper.getClass();
-                Coroutines.launch(AlignmentDefaults.viewModelScope(suspendMapper), DispatcherRegistry.IO, null, new LaunchAction(suspendMapper, null, 1), 2);
+                Coroutines.launch(AlignmentDefaults.viewModelScope(suspendMapper), Dispatchers.getIO(), null, new LaunchAction(suspendMapper, null, 1), 2);
                 return mr9.a;
             case 4:
                 ((vm1) this.receiver).i();
@@ -133,7 +133,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // loading is cleared.
                 if (((Boolean) receiver2.canProcess.getValue()).booleanValue() && !((Boolean) mutableStateFlow.getValue()).booleanValue()) {
                     mutableStateFlow.m(null, Boolean.TRUE);
-                    Coroutines.launch(AlignmentDefaults.viewModelScope(receiver2), DispatcherRegistry.IO, null, new RemoveAdjustmentSuspend(receiver2, null, 0), 2);
+                    Coroutines.launch(AlignmentDefaults.viewModelScope(receiver2), Dispatchers.getIO(), null, new RemoveAdjustmentSuspend(receiver2, null, 0), 2);
                 }
                 return mr9.a;
             case 7:
@@ -142,7 +142,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // Same single-job guard as kind 6, but without the canProcess check.
                 if (!((Boolean) mutableStateFlow2.getValue()).booleanValue()) {
                     mutableStateFlow2.m(null, Boolean.TRUE);
-                    Coroutines.launch(AlignmentDefaults.viewModelScope(receiver3), DispatcherRegistry.IO, null, new RemoveAdjustmentSuspend(receiver3, null, 1), 2);
+                    Coroutines.launch(AlignmentDefaults.viewModelScope(receiver3), Dispatchers.getIO(), null, new RemoveAdjustmentSuspend(receiver3, null, 1), 2);
                 }
                 return mr9.a;
             case 8:
@@ -181,7 +181,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 ey8 mutableStateFlow7 = receiver4.loading;
                 if (!((Boolean) mutableStateFlow7.getValue()).booleanValue()) {
                     mutableStateFlow7.m(null, Boolean.TRUE);
-                    Coroutines.launch(AlignmentDefaults.viewModelScope(receiver4), DispatcherRegistry.IO, null, new RedoLastSuspend(receiver4, null, 2), 2);
+                    Coroutines.launch(AlignmentDefaults.viewModelScope(receiver4), Dispatchers.getIO(), null, new RedoLastSuspend(receiver4, null, 2), 2);
                 }
                 return mr9.a;
             case 13:
@@ -214,7 +214,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                         if (job != null) {
                             job.e(null);
                         }
-                        faceProcessor.faceJob = Coroutines.launch(AlignmentDefaults.viewModelScope(faceProcessor), DispatcherRegistry.IO, null, new FaceDetectionSuspendLambda(faceProcessor, bitmap, null, 0), 2);
+                        faceProcessor.faceJob = Coroutines.launch(AlignmentDefaults.viewModelScope(faceProcessor), Dispatchers.getIO(), null, new FaceDetectionSuspendLambda(faceProcessor, bitmap, null, 0), 2);
                     }
                 }
                 return mr9.a;

@@ -307,7 +307,7 @@ public final class LambdaTask implements Function0 {
                     long localId = collectionInfoEntity.id;
                     CoroutineScope launchActionInternal = ViewModelKt.getViewModelScope(entity);
                     CoroutineDispatcher worker = DispatcherHolder.DEFAULT;
-                    Launcher.launch(launchActionInternal, DispatcherRegistry.background, null, new ServiceWaitCoroutine(entity, localId, null, 3), 2);
+                    Launcher.launch(launchActionInternal, Dispatchers.getDefault(), null, new ServiceWaitCoroutine(entity, localId, null, 3), 2);
                 }
                 album.setValue(null);
                 responsePermissionResult.setValue(null);

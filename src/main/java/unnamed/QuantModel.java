@@ -67,7 +67,7 @@ public final class QuantModel {
      * Runs the search on the IO dispatcher and suspends the caller until it completes.
      */
     public final Object searchEmbeddings(OrtSession ortSession, String str, Continuation suspendLambda) {
-        CoroutineDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return Coroutines.runSuspending(IoDispatcher.INSTANCE, new ResolveRemoteWork(this, ortSession, str, null, 26), suspendLambda);
     }
 

@@ -290,7 +290,7 @@ public final class RowContentLambda implements Function0 {
                     String id = info.getId();
                     long mediaId = media.id();
                     CoroutineScope modelScope = ViewModelKt.getViewModelScope(holder);
-                    TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+                    TaskDispatcher dispatcher = Dispatchers.getDefault();
                     // The media update runs on the IO dispatcher; the picker is cleared and the
                     // panel update starts without waiting for it.
                     BuildersKt.launch(modelScope, SchedulerBackedDispatcher.IO, CoroutineStart.DEFAULT, new BackgroundUpdateTask(holder, id, mediaId, null));
@@ -385,7 +385,7 @@ public final class RowContentLambda implements Function0 {
                     Context context = (Context) fifth;
                     Toast toast = (Toast) sixth;
                     MutableState dialogState = (MutableState) third;
-                    TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+                    TaskDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // This task runs on the IO dispatcher, not on the scope's own.
                     BuildersKt.launch(scope, SchedulerBackedDispatcher.IO, CoroutineStart.DEFAULT, new ContextTask(media, dispatcher, context, toast, dialogState, null, 26));
                     return unit;

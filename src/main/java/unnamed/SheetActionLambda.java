@@ -90,9 +90,9 @@ public final class SheetActionLambda implements Function1 {
                 // When the flag is false the path is prefixed with "Pictures/", e.g. "a.jpg"
                 // becomes "Pictures/a.jpg".
                 if (isMedia) {
-                    Coroutines.launch(scope, DispatcherRegistry.IO, null, new MediaDeleter(mutex, refreshFn, mediaItems, mediaPath, scope, refreshStep, null), 2);
+                    Coroutines.launch(scope, Dispatchers.getIO(), null, new MediaDeleter(mutex, refreshFn, mediaItems, mediaPath, scope, refreshStep, null), 2);
                 } else {
-                    Coroutines.launch(scope, DispatcherRegistry.IO, null, new MediaDeleter(mutex, refreshFn, mediaItems, "Pictures/".concat(mediaPath), scope, refreshStep, null), 2);
+                    Coroutines.launch(scope, Dispatchers.getIO(), null, new MediaDeleter(mutex, refreshFn, mediaItems, "Pictures/".concat(mediaPath), scope, refreshStep, null), 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -43,7 +43,7 @@ public final class ValueSetter implements Function1 {
 
             CoroutineScope searchScope = ViewModelKt.getViewModelScope(viewModel);
             CoroutineDispatcher searchDispatcher = Dispatchers.getDefault();
-            viewModel.pendingJob = Coroutines.launch(searchScope, DispatcherRegistry.background, null, new TextualQuantSearch(viewModel, searchText, null, 1), 2);
+            viewModel.pendingJob = Coroutines.launch(searchScope, Dispatchers.getDefault(), null, new TextualQuantSearch(viewModel, searchText, null, 1), 2);
             break;
          case 1:
             Float zoom = (Float)value;
@@ -60,7 +60,7 @@ public final class ValueSetter implements Function1 {
 
             CoroutineScope zoomScope = ViewModelKt.getViewModelScope(viewModel);
             CoroutineDispatcher zoomDispatcher = Dispatchers.getDefault();
-            viewModel.pendingJob = Coroutines.launch(zoomScope, DispatcherRegistry.background, null, new SuspendTask(viewModel, null, 13), 2);
+            viewModel.pendingJob = Coroutines.launch(zoomScope, Dispatchers.getDefault(), null, new SuspendTask(viewModel, null, 13), 2);
             break;
          default:
             String queryText = (String)value;
