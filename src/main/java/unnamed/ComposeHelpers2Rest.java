@@ -35,6 +35,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import static unnamed.ComposeHelpers2.*;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The members of the first commit's ComposeHelpers2 that nothing built calls and that do not compile yet (moved here,
@@ -75,7 +76,7 @@ abstract class ComposeHelpers2Rest {
          // keep their order between compositions or slots get mismatched.
          Object actionStateSlot = $composer2.rememberedValue();
          if (actionStateSlot == empty) {
-            actionStateSlot = StateFactory.mutableStateOf(EmptyCollections.EMPTY_LIST);
+            actionStateSlot = StateFactory.mutableStateOf(CollectionsKt.emptyList());
             $composer2.updateRememberedValue(actionStateSlot);
          }
 
@@ -286,7 +287,7 @@ abstract class ComposeHelpers2Rest {
 
       // The result starts as an empty list until the flow emits, so no fold rows are produced
       // before then.
-      Iterable entries = (List)SnapshotStateKt.collectAsState((FlowHandle)flowSlot, EmptyCollections.EMPTY_LIST, null, $composer2, 48, 2).getValue();
+      Iterable entries = (List)SnapshotStateKt.collectAsState((FlowHandle)flowSlot, CollectionsKt.emptyList(), null, $composer2, 48, 2).getValue();
       FoldValue fullOcclusion = FoldValue.OCCLUSION_FULL;
       FoldValue halfOpened = FoldValue.HALF_OPENED;
       ArrayList rows = new ArrayList<>();

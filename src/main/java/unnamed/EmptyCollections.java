@@ -4,7 +4,6 @@ import java.util.List;
 
 /** The tree's name for the Kotlin empty collections (kotlin.collections.EmptyList), as MetadataViewState reads it. */
 public final class EmptyCollections {
-    public static final List EMPTY_LIST = kotlin.collections.CollectionsKt.emptyList();
 
     private EmptyCollections() {
     }

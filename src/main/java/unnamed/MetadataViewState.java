@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MetadataViewState {
 
@@ -43,6 +44,6 @@ public final class MetadataViewState {
      * loading.
      */
     public MetadataViewState(int i) {
-        this(EmptyCollections.EMPTY_LIST, true);
+        this(CollectionsKt.emptyList(), true);
     }
 }
