@@ -75,7 +75,7 @@ public final class BackupManifest {
         }
 
         if ((seenMask & 16) == 0) {
-            this.settings = EmptyMap.INSTANCE;
+            this.settings = java.util.Collections.emptyMap();
         } else {
             this.settings = settings;
         }

@@ -173,7 +173,7 @@ public final class BackupManifestSerializer implements GeneratedSerializer {
          output.encodeLongElement(descriptor, 3, exportedAt);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(settings, EmptyMap.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(settings, java.util.Collections.emptyMap())) {
          KSerializer serializer = (KSerializer)lazySerializers[4].getValue();
          output.encodeSerializableElement(descriptor, 4, serializer, settings);
       }

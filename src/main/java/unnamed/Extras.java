@@ -13,7 +13,7 @@ public final class Extras implements Iterable, Keyed, KMappedMarker {
     static {
         $stable = 0;
         // An empty instance is built at class initialization but not kept.
-        new Extras(EmptyMap.INSTANCE);
+        new Extras(java.util.Collections.emptyMap());
     }
 
     public Extras(Map entries) {

@@ -296,7 +296,7 @@ public final class SwitchLambda implements Function0 {
                     }
                 }
                 // No aliases returns the shared empty map rather than the fresh LinkedHashMap.
-                return linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : linkedHashMap;
+                return linkedHashMap.isEmpty() ? java.util.Collections.emptyMap() : linkedHashMap;
             case 28:
                 ComposeNodeFactory composeNodeFactory = (ComposeNodeFactory) this.target;
                 SignalHolder signalHolder2 = (SignalHolder) this.argument;
