@@ -209,7 +209,7 @@ public final class ActionInvoker3 implements Function0 {
                 }
                 // The set is cleared only after every id has been passed on, so an exception part
                 // way leaves the ids in place.
-                erList.setValue(EmptySet.INSTANCE);
+                erList.setValue(java.util.Collections.emptySet());
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -144,7 +144,7 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         int i = this.variant;
         boolean z = false;
-        Set set = EmptySet.INSTANCE;
+        Set set = java.util.Collections.emptySet();
         Unit unit = Unit.INSTANCE;
         Object target = this.second;
         switch (i) {
