@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Result of a restore: restored, skipped and reauthentication-required counts plus account
@@ -16,7 +17,7 @@ public final class CloudConfigRestoreResult {
      * Empty result: all counts are zero and both mapping collections are EmptyValues.
      */
     public CloudConfigRestoreResult() {
-        this(0, 0, 0, new BackupAccountMappings(EmptyValues.INSTANCE, EmptyValues.INSTANCE));
+        this(0, 0, 0, new BackupAccountMappings(MapsKt.emptyMap(), MapsKt.emptyMap()));
     }
 
     @Override
