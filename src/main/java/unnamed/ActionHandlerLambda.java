@@ -29,6 +29,7 @@ import java.util.concurrent.CancellationException;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles many single-argument callbacks into one class; kind picks the branch and fixes how
@@ -366,7 +367,7 @@ public final class ActionHandlerLambda implements Function1 {
                     // A snapshot matches only at version 1, with an equal privacy fingerprint and
                     // a matching key.
                     return snapshot.version == 1
-                            && Equality.areEqual(snapshot.privacyFingerprint, fingerprint)
+                            && Intrinsics.areEqual(snapshot.privacyFingerprint, fingerprint)
                             && SnapshotComparator.matches(snapshot.snapshot, fetcher.key);
                 }
 
@@ -566,7 +567,7 @@ public final class ActionHandlerLambda implements Function1 {
                     DrawPath path;
                     // A path is built only while the laid-out text is the same text the handle
                     // holds; otherwise nothing is emitted.
-                    if (Equality.areEqual(currentInfo, layoutText)) {
+                    if (Intrinsics.areEqual(currentInfo, layoutText)) {
                         SelectionState layoutState = (SelectionState) currentHolder.getValue();
                         if (layoutState != null) {
                             TextLayout textLayout = layoutState.layout;

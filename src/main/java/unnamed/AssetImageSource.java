@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image source read from the app's bundled assets, keyed by an asset URL.
@@ -47,7 +48,7 @@ public final class AssetImageSource implements CacheEntry {
             AssetImageSource that = (AssetImageSource) obj;
             // Two sources match only when both the context and the path match, so the same asset
             // under two contexts is two entries.
-            return Equality.areEqual(this.context, that.context) &&
+            return Intrinsics.areEqual(this.context, that.context) &&
                    this.assetPath.equals(that.assetPath);
         }
         return false;

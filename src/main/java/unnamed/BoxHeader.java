@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoxHeader {
     public final String type;
 
@@ -32,7 +34,7 @@ public final class BoxHeader {
         }
         if (o instanceof BoxHeader) {
             BoxHeader other = (BoxHeader) o;
-            return type.equals(other.type) && Equality.areEqual(payloadSize, other.payloadSize);
+            return type.equals(other.type) && Intrinsics.areEqual(payloadSize, other.payloadSize);
         }
         return false;
     }

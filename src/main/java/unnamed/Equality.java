@@ -6,5 +6,4 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Equality {
     private Equality() {}
 
-    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
 }

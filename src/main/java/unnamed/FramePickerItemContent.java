@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item for one frame thumbnail, showing selection border, favourite badge and
@@ -66,7 +67,7 @@ public final class FramePickerItemContent implements ComposableFunction4 {
             FramePreview preview = (FramePreview) this.frames.get(index);
             composerH.startReplaceGroup(929425377);
             FrameRef ref = preview.identity;
-            boolean isSelected = Equality.areEqual(ref, this.selectedFrame);
+            boolean isSelected = Intrinsics.areEqual(ref, this.selectedFrame);
             boolean isFavorite = this.favoriteFrames.contains(ref);
             // A negative currentPosition disables the marker. Otherwise the frame counts as
             // current within 50000 of its timeMs, in either direction.

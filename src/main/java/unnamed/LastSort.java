@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sort choice, saved both through serialization and through a Parcel.
@@ -83,7 +84,7 @@ public final class LastSort implements Parcelable {
             return false;
         }
         LastSort other2 = (LastSort) other;
-        return Equality.areEqual(orderType, other2.orderType) && kind == other2.kind;
+        return Intrinsics.areEqual(orderType, other2.orderType) && kind == other2.kind;
     }
 
     @Override

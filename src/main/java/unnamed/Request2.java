@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Request2 {
 
@@ -73,7 +74,7 @@ public final class Request2 {
       result.append(']');
     }
     // Tags are printed only when they differ from the empty set.
-    if (!Equality.areEqual(tags, IconSet.EMPTY)) {
+    if (!Intrinsics.areEqual(tags, IconSet.EMPTY)) {
       result.append(", tags=").append(tags);
     }
     return result.append('}').toString();

@@ -31,6 +31,7 @@ import java.util.UUID;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable for many closures: variant selects the branch in invoke(), and the six slots mean
@@ -271,7 +272,7 @@ public final class RowContentLambda implements Function0 {
                     // toggles only when the tracker's last target is this target.
                     if ((Boolean) zoomedState.getValue()) {
                         controlsHidden.setValue(!(Boolean) controlsHidden.getValue());
-                    } else if (Equality.areEqual(tracker.getLastTarget(), target)) {
+                    } else if (Intrinsics.areEqual(tracker.getLastTarget(), target)) {
                         playingState.setValue(!(Boolean) playingState.getValue());
                         // The new playing value is read back after the toggle, so the player gets
                         // the updated state.
@@ -360,7 +361,7 @@ public final class RowContentLambda implements Function0 {
                     }
                     // A changed key always forces a reset; an equal key resets only if the
                     // registry changed.
-                    if (!Equality.areEqual(holder.key, key)) {
+                    if (!Intrinsics.areEqual(holder.key, key)) {
                         holder.key = key;
                     } else {
                         shouldReset = registryChanged;

@@ -27,6 +27,7 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Callable;
 import androidx.compose.animation.EnterTransition;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small actions chosen by kind, each reading its input from target; an unknown
@@ -135,7 +136,7 @@ public final class ThunkInvoker implements Thunk {
                         URL url = rootUrls.get(i);
                         ValuePair root = null;
                         // Only file: URLs become directory roots; other protocols are skipped.
-                        if (Equality.areEqual(url.getProtocol(), "file")) {
+                        if (Intrinsics.areEqual(url.getProtocol(), "file")) {
                             root = new ValuePair(systemFileSystem, PathFactory.of(new File(url.toURI())));
                         }
                         if (root != null) {

@@ -36,6 +36,7 @@ import java.util.Locale;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body per kind, selected by kind in create, invoke and invokeSuspend; the casts in
@@ -554,7 +555,7 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                                 if (!iterator.hasNext()) {
                                     break notListed;
                                 }
-                            } while (!Equality.areEqual(((Vault) iterator.next()).id, selected.id));
+                            } while (!Intrinsics.areEqual(((Vault) iterator.next()).id, selected.id));
                             ((Function1) first).invoke(selected);
                             return unit;
                         }
