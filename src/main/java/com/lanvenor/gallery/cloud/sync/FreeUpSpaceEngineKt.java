@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CollectionHelpers;
-import unnamed.EqualityHelper;
 import unnamed.StringHelper;
 import unnamed.TextValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preference keys and limits shared by the free-up-space scheduler, engine and worker.
@@ -62,7 +62,7 @@ public final class FreeUpSpaceEngineKt {
       boolean matches;
       if (cloudRevision != null) {
          String localRevision = localRevisions.get(localMediaId);
-         matches = EqualityHelper.areEqual(localRevision, cloudRevision);
+         matches = Intrinsics.areEqual(localRevision, cloudRevision);
       } else {
          matches = false;
       }
