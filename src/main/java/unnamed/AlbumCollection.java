@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a serializable album collection record, with value equality over all seven fields.
@@ -66,10 +67,10 @@ public final class AlbumCollection {
         if (this.id != albumCollection.id) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.label, albumCollection.label)) {
+        if (!Intrinsics.areEqual(this.label, albumCollection.label)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.coverMediaId, albumCollection.coverMediaId)) {
+        if (!Intrinsics.areEqual(this.coverMediaId, albumCollection.coverMediaId)) {
             return false;
         }
         if (this.isPinned != albumCollection.isPinned) {

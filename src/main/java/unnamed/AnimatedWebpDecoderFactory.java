@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detects animated WebP images from the RIFF/WEBP/VP8X header, the animation flag and an ANIM
@@ -17,7 +18,7 @@ public final class AnimatedWebpDecoderFactory implements ImageDecoderFactory {
     Boolean disallowAnimatedImage =
         ImageRequestOptions.getDisallowAnimatedImage(options.params);
     // A null option counts as allowed; only an explicit TRUE skips the byte checks.
-    if (!EqualityUtils.safeEquals(disallowAnimatedImage, Boolean.TRUE)) {
+    if (!Intrinsics.areEqual(disallowAnimatedImage, Boolean.TRUE)) {
       byte[] bytes = data.readBytes();
 
       byte[] header = ImageHeaders.GIF87A;

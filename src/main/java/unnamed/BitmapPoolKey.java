@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable pool key: config and size are reset on reuse, so never keep an instance in a map after
@@ -28,7 +29,7 @@ public final class BitmapPoolKey implements PooledKey {
         }
         BitmapPoolKey bitmapPoolKey = (BitmapPoolKey) obj;
         // A null config equals only another null config.
-        return this.size == bitmapPoolKey.size && EqualityUtils.areEqual(this.config, bitmapPoolKey.config);
+        return this.size == bitmapPoolKey.size && Intrinsics.areEqual(this.config, bitmapPoolKey.config);
     }
 
     @Override

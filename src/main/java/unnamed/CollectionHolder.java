@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality covers all four fields, and thumbnailMediaId may be null.
  */
@@ -23,7 +25,7 @@ public final class CollectionHolder {
         }
         if (obj instanceof CollectionHolder) {
             CollectionHolder collectionWithCount = (CollectionHolder) obj;
-            return this.collection.equals(collectionWithCount.collection) && this.mediaCount == collectionWithCount.mediaCount && EqualityUtils.safeEquals(this.thumbnailMediaId, collectionWithCount.thumbnailMediaId) && this.totalSize == collectionWithCount.totalSize;
+            return this.collection.equals(collectionWithCount.collection) && this.mediaCount == collectionWithCount.mediaCount && Intrinsics.areEqual(this.thumbnailMediaId, collectionWithCount.thumbnailMediaId) && this.totalSize == collectionWithCount.totalSize;
         }
         return false;
     }
