@@ -2,6 +2,5 @@ package unnamed;
 
 /** Static helpers called under this name: kotlin stdlib members (names-kotlin); other members are added by their owners. */
 public final class ErrorUtils {
-    public static void addSuppressed(java.lang.Throwable a0, java.lang.Throwable a1) { kotlin.ExceptionsKt.addSuppressed(a0, a1); }
     public static void fail(String message) { throw new IllegalStateException(message); }
 }

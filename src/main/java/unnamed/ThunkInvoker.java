@@ -244,7 +244,7 @@ public final class ThunkInvoker implements Thunk {
                                                     try {
                                                         zip64.close();
                                                     } catch (Throwable closeError) {
-                                                        ErrorUtils.addSuppressed(zip64Error, closeError);
+                                                        ExceptionsKt.addSuppressed(zip64Error, closeError);
                                                     }
                                                     throw zip64Error;
                                                 }
@@ -254,7 +254,7 @@ public final class ThunkInvoker implements Thunk {
                                             try {
                                                 locator.close();
                                             } catch (Throwable closeError) {
-                                                ErrorUtils.addSuppressed(locatorError, closeError);
+                                                ExceptionsKt.addSuppressed(locatorError, closeError);
                                             }
                                             throw locatorError;
                                         }
@@ -281,7 +281,7 @@ public final class ThunkInvoker implements Thunk {
                                         try {
                                             directory.close();
                                         } catch (Throwable closeError) {
-                                            ErrorUtils.addSuppressed(directoryError, closeError);
+                                            ExceptionsKt.addSuppressed(directoryError, closeError);
                                         }
                                         throw directoryError;
                                     }
@@ -292,7 +292,7 @@ public final class ThunkInvoker implements Thunk {
                                     try {
                                         handle.close();
                                     } catch (Throwable closeError) {
-                                        ErrorUtils.addSuppressed(openError, closeError);
+                                        ExceptionsKt.addSuppressed(openError, closeError);
                                     }
                                     throw openError;
                                 }
