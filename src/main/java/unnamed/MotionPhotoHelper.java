@@ -22,6 +22,7 @@ import java.util.UUID;
 import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.FilesKt;
 
 /** Utility for parsing Motion Photo info from XMP metadata or the Samsung marker and locating the embedded MP4. */
 public final class MotionPhotoHelper {
@@ -45,7 +46,7 @@ public final class MotionPhotoHelper {
         File tempFile = new File(cacheDir, UUID.randomUUID() + ".source.part");
         // Shares the random UUID base name with the temp file, so each call gets its own pair of
         // names in cacheDir.
-        File file = new File(cacheDir, FileNameUtils.getBaseName(tempFile).concat(".source"));
+        File file = new File(cacheDir, FilesKt.getNameWithoutExtension(tempFile).concat(".source"));
 
         InputStream inputStream;
         try {
