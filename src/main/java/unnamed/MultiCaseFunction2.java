@@ -191,7 +191,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 sendBuilder.put(ComposeHelper.SEND_HOOK, new SuspendArgsWrapper(sendBuilder, null, 6));
                 return Unit.INSTANCE;
             case 14:
-                FlowCollector4.collectionSizeOrDefault((FlowCollector2) t, 0);
+                CollectionsKt.collectionSizeOrDefault((FlowCollector2) t, 0);
                 return Unit.INSTANCE;
             case 15:
                 TransitionScope scope = (Bounds) t;
