@@ -20,7 +20,7 @@ public final class WriteTask implements ChannelTask {
             // Example: a task hash of 255 names the trace "WriteTask 0xff".
             String idHex = Integer.toString(hashCode, 16);
             Throwable stackTrace = new Throwable("WriteTask 0x".concat(idHex));
-            GalleryComposeUtils.stackTraceToString(stackTrace);
+            ExceptionsKt.stackTraceToString(stackTrace);
             this.creationStack = stackTrace;
         }
     }
