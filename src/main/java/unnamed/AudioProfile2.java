@@ -19,7 +19,7 @@ public final class AudioProfile2 {
         if (Build.VERSION.SDK_INT >= 33) {
             SetBuilder setBuilder = new SetBuilder(4);
             for (int i = 1; i < 11; i++) {
-                setBuilder.add(HandlerUtils.toChannelMask(i));
+                setBuilder.add(androidx.media3.common.util.Util.getAudioTrackChannelConfig(i));
             }
             audioProfile2 = new AudioProfile2(2, setBuilder.build());
         } else {

@@ -16,7 +16,7 @@ public final class DispatchEventRunnable implements Runnable {
         EventListener listener = this.dispatcher.listener;
         // Reported as event 26; listeners also receive it when the payload is the player's current
         // render target.
-        String value = HandlerUtils.value;
+        String value = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
         VideoPlayer videoPlayer = listener.player;
         EventDispatcher dispatcher = videoPlayer.eventDispatcher;
         EventRef e = dispatcher.currentEventRef();

@@ -11,11 +11,11 @@ public final class PlaybackParams {
         // Creating a default instance and the field keys at class load makes these run once.
         PlaybackParamsBuilder builder = new PlaybackParamsBuilder();
         new PlaybackParams(builder);
-        HandlerUtils.toFieldKey(0);
-        HandlerUtils.toFieldKey(1);
-        HandlerUtils.toFieldKey(2);
-        HandlerUtils.toFieldKey(3);
-        HandlerUtils.toFieldKey(4);
+        androidx.media3.common.util.Util.intToStringMaxRadix(0);
+        androidx.media3.common.util.Util.intToStringMaxRadix(1);
+        androidx.media3.common.util.Util.intToStringMaxRadix(2);
+        androidx.media3.common.util.Util.intToStringMaxRadix(3);
+        androidx.media3.common.util.Util.intToStringMaxRadix(4);
     }
 
     public PlaybackParams(PlaybackParamsBuilder builder) {

@@ -46,7 +46,7 @@ public abstract class SampleQueue implements AudioDecoder {
         // queued, to the empty pool.
         while (!queuedBuffers.isEmpty()) {
             TimedRectOrder buffer = (TimedRectOrder) queuedBuffers.poll();
-            String unusedTag = HandlerUtils.TAG;
+            String unusedTag = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
             TimedRectOrder current = buffer;
             current.clear();
             emptyBuffers.add(current);
@@ -68,7 +68,7 @@ public abstract class SampleQueue implements AudioDecoder {
 
         while (!queuedBuffers.isEmpty()) {
             TimedRectOrder current = (TimedRectOrder) queuedBuffers.peek();
-            String unusedTag = HandlerUtils.TAG;
+            String unusedTag = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
             TimedRectOrder nextBuffer = current;
             // Buffers later than minTimeUs stay queued until the minimum time advances.
             if (nextBuffer.timeUs > minTimeUs) return null;

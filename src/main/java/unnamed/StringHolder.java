@@ -5,7 +5,7 @@ public final class StringHolder {
     public final String value;
 
     static {
-        String tag = HandlerUtils.DEFAULT_TAG;
+        String tag = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
         // Radix 36 of zero gives "0".
         zeroTag = Integer.toString(0, 36);
     }

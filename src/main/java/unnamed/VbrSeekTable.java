@@ -76,7 +76,7 @@ public final class VbrSeekTable implements Seeker {
             SeekPoint point = new SeekPoint(0, this.startOffset + ((long) this.headerSize));
             return new Pair4(point, point);
         }
-        long clampedTimeUs = HandlerUtils.constrainValue(timeUs, 0, this.durationUs);
+        long clampedTimeUs = androidx.media3.common.util.Util.constrainValue(timeUs, 0, this.durationUs);
         double percent = (((double) clampedTimeUs) * 100.0d) / ((double) this.durationUs);
         double scaledPosition = 0.0d;
         if (percent <= 0.0d) {
@@ -100,7 +100,7 @@ public final class VbrSeekTable implements Seeker {
         long size = this.dataSize;
         // Clamped to headerSize..dataSize - 1 so a seek never lands in the header or past the
         // data. A scaled position of 128 with dataSize 1000 gives 500 before startOffset is added.
-        long bytePosition = this.startOffset + HandlerUtils.constrainValue(Math.round((position / 256.0d) * ((double) size)), (long) this.headerSize, size - 1);
+        long bytePosition = this.startOffset + androidx.media3.common.util.Util.constrainValue(Math.round((position / 256.0d) * ((double) size)), (long) this.headerSize, size - 1);
         SeekPoint seekPoint = new SeekPoint(clampedTimeUs, bytePosition);
         return new Pair4(seekPoint, seekPoint);
     }

@@ -15,12 +15,12 @@ public final class VsyncDisplayListener extends VsyncSourceBase implements Chore
     public VsyncDisplayListener(Choreographer choreographer, DisplayManager displayManager) {
         super(choreographer, displayManager);
 
-        handler = HandlerUtils.createHandler(null);
+        handler = androidx.media3.common.util.Util.createHandlerForCurrentOrMainLooper(null);
     }
 
     @Override
     public final void onFrameTick() {
-        Handler handler = HandlerUtils.createHandler(null);
+        Handler handler = androidx.media3.common.util.Util.createHandlerForCurrentOrMainLooper(null);
         // Display changes are delivered on a fresh handler, and the vsync callback is removed
         // before posting so that only one stays queued.
         displayManager.registerDisplayListener(this, handler);
