@@ -38,6 +38,7 @@ import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.outlined.LockKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.IconButtonKt;
 
 public abstract class VaultScreenKt {
     /**
@@ -280,7 +281,7 @@ public abstract class VaultScreenKt {
             NavigationButtons.BackButton(null, null, null, null, 0L, null, onBackClick, composerImpl, dirty << 6 & 0x380000, 63);
             // Shifting right by 9 moves onActionClick's bits from 0x1C00 to 0xE, the first slot of
             // FilledIconButton.
-            IconButtons.FilledIconButton(onActionClick, BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(alignment, 8.0F, 0.0F, 2), ComposeUtils.colorScheme(composerImpl).surfaceContainerHigh, ShapeFactory.Circle), false, null, null, null, ComposableSingletons.actionIcon, composerImpl,
+            IconButtonKt.FilledIconButton(onActionClick, BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(alignment, 8.0F, 0.0F, 2), ComposeUtils.colorScheme(composerImpl).surfaceContainerHigh, ShapeFactory.Circle), false, null, null, null, ComposableSingletons.actionIcon, composerImpl,
                     dirty >> 9 & 0xe | 0x180000, 60);
             composerImpl.endNode();
             ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 16.0F));
