@@ -431,7 +431,7 @@ public abstract class GalleryUtilsKt {
             position++;
             int chunkNumber = index + 1;
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List list = (List) next;

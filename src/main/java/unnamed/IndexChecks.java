@@ -2,5 +2,4 @@ package unnamed;
 
 /** Static helpers called under this name: kotlin stdlib members (names-kotlin); other members are added by their owners. */
 public final class IndexChecks {
-    public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
 }
