@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.AudioAttributes;
 import android.os.Build;
+import java.util.Arrays;
 
 /**
  * Has no configurable state, so every instance is equal and all share one hash code.
@@ -11,7 +12,7 @@ public final class AudioAttributesWrapper {
     public AudioAttributes audioAttributes;
 
     static {
-        IndexUtils.listOf(0, 1, 2, 3, 4);
+        Arrays.asList(0, 1, 2, 3, 4);
         IntUtils.intToStringMaxRadix(5);
         IntUtils.intToStringMaxRadix(6);
     }

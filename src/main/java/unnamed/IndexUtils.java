@@ -39,7 +39,6 @@ public final class IndexUtils {
 
     private IndexUtils() {
     }
-    public static java.util.List<Object> listOf(Object... values) { return java.util.Arrays.asList(values); }
 
     // Icon path steps (the settings screen's icons); each name says its steps, in order.
     /** lineTo(x1, y1), close, moveTo(x2, y2). */
