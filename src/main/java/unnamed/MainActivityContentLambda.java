@@ -31,6 +31,7 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.IndicationKt;
 
 /**
  * Composable body picked by caseId. Case 0 hosts the scaffold and nests case 1 as its content. Any
@@ -235,7 +236,7 @@ public final class MainActivityContentLambda implements Function2 {
                         ProvidedValue screenProvision = AppLocals.SCREEN_INFO.provides(screenInfo);
                         ProvidedValue holderProvision = SharedHolderLocals.LOCAL.provides(holder);
                         ProvidedValue overlayProvision = OverlayLocals.LOCAL.provides(overlayState);
-                        ProvidableCompositionLocal indicationLocal = IndicationLocals.LOCAL;
+                        ProvidableCompositionLocal indicationLocal = IndicationKt.getLocalIndication();
                         // Indication uses fixed parameters 0.73 and 0.8 and the accent colour of
                         // the current theme. It is enabled through the remembered preference
                         // lambda.
