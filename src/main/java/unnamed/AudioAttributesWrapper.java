@@ -13,8 +13,8 @@ public final class AudioAttributesWrapper {
 
     static {
         Arrays.asList(0, 1, 2, 3, 4);
-        IntUtils.intToStringMaxRadix(5);
-        IntUtils.intToStringMaxRadix(6);
+        androidx.media3.common.util.Util.intToStringMaxRadix(5);
+        androidx.media3.common.util.Util.intToStringMaxRadix(6);
     }
 
     public final boolean equals(Object obj) {

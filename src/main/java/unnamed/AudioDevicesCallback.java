@@ -20,7 +20,7 @@ public final class AudioDevicesCallback extends AudioDeviceCallback {
         AudioDeviceManager manager = this.manager;
         // Drop the preference when its device is unplugged so refresh does not select a device
         // that is gone.
-        if(IntUtils.contains(devices, (AudioDeviceInfo) manager.preferredDevice)) {
+        if(androidx.media3.common.util.Util.contains(devices, (AudioDeviceInfo) manager.preferredDevice)) {
             manager.preferredDevice = null;
         }
         manager.refresh();

@@ -181,7 +181,7 @@ public final class AudioSampleConverter extends AudioProcessorBase {
                         for (int index = position; index < limit; index += 4) {
                             short sample =
                                     (short)
-                                            (IntUtils.constrain(buffer.getFloat(index), -1.0f, 1.0f)
+                                            (androidx.media3.common.util.Util.constrainValue(buffer.getFloat(index), -1.0f, 1.0f)
                                                     * Short.MAX_VALUE);
                             // Writes the low byte first, so the output is little-endian whatever
                             // order the buffer itself uses.
@@ -237,7 +237,7 @@ public final class AudioSampleConverter extends AudioProcessorBase {
                     case 1895825408:
                         for (int index = position; index < limit; index += 4) {
                             float floatValue = Float.intBitsToFloat(Integer.reverseBytes(buffer.getInt(index)));
-                            short sample = (short) (IntUtils.constrain(floatValue, -1.0f, 1.0f) * Short.MAX_VALUE);
+                            short sample = (short) (androidx.media3.common.util.Util.constrainValue(floatValue, -1.0f, 1.0f) * Short.MAX_VALUE);
                             outputBuffer.put((byte) (sample & 0xFF));
                             outputBuffer.put((byte) ((sample >> 8) & 0xFF));
                         }
@@ -279,13 +279,13 @@ public final class AudioSampleConverter extends AudioProcessorBase {
         switch (mode) {
             case MODE_TO_FLOAT:
                 int pcmEncoding = d.encoding;
-                if (!IntUtils.isLinearPcm(pcmEncoding)) {
+                if (!androidx.media3.common.util.Util.isEncodingLinearPcm(pcmEncoding)) {
                     throw new UnhandledFormatException(d);
                 }
                 return pcmEncoding != 4 ? new AudioFormatInfo(d.sampleRate, d.channelCount, 4) : AudioFormatInfo.NOT_SET;
             default:
                 pcmEncoding = d.encoding;
-                if (!IntUtils.isLinearPcm(pcmEncoding)) {
+                if (!androidx.media3.common.util.Util.isEncodingLinearPcm(pcmEncoding)) {
                     throw new UnhandledFormatException(d);
                 }
                 return pcmEncoding != 2 ? new AudioFormatInfo(d.sampleRate, d.channelCount, 2) : AudioFormatInfo.NOT_SET;

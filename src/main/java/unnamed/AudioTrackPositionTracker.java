@@ -155,9 +155,9 @@ public final class AudioTrackPositionTracker {
         if (this.audioTrack.getPlayState() == 2) {
             return this.stopHeadPosition;
         }
-        long elapsedSinceStopUs = IntUtils.msToUs(SystemClock.elapsedRealtime()) - this.stopOffsetUs;
+        long elapsedSinceStopUs = androidx.media3.common.util.Util.msToUs(SystemClock.elapsedRealtime()) - this.stopOffsetUs;
         // Elapsed time since the stop is turned into frames at the sample rate, rounding up.
-        long framesSinceStop = IntUtils.scaleLargeValue(IntUtils.mediaDurationForPlayout(this.playbackSpeed, elapsedSinceStopUs), this.sampleRate, 1000000L, RoundingMode.UP);
+        long framesSinceStop = androidx.media3.common.util.Util.scaleLargeValue(IntUtils.mediaDurationForPlayout(this.playbackSpeed, elapsedSinceStopUs), this.sampleRate, 1000000L, RoundingMode.UP);
         return this.stopHeadPosition + framesSinceStop;
     }
 
@@ -165,7 +165,7 @@ public final class AudioTrackPositionTracker {
         long endTimeUs = this.pendingEndTimeUs;
         if (endTimeUs != -9223372036854775807L && currentPlaybackTimeUs >= endTimeUs) {
             long adjustedDelayUs = IntUtils.playoutDurationForMedia(this.playbackSpeed, (currentPlaybackTimeUs - endTimeUs));
-            long callbackTimeMs = System.currentTimeMillis() - IntUtils.usToMs(adjustedDelayUs);
+            long callbackTimeMs = System.currentTimeMillis() - androidx.media3.common.util.Util.usToMs(adjustedDelayUs);
             // Cleared before notifying so the callback fires only once.
             this.pendingEndTimeUs = -9223372036854775807L;
             AudioOutput audioOutput = (AudioOutput) this.listener.owner;

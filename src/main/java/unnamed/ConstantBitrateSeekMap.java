@@ -41,7 +41,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
         // samples per frame gives frame 38.
         long targetFrameIndex = (timeUs * header.sampleRate) / (samplesPerFrame * 1_000_000L);
         // Keeps the index inside the stream so a time past the end maps to the last frame.
-        long targetFrame = IntUtils.clamp(targetFrameIndex, 0L, frameCount - 1);
+        long targetFrame = androidx.media3.common.util.Util.constrainValue(targetFrameIndex, 0L, frameCount - 1);
 
         long seekPosition = dataStart + targetFrame * header.frameSize;
         long firstTimeUs = frameToTimeUs(targetFrame);
@@ -66,6 +66,6 @@ public final class ConstantBitrateSeekMap implements SeekMap {
 
     public long frameToTimeUs(long frame) {
         // Rounds down, so a frame's start time never lies past its true start.
-        return IntUtils.scaleLargeValue(frame * samplesPerFrame, 1_000_000L, header.sampleRate, RoundingMode.DOWN);
+        return androidx.media3.common.util.Util.scaleLargeValue(frame * samplesPerFrame, 1_000_000L, header.sampleRate, RoundingMode.DOWN);
     }
 }

@@ -23,7 +23,7 @@ public final class DrmInitData implements Comparator, Parcelable {
    public DrmInitData(Parcel parcel) {
       this.schemaType = parcel.readString();
       SchemeData[] datas = parcel.createTypedArray(SchemeData.CREATOR);
-      String info = IntUtils.DEVICE_INFO;
+      String info = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
       this.schemaDatas = datas;
       this.schemaDataCount = this.schemaDatas.length;
    }

@@ -74,7 +74,7 @@ public final class EventMessageTrackOutput implements DataSink {
                 // nothing is posted.
                 try {
                     byte[] bArr = eventMessage.messageData;
-                    j3 = IntUtils.parseXsDateTime(new String(bArr, StandardCharsets.UTF_8));
+                    j3 = androidx.media3.common.util.Util.parseXsDateTime(new String(bArr, StandardCharsets.UTF_8));
                 } catch (MalformedDataException unused) {
                 }
                 if (j3 != -9223372036854775807L) {

@@ -65,7 +65,7 @@ public final class HlsChunkSource {
         this.timestampAdjusters = timestampAdjusters;
         this.trackOutputs = trackOutputs;
         keyCache = new CacheHolder(28);
-        encryptionKey = IntUtils.EMPTY_BYTES;
+        encryptionKey = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
 
         // Long.MIN_VALUE + 1 is the same value this class uses for an unset duration or start
         // time.
@@ -418,7 +418,7 @@ public final class HlsChunkSource {
             shouldUseFallbackLogic = false;
         }
 
-        int targetSegmentIndex = IntUtils.binarySearch(mediaSegments, targetPositionInPlaylistUs, shouldUseFallbackLogic);
+        int targetSegmentIndex = androidx.media3.common.util.Util.binarySearchFloor(mediaSegments, targetPositionInPlaylistUs, shouldUseFallbackLogic);
         long baseSequence = playlistStartSeq + (long) targetSegmentIndex;
 
         // With independent segments, the position may start at an independent part.
@@ -485,7 +485,7 @@ public final class HlsChunkSource {
 
             // The chunk's data is never null; a missing key becomes an empty array.
             if (currentEncryptionKey == null) {
-                currentEncryptionKey = IntUtils.EMPTY_BYTES;
+                currentEncryptionKey = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
             }
             mediaChunk.data = currentEncryptionKey;
             return mediaChunk;

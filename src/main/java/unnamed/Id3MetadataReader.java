@@ -133,7 +133,7 @@ public final class Id3MetadataReader implements AudioDecoderNative {
                         int i4 = i3 - 8;
                         byte[] boxData = parsableByteArray.a;
                         int i5 = parsableByteArray.b;
-                        String str = IntUtils.a;
+                        String str = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
                         // The child payload is read as UTF-8. i3 tracks the bytes left in the
                         // parent box.
                         String str2 = new String(boxData, i5, m2 - 8, StandardCharsets.UTF_8);

@@ -83,7 +83,7 @@ public final class MediaSetInfo {
     static {
         IndexUtils.of(0, 1, 2, 3, 4);
         IndexUtils.of(5, 6, 7, 8, 9);
-        IntUtils.keyFor(10);
-        IntUtils.keyFor(11);
+        androidx.media3.common.util.Util.intToStringMaxRadix(10);
+        androidx.media3.common.util.Util.intToStringMaxRadix(11);
     }
 }

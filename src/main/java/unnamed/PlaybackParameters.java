@@ -8,8 +8,8 @@ public final class PlaybackParameters {
     public static final PlaybackParameters DEFAULT = new PlaybackParameters(1.0f, 1.0f);
 
     static {
-        IntUtils.toRadixString(0);
-        IntUtils.toRadixString(1);
+        androidx.media3.common.util.Util.intToStringMaxRadix(0);
+        androidx.media3.common.util.Util.intToStringMaxRadix(1);
     }
 
     /** The factor by which playback will be sped up. Must be greater than zero. */

@@ -62,7 +62,7 @@ public final class SampleWriter {
         }
         nk9 state = this.sampleState;
         o32 defaults = state.a;
-        String ignored = IntUtils.a;
+        String ignored = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
         int descriptionIndex = defaults.a;
         mk9 stateSegment = state.m;
         if (stateSegment != null) {
@@ -116,7 +116,7 @@ public final class SampleWriter {
             initVector = state.n;
         } else {
             byte[] defaultVector = encryptionSegment.e;
-            String ignored = IntUtils.a;
+            String ignored = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
             int length = defaultVector.length;
             ByteReader buffer = this.dataBuffer;
             buffer.K(length, defaultVector);

@@ -32,7 +32,7 @@ public final class SeekIndex {
         this.headerTag = typeTag | indexTag;
         long scaledTime = audioFormat.timeScale * 1000000L;
         long rate = audioFormat.rate;
-        String description = IntUtils.description;
+        String description = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
         this.scaledDuration = IntUtils.scale(frameCount, scaledTime, rate, RoundingMode.DOWN);
         this.output = dataSink;
         this.timescale = trackType == 2 ? indexTag | 0x62640000 : -1;
@@ -52,7 +52,7 @@ public final class SeekIndex {
             return new Pair4(seekPoint, seekPoint);
         }
         int target = (int) (timeUs / (this.scaledDuration / this.blockSize));
-        int index = IntUtils.binarySearch(this.timestamps, target, true, true);
+        int index = androidx.media3.common.util.Util.binarySearchFloor(this.timestamps, target, true, true);
         if (this.timestamps[index] == target) {
             SeekPoint seekPointAt = seekPointAt(index);
             return new Pair4(seekPointAt, seekPointAt);

@@ -8,8 +8,8 @@ public final class Size2 {
     static {
         UNSET = new Size2(-1, -1);
         new Size2(0, 0);
-        IntUtils.encode(0);
-        IntUtils.encode(1);
+        androidx.media3.common.util.Util.intToStringMaxRadix(0);
+        androidx.media3.common.util.Util.intToStringMaxRadix(1);
     }
 
     /**

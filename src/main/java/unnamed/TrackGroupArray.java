@@ -11,7 +11,7 @@ public final class TrackGroupArray {
     public final int length;
 
     static {
-        IntUtils.encode(0);
+        androidx.media3.common.util.Util.intToStringMaxRadix(0);
     }
 
     /**

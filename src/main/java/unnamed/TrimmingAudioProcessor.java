@@ -55,9 +55,9 @@ public final class TrimmingAudioProcessor extends BaseAudioProcessor {
             int i3 = (this.pendingBytes + i2) - this.pendingBuffer.length;
             ByteBuffer outputBuffer = replaceOutputBuffer(i3);
             // Older pending bytes are emitted before new input so the order of samples is kept.
-            int fromPending = IntUtils.clamp(i3, 0, this.pendingBytes);
+            int fromPending = androidx.media3.common.util.Util.constrainValue(i3, 0, this.pendingBytes);
             outputBuffer.put(this.pendingBuffer, 0, fromPending);
-            int fromInput = IntUtils.clamp(i3 - fromPending, 0, i2);
+            int fromInput = androidx.media3.common.util.Util.constrainValue(i3 - fromPending, 0, i2);
             inputBuffer.limit(inputBuffer.position() + fromInput);
             outputBuffer.put(inputBuffer);
             inputBuffer.limit(limit);
@@ -84,7 +84,7 @@ public final class TrimmingAudioProcessor extends BaseAudioProcessor {
 
     @Override
     public final AudioFormat onConfigure(AudioFormat inputAudioFormat) throws AudioProcessingException {
-        if (!IntUtils.isPcmEncoding(inputAudioFormat.encoding)) {
+        if (!androidx.media3.common.util.Util.isEncodingLinearPcm(inputAudioFormat.encoding)) {
             throw new AudioProcessingException(inputAudioFormat);
         }
         this.pendingConfigure = true;
@@ -117,6 +117,6 @@ public final class TrimmingAudioProcessor extends BaseAudioProcessor {
 
     @Override
     public final void onReset() {
-        this.pendingBuffer = IntUtils.EMPTY_BYTES;
+        this.pendingBuffer = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
     }
 }

@@ -200,10 +200,10 @@ public final class yt8 implements AudioStage {
             int inputRate = this.activeInputFormat.a;
             long j4 = this.outputBytes;
             if (outputRate == inputRate) {
-                return IntUtils.scaleLargeValue(j, j4, processedBytes, RoundingMode.DOWN);
+                return androidx.media3.common.util.Util.scaleLargeValue(j, j4, processedBytes, RoundingMode.DOWN);
             }
             // Different rates scale both sides so the ratio compares time and not bytes.
-            return IntUtils.scaleLargeValue(j, j4 * inputRate, processedBytes * outputRate, RoundingMode.DOWN);
+            return androidx.media3.common.util.Util.scaleLargeValue(j, j4 * inputRate, processedBytes * outputRate, RoundingMode.DOWN);
         }
         return (long) (((double) j) / this.speed);
     }
