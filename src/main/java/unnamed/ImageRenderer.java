@@ -1916,7 +1916,7 @@ public abstract class ImageRenderer {
                 TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
                 // This local move is not stored in moveJob, so the active-job checks do not see
                 // it.
-                Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new LocalMoveTask(targetPath, confirmLauncher, remaining, context, confirmAction, statusText, null), 2);
+                Coroutines.launch(scope, Dispatchers.getIO(), null, new LocalMoveTask(targetPath, confirmLauncher, remaining, context, confirmAction, statusText, null), 2);
                 return;
             }
             Job job = (Job) moveJob.getValue();

@@ -44,7 +44,7 @@ public final class MediaStoreObserver extends ContentObserver {
         switch (this.mode) {
             case 0:
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                IoDispatcher ioDispatcher = IoDispatcher.n;
+                IoDispatcher ioDispatcher = Dispatchers.getIO();
                 Mutex repository = this.repository;
                 SignalHolder mutableStateFlow = this.state;
                 HandlerJob handlerJob = this.scope;
@@ -56,7 +56,7 @@ public final class MediaStoreObserver extends ContentObserver {
                 return;
             default:
                 CoroutineDispatcher dispatcher2 = Dispatchers.getIO();
-                IoDispatcher ioDispatcher2 = IoDispatcher.n;
+                IoDispatcher ioDispatcher2 = Dispatchers.getIO();
                 Mutex repository2 = this.repository;
                 SignalHolder mutableStateFlow2 = this.state;
                 HandlerJob handlerJob2 = this.scope;

@@ -467,7 +467,7 @@ final class MultiCaseSuspendLambdaRest extends SuspendLambda implements Function
                         previewState.updateState(null, new MotionPhotoState(null, null, 0L, 15));
                         CoroutineScope holderScope = ViewModelKt.getViewModelScope(personMediaHolder);
                         Object defaultDispatcher = DispatcherDefaults.DEFAULT;
-                        personMediaHolder.previewJob = Coroutines.launch(holderScope, IoDispatcher.INSTANCE, null, new CoverWork(previousFile, gc, personMediaHolder, expectedKey, null), 2);
+                        personMediaHolder.previewJob = Coroutines.launch(holderScope, Dispatchers.getIO(), null, new CoverWork(previousFile, gc, personMediaHolder, expectedKey, null), 2);
                     }
                 } else {
                     // A null or unavailable item cancels pending work, deletes the previous file
@@ -511,7 +511,7 @@ final class MultiCaseSuspendLambdaRest extends SuspendLambda implements Function
                     AlbumService albumService = (AlbumService) this.secondArg;
                     CoroutineScope serviceScope = ViewModelKt.getViewModelScope(albumService);
                     Object defaultDispatcher = DispatcherDefaults.DEFAULT;
-                    Coroutines.launch(serviceScope, IoDispatcher.INSTANCE, null, new SuspendingTaskLoop(albumService, null), 2);
+                    Coroutines.launch(serviceScope, Dispatchers.getIO(), null, new SuspendingTaskLoop(albumService, null), 2);
                 }
                 return Unit.INSTANCE;
             case 14: {

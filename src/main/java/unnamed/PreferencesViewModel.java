@@ -42,7 +42,7 @@ public final class PreferencesViewModel extends ViewModel {
     public final void loadSettings() {
         ResourceCloser scope = StreamUtils.v(this);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        Coroutines.lazyAsyncDefault(scope, IoDispatcher.n, null, new CacheTrimJob(this, null), 2);
+        Coroutines.lazyAsyncDefault(scope, Dispatchers.getIO(), null, new CacheTrimJob(this, null), 2);
     }
 
 }

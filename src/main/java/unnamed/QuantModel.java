@@ -68,7 +68,7 @@ public final class QuantModel {
      */
     public final Object searchEmbeddings(OrtSession ortSession, String str, Continuation suspendLambda) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return Coroutines.runSuspending(IoDispatcher.INSTANCE, new ResolveRemoteWork(this, ortSession, str, null, 26), suspendLambda);
+        return Coroutines.runSuspending(Dispatchers.getIO(), new ResolveRemoteWork(this, ortSession, str, null, 26), suspendLambda);
     }
 
     /**

@@ -230,7 +230,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                     Dispatcher dispatcher = Dispatchers.getIO();
                     // Loading runs on the IO dispatcher, and its job is kept so later calls can
                     // tell whether it is still active.
-                    receiver.loadJob = Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new LoadMediaLambda(receiver, item2, null, 1), 2);
+                    receiver.loadJob = Coroutines.launch(scope, Dispatchers.getIO(), null, new LoadMediaLambda(receiver, item2, null, 1), 2);
                 }
                 return unit;
             }
@@ -295,7 +295,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 receiver4.getClass();
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(receiver4);
                 Dispatcher dispatcher = Dispatchers.getIO();
-                Coroutines.launch(scope2, IoDispatcher.INSTANCE, null, new AlbumLambda(receiver4, album, null, 0), 2);
+                Coroutines.launch(scope2, Dispatchers.getIO(), null, new AlbumLambda(receiver4, album, null, 0), 2);
                 return unit;
             }
             case 23: {
@@ -305,7 +305,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 receiver4.getClass();
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(receiver4);
                 Dispatcher dispatcher = Dispatchers.getIO();
-                Coroutines.launch(scope2, IoDispatcher.INSTANCE, null, new AlbumLambda(receiver4, album, null, 0), 2);
+                Coroutines.launch(scope2, Dispatchers.getIO(), null, new AlbumLambda(receiver4, album, null, 0), 2);
                 return unit;
             }
             case 24: {
@@ -321,7 +321,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 receiver4.getClass();
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(receiver4);
                 Dispatcher dispatcher = Dispatchers.getIO();
-                Coroutines.launch(scope2, IoDispatcher.INSTANCE, null, new AlbumEntityTask(album, receiver4, null, 3), 2);
+                Coroutines.launch(scope2, Dispatchers.getIO(), null, new AlbumEntityTask(album, receiver4, null, 3), 2);
                 return unit;
             }
             case 26: {
@@ -331,7 +331,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 receiver4.getClass();
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(receiver4);
                 Dispatcher dispatcher = Dispatchers.getIO();
-                Coroutines.launch(scope2, IoDispatcher.INSTANCE, null, new ObserveLambda(album, receiver4, null, 2), 2);
+                Coroutines.launch(scope2, Dispatchers.getIO(), null, new ObserveLambda(album, receiver4, null, 2), 2);
                 return unit;
             }
             case 27: {
@@ -341,7 +341,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 receiver4.getClass();
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(receiver4);
                 Dispatcher dispatcher = Dispatchers.getIO();
-                Coroutines.launch(scope2, IoDispatcher.INSTANCE, null, new AlbumLambda(receiver4, album, null, 2), 2);
+                Coroutines.launch(scope2, Dispatchers.getIO(), null, new AlbumLambda(receiver4, album, null, 2), 2);
                 return unit;
             }
             case 28: {

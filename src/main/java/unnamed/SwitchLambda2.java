@@ -111,7 +111,7 @@ public final class SwitchLambda2 implements Function0 {
                 if (!StringSuffixUtils.isBlank(query) && !StringSuffixUtils.isBlank(filter)) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel1);
                     Dispatcher dispatcher = Dispatchers.getMain();
-                    Coroutines.launch(viewModelScope, IoDispatcher.IO, null, new AlbumCoroutineTask((Object) viewModel1, (Object) query, (Object) filter, (Object) requestSearch, (Continuation4) null, 0), 2);
+                    Coroutines.launch(viewModelScope, Dispatchers.getIO(), null, new AlbumCoroutineTask((Object) viewModel1, (Object) query, (Object) filter, (Object) requestSearch, (Continuation4) null, 0), 2);
                 }
 
                 return Unit.INSTANCE;
@@ -220,7 +220,7 @@ public final class SwitchLambda2 implements Function0 {
                 result.setValue(Boolean.TRUE);
                 CoroutineScope viewModelScope1 = ViewModelKt.getViewModelScope(viewModel2);
                 Dispatcher dispatcher = Dispatchers.getMain();
-                Coroutines.launch(viewModelScope1, IoDispatcher.IO, null, new RefreshTask(viewModel2, null, 0), 2);
+                Coroutines.launch(viewModelScope1, Dispatchers.getIO(), null, new RefreshTask(viewModel2, null, 0), 2);
                 return Unit.INSTANCE;
             }
             case 9:
@@ -475,7 +475,7 @@ public final class SwitchLambda2 implements Function0 {
                     long nonNullId = id;
                     CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(viewModel3);
                     Dispatcher dispatcher = Dispatchers.getMain();
-                    Coroutines.launch(viewModelScope2, IoDispatcher.IO, null, new SuspendTask2(viewModel3, nonNullId, callback3, null, 6), 2);
+                    Coroutines.launch(viewModelScope2, Dispatchers.getIO(), null, new SuspendTask2(viewModel3, nonNullId, callback3, null, 6), 2);
                 }
 
                 return Unit.INSTANCE;
@@ -501,7 +501,7 @@ public final class SwitchLambda2 implements Function0 {
                     if (!StringSuffixUtils.isBlank(query1)) {
                         CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(viewModel4);
                         Dispatcher dispatcher = Dispatchers.getMain();
-                        Coroutines.launch(viewModelScope3, IoDispatcher.IO, null, new SearchTask(viewModel4, filter1, query1, requestSearch1, null), 2);
+                        Coroutines.launch(viewModelScope3, Dispatchers.getIO(), null, new SearchTask(viewModel4, filter1, query1, requestSearch1, null), 2);
                     }
                 }
 

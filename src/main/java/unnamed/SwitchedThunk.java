@@ -233,7 +233,7 @@ public final class SwitchedThunk implements Function0 {
                     SourceKey sourceKey = packed.source;
                     StyleState state = (StyleState) packed.state.getValue();
                     Dispatcher dispatcher = DispatcherHolder.current;
-                    IoDispatcher ioDispatcher = IoDispatcher.DEFAULT;
+                    IoDispatcher ioDispatcher = Dispatchers.getDefault();
                     long timestamp = packed.timestamp;
                     // The shift pair sign-extends the low 16 bits, which leaves a value in range
                     // unchanged; setting bit 16 gives, for example, 5 -> 0x10005.

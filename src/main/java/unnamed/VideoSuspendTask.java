@@ -515,7 +515,7 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                         }
                         DispatcherHandle dispatcher = AppDispatchers.io;
                         // The follow-up work runs on the IO dispatcher in the caller's scope.
-                        CoroutineLaunch.launch(coroutineScope, IoDispatcher.instance, null, new BackgroundTask(manager, vault, callback, null, 27), 2);
+                        CoroutineLaunch.launch(coroutineScope, Dispatchers.getIO(), null, new BackgroundTask(manager, vault, callback, null, 27), 2);
                     } catch (Exception e) {
                         AppLog.error("vault.keychain", "Failed to delete vault " + vault.id, e, null, 24);
                         onError.invoke(String.valueOf(e.getMessage()));
