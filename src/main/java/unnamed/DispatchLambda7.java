@@ -219,7 +219,7 @@ public final class DispatchLambda7 implements Function1 {
                 albumService2.getClass();
                 DefaultDispatcher dispatcher = DispatcherHolder.a;
                 // The launch is not awaited, so h() runs before the launched work finishes.
-                Coroutines.t(StreamUtils.v(albumService2), IoScheduler.n, null, new ScopeLaunch(albumService2, str, (Continuation5) null, 0), 2);
+                Coroutines.t(StreamUtils.v(albumService2), Dispatchers.getIO(), null, new ScopeLaunch(albumService2, str, (Continuation5) null, 0), 2);
                 navigator2.h();
                 return unit;
             case 10:

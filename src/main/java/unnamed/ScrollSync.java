@@ -376,7 +376,7 @@ public final class ScrollSync implements Function1 {
                     CoroutineDispatcher coroutineDispatcher = Dispatch.DEFAULT;
                     // The range task runs on the IO dispatcher under a scope tied to the entity,
                     // not under the caller's scope.
-                    Coroutines.lazyAsyncDefault(closerOf, IoScheduler.IO, null, new RangeTaskCoroutine(entity, j3, longValue2, null, 1), 2);
+                    Coroutines.lazyAsyncDefault(closerOf, Dispatchers.getIO(), null, new RangeTaskCoroutine(entity, j3, longValue2, null, 1), 2);
                 }
                 mutableStateHolder6.setValue(null);
                 mutableStateHolder7.setValue(null);
