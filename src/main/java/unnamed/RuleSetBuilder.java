@@ -172,20 +172,20 @@ public final class RuleSetBuilder {
         Set plain = this.plainItems;
         List plainList;
         if (plain != null) {
-            plainList = IterableHelper.toList((Iterable) plain);
+            plainList = CollectionsKt.toList((Iterable) plain);
         } else {
             plainList = null;
         }
         Set extra = this.extraItems;
         List extraList;
         if (extra != null) {
-            extraList = IterableHelper.toList((Iterable) extra);
+            extraList = CollectionsKt.toList((Iterable) extra);
         } else {
             extraList = null;
         }
         Set trailing = this.trailingItems;
         if (trailing != null) {
-            trailingList = IterableHelper.toList((Iterable) trailing);
+            trailingList = CollectionsKt.toList((Iterable) trailing);
         }
         // Every null list becomes the shared empty list, so RuleSet never receives null for any of
         // the six slots.
