@@ -73,7 +73,7 @@ public final class UiActionFunction2 implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 // Out-of-range or negative indexes give null from getOrNull, so a placeholder key
                 // such as "empty_3" is returned instead of throwing.
-                MediaItem mediaItem = (MediaItem) IterableKt.getOrNull(intValue, (List) this.state.getValue());
+                MediaItem mediaItem = (MediaItem) CollectionsKt.getOrNull(intValue, (List) this.state.getValue());
                 // Keys mix Long ids and String placeholders, so callers must treat the key as
                 // Object.
                 return mediaItem != null ? Long.valueOf(mediaItem.getId()) : TextFormatter.concat(intValue, "empty_");
