@@ -842,7 +842,7 @@ abstract class StringResourcesRest {
                         List header = ListBuilders.listOf(new SectionHeaderItem(category.title));
                         Iterable suggestions = category.suggestions;
                         // Pre-sized from the suggestion count, or 10 when the count is not known.
-                        ArrayList rows = new ArrayList<>(IterableUtils.collectionSizeOrDefault(suggestions, 10));
+                        ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
                         for (SearchSuggestion suggestion : (Iterable<SearchSuggestion>) suggestions) {
                             String title = suggestion.title;
                             ImageVector icon = suggestion.icon;

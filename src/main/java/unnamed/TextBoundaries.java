@@ -221,7 +221,7 @@ public final class TextBoundaries implements ResultFactory, CancellableTask, Key
         if (decoders == null) {
             decoders = EmptyItems.INSTANCE;
         }
-        ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(decoders, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(decoders, 10));
         for (KeyedComponent decoder : (Iterable<KeyedComponent>) decoders) {
             arrayList.add(decoder.getKey());
         }
