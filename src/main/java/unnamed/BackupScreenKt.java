@@ -1155,7 +1155,7 @@ public abstract class BackupScreenKt {
             }
             Iterable vaults = ((VaultListState) vaultListState.getValue()).vaults;
             // Vault ids are the uuid strings, and vault selection is matched on these strings.
-            ArrayList vaultIds = new ArrayList<>(Iterables.collectionSizeOrDefault(vaults, 10));
+            ArrayList vaultIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vaults, 10));
             for (Vault vault : (Iterable<Vault>) vaults) {
                 vaultIds.add(vault.uuid.toString());
             }

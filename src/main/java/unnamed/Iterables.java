@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Static helpers called under this name: kotlin stdlib members (names-kotlin); other members are added by their owners. */
-public final class Iterables {
-    public static <T> int collectionSizeOrDefault(java.lang.Iterable<? extends T> a0, int a1) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(a0, a1); }
-}
