@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ClassifiedMediaViewModel extends ViewModel {
 
@@ -30,7 +31,7 @@ public final class ClassifiedMediaViewModel extends ViewModel {
             );
         IndexedFlow itemsFlow = new IndexedFlow(classifiedMediaFlow, 4);
         // The state starts at jr2.l until the first query result arrives.
-        KeyedValue.stateIn(itemsFlow, AlignmentDefaults.scopeOf(this),
+        FlowKt.stateIn(itemsFlow, AlignmentDefaults.scopeOf(this),
             new SharingPolicy(0L, Long.MAX_VALUE), jr2.l);
 
         y83 albumsFlow = Drivers.observe(
@@ -40,7 +41,7 @@ public final class ClassifiedMediaViewModel extends ViewModel {
                 new QueryMapper(24)
             );
         // This state starts at EmptyDefault.INSTANCE until the first query result arrives.
-        KeyedValue.stateIn(
+        FlowKt.stateIn(
             new IndexedFlow(albumsFlow, 5),
                 AlignmentDefaults.scopeOf(this),
                 new SharingPolicy(0L, Long.MAX_VALUE),

@@ -8,6 +8,7 @@ import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreenKt;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Zero-argument callback whose body is chosen by $id, sharing one long and one object argument.
@@ -50,7 +51,7 @@ public final class CloudSupplier implements Function0 {
                 long albumId = this.$value;
                 // The combined media flow is shared in the view model scope with an empty list as
                 // its start value until the first emission.
-                return KeyedValue.stateIn(SearchKt.groupedMedia(FlowUtils.combine(mediaFlow, albumsFlow, SearchKt.filteredMedia(preferences, albumId, viewMode), new SearchFlow(albumId, viewModel, null)), albumId, new DefaultValueFactory(2),
+                return FlowKt.stateIn(SearchKt.groupedMedia(FlowUtils.combine(mediaFlow, albumsFlow, SearchKt.filteredMedia(preferences, albumId, viewMode), new SearchFlow(albumId, viewModel, null)), albumId, new DefaultValueFactory(2),
                         (String)viewModel.dateLabel.state.getValue(), (String)viewModel.dateFormatted.state.getValue(), (String)viewModel.dayOfWeek.state.getValue(), 1076),
                         StreamUtils.viewModelScope(viewModel), new SharingPolicy(0L, Long.MAX_VALUE),
                         new ItemList2(null, null, null, null, null, null, null, null, null, null, null, false, 8191));

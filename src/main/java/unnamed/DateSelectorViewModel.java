@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the date selector's state: a nullable timestamp flow, three formatted date labels derived
@@ -48,17 +49,17 @@ public final class DateSelectorViewModel extends ViewModel {
         ComponentOwner owner = (ComponentOwner) dataStore;
         // Each label provider takes a distinct index (0, 1, 2), and the last argument is the
         // initial value shown before the observed source emits.
-        this.fullDateLabel = KeyedValue.stateIn(
+        this.fullDateLabel = FlowKt.stateIn(
             new LabelProvider(owner.observe(IconSet.J0, ""), this, 0),
             AlignmentDefaults.viewModelScope(this),
             TimeoutDefaults.TIMEOUT_SPEC_FAST,
             "EEE, MMMM d");
-        this.shortDateLabel = KeyedValue.stateIn(
+        this.shortDateLabel = FlowKt.stateIn(
             new LabelProvider(owner.observe(IconSet.I0, ""), this, 1),
             AlignmentDefaults.viewModelScope(this),
             TimeoutDefaults.TIMEOUT_SPEC_FAST,
             "EEE, MMM d, yyyy");
-        this.dayNameLabel = KeyedValue.stateIn(
+        this.dayNameLabel = FlowKt.stateIn(
             new LabelProvider(owner.observe(IconSet.K0, ""), this, 2),
             AlignmentDefaults.viewModelScope(this),
             TimeoutDefaults.TIMEOUT_SPEC_FAST,
@@ -66,12 +67,12 @@ public final class DateSelectorViewModel extends ViewModel {
         this.pendingSelection = new PendingSelection(new DayCallback(17, this));
         // Both derived states are rebuilt from the timestamp flow and kept shared for 5000 ms
         // after the last collector leaves, so a brief configuration change does not restart them.
-        this.dayState = KeyedValue.stateIn(
+        this.dayState = FlowKt.stateIn(
             FlowUtils.createChannelFlow(timestamp, new DayStateProvider(null, this, 0)),
             AlignmentDefaults.viewModelScope(this),
             new SharingPolicy(5000L, Long.MAX_VALUE),
             new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
-        this.weekState = KeyedValue.stateIn(
+        this.weekState = FlowKt.stateIn(
             FlowUtils.createChannelFlow(timestamp, new DayStateProvider(null, this, 1)),
             AlignmentDefaults.viewModelScope(this),
             new SharingPolicy(5000L, Long.MAX_VALUE),

@@ -13,9 +13,7 @@ public final class KeyedValue {
     /** A float with one decimal, as Compose geometry prints it (Offset, Size). */
     public static String formatFloat(float value) { return GeometryUtilsKt.toStringAsFixed(value, 1); }
 
-    public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) { return FlowKt.stateIn(flow, scope, started, initialValue); }
 
-    public static StateFlow asStateFlow(MutableStateFlow flow) { return FlowKt.asStateFlow(flow); }
 
     private KeyedValue() {
     }

@@ -14,6 +14,7 @@ import java.util.List;
 import androidx.lifecycle.ViewModel;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PendingMediaViewModel extends ViewModel {
     public final Context context;
@@ -37,7 +38,7 @@ public final class PendingMediaViewModel extends ViewModel {
         // -1 means no selection. It stays -1 when loadItems resolves nothing.
         ey8 selectedId = SentinelValues.wrap(-1L);
         this.selectedId = selectedId;
-        this.selectedItem = KeyedValue.asStateFlow(selectedId);
+        this.selectedItem = FlowKt.asStateFlow(selectedId);
         Uri uri = (Uri) y71.z0(list);
         long id = -1;
         if (uri != null) {
@@ -58,10 +59,10 @@ public final class PendingMediaViewModel extends ViewModel {
         
         ItemList initialItems = new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191);
         TimeoutDefaults sharingStart = SharingStarts.DEFAULT;
-        this.mediaFlow =  KeyedValue.stateIn(drivers, AlignmentDefaults.scopeOf(this), sharingStart, initialItems);
-        this.albumFlow =  KeyedValue.stateIn(configurationRepository.observeAlbumState(), AlignmentDefaults.scopeOf(this), sharingStart, new AlbumState(3));
-        this.sortFlow =  KeyedValue.stateIn(configurationRepository.observeGroupState(), AlignmentDefaults.scopeOf(this), sharingStart, new GroupState(null, null, null, null, 1023));
-        this.filterFlow =  KeyedValue.stateIn(configurationRepository.observeItemGroups(), AlignmentDefaults.scopeOf(this), sharingStart, new ItemGroup2(7));
+        this.mediaFlow =  FlowKt.stateIn(drivers, AlignmentDefaults.scopeOf(this), sharingStart, initialItems);
+        this.albumFlow =  FlowKt.stateIn(configurationRepository.observeAlbumState(), AlignmentDefaults.scopeOf(this), sharingStart, new AlbumState(3));
+        this.sortFlow =  FlowKt.stateIn(configurationRepository.observeGroupState(), AlignmentDefaults.scopeOf(this), sharingStart, new GroupState(null, null, null, null, 1023));
+        this.filterFlow =  FlowKt.stateIn(configurationRepository.observeItemGroups(), AlignmentDefaults.scopeOf(this), sharingStart, new ItemGroup2(7));
     }
 
     public final boolean isPending(Uri uri) {

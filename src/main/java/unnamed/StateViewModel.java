@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class StateViewModel extends ViewModel {
     public final FetchHelper owner;
@@ -22,6 +23,6 @@ public final class StateViewModel extends ViewModel {
         // Zero stop delay and Long.MAX_VALUE replay expiry, as the arguments give.
         SharingPolicy started = new SharingPolicy(0L, Long.MAX_VALUE);
         EagerPolicy eagerPolicy = new EagerPolicy();
-        this.state = KeyedValue.stateIn(flowOperator, scope, started, eagerPolicy);
+        this.state = FlowKt.stateIn(flowOperator, scope, started, eagerPolicy);
     }
 }
