@@ -50,7 +50,7 @@ public final class MediaDeleteCollector implements FlowCollector {
                         CoroutineDispatcher defaultScheduler = DispatcherHolder.defaultScheduler;
                         // On older versions the files are deleted directly on the background
                         // dispatcher; kind picks the coroutine variant.
-                        Object result = Launcher.withContext(Dispatchers.getDefault(), new DeleteUrisCoroutine(list, context, null, 0), continuation);
+                        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new DeleteUrisCoroutine(list, context, null, 0), continuation);
                         // Returns the suspended marker only when withContext suspended, otherwise
                         // the unit result.
                         if (result == coroutineSingletons) {
@@ -67,7 +67,7 @@ public final class MediaDeleteCollector implements FlowCollector {
                         registryLauncher.launch(new IntentSenderRequest(intentSender2, null, 0, 2));
                     } else {
                         CoroutineDispatcher defaultScheduler2 = DispatcherHolder.defaultScheduler;
-                        Object result2 = Launcher.withContext(Dispatchers.getDefault(), new DeleteUrisCoroutine(list2, context, null, 1), continuation);
+                        Object result2 = BuildersKt.withContext(Dispatchers.getDefault(), new DeleteUrisCoroutine(list2, context, null, 1), continuation);
                         if (result2 == coroutineSingletons) {
                             outcome = result2;
                         }
