@@ -1198,12 +1198,12 @@ abstract class ComposeDrawUtilsRest {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, LayoutArrangement.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, LayoutArrangement.setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composerImpl, LayoutArrangement.setKeyHash, boxedKeyHash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.finishKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, LayoutArrangement.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String time = new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date(entry.timestamp));
             CompositionLocal themeLocal = AppThemeLocals.current;
             TextStyle timeStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.labelSmall;

@@ -8,13 +8,9 @@ import kotlin.jvm.functions.Function2;
  * the inline Layout and composable-lambda code): each member delegates to the real API.
  */
 public final class LayoutArrangement {
-    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
     private LayoutArrangement() {
     }
