@@ -545,7 +545,7 @@ class MessageRowRest {
             Modifier rowModifier1 =
                     ComposedModifierKt.materializeModifier(impl, rowModifier);
 
-            LayoutNodeDefaults.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
             impl.startReusableNode();
 
@@ -1745,7 +1745,7 @@ class MessageRowRest {
             Modifier columnModifier =
                     ComposedModifierKt.materializeModifier(impl, value3);
 
-            LayoutNodeDefaults.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
             impl.startReusableNode();
 
@@ -2141,7 +2141,7 @@ class MessageRowRest {
             Modifier boxModifier =
                     ComposedModifierKt.materializeModifier(impl, containerModifier);
 
-            LayoutNodeDefaults.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
             impl.startReusableNode();
 
@@ -2374,7 +2374,7 @@ class MessageRowRest {
             Modifier columnModifier =
                     ComposedModifierKt.materializeModifier(impl, outerModifier);
 
-            LayoutNodeDefaults.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
             impl.startReusableNode();
 
