@@ -274,7 +274,7 @@ public final class ScreenContentLambda implements Function2 {
                     int hashCode = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl8, padding);
-                    LayoutNodeHost.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl8.startReusableNode();
                     boolean inserting = composerImpl8.getInserting();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
