@@ -206,7 +206,7 @@ implements Function2 {
                     // mismatch corrupts the composition's slot table.
                     impl.startReusableNode();
                     if (impl.getInserting()) {
-                        impl.createNode(LayoutNodes.CONSTRUCTOR);
+                        impl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         impl.useNode();
                     }

@@ -8,9 +8,7 @@ import kotlin.jvm.functions.Function0;
  * the inline Layout and composable-lambda code): each member delegates to the real API.
  */
 public final class LayoutNodes {
-    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
 
-    public static final Function0 FACTORY = ComposeUiNode.Companion.getConstructor();
 
     public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
 

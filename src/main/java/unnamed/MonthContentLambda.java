@@ -144,7 +144,7 @@ public final class MonthContentLambda implements ComposableFunction4 {
         // locals, key and modifier are then set in this order.
         comp.startReusableNode();
         if (comp.getInserting()) {
-            comp.createNode(LayoutNodes.CONSTRUCTOR);
+            comp.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             comp.useNode();
         }
@@ -205,7 +205,7 @@ public final class MonthContentLambda implements ComposableFunction4 {
 
         comp.startReusableNode();
         if (comp.getInserting()) {
-            comp.createNode(LayoutNodes.CONSTRUCTOR);
+            comp.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             comp.useNode();
         }

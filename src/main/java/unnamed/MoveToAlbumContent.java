@@ -156,7 +156,7 @@ public final class MoveToAlbumContent implements ComposeBlock3 {
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only its properties are set.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodes.factory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -186,7 +186,7 @@ public final class ScreenContent2 implements Function3 {
                     // A new layout node is created only while inserting; otherwise the existing
                     // node is reused in place.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodes.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -58,7 +58,7 @@ implements Function3 {
                 UiNodeFactory.INSTANCE.getClass();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
-                    impl.createNode(LayoutNodes.CONSTRUCTOR);
+                    impl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     impl.useNode();
                 }
