@@ -58,7 +58,7 @@ public final class AdjustDetail extends EditDetail {
         // build more than once but all callers see one value.
         SerializerFactory factory = new SerializerFactory(25);
         childSerializers = new Lazy[]{
-                LazyFactory.lazy(
+                LazyKt.lazy(
                         LazyThreadSafetyMode.PUBLICATION,
                         factory
                 )

@@ -33,11 +33,11 @@ public final class BackupManifest {
                 null,
                 null,
                 null,
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new BackupManifestSerializers(4)),  // settings
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new BackupManifestSerializers(5)),  // localFavorites
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new BackupManifestSerializers(6)),  // cloudFavorites
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new BackupManifestSerializers(7)),  // cloudConfigs
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new BackupManifestSerializers(8))  // vaults
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BackupManifestSerializers(4)),  // settings
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BackupManifestSerializers(5)),  // localFavorites
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BackupManifestSerializers(6)),  // cloudFavorites
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BackupManifestSerializers(7)),  // cloudConfigs
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BackupManifestSerializers(8))  // vaults
         };
     }
 

@@ -21,7 +21,7 @@ public final class Effects extends LazyHolder {
         SerializerProvider serializerAccessor = new SerializerProvider(29);
         // With PUBLICATION mode, concurrent first calls may each build a serializer, but only one
         // of the results is published and kept.
-        serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, serializerAccessor);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerAccessor);
     }
 
     public String toString() {

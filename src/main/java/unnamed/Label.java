@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 @Serializable
 public final class Label extends BaseLabel {
@@ -14,8 +15,8 @@ public final class Label extends BaseLabel {
         OrderTypeCompanion orderTypeCompanion = OrderType.Companion;
         SerializerSupplier first = new SerializerSupplier(5);
         LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new Lazy[]{LazyFactory.createPlatformProvider(mode, first),
-                LazyFactory.createPlatformProvider(mode, new SerializerSupplier(6))};
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, first),
+                LazyKt.lazy(mode, new SerializerSupplier(6))};
     }
 
     /**

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @Serializable
 public final class MarkupDraw extends LazyHolder {
@@ -18,7 +19,7 @@ public final class MarkupDraw extends LazyHolder {
         SerializerFactory factory4 = new SerializerFactory(3);
         // With PUBLICATION, concurrent first calls may each build a serializer, but all callers
         // then see the one stored value.
-        Lazy lazy2AccessLazyPlatform = LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION, factory4);
+        Lazy lazy2AccessLazyPlatform = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory4);
         lazySerializer = lazy2AccessLazyPlatform;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import android.os.Parcelable;
+import kotlin.LazyKt;
 
 @Serializable
 public abstract class OrderType implements Parcelable {
@@ -15,6 +16,6 @@ public abstract class OrderType implements Parcelable {
 
     static {
         DependencyFactory factory = new DependencyFactory(12);
-        serializer = LazyFactory.createPlatformProvider(LazyMode.PUBLICATION, factory);
+        serializer = LazyKt.lazy(LazyMode.PUBLICATION, factory);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
 
 /**
  * Serializable message in which only container is required. The other six fields stay null when
@@ -27,7 +28,7 @@ public final class PlayMessage {
         kotlin.jvm.functions.Function0 factory = () -> kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE);
         // Only the seventh field, headers, has a child serializer, and it is created lazily in
         // publication mode. The other slots are null.
-        childSerializers = new Lazy[]{null, null, null, null, null, null, LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     // each bit of "seen" marks a field that was present in the serialized form

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class TextInputSession implements TextInputClient {
     public final View view;
@@ -46,7 +47,7 @@ public final class TextInputSession implements TextInputClient {
         this.textFieldValue = new TextChange("", SelectionSpan.ZERO, 4);
         this.imeOptions = ImeConfig.DEFAULT;
         this.inputListeners = new ArrayList();
-        this.inputMethodManagerLazy = LazyFactory.createPlatformProvider(LazyThreadSafetyMode.NONE, new SwitchLambda4(18, this));
+        this.inputMethodManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchLambda4(18, this));
         this.inputConnectionState = new InputConnectionState(platformTextInputService, this.inputMethodWrapper);
         // The command queue starts with room for 16 commands.
         this.eventQueue = new ArrayVector(new InputCommand[16]);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 @Serializable
 public final class VaultDisplay extends SetupBase {
@@ -13,7 +14,7 @@ public final class VaultDisplay extends SetupBase {
     /**
      * The serializer is created lazily on the first request and reused afterwards.
      */
-    public static final Lazy serializerDelegate = LazyFactory.createPlatformProvider(LazyMode.PUBLICATION, new SetupSettings(12));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyMode.PUBLICATION, new SetupSettings(12));
 
     @Override
     public final boolean equals(Object other) {

@@ -18,7 +18,7 @@ public final class VaultGateAuth extends SetupBase {
 
         // PUBLICATION mode lets more than one thread build the serializer, but only one result is
         // kept.
-        serializerDelegate = LazyFactory.lazy(
+        serializerDelegate = LazyKt.lazy(
                 LazyMode.PUBLICATION,
                 factory
         );

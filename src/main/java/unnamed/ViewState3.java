@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Serializable library snapshot of eleven fields. Reference fields other than categories,
@@ -20,10 +21,10 @@ public final class ViewState3 {
      * One slot per field in declaration order. Only categories, locations and the two account maps
      * have lazily created serializers; the other slots are null.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION,
-            new ComposeLayoutKey(24)), null, LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION,
-            new ComposeLayoutKey(25)), null, null, null, LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION,
-            new ComposeLayoutKey(26)), LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION,
+    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            new ComposeLayoutKey(24)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            new ComposeLayoutKey(25)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            new ComposeLayoutKey(26)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             new ComposeLayoutKey(27)), null, null, null};
     public final List categories;
     public final int categoryCount;

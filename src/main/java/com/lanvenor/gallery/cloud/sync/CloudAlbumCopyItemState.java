@@ -6,7 +6,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.enums.EnumEntries;
 import kotlin.Lazy;
-import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ReflectUtils;
@@ -33,7 +32,7 @@ public enum CloudAlbumCopyItemState {
       LazyInitializer initializer = new LazyInitializer(3);
       // PUBLICATION mode lets threads racing on first access each build a serializer, but only one
       // value is kept and returned afterwards.
-      cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+      cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
    }
 
    public static EnumEntries getEntries() {

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.enums.EnumEntries;
 import kotlin.Lazy;
-import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ReflectUtils;
@@ -27,7 +26,7 @@ public enum CloudAlbumTransferMode {
       LazyInitializer initializer = new LazyInitializer(8);
       // PUBLICATION mode may build the serializer more than once under a race, but every caller
       // sees a single kept value.
-      cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+      cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
    }
 
    public static EnumEntries getEntries() {
