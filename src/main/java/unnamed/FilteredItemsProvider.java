@@ -42,7 +42,7 @@ public final class FilteredItemsProvider implements Function0 {
                 }
                 return ListConversions.toStableList(destination);
             default:
-                return (MediaSection) ListAccess.getOrNull(((Number) state.getValue()).intValue(), list);
+                return (MediaSection) CollectionsKt.getOrNull(((Number) state.getValue()).intValue(), list);
         }
     }
 }
