@@ -5,5 +5,4 @@ public final class ListBuilders {
     public static <E> java.util.List<E> build(java.util.List<E> a0) { return kotlin.collections.CollectionsKt.build(a0); }
     public static <T> java.util.List<T> listOf(T a0) { return kotlin.collections.CollectionsKt.listOf(a0); }
     public static <T> java.util.List<T> listOf(T... a0) { return kotlin.collections.CollectionsKt.listOf(a0); }
-    public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
 }

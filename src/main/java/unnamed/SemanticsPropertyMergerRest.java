@@ -100,7 +100,7 @@ final class SemanticsPropertyMergerRest implements Function2 {
                     endTypeName = null;
                 }
                 SelectionRange range7 = selectionState.range();
-                return ListBuilders.listOf(arrayList, startIndex, startTime, startTypeName, endIndex, endTime, endTypeName, range7 != null ? Boolean.valueOf(range7.enabled) : null);
+                return CollectionsKt.listOf(arrayList, startIndex, startTime, startTypeName, endIndex, endTime, endTypeName, range7 != null ? Boolean.valueOf(range7.enabled) : null);
             }
             case 1: {
                 List list = (List) obj;

@@ -135,7 +135,7 @@ abstract class StringResourcesRest {
                 invoker.startReplaceGroup(-1218435560);
                 invoker.endReplaceGroup();
             }
-            ListBuilder items = ListBuilders.build(builder);
+            ListBuilder items = CollectionsKt.build(builder);
             invoker.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -171,7 +171,7 @@ abstract class StringResourcesRest {
                 // index counts up from 0, so a negative value means the int counter wrapped past
                 // Integer.MAX_VALUE.
                 if (index < 0) {
-                    ListBuilders.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SettingsListItem item = (SettingsListItem) next;
@@ -822,7 +822,7 @@ abstract class StringResourcesRest {
             // Categories are built from Resources, so they are rebuilt when the Resources instance
             // changes.
             if (resourcesChanged || categoriesValue == sentinel) {
-                categoriesValue = ListBuilders.listOf(new SearchCategory(resources));
+                categoriesValue = CollectionsKt.listOf(new SearchCategory(resources));
                 invoker.updateRememberedValue(categoriesValue);
             }
             Iterable categories = (List) categoriesValue;
@@ -839,7 +839,7 @@ abstract class StringResourcesRest {
                     if (category.suggestions.isEmpty()) {
                         categoryItems = emptyList;
                     } else {
-                        List header = ListBuilders.listOf(new SectionHeaderItem(category.title));
+                        List header = CollectionsKt.listOf(new SectionHeaderItem(category.title));
                         Iterable suggestions = category.suggestions;
                         // Pre-sized from the suggestion count, or 10 when the count is not known.
                         ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
