@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * OnboardingScreen's page actions by kind, over the shown page and the saved page index: 3 (with the
@@ -28,7 +29,7 @@ public final class Action0Factory implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 3:
-                if (page < ListFactory.lastIndex((List) target)) {
+                if (page < CollectionsKt.getLastIndex((List) target)) {
                     pageState.setIntValue(page + 1);
                 }
                 return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * OnboardingScreen's advance action: the next step, and on the last step the screen's finish callback.
@@ -37,7 +38,7 @@ public final class OnboardingAdvanceAction implements Function0 {
     @Override
     public final Object invoke() {
         int current = pageState.getIntValue();
-        if (current < ListFactory.lastIndex(steps)) {
+        if (current < CollectionsKt.getLastIndex(steps)) {
             pageState.setIntValue(current + 1);
         } else {
             onFinish.invoke();

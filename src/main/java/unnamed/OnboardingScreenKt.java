@@ -48,7 +48,7 @@ public abstract class OnboardingScreenKt {
 			// adds changes page indices.
 			Object rememberedValue = composerImpl.rememberedValue();
 			if (rememberedValue == obj) {
-				List createList = ListFactory.createList();
+				List createList = CollectionsKt.createListBuilder();
 				createList.add(OnboardingStep.WELCOME);
 				createList.add(OnboardingStep.PERMISSIONS);
 				createList.add(OnboardingStep.LOOKS);
@@ -68,7 +68,7 @@ public abstract class OnboardingScreenKt {
 			// saveable state.
 			MutableIntState rememberSaveable = CloudErrorState.rememberSaveableState(inputs, (Function0) initialValue, composerImpl, 48);
 			// saved page index, kept within the list of steps
-			int intValue2 = RangesKt.coerceIn(rememberSaveable.getIntValue(), 0, ListFactory.lastIndex(list));
+			int intValue2 = RangesKt.coerceIn(rememberSaveable.getIntValue(), 0, CollectionsKt.getLastIndex(list));
 			// Index of the last step, used by the content to tell the final page.
 			int size2 = list.size() - 1;
 			// Each callback is rebuilt only when one of its captured values changes, so identities
