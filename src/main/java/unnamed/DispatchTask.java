@@ -46,11 +46,11 @@ public final class DispatchTask implements Function0 {
                 Long mediaId = null;
                 // The first primary item is preferred. If there is none, the first item of
                 // allItems is used, and with neither the call does nothing.
-                SearchItem firstItem = (SearchItem) ListHelpers.firstOrNull(((ItemList) timelineState.getValue()).primaryItems);
+                SearchItem firstItem = (SearchItem) CollectionsKt.firstOrNull(((ItemList) timelineState.getValue()).primaryItems);
                 if (firstItem != null) {
                     mediaId = firstItem.id;
                 } else {
-                    SearchItem fallbackItem = (SearchItem) ListHelpers.firstOrNull(((ItemList) timelineState.getValue()).allItems);
+                    SearchItem fallbackItem = (SearchItem) CollectionsKt.firstOrNull(((ItemList) timelineState.getValue()).allItems);
                     if (fallbackItem != null) {
                         mediaId = fallbackItem.id;
                     }

@@ -56,11 +56,11 @@ final class DispatchTaskRest implements Function0 {
                 Long mediaId = null;
                 // The first primary item is preferred. If there is none, the first item of
                 // allItems is used, and with neither the call does nothing.
-                SearchItem firstItem = (SearchItem) ListHelpers.firstOrNull(((ItemList) timelineState.getValue()).primaryItems);
+                SearchItem firstItem = (SearchItem) CollectionsKt.firstOrNull(((ItemList) timelineState.getValue()).primaryItems);
                 if (firstItem != null) {
                     mediaId = firstItem.mediaId;
                 } else {
-                    SearchItem fallbackItem = (SearchItem) ListHelpers.firstOrNull(((ItemList) timelineState.getValue()).allItems);
+                    SearchItem fallbackItem = (SearchItem) CollectionsKt.firstOrNull(((ItemList) timelineState.getValue()).allItems);
                     if (fallbackItem != null) {
                         mediaId = fallbackItem.mediaId;
                     }
