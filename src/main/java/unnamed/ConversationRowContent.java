@@ -315,7 +315,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                             composerImpl.endReplaceGroup();
                             // A missing entry in a group with fewer than 4 items becomes a
                             // weighted spacer, so the row keeps two equal slots.
-                            MediaViewItem entry = (MediaViewItem) ListLookups.getOrNull(groupItems, position);
+                            MediaViewItem entry = (MediaViewItem) CollectionsKt.getOrNull(groupItems, position);
                             if (entry != null) {
                                 composerImpl.startReplaceGroup(1069604060);
                                 Modifier entryElement = AsyncImageFactory.asyncImageModifier(loader, AspectRatioKt.aspectRatio(rowScope.weight(baseModifier, 1.0F, true), 1.0F, false), ErrorReporter.imageStateOf(tags), entry.media, avatar, composerImpl, 0,
@@ -383,7 +383,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                                 composerImpl.startReplaceGroup(1940677111);
                             }
                             composerImpl.endReplaceGroup();
-                            MediaViewItem entry = (MediaViewItem) ListLookups.getOrNull(slot, groupItems);
+                            MediaViewItem entry = (MediaViewItem) CollectionsKt.getOrNull(slot, groupItems);
                             if (entry != null) {
                                 composerImpl.startReplaceGroup(1940864723);
                                 Modifier entryElement = AsyncImageFactory.asyncImageModifier(loader, AspectRatioKt.aspectRatio(rowScope.weight(baseModifier, 1.0F, true), 1.0F, false), ErrorReporter.imageStateOf(tags), entry.media, avatar, composerImpl, 0,
@@ -470,7 +470,7 @@ public final class ConversationRowContent implements ComposableFunction4 {
                                 composerImpl.startReplaceGroup(142524315);
                             }
                             composerImpl.endReplaceGroup();
-                            MediaViewItem entry = (MediaViewItem) ListLookups.getOrNull(mediaItems, position);
+                            MediaViewItem entry = (MediaViewItem) CollectionsKt.getOrNull(mediaItems, position);
                             if (entry != null) {
                                 composerImpl.startReplaceGroup(142704487);
                                 Modifier entryElement = AsyncImageFactory.asyncImageModifier(loader, AspectRatioKt.aspectRatio(ScopeHelper.weight(columnScope, baseModifier, 1.0F), 1.0F, false), ErrorReporter.imageStateOf(tags), entry.media, avatar, composerImpl, 0, 8);

@@ -331,7 +331,7 @@ public final class ScreenContent3 implements Function2 {
                                 }
                             }
                         } else {
-                            key = (CloudMediaKey) ListLookups.getOrNull(arrayList, index);
+                            key = (CloudMediaKey) CollectionsKt.getOrNull(arrayList, index);
                         }
                         Long id;
                         // The result has one entry per URI, in URI order. The entry holds an id
