@@ -358,7 +358,7 @@ public final class MultiCaseDispatcher implements Function1 {
 
                 // The extra path and stroke are rescaled with the listed pairs.
                 ArrayList pairs =
-                        ListOps.append(ListOps.zip(paths, strokes), new DatedMedia(extraPath, extraStroke));
+                        StringsKt.append(CollectionsKt.zip(paths, strokes), new DatedMedia(extraPath, extraStroke));
 
                 long oldPacked = ((PackedSize) lastSize.getValue()).packed;
                 long currentPacked = size.packed;

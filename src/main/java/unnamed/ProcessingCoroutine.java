@@ -301,7 +301,7 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
 
                     // The cap is applied after sorting, so the entries kept are the first 5000 in
                     // comparator order.
-                    entries = ListOps.take(collected, 5000);
+                    entries = CollectionsKt.take(collected, 5000);
                 } else {
                     entries = EmptyItems.INSTANCE;
                 }
@@ -338,7 +338,7 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
                     }
 
                     // Keeps at most the first 5 ERROR or CRASH entries in sorted order.
-                    recentErrors = ListOps.take(errors, 5);
+                    recentErrors = CollectionsKt.take(errors, 5);
                 } while (!state.compareAndSet(current, CrashLogUiState.copy(uiState, null, null, null, null, null, recentErrors, stats, 0, latestCrash, CrashLogStore.primarySetting, CrashLogStore.secondarySetting, 318)));
 
                 viewModel.onLoaded();
