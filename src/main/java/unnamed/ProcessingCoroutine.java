@@ -296,7 +296,7 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
                     }
 
                     if (collected.size() > 1) {
-                        ListSorting.sortWith(new EntryComparator(12), collected);
+                        CollectionsKt.sortWith(new EntryComparator(12), collected);
                     }
 
                     // The cap is applied after sorting, so the entries kept are the first 5000 in
