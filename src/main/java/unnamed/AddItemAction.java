@@ -33,7 +33,7 @@ public final class AddItemAction implements Function2 {
         int index = ((List) items.getValue()).size();
         this.selectedIndex.setIntValue(index);
         // the position is two floats packed into one long (x in the high bits, y in the low bits)
-        items.setValue(ListUtils.plus((List) items.getValue(),
+        items.setValue(CollectionsKt.plus((List) items.getValue(),
                 new TextAnnotation(string, color, (long) Float.floatToRawIntBits(0.1F) << 32 | Float.floatToRawIntBits(0.45F) & 0xffffffffL,
                 0.045F, 0.0F)));
         this.dialogVisible.setValue(Boolean.FALSE);

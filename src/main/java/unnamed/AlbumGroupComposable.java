@@ -107,7 +107,7 @@ public final class AlbumGroupComposable implements Callback3 {
             List pageList = (List) pages.getValue();
             // getOrNull gives null rather than throwing when the pager index is past the end of
             // the list, which happens while the pages are still loading or shrinking.
-            MediaItem currentItem = (MediaItem) ListUtils.getOrNull(pager.currentPage(), pageList);
+            MediaItem currentItem = (MediaItem) CollectionsKt.getOrNull(pager.currentPage(), pageList);
             long selectedId = currentItem != null ? currentItem.getId() : -1L;
             Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), centered, engine, 54);
@@ -190,7 +190,7 @@ public final class AlbumGroupComposable implements Callback3 {
             // With no stored selection, the first media item's id is used. If the media list is
             // empty, selectedId keeps the pager-derived value, which may be -1.
             if (selected == null) {
-                MediaItem first = (MediaItem) ListUtils.firstOrNull((List) mediaState.getValue());
+                MediaItem first = (MediaItem) CollectionsKt.firstOrNull((List) mediaState.getValue());
                 if (first != null) {
                     selected = first.getId();
                 } else {

@@ -980,7 +980,7 @@ abstract class CloserRest {
             }
             // If no entry was recorded, the first element is taken from an empty list. The entry
             // list stays uninitialized only for input that never enters the loop.
-            ContentTypeEntry contentTypeEntry = (ContentTypeEntry) ListUtils.first(entries.isInitialized() ? (List) entries.getValue() : currentParams);
+            ContentTypeEntry contentTypeEntry = (ContentTypeEntry) CollectionsKt.first(entries.isInitialized() ? (List) entries.getValue() : currentParams);
             String mimeType = contentTypeEntry.name;
             List entryParams = contentTypeEntry.params;
             int slash = StringSuffixUtils.indexOf(mimeType, '/', 0, 6);

@@ -108,11 +108,11 @@ public final class CloudConfigFetchLambda extends SuspendLambda implements Compo
             }
             ArrayList mediaListCopy = new ArrayList(mediaList);
             CloudMediaViewModel2 viewModel = (CloudMediaViewModel2) obj2;
-            ListUtils.sortWith(mediaListCopy, new SortComparator(sortKeys, viewModel, 1));
+            CollectionsKt.sortWith(mediaListCopy, new SortComparator(sortKeys, viewModel, 1));
             // When no album is selected (-1), a second sort by membership in idSet runs after the
             // key-based sort, so it decides the final order.
             if (viewModel.selectedAlbumId == -1L) {
-               ListUtils.sortWith(mediaListCopy, new ContainsPredicate(idSet, 2));
+               CollectionsKt.sortWith(mediaListCopy, new ContainsPredicate(idSet, 2));
             }
             // Only a NamedValue carries an error. A null message gets the fallback text, and any
             // non-empty error returns a NamedValue and drops the sorted list.

@@ -191,7 +191,7 @@ public final class GalleryActions implements Function1 {
                     UrlOpener urlOpener = (UrlOpener) seventh;
                     ((String) input).getClass();
                     // Null when the entry list is empty, and the block receives that null.
-                    CacheEntry entry = (CacheEntry) ListUtils.firstOrNull(((CacheState) cacheState.getValue()).entries);
+                    CacheEntry entry = (CacheEntry) CollectionsKt.firstOrNull(((CacheState) cacheState.getValue()).entries);
                     CoroutineBuilders.launch(scope, null, null, new CacheSuspendBlock(repository, viewModel, context, packageName, urlOpener, entry, cacheState, null), 3);
                     return unit;
                 }

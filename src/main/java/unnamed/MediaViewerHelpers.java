@@ -1413,7 +1413,7 @@ public abstract class MediaViewerHelpers {
                     }
                     pairs = valuePairs;
                 }
-                ListUtils.addAll(destination, pairs);
+                CollectionsKt.addAll(destination, pairs);
             }
             CollectionsKtHelper.joinTo(destination, out, "&", new VaultDataDispatcher(2), 60);
             if (url.fragment.length() > 0) {

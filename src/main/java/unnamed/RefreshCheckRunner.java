@@ -103,7 +103,7 @@ public final class RefreshCheckRunner extends SuspendLambda implements Function2
                         MutableState itemsState = this.itemsState;
                         // The first pending item is dropped before the next check so the same item
                         // is not checked twice.
-                        itemsState.setValue(ListUtils.drop(1, (List) itemsState.getValue()));
+                        itemsState.setValue(CollectionsKt.drop(1, (List) itemsState.getValue()));
                         ResultConsumer consumer = (ResultConsumer) this.filter;
                         CoroutineStep step = (CoroutineStep) this.repository;
                         RefreshChecks.runCheck(step, scope, consumer, this.itemsState, this.isLoading, selection, progress, this.pending, this.errors, callback, context);

@@ -57,7 +57,7 @@ public final class ReverseGeocodeContinuation extends SuspendingTask implements 
                 // throwing.
                 fromLocation = EmptyItems.instance;
             }
-            return ListUtils.firstOrNull(fromLocation);
+            return CollectionsKt.firstOrNull(fromLocation);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

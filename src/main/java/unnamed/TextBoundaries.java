@@ -203,7 +203,7 @@ public final class TextBoundaries implements ResultFactory, CancellableTask, Key
         }
         // The key of the first visible item in the line, or DefaultKeys.NONE when none of its
         // items is visible.
-        LineItem match = (LineItem) ListUtils.firstOrNull(list);
+        LineItem match = (LineItem) CollectionsKt.firstOrNull(list);
         if (match != null) {
             return match.key;
         }
@@ -751,7 +751,7 @@ public final class TextBoundaries implements ResultFactory, CancellableTask, Key
 
     @Override
     public int getFirstIndex() {
-        LineItem firstItem = (LineItem) ListUtils.first(getLayoutInfo().visibleItems);
+        LineItem firstItem = (LineItem) CollectionsKt.first(getLayoutInfo().visibleItems);
         if (getLayoutInfo().orientation == LayoutAxis.Vertical) {
             return firstItem.row;
         }
@@ -760,7 +760,7 @@ public final class TextBoundaries implements ResultFactory, CancellableTask, Key
 
     @Override
     public int getAscent() {
-        LineItem topRowLine = (LineItem) ListUtils.last(getLayoutInfo().visibleItems);
+        LineItem topRowLine = (LineItem) CollectionsKt.last(getLayoutInfo().visibleItems);
         int topRowStart = LineMetrics.mainAxisOffset(topRowLine, getLayoutInfo().orientation);
         // Example: last item at 900 with size 100, spacing 8 and viewportEndOffset 1000 gives 8.
         return Math.abs(LineMetrics.mainAxisSize(topRowLine, getLayoutInfo().orientation) + topRowStart
@@ -811,7 +811,7 @@ public final class TextBoundaries implements ResultFactory, CancellableTask, Key
         if (lineItems.isEmpty()) {
             return -1;
         }
-        int intValue = ((Number) ((KeyValuePair) ListUtils.first(lineItems)).first).intValue();
+        int intValue = ((Number) ((KeyValuePair) CollectionsKt.first(lineItems)).first).intValue();
         // The first pair holds the line's starting index: start 12 with 3 items gives last index
         // 14.
         return lineItems.size() + intValue - 1;
@@ -824,7 +824,7 @@ public final class TextBoundaries implements ResultFactory, CancellableTask, Key
 
     @Override
     public int getLastIndex() {
-        LineItem last = (LineItem) ListUtils.last(getLayoutInfo().visibleItems);
+        LineItem last = (LineItem) CollectionsKt.last(getLayoutInfo().visibleItems);
         if (getLayoutInfo().orientation == LayoutAxis.Vertical) {
             return last.row;
         }

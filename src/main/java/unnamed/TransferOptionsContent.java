@@ -127,7 +127,7 @@ public final class TransferOptionsContent implements Function3 {
                     for (Album album : (Iterable<Album>) albums) {
                         albumIds.add(Long.valueOf(album.id));
                     }
-                    ListUtils.addAll(ids, albumIds);
+                    CollectionsKt.addAll(ids, albumIds);
                 }
                 groupedIdsValue = CollectionsKt.toSet(ids);
                 composerImpl.updateRememberedValue(groupedIdsValue);
