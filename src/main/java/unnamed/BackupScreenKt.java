@@ -1351,7 +1351,7 @@ public abstract class BackupScreenKt {
     public static final void launchExportFlow(HostState hostState, CoroutineScope coroutineScope, Launcher launcher, MutableState vaultQueueState, MutableState currentVaultState, MutableState passwordState, MutableState requestState, MutableState errorState, MutableState exportingState, MutableIntState unlockAttempts,
             Context context) {
         // Only the head of the queue is read; it is not removed here.
-        Vault vault = (Vault) Lists.firstOrNull((List) vaultQueueState.getValue());
+        Vault vault = (Vault) CollectionsKt.firstOrNull((List) vaultQueueState.getValue());
         // An empty queue clears the current vault and goes straight to the file picker.
         if (vault == null) {
             currentVaultState.setValue(null);

@@ -488,7 +488,7 @@ public final class ClosureTask implements Function0 {
                 // The top-visible entry is taken from the current snapshot of the pager.
                 List entries = source.snapshot().entries;
                 List headers = ((ItemList) listState.getValue()).headers;
-                PagerItemMeasure firstEntry = (PagerItemMeasure) Lists.firstOrNull(entries);
+                PagerItemMeasure firstEntry = (PagerItemMeasure) CollectionsKt.firstOrNull(entries);
                 Iterator entryIterator = entries.iterator();
 
                 PagerItemMeasure headerEntry;

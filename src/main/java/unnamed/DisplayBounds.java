@@ -35,6 +35,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serves many unrelated interfaces; the kind field picks which behaviour toString,
@@ -104,7 +105,7 @@ public final class DisplayBounds implements ScreenProvider, WindowBoundsProvider
         }
         ConfigBinding binding = new ConfigBinding(clientConfig, onCreate);
         SharedHandler handler = new SharedHandler(12);
-        List list = Lists.of(new Interceptor(HandlerKind.PRIMARY, null, 6));
+        List list = ArraysKt.asList(new Interceptor(HandlerKind.PRIMARY, null, 6));
         return new ServiceClient(binding, list, handler, taskScope);
     }
 

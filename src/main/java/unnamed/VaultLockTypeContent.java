@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Composable body for the vault lock setup screen. It draws a column whose title and content
@@ -460,7 +461,7 @@ public final class VaultLockTypeContent implements Function3 {
                     options[2] = new LockOption(passwordIcon, passwordLabel, null, passwordAction, false, null, null, 116);
                     // The list is stored only after all three options exist, so the slot never
                     // holds a partial list.
-                    remembered = ExtensionsKt.toImmutableList(Lists.of(options));
+                    remembered = ExtensionsKt.toImmutableList(ArraysKt.asList(options));
                     composer.updateRememberedValue(remembered);
                 }
                 // Only this branch writes the slot, so on a cache hit it always holds an
