@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ColorPaletteOptionSerializer implements GeneratedSerializer {
     public static final ColorPaletteOptionSerializer INSTANCE = new ColorPaletteOptionSerializer();
@@ -24,7 +25,7 @@ public final class ColorPaletteOptionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LongAdapter longAdapter = LongAdapter.INSTANCE;
+        LongAdapter longAdapter = StringSerializer.INSTANCE;
         return new KSerializer[]{longAdapter, IntValueSerializer.INSTANCE, longAdapter};
     }
 

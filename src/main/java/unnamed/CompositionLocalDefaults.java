@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import java.lang.annotation.Annotation;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Default values for many keys, selected by $$id. Cases that construct a value build a new one on
@@ -48,7 +49,7 @@ public final class CompositionLocalDefaults implements Function0 {
             case 9:
                 return MediaItem.Companion.serializer();
             case 10:
-                LongAdapter longAdapter = LongAdapter.INSTANCE;
+                LongAdapter longAdapter = StringSerializer.INSTANCE;
                 return new PairAdapter(longAdapter, longAdapter, 1);
             case 11:
                 return new ValueHolder(EmptyValue.INSTANCE, 0);

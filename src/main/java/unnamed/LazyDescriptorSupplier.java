@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 import androidx.work.Worker;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Lazy factory whose product depends on caseIndex.
@@ -27,7 +28,7 @@ public final class LazyDescriptorSupplier implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return new CollectionSerializer(LongAdapter.INSTANCE, 0);
+                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
             case 1:
                 return new CollectionSerializer(ModifierChain.wrap(LongSerializer.INSTANCE), 0);
             case 2:

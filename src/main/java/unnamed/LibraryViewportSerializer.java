@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for seven optional elements in this order: four regions (grid, locations, people,
@@ -39,7 +40,7 @@ public final class LibraryViewportSerializer implements GeneratedSerializer {
         KSerializer nullable = ModifierChain.nullable(IntSerializer.INSTANCE);
         KSerializer nullable2 = ModifierChain.nullable(IntSerializer.INSTANCE);
         ViewportRegionSerializer viewportRegionSerializer = ViewportRegionSerializer.INSTANCE;
-        return new KSerializer[]{viewportRegionSerializer, viewportRegionSerializer, viewportRegionSerializer, viewportRegionSerializer, LongAdapter.INSTANCE, nullable, nullable2};
+        return new KSerializer[]{viewportRegionSerializer, viewportRegionSerializer, viewportRegionSerializer, viewportRegionSerializer, StringSerializer.INSTANCE, nullable, nullable2};
     }
 
     @Override // unnamed.Serializer

@@ -7,7 +7,6 @@ import kotlinx.serialization.internal.StringSerializer;
  * uses it (the name element of VaultSerializer, strings and string lists elsewhere).
  */
 public final class LongAdapter {
-    public static final StringSerializer INSTANCE = StringSerializer.INSTANCE;
 
     private LongAdapter() {
     }

@@ -4,6 +4,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PlaybackErrorMessageSerializer implements GeneratedSerializerSpec {
 
@@ -23,7 +24,7 @@ public final class PlaybackErrorMessageSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // This child serializer is listed at index 0, even though that field is read and written
         // as a string.
-        return new KSerializer[]{LongAdapter.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override

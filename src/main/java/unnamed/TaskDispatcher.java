@@ -12,6 +12,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One function object serving many small callbacks; the index chosen at construction decides how
@@ -144,7 +145,7 @@ public final class TaskDispatcher implements Function1 {
                      matchedAlbumsText = "[]";
                   }
 
-                  List matchedAlbums = (List)codec.decode(new ArrayListSerializer(LongAdapter.INSTANCE), matchedAlbumsText);
+                  List matchedAlbums = (List)codec.decode(new ArrayListSerializer(StringSerializer.INSTANCE), matchedAlbumsText);
                   rows.add(new Blacklist(id, label, wildcard, albumIds, location, matchedAlbums));
                }
             } finally {
@@ -201,7 +202,7 @@ public final class TaskDispatcher implements Function1 {
                      matchedAlbumsText = "[]";
                   }
 
-                  List matchedAlbums = (List)codec.decode(new ArrayListSerializer(LongAdapter.INSTANCE), matchedAlbumsText);
+                  List matchedAlbums = (List)codec.decode(new ArrayListSerializer(StringSerializer.INSTANCE), matchedAlbumsText);
                   rows.add(new Blacklist(id, label, wildcard, albumIds, location, matchedAlbums));
                }
             } finally {

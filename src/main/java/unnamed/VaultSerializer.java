@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.UUID;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the record with a "uuid" element at index 0, which is optional, and a required
@@ -30,7 +31,7 @@ public final class VaultSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{UuidSerializer.INSTANCE, LongAdapter.INSTANCE};
+        return new KSerializer[]{UuidSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override // unnamed.Serializer
