@@ -13,7 +13,7 @@ public abstract class DefaultTransforms {
      * Every transition weighs 1.0 except enter at 0.01, and pulse and slide at 0.4. The map is
      * built once, at class load.
      */
-    public static final Map defaultTweaks = MapBuilders.mapOf(
+    public static final Map defaultTweaks = MapsKt.mapOf(
         new Pair[]{
             new Pair(MathUtils.exitTransitions, Float.valueOf(1.0f)),
             new Pair(MathUtils.shrinkTransitions, Float.valueOf(1.0f)),

@@ -1801,7 +1801,7 @@ abstract public class SizeModifiers {
                 options[1] = new KeyValuePair(timeline, timelineKey);
                 Integer bothKey = 2;
                 options[2] = new KeyValuePair(both, bothKey);
-                remembered = MapBuilders.mapOf(options);
+                remembered = MapsKt.mapOf(options);
                 composerImpl.updateRememberedValue(remembered);
             }
             Map optionMap = (Map) remembered;
