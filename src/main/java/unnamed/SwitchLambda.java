@@ -287,7 +287,7 @@ public final class SwitchLambda implements Function0 {
                                 // Aliases must be unique across all elements of the descriptor; a
                                 // repeat throws naming both elements.
                                 if (linkedHashMap.containsKey(alias)) {
-                                    String message2 = "The suggested name '" + alias + "' for " + elementKind + " " + serialDescriptor.getElementName(elementIndex) + " is already one of the names for " + elementKind + " " + serialDescriptor.getElementName(((Number) MapLookup.getValue(alias, linkedHashMap)).intValue()) + " in " + serialDescriptor;
+                                    String message2 = "The suggested name '" + alias + "' for " + elementKind + " " + serialDescriptor.getElementName(elementIndex) + " is already one of the names for " + elementKind + " " + serialDescriptor.getElementName(((Number) MapsKt.getValue(alias, linkedHashMap)).intValue()) + " in " + serialDescriptor;
                                     throw new JsonException(ComposeBuilder.formatMessage(-1, message2, null, null, null));
                                 }
                                 linkedHashMap.put(alias, Integer.valueOf(elementIndex));
