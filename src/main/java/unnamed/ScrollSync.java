@@ -225,7 +225,7 @@ public final class ScrollSync implements Function1 {
                                     z = before.equals("location_timeline_screen");
                                 }
                             } else {
-                                z = MediaElement.contains(before, "category", false);
+                                z = StringsKt.contains(before, "category", false);
                             }
                         } else {
                             z = before.equals("private_folder_screen");
