@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.io.FilesKt;
 
 /**
  * File filter whose rule is chosen by kind; unknown kinds behave like kind 3 and accept regular
@@ -23,7 +24,7 @@ public final class FileTypeFilter implements FileFilter {
             case 0: {
                 // Throws on a null file before the extension is read.
                 file.getClass();
-                return MediaFileUtils.extension(file).equals("properties");
+                return FilesKt.getExtension(file).equals("properties");
             }
             case 1: {
                 // Kind 1 accepts names such as "session-1.jsonl"; both prefix and suffix must
