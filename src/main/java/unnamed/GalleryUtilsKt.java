@@ -379,10 +379,10 @@ public abstract class GalleryUtilsKt {
 
     public static String formatIndexMessage(int index, int size, String description) {
         if (index < 0) {
-            return MessageFormatter.format("%s (%s) must not be negative", description, Integer.valueOf(index));
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", description, Integer.valueOf(index));
         }
         if (size >= 0) {
-            return MessageFormatter.format("%s (%s) must not be greater than size (%s)", description, Integer.valueOf(index), Integer.valueOf(size));
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, Integer.valueOf(index), Integer.valueOf(size));
         }
         ArrangementHelper.throwIllegalArgument(StringFormat.withInt(size, "negative size: "));
         return null;
@@ -394,13 +394,13 @@ public abstract class GalleryUtilsKt {
                 ArrangementHelper.throwIllegalArgument(StringFormat.withInt(size, "negative size: "));
                 return;
             }
-            throw new IndexOutOfBoundsException(index < 0 ? MessageFormatter.format("%s (%s) must not be negative", "index", Integer.valueOf(index)) : MessageFormatter.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size)));
+            throw new IndexOutOfBoundsException(index < 0 ? com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index)) : com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size)));
         }
     }
 
     public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
-            throw new IndexOutOfBoundsException(start < 0 || start > size ? formatIndexMessage(start, size, "start index") : (end < 0 || end > size) ? formatIndexMessage(end, size, "end index") : MessageFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+            throw new IndexOutOfBoundsException(start < 0 || start > size ? formatIndexMessage(start, size, "start index") : (end < 0 || end > size) ? formatIndexMessage(end, size, "end index") : com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
         }
     }
 

@@ -309,42 +309,42 @@ class GalleryUtilsKtRest {
         if (valid) {
             return;
         }
-        ArrangementHelper.throwIllegalArgument(MessageFormatter.format(template, Integer.valueOf(first), Integer.valueOf(second)));
+        ArrangementHelper.throwIllegalArgument(com.google.common.base.Strings.lenientFormat(template, Integer.valueOf(first), Integer.valueOf(second)));
     }
 
     public static void checkArgumentWithFormat(int value, String template, boolean valid) {
         if (valid) {
             return;
         }
-        ArrangementHelper.throwIllegalArgument(MessageFormatter.format(template, Integer.valueOf(value)));
+        ArrangementHelper.throwIllegalArgument(com.google.common.base.Strings.lenientFormat(template, Integer.valueOf(value)));
     }
 
     public static void checkArgumentWithLong(long value, String template, boolean valid) {
         if (valid) {
             return;
         }
-        ArrangementHelper.throwIllegalArgument(MessageFormatter.format(template, Long.valueOf(value)));
+        ArrangementHelper.throwIllegalArgument(com.google.common.base.Strings.lenientFormat(template, Long.valueOf(value)));
     }
 
     public static void checkArgumentLongs(boolean valid, String template, long first, long second) {
         if (valid) {
             return;
         }
-        ArrangementHelper.throwIllegalArgument(MessageFormatter.format(template, Long.valueOf(first), Long.valueOf(second)));
+        ArrangementHelper.throwIllegalArgument(com.google.common.base.Strings.lenientFormat(template, Long.valueOf(first), Long.valueOf(second)));
     }
 
     public static void checkArgumentObject(boolean valid, String template, Object obj) {
         if (valid) {
             return;
         }
-        ArrangementHelper.throwIllegalArgument(MessageFormatter.format(template, obj));
+        ArrangementHelper.throwIllegalArgument(com.google.common.base.Strings.lenientFormat(template, obj));
     }
 
     public static void checkArgumentComparable(boolean valid, String template, Object obj, Comparable comparable) {
         if (valid) {
             return;
         }
-        ArrangementHelper.throwIllegalArgument(MessageFormatter.format(template, obj, comparable));
+        ArrangementHelper.throwIllegalArgument(com.google.common.base.Strings.lenientFormat(template, obj, comparable));
     }
 
     public static void requireNonNullObject(Object obj) {
