@@ -74,7 +74,7 @@ public final class CloudSettingsActions implements Function1 {
             case 15: {
                 FlowCollector2 it = (FlowCollector2) obj;
                 if (!flag) {
-                    MetadataKeyRegistry.clear(it);
+                    StringsKt.clear(it);
                 }
                 return unit;
             }
