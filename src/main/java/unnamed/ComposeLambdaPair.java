@@ -161,7 +161,7 @@ public final class ComposeLambdaPair implements Function4 {
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierCompanion = Modifier.Companion;
-                            Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                             UiNodeFactory.COMPANION.getClass();
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {

@@ -131,7 +131,7 @@ public final class EditorItemContent implements ComposableFunction4 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                     NodeDefaults.instance.getClass();
                     impl.startReusableNode();
                     boolean inserting = impl.getInserting();
@@ -177,7 +177,7 @@ public final class EditorItemContent implements ComposableFunction4 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                     int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(impl, weight);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);

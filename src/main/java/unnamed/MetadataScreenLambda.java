@@ -120,7 +120,7 @@ public final class MetadataScreenLambda implements Function3 {
                         // written into the node by the setters below.
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, column);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, column);
                         // A new layout node is created only while inserting; otherwise the
                         // existing one is reused. The node stays open until the endGroup(true) at
                         // the end of this branch.
@@ -338,7 +338,7 @@ public final class MetadataScreenLambda implements Function3 {
                         State screenState = mainState;
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, clickableModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickableModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(NodeConstructors.LAYOUT_NODE);

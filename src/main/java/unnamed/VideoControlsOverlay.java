@@ -149,7 +149,7 @@ public final class VideoControlsOverlay implements NineArgFunction {
         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(scopeHandle, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        TransformModifier materializedModifier = ModifierMaterializer.materialize(composer, fillModifier);
+        TransformModifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
         // The box node is created on first insertion and reused afterwards. Its measure policy,
         // locals, key hash and modifier are set before any child is emitted.
         composer.startNode();
