@@ -205,7 +205,7 @@ public final class CloudUploadSettingsScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composerImpl, badgeModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(Nodes.FACTORY);
@@ -833,7 +833,7 @@ public final class CloudUploadSettingsScreenKt {
             MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int sectionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier sectionMaterialized = ModifierSupport.materialize(composerImpl, sectionModifier);
+            Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -870,7 +870,7 @@ public final class CloudUploadSettingsScreenKt {
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ModifierSupport.materialize(composerImpl, weight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -952,7 +952,7 @@ public final class CloudUploadSettingsScreenKt {
                     MeasurePolicy albumTextPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                     int albumTextHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap albumTextLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier albumTextMaterialized = ModifierSupport.materialize(composerImpl, albumWeight);
+                    Modifier albumTextMaterialized = ComposedModifierKt.materializeModifier(composerImpl, albumWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -1045,7 +1045,7 @@ public final class CloudUploadSettingsScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composerImpl, sectionModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(Nodes.FACTORY);
