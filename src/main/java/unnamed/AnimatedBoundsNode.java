@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import java.util.Objects;
 
 public final class AnimatedBoundsNode extends NodeBase implements ScreenCallbacks, Marker3 {
     public final AnimationValue alpha;
@@ -35,7 +36,7 @@ public final class AnimatedBoundsNode extends NodeBase implements ScreenCallback
         }
         // A new job starts only when the rounded bounds change. Any pending job is cancelled first
         // so only one runs.
-        if (!MonthDayMatcher.safeEquals(this.lastBounds, windowSize)) {
+        if (!Objects.equals(this.lastBounds, windowSize)) {
             this.lastBounds = windowSize;
             Job job = this.pendingJob;
             if (job != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class BackgroundElement extends NavKey {
     public final long color;
     public final Brush2 brush;
@@ -22,7 +24,7 @@ final class BackgroundElement extends NavKey {
         if (other != null) {
             long otherColor = other.color;
             int stability = Color2.stability;
-            if (LongValue.valuesEqual(this.color, otherColor) && MonthDayMatcher.areEqual(brush, other.brush) && MonthDayMatcher.areEqual(shape, other.shape)) {
+            if (LongValue.valuesEqual(this.color, otherColor) && Intrinsics.areEqual(brush, other.brush) && Intrinsics.areEqual(shape, other.shape)) {
                 return true;
             }
         }
@@ -53,7 +55,7 @@ final class BackgroundElement extends NavKey {
         ResourceFactory newShape = shape;
         // Only a changed shape invalidates the node itself. Color and brush changes only need the
         // redraw below, which always runs.
-        if (!MonthDayMatcher.areEqual(currentShape, newShape)) {
+        if (!Intrinsics.areEqual(currentShape, newShape)) {
             drawing.shape = newShape;
             MathUtils.requireNode(drawing).invalidate();
         }

@@ -8,6 +8,7 @@ import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class BackupManifest {
@@ -122,7 +123,7 @@ public final class BackupManifest {
             return false;
         }
 
-        boolean same = MonthDayMatcher.equal(this.appVersionName, ((BackupManifest) o).appVersionName);
+        boolean same = Intrinsics.areEqual(this.appVersionName, ((BackupManifest) o).appVersionName);
         if (!same) {
             return false;
         }
@@ -135,27 +136,27 @@ public final class BackupManifest {
             return false;
         }
 
-        same = MonthDayMatcher.equal(this.settings, ((BackupManifest) o).settings);
+        same = Intrinsics.areEqual(this.settings, ((BackupManifest) o).settings);
         if (!same) {
             return false;
         }
 
-        same = MonthDayMatcher.equal(this.localFavorites, ((BackupManifest) o).localFavorites);
+        same = Intrinsics.areEqual(this.localFavorites, ((BackupManifest) o).localFavorites);
         if (!same) {
             return false;
         }
 
-        same = MonthDayMatcher.equal(this.cloudFavorites, ((BackupManifest) o).cloudFavorites);
+        same = Intrinsics.areEqual(this.cloudFavorites, ((BackupManifest) o).cloudFavorites);
         if (!same) {
             return false;
         }
 
-        same = MonthDayMatcher.equal(this.cloudConfigs, ((BackupManifest) o).cloudConfigs);
+        same = Intrinsics.areEqual(this.cloudConfigs, ((BackupManifest) o).cloudConfigs);
         if (!same) {
             return false;
         }
 
-        same = MonthDayMatcher.equal(this.vaults, ((BackupManifest) o).vaults);
+        same = Intrinsics.areEqual(this.vaults, ((BackupManifest) o).vaults);
         if (!same) {
             return false;
         }

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import java.util.Objects;
 
 /**
  * Composable lambda bodies for several screens packed into one class; variant picks which body
@@ -420,7 +421,7 @@ public final class ComposeContentLambda7 implements Function3 {
                         int stringResId = FilterMatcher.stringResId(str);
                         // A chip counts as selected when the state string equals its label; a null
                         // state selects none.
-                        boolean safeEquals = MonthDayMatcher.safeEquals((String) mutableState.getValue(), str);
+                        boolean safeEquals = Objects.equals((String) mutableState.getValue(), str);
                         // The action is rebuilt if either the holder or the label changes, so each
                         // chip keeps an action bound to its own label.
                         boolean changed2 = composerImpl.changed(mutableState) | composerImpl.changed(str);
@@ -486,7 +487,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     String stringResource4 = AlbumData.getStringResource(composerImpl, R.string.sort_descending);
                     // Both radio items read orderType separately; at most one can match, and
                     // neither is selected if orderType is something else.
-                    boolean safeEquals2 = MonthDayMatcher.safeEquals(((ProviderSource) mutableState.getValue()).orderType, SortOrderDescending.INSTANCE);
+                    boolean safeEquals2 = Objects.equals(((ProviderSource) mutableState.getValue()).orderType, SortOrderDescending.INSTANCE);
                     boolean changed4 = composerImpl.changed(mutableState);
                     Object rememberedValue10 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue10 == sentinel) {
@@ -495,7 +496,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     }
                     RadioItemComposables.RadioItem(stringResource4, safeEquals2, 3, (Function0) rememberedValue10, composerImpl, 0, 0);
                     String stringResource5 = AlbumData.getStringResource(composerImpl, R.string.sort_ascending);
-                    boolean safeEquals3 = MonthDayMatcher.safeEquals(((ProviderSource) mutableState.getValue()).orderType, SortOrderAscending.INSTANCE);
+                    boolean safeEquals3 = Objects.equals(((ProviderSource) mutableState.getValue()).orderType, SortOrderAscending.INSTANCE);
                     boolean changed5 = composerImpl.changed(mutableState);
                     Object rememberedValue11 = composerImpl.rememberedValue();
                     if (changed5 || rememberedValue11 == sentinel) {

@@ -53,6 +53,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs many composable lambdas with three arguments: caseIndex picks the body in
@@ -780,7 +781,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     SpacerKt.Spacer(SizeHelper.height(modifierCompanion, 16f), composerImpl, 0);
                     // Rename is enabled only for a non-blank name that differs from the item's
                     // current name. Unlike case 1, the value is not trimmed before the comparison.
-                    boolean enabled = !StringsKt.isBlank((String) nameState.getValue()) && !MonthDayMatcher.areEqual((String) nameState.getValue(), mediaItem.getName());
+                    boolean enabled = !StringsKt.isBlank((String) nameState.getValue()) && !Intrinsics.areEqual((String) nameState.getValue(), mediaItem.getName());
                     String label = StringResources.stringResource(composerImpl, R.string.rename_collection);
                     ComposerUtil.bottomButton(null, false, false, false, false, enabled, null, 0L, 0L, label, function0, composerImpl, 3504, 0, 465);
                     Boolean key = loader.currentState();

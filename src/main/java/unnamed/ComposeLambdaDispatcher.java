@@ -14,6 +14,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 holding several composable bodies, chosen by kind. The two states mean something
@@ -79,7 +80,7 @@ implements Function2 {
                         DirectionMode mode = (DirectionMode)secondState.getValue();
                         // The down and up arrow vectors are each built once and cached in static
                         // fields. Later calls reuse them.
-                        if (MonthDayMatcher.areEqual(mode, DownDirection.INSTANCE)) {
+                        if (Intrinsics.areEqual(mode, DownDirection.INSTANCE)) {
                             value = DoubleArrowDownIcon.cached;
                             if (value == null) {
                                 // 24x24 viewport. Two stacked chevrons, each drawn by relative

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import java.util.Objects;
 
 /**
  * Singleton. Each callback sets the display mode, then walks every occupied slot of the nodes
@@ -102,7 +103,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                         }
                         // Hide acts only on nodes whose translatable value equals true, and calls
                         // their callback with false.
-                        if (MonthDayMatcher.safeEquals(value, true)) {
+                        if (Objects.equals(value, true)) {
                             Object actionValue = properties.get(TranslationKeys.CALLBACK);
                             if (actionValue == null) {
                                 actionValue = null;
@@ -156,7 +157,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                         }
                         // Show acts only on nodes whose translatable value equals false, and calls
                         // their callback with true.
-                        if (MonthDayMatcher.safeEquals(value, false)) {
+                        if (Objects.equals(value, false)) {
                             Object actionValue = properties.get(TranslationKeys.CALLBACK);
                             if (actionValue == null) {
                                 actionValue = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the chosen video decoder in the HDR state and logs its Dolby Vision playback support.
@@ -17,7 +18,7 @@ public final class DecoderChangeListener implements DecoderCallback {
         MutableStateFlow mutableStateFlow = this.viewModel.state;
         // Selecting the same decoder again does nothing, so there is no state update and no log
         // line.
-        if (MonthDayMatcher.areEqual(((HdrState) mutableStateFlow.getValue()).hdrInfo.decoderName, str)) {
+        if (Intrinsics.areEqual(((HdrState) mutableStateFlow.getValue()).hdrInfo.decoderName, str)) {
             return;
         }
         // Compare-and-set retry loop: if a concurrent update lands between reading and writing,

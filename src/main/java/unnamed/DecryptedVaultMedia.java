@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecryptedVaultMedia {
     public final byte[] bytes;
@@ -57,13 +58,13 @@ public final class DecryptedVaultMedia {
             return false;
         }
         DecryptedVaultMedia decryptedVaultMedia = (DecryptedVaultMedia) obj;
-        if (!MonthDayMatcher.areEqual(this.bytes, decryptedVaultMedia.bytes)) {
+        if (!Intrinsics.areEqual(this.bytes, decryptedVaultMedia.bytes)) {
             return false;
         }
-        if (!MonthDayMatcher.areEqual(this.mimeType, decryptedVaultMedia.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, decryptedVaultMedia.mimeType)) {
             return false;
         }
-        if (!MonthDayMatcher.areEqual(this.tempFile, decryptedVaultMedia.tempFile)) {
+        if (!Intrinsics.areEqual(this.tempFile, decryptedVaultMedia.tempFile)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** A [SizeResolver] that always returns a constant [size]. */
 public final class FixedSizeResolver implements SizeResolver {
 
@@ -31,7 +33,7 @@ public final class FixedSizeResolver implements SizeResolver {
 
         FixedSizeResolver that = (FixedSizeResolver) other;
         // Equality depends on size alone. key is derived from size, so it needs no separate check.
-        if (!MonthDayMatcher.safeEquals(this.size, that.size)) return false;
+        if (!Objects.equals(this.size, that.size)) return false;
         return true;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable media item. Equality, hashing and parcelling cover all fourteen fields.
@@ -44,31 +45,31 @@ public final class FrameSource implements Parcelable {
         if (this.mediaId != frameSource.mediaId) {
             return false;
         }
-        if (!MonthDayMatcher.areEqual(this.label, frameSource.label)) {
+        if (!Intrinsics.areEqual(this.label, frameSource.label)) {
             return false;
         }
-        if (!MonthDayMatcher.areEqual(this.uri, frameSource.uri)) {
+        if (!Intrinsics.areEqual(this.uri, frameSource.uri)) {
             return false;
         }
-        if (!MonthDayMatcher.areEqual(this.mimeType, frameSource.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, frameSource.mimeType)) {
             return false;
         }
         if (this.sourceKind != frameSource.sourceKind) {
             return false;
         }
-        if (!MonthDayMatcher.areEqual(this.relativePath, frameSource.relativePath) || this.captureTimestampMs != frameSource.captureTimestampMs) {
+        if (!Intrinsics.areEqual(this.relativePath, frameSource.relativePath) || this.captureTimestampMs != frameSource.captureTimestampMs) {
             return false;
         }
-        if (!MonthDayMatcher.areEqual(this.latitude, frameSource.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, frameSource.latitude)) {
             return false;
         }
-        if (!MonthDayMatcher.areEqual(this.longitude, frameSource.longitude) || this.motionPhotoHint != frameSource.motionPhotoHint || this.preferredPresentationTimeUs != frameSource.preferredPresentationTimeUs) {
+        if (!Intrinsics.areEqual(this.longitude, frameSource.longitude) || this.motionPhotoHint != frameSource.motionPhotoHint || this.preferredPresentationTimeUs != frameSource.preferredPresentationTimeUs) {
             return false;
         }
-        if (!MonthDayMatcher.areEqual(this.initialPositionMs, frameSource.initialPositionMs) || this.sourceSize != frameSource.sourceSize) {
+        if (!Intrinsics.areEqual(this.initialPositionMs, frameSource.initialPositionMs) || this.sourceSize != frameSource.sourceSize) {
             return false;
         }
-        return MonthDayMatcher.areEqual(this.vaultId, frameSource.vaultId);
+        return Intrinsics.areEqual(this.vaultId, frameSource.vaultId);
     }
 
     @Override

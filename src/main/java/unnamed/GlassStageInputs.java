@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for glass stage inputs; every field but optical may be null.
  */
@@ -27,7 +29,7 @@ public final class GlassStageInputs {
         }
         GlassStageInputs glassStageInputs = (GlassStageInputs) other;
         // Float.compare makes NaN equal to NaN and 0.0 unequal to -0.0, unlike ==.
-        return MonthDayMatcher.areEqual(this.blur, glassStageInputs.blur) && Float.compare(this.depth, glassStageInputs.depth) == 0 && MonthDayMatcher.areEqual(this.optical, glassStageInputs.optical) && MonthDayMatcher.areEqual(this.detail, glassStageInputs.detail) && MonthDayMatcher.areEqual(this.rim, glassStageInputs.rim);
+        return Intrinsics.areEqual(this.blur, glassStageInputs.blur) && Float.compare(this.depth, glassStageInputs.depth) == 0 && Intrinsics.areEqual(this.optical, glassStageInputs.optical) && Intrinsics.areEqual(this.detail, glassStageInputs.detail) && Intrinsics.areEqual(this.rim, glassStageInputs.rim);
     }
 
     public final int hashCode() {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IconSizes {
     /**
@@ -72,17 +73,17 @@ public abstract class IconSizes {
                 PaneMotion motion = motionData.forRole(role).motion();
                 // Enter motion for this role picks the enter transition; any unmatched motion gets
                 // no enter animation.
-                if (MonthDayMatcher.areEqual(motion, PaneMotions.ENTER_WITH_SLIDE)) {
+                if (Intrinsics.areEqual(motion, PaneMotions.ENTER_WITH_SLIDE)) {
                     listRosettePainter = RangeOps.slideIn(PaneMotionSpecs.OFFSET, new SlideOffset(motionData, 5));
-                } else if (MonthDayMatcher.areEqual(motion, PaneMotions.ENTER_WITH_SLIDE_ALT)) {
+                } else if (Intrinsics.areEqual(motion, PaneMotions.ENTER_WITH_SLIDE_ALT)) {
                     listRosettePainter = RangeOps.slideIn(PaneMotionSpecs.OFFSET_ALT, new SlideOffset(motionData, 0));
-                } else if (MonthDayMatcher.areEqual(motion, PaneMotions.ENTER_WITH_SLIDE_REVERSED)) {
+                } else if (Intrinsics.areEqual(motion, PaneMotions.ENTER_WITH_SLIDE_REVERSED)) {
                     listRosettePainter = RangeOps.slideIn(PaneMotionSpecs.OFFSET, new SlideOffset(motionData, 1));
-                } else if (MonthDayMatcher.areEqual(motion, PaneMotions.ENTER_WITH_SLIDE_ALT_REVERSED)) {
+                } else if (Intrinsics.areEqual(motion, PaneMotions.ENTER_WITH_SLIDE_ALT_REVERSED)) {
                     listRosettePainter = RangeOps.slideIn(PaneMotionSpecs.OFFSET_ALT, new SlideOffset(motionData, 2));
-                } else if (MonthDayMatcher.areEqual(motion, PaneMotions.ENTER_WITH_EXPAND)) {
+                } else if (Intrinsics.areEqual(motion, PaneMotions.ENTER_WITH_EXPAND)) {
                     listRosettePainter = RangeOps.expandIn(PaneMotionSpecs.EXPAND, Alignments.DEFAULT, 12).combine(RangeOps.slideIn(PaneMotionSpecs.OFFSET, new RoleSlideOffset(motionData, role, 0)));
-                } else if (MonthDayMatcher.areEqual(motion, PaneMotions.ENTER_WITH_FADE)) {
+                } else if (Intrinsics.areEqual(motion, PaneMotions.ENTER_WITH_FADE)) {
                     listRosettePainter = EnterExitTransitionKt.fadeIn(PaneMotionSpecs.FADE, 0.0f);
                 } else {
                     listRosettePainter = EnterTransition.Companion.getNone();
@@ -93,13 +94,13 @@ public abstract class IconSizes {
                 motionData = scaffold.current();
 
                 motion = motionData.forRole(role).motion();
-                if (MonthDayMatcher.areEqual(motion, PaneMotions.EXIT_WITH_SLIDE)) {
+                if (Intrinsics.areEqual(motion, PaneMotions.EXIT_WITH_SLIDE)) {
                     detailRosettePainter = RangeOps.slideOut(PaneMotionSpecs.OFFSET, new SlideOffset(motionData, 3));
-                } else if (MonthDayMatcher.areEqual(motion, PaneMotions.EXIT_WITH_SLIDE_REVERSED)) {
+                } else if (Intrinsics.areEqual(motion, PaneMotions.EXIT_WITH_SLIDE_REVERSED)) {
                     detailRosettePainter = RangeOps.slideOut(PaneMotionSpecs.OFFSET, new SlideOffset(motionData, 4));
-                } else if (MonthDayMatcher.areEqual(motion, PaneMotions.EXIT_WITH_SHRINK)) {
+                } else if (Intrinsics.areEqual(motion, PaneMotions.EXIT_WITH_SHRINK)) {
                     detailRosettePainter = RangeOps.shrinkOut(PaneMotionSpecs.EXPAND, Alignments.DEFAULT, 12).combine(RangeOps.slideOut(PaneMotionSpecs.OFFSET, new RoleSlideOffset(motionData, role, 1)));
-                } else if (MonthDayMatcher.areEqual(motion, PaneMotions.EXIT_WITH_FADE)) {
+                } else if (Intrinsics.areEqual(motion, PaneMotions.EXIT_WITH_FADE)) {
                     detailRosettePainter = EnterExitTransitionKt.fadeOut(PaneMotionSpecs.FADE, 0.0f);
                 } else {
                     detailRosettePainter = ExitTransition.Companion.getNone();

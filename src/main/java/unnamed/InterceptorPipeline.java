@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordered list of phases each holding interceptors; the flattened interceptor list is cached and
@@ -173,7 +174,7 @@ public abstract class InterceptorPipeline {
             // mutable.
             if (!this.phases.isEmpty() && list != null && !this.executing && (!(list instanceof ReadOnlyMarker) || list instanceof MutableListMarker)) {
                 // The cache came from this phase alone, so appending keeps both in step.
-                if (MonthDayMatcher.areEqual(this.currentPhase, taggedStringValue)) {
+                if (Intrinsics.areEqual(this.currentPhase, taggedStringValue)) {
                     list.add(composeBlock3);
                     this.modCount++;
                     return;

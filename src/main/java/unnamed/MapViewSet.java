@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A live Set view over a SnapshotMap. kind 0 views the entries, kind 1 the keys, and any other
@@ -67,7 +68,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
                 // to null also matches a null-valued entry.
                 if (ReflectUtils.isMapEntry(element)) {
                     Map.Entry entry = (Map.Entry) element;
-                    if (MonthDayMatcher.areEqual(this.map.get(entry.getKey()), entry.getValue())) {
+                    if (Intrinsics.areEqual(this.map.get(entry.getKey()), entry.getValue())) {
                         found = true;
                     }
                 }
@@ -180,7 +181,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
                     SnapshotMapIterator entries = (SnapshotMapIterator) it;
                     if (entries.hasNext()) {
                         Object next = entries.next();
-                        if (MonthDayMatcher.areEqual(((Map.Entry) next).getValue(), element)) {
+                        if (Intrinsics.areEqual(((Map.Entry) next).getValue(), element)) {
                             Map.Entry match = (Map.Entry) next;
                             if (match != null) {
                                 this.map.remove(match.getKey());
@@ -247,7 +248,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
                     }
                     FrozenMap result = builder.build();
                     // An unchanged result skips the write, and with it the snapshot notification.
-                    if (MonthDayMatcher.areEqual(result, current)) {
+                    if (Intrinsics.areEqual(result, current)) {
                         return changed;
                     }
                     MapStateRecord first = target.firstRecord;
@@ -301,14 +302,14 @@ public final class MapViewSet implements Set, MutableSetMarker {
                         Map.Entry entry = (Map.Entry) ((SnapshotMapIterator) entries).next();
                         // An entry is kept only when its key is present in the argument with an
                         // equal value.
-                        if (linkedHashMap.containsKey(entry.getKey()) && MonthDayMatcher.areEqual(linkedHashMap.get(entry.getKey()), entry.getValue())) {
+                        if (linkedHashMap.containsKey(entry.getKey()) && Intrinsics.areEqual(linkedHashMap.get(entry.getKey()), entry.getValue())) {
                             continue;
                         }
                         builder.remove(entry.getKey());
                         changed = true;
                     }
                     FrozenMap result = builder.build();
-                    if (MonthDayMatcher.areEqual(result, current)) {
+                    if (Intrinsics.areEqual(result, current)) {
                         return changed;
                     }
                     MapStateRecord first = target.firstRecord;
@@ -345,7 +346,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
                         }
                     }
                     FrozenMap result = builder.build();
-                    if (MonthDayMatcher.areEqual(result, current)) {
+                    if (Intrinsics.areEqual(result, current)) {
                         return changed;
                     }
                     MapStateRecord first = target.firstRecord;
@@ -403,7 +404,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
                 }
             }
             FrozenMap result = builder.build();
-            if (MonthDayMatcher.areEqual(result, current)) {
+            if (Intrinsics.areEqual(result, current)) {
                 return any;
             }
             MapStateRecord first = target.firstRecord;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one media entry in a list; equality covers all four fields, so two entries with
  * the same key but a different stack count are unequal.
@@ -32,10 +34,10 @@ public final class MediaViewItem extends ViewItemKey {
             return false;
         }
         MediaViewItem item = (MediaViewItem) other;
-        if (!MonthDayMatcher.areEqual(this.key, item.key)) {
+        if (!Intrinsics.areEqual(this.key, item.key)) {
             return false;
         }
-        if (!MonthDayMatcher.areEqual(this.media, item.media)) {
+        if (!Intrinsics.areEqual(this.media, item.media)) {
             return false;
         }
         if (this.stackCount != item.stackCount) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableNode;
 import androidx.compose.foundation.gestures.ScrollableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier element for scrolling. It compares by value so that recomposition updates the existing
@@ -36,7 +37,7 @@ final class ModifierNodeElement2 extends ModifierNodeElement {
         ModifierNodeElement2 other = (ModifierNodeElement2) obj;
         // Orientation is compared by identity. The scrollable state and the padding use areEqual,
         // so a null padding equals a null padding.
-        return MonthDayMatcher.areEqual(this.key, other.key) && this.colors == other.colors && this.reverseLayout == other.reverseLayout && this.enabled == other.enabled && MonthDayMatcher.areEqual(this.sizing, other.sizing);
+        return Intrinsics.areEqual(this.key, other.key) && this.colors == other.colors && this.reverseLayout == other.reverseLayout && this.enabled == other.enabled && Intrinsics.areEqual(this.sizing, other.sizing);
     }
 
     @Override

@@ -45,6 +45,4 @@ public final class MonthDayMatcher {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    /** Null-safe equality (NsdDiscoveryListener). */
-    public static boolean safeEquals(Object a, Object b) { return java.util.Objects.equals(a, b); }
 }

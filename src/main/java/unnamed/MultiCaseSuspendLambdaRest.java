@@ -43,6 +43,7 @@ import androidx.compose.runtime.State;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.media3.exoplayer.ExoPlayer;
+import java.util.Objects;
 
 /**
  * Suspend lambda shared by several call sites; {@link #caseIndex} selects which body runs.
@@ -359,7 +360,7 @@ final class MultiCaseSuspendLambdaRest extends SuspendLambda implements Function
                             String mime = SqlHelper.mimeTypeOf(file);
                             // The last argument records whether the detected MIME type equals the
                             // name stored for this code.
-                            infos.add(new LanguageInfo(code, file.length(), mime, MonthDayMatcher.safeEquals(LanguageNames.names.get(code), mime)));
+                            infos.add(new LanguageInfo(code, file.length(), mime, Objects.equals(LanguageNames.names.get(code), mime)));
                         }
                         cache.put(key, outcome);
                     }
@@ -530,8 +531,8 @@ final class MultiCaseSuspendLambdaRest extends SuspendLambda implements Function
                 BaseMarker marker = (BaseMarker) this.secondArg;
                 ResultKt.throwOnFailure(obj);
                 // NavigateAction matches no callback and is accepted without doing anything.
-                if (!MonthDayMatcher.safeEquals(marker, NavigateAction.INSTANCE)) {
-                    if (MonthDayMatcher.safeEquals(marker, NavigateBackAction.INSTANCE)) {
+                if (!Objects.equals(marker, NavigateAction.INSTANCE)) {
+                    if (Objects.equals(marker, NavigateBackAction.INSTANCE)) {
                         widgetConfig.onNavigateBack.invoke();
                     } else if (marker instanceof NavigationRouteEvent) {
                         widgetConfig.onNavigateRoute.invoke(((NavigationRouteEvent) marker).route);

@@ -5,6 +5,7 @@ import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Logs discovery events, passes found services on for resolving, and keeps the shared device list
@@ -55,7 +56,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
             for (CaptionInfo captionInfo : iterable) {
                 // Removes every device whose name equals the lost service name, not just the first
                 // one.
-                if (!MonthDayMatcher.safeEquals(captionInfo.name, serviceInfo.getServiceName())) {
+                if (!Objects.equals(captionInfo.name, serviceInfo.getServiceName())) {
                     arrayList.add(captionInfo);
                 }
             }

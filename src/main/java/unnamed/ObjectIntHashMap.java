@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Open-addressing map from object keys to int values. Each slot has one control byte: 0x80 empty,
@@ -121,7 +122,7 @@ public final class ObjectIntHashMap {
             long candidates = (matches - 72340172838076673L) & (~matches) & -9187201950435737472L;
             while (candidates != 0) {
                 int index = (probeIndex + (Long.numberOfTrailingZeros(candidates) >> 3)) & mask;
-                if (MonthDayMatcher.safeEquals(this.keys[index], key)) {
+                if (Objects.equals(this.keys[index], key)) {
                     return index;
                 }
                 candidates &= candidates - 1;
@@ -294,7 +295,7 @@ public final class ObjectIntHashMap {
             long candidates = ~matches & (matches - 72340172838076673L) & -9187201950435737472L;
             while (candidates != 0) {
                 int index = ((Long.numberOfTrailingZeros(candidates) >> 3) + probeIndex) & mask;
-                if (MonthDayMatcher.safeEquals(this.keys[index], key)) {
+                if (Objects.equals(this.keys[index], key)) {
                     return index;
                 }
                 candidates &= candidates - 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import java.util.Objects;
 
 /**
  * Identity is target plus key. The callback is left out of equals and hashCode, so a matching key
@@ -22,7 +23,7 @@ final class PairKey extends NodeElement {
         if (this != obj) {
             if (obj != null && PairKey.class == obj.getClass()) {
                 PairKey other = (PairKey) obj;
-                if (this.first != other.first || !MonthDayMatcher.safeEquals(this.key, other.key)) {
+                if (this.first != other.first || !Objects.equals(this.key, other.key)) {
                     return false;
                 }
                 return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on id. Only ids 0 and 3 compare and hash by key and value. Other ids fall back
@@ -28,14 +29,14 @@ public class ReadOnlyEntry implements Map.Entry, kotlin.jvm.internal.markers.KMa
             case 0: {
                 // Anything that is not a Map.Entry, null included, is unequal.
                 Map.Entry entry = (Map.Entry) (!(obj instanceof Map.Entry) ? null : obj);
-                return entry != null && MonthDayMatcher.areEqual(entry.getKey(), obj2) && MonthDayMatcher.areEqual(entry.getValue(), getValue());
+                return entry != null && Intrinsics.areEqual(entry.getKey(), obj2) && Intrinsics.areEqual(entry.getValue(), getValue());
             }
             case 3:
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry2 = (Map.Entry) obj;
                     // With id 3, the key must be a String and the value a List, or these casts
                     // throw.
-                    return MonthDayMatcher.areEqual(entry2.getKey(), (String) obj2) && MonthDayMatcher.areEqual(entry2.getValue(), (List) this.value);
+                    return Intrinsics.areEqual(entry2.getKey(), (String) obj2) && Intrinsics.areEqual(entry2.getValue(), (List) this.value);
                 }
                 return false;
             default:

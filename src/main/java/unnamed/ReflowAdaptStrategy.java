@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality depends only on target, and hashCode uses target alone to stay consistent with it. A
  * null target makes hashCode throw.
@@ -20,7 +22,7 @@ public final class ReflowAdaptStrategy implements AdaptStrategy {
             return false;
         }
         ThreePaneScaffoldRole otherTarget = ((ReflowAdaptStrategy) o).target;
-        return MonthDayMatcher.areEqual(this.target, otherTarget);
+        return Intrinsics.areEqual(this.target, otherTarget);
     }
 
     @Override

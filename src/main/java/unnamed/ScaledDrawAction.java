@@ -10,6 +10,7 @@ import com.lanvenor.gallery.cloud.ui.CloudAccountsScreenKt;
 import java.io.Serializable;
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.Color;
+import java.util.Objects;
 
 /**
  * Several drawing and gesture callbacks share this class. kind picks the branch in invoke, and
@@ -59,7 +60,7 @@ public final class ScaledDrawAction implements Function1 {
             case 2: {
                 ContentWrapper2 contentWrapper2 = (ContentWrapper2) payload;
                 LayoutSource layoutSource = (LayoutSource) arg;
-                boolean waiting = MonthDayMatcher.safeEquals(layoutSource.getStatus(), "waiting");
+                boolean waiting = Objects.equals(layoutSource.getStatus(), "waiting");
                 int inRange;
                 if (layoutSource.getLayoutState() != null) {
                     yl6 orientation = layoutSource.getLayoutState();

@@ -36,6 +36,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 whose behaviour is chosen by value2. value3 and value4 are untyped slots that each
@@ -325,7 +326,7 @@ public final class ScreenContent3 implements Function2 {
                             int keyCount = arrayList.size();
                             for (int k = 0; k < keyCount; k++) {
                                 CloudMediaKey candidate = (CloudMediaKey) arrayList.get(k);
-                                if (MonthDayMatcher.areEqual(candidate.path, uriString)) {
+                                if (Intrinsics.areEqual(candidate.path, uriString)) {
                                     key = candidate;
                                     break;
                                 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class handles two actions, chosen by state; the constructor overload picked at creation
@@ -49,7 +50,7 @@ public final class SelectionSyncAction implements Function0 {
             case 0:
                 // Mode 0 commits the edited list into the persisted settings, writing only when
                 // the lists differ to avoid a needless persist.
-                if (!MonthDayMatcher.areEqual((List) animatedFloatState.getValue(), ((SortSettings) serializedPersistedProperty.getValue()).getItems())) {
+                if (!Intrinsics.areEqual((List) animatedFloatState.getValue(), ((SortSettings) serializedPersistedProperty.getValue()).getItems())) {
                     // The copy replaces only the items list; its other arguments (false, null, 5)
                     // are passed as they stand.
                     serializedPersistedProperty.setValue(SortSettings.copy((SortSettings) serializedPersistedProperty.getValue(), false, (List) animatedFloatState.getValue(), null, 5));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key over six factories; equality and hashing cover all six in declaration order.
  */
@@ -27,22 +29,22 @@ public final class SextupleKey {
             return false;
         }
         SextupleKey sextupleKey = (SextupleKey) obj;
-        if (!MonthDayMatcher.areEqual(this.first, sextupleKey.first)) {
+        if (!Intrinsics.areEqual(this.first, sextupleKey.first)) {
             return false;
         }
-        if (!MonthDayMatcher.areEqual(this.second, sextupleKey.second)) {
+        if (!Intrinsics.areEqual(this.second, sextupleKey.second)) {
             return false;
         }
-        if (!MonthDayMatcher.areEqual(this.third, sextupleKey.third)) {
+        if (!Intrinsics.areEqual(this.third, sextupleKey.third)) {
             return false;
         }
-        if (!MonthDayMatcher.areEqual(this.fourth, sextupleKey.fourth)) {
+        if (!Intrinsics.areEqual(this.fourth, sextupleKey.fourth)) {
             return false;
         }
-        if (!MonthDayMatcher.areEqual(this.fifth, sextupleKey.fifth)) {
+        if (!Intrinsics.areEqual(this.fifth, sextupleKey.fifth)) {
             return false;
         }
-        return MonthDayMatcher.areEqual(this.sixth, sextupleKey.sixth);
+        return Intrinsics.areEqual(this.sixth, sextupleKey.sixth);
     }
 
     public final int hashCode() {

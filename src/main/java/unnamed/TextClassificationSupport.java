@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextClassificationSupport {
     public static final ProvidableCompositionLocal ACTIONS_LOCAL;
@@ -46,7 +47,7 @@ public abstract class TextClassificationSupport {
                 actionsState = (ClassificationResult) value.lastResult.getValue();
                 // A cached result counts only if it was computed for this exact range and text.
                 // Otherwise it is stale and dropped.
-                if (actionsState == null || !SelectionRange.rangesEqual(selectedRange, actionsState.range) || !MonthDayMatcher.areEqual(text, actionsState.text)) {
+                if (actionsState == null || !SelectionRange.rangesEqual(selectedRange, actionsState.range) || !Intrinsics.areEqual(text, actionsState.text)) {
                     actionsState = null;
                 }
                 mutex.unlock(null);

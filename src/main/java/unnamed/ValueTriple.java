@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable three-value tuple with value equality; any member may be null.
@@ -22,7 +23,7 @@ public final class ValueTriple implements Serializable {
                 ValueTriple triple = (ValueTriple)other;
                 // Equality is member by member in order; two triples with null in the same slots
                 // are equal.
-                if (MonthDayMatcher.areEqual(this.first, triple.first) && MonthDayMatcher.areEqual(this.second, triple.second) && MonthDayMatcher.areEqual(this.third, triple.third)) {
+                if (Intrinsics.areEqual(this.first, triple.first) && Intrinsics.areEqual(this.second, triple.second) && Intrinsics.areEqual(this.third, triple.third)) {
                     return true;
                 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers a visibility question for the owner; the index picks which one.
@@ -23,7 +24,7 @@ public final class VisibilityCheck implements Function0 {
             case 0:
                 // True if the observed value differs from the reference, or if the owner is
                 // changing, or if the forced flag is set.
-                return !MonthDayMatcher.areEqual(owner.observed.getValue(), owner.reference.current()) || owner.isChanging() || (Boolean) owner.forced.getValue();
+                return !Intrinsics.areEqual(owner.observed.getValue(), owner.reference.current()) || owner.isChanging() || (Boolean) owner.forced.getValue();
             default:
                 return owner.compute();
         }

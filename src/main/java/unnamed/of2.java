@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class of2 extends j16
 {
@@ -49,7 +50,7 @@ public final class of2 extends j16
 		}
 		of2 other = (of2) o;
 		// Order and fields match hashCode, so equal instances hash alike.
-		if(!MonthDayMatcher.areEqual(this.spec, other.spec))
+		if(!Intrinsics.areEqual(this.spec, other.spec))
 		{
 			return false;
 		}
@@ -61,7 +62,7 @@ public final class of2 extends j16
 		{
 			return false;
 		}
-		if(!MonthDayMatcher.areEqual(this.flingBehavior, other.flingBehavior))
+		if(!Intrinsics.areEqual(this.flingBehavior, other.flingBehavior))
 		{
 			return false;
 		}
@@ -69,11 +70,11 @@ public final class of2 extends j16
 		{
 			return false;
 		}
-		if(!MonthDayMatcher.areEqual(this.onDragStart, other.onDragStart))
+		if(!Intrinsics.areEqual(this.onDragStart, other.onDragStart))
 		{
 			return false;
 		}
-		if(!MonthDayMatcher.areEqual(this.onDragEnd, other.onDragEnd))
+		if(!Intrinsics.areEqual(this.onDragEnd, other.onDragEnd))
 		{
 			return false;
 		}
@@ -101,7 +102,7 @@ public final class of2 extends j16
 		tf2 node = (tf2) modifierNode;
 		Handler2 oldSpec = node.U;
 		Handler2 newSpec = this.spec;
-		if(!MonthDayMatcher.areEqual(oldSpec, newSpec))
+		if(!Intrinsics.areEqual(oldSpec, newSpec))
 		{
 			node.U = newSpec;
 			reset = true;
