@@ -851,7 +851,7 @@ abstract class StringResourcesRest {
                         }
                         categoryItems = CollectionsKt.plus(header, rows);
                     }
-                    MutableCollectionUtils.addAll(collected, categoryItems);
+                    CollectionsKt.addAll(collected, categoryItems);
                 }
                 invoker.updateRememberedValue(itemsValue);
             }
