@@ -171,7 +171,7 @@ abstract class ComposeDrawUtilsRest {
         ArrayList allIds = new ArrayList<>();
         Iterator idIterator = list.iterator();
         while (idIterator.hasNext()) {
-            MutableCollections.addAll(allIds, ((AlbumInfo) idIterator.next()).getMediaIds());
+            CollectionsKt.addAll(allIds, ((AlbumInfo) idIterator.next()).getMediaIds());
         }
         ArrayList validIds = new ArrayList<>();
         int size = allIds.size();
@@ -191,7 +191,7 @@ abstract class ComposeDrawUtilsRest {
         ArrayList allUris = new ArrayList<>();
         Iterator uriIterator = list.iterator();
         while (uriIterator.hasNext()) {
-            MutableCollections.addAll(allUris, ((AlbumInfo) uriIterator.next()).uris);
+            CollectionsKt.addAll(allUris, ((AlbumInfo) uriIterator.next()).uris);
         }
         // merge is appended to the collected uris before de-duplication, so it appears once even
         // if an album already holds it.
