@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /** kotlinx's MutableStateFlow(value), called under this name; only the called members, others are added by their callers. */
 public final class MutableStateFlowFactory {
-    public static MutableStateFlow create(Object value) { return StateFlowKt.MutableStateFlow(value); }
 
     private MutableStateFlowFactory() {
     }
