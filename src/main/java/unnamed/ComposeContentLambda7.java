@@ -397,7 +397,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap fv = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, m3);
-                    NodeCompanion.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused.
                     composerImpl.startReusableNode();
