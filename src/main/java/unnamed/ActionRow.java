@@ -100,7 +100,7 @@ public final class ActionRow implements Function2 {
                     NodeFactory.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeConstructors.layoutNode);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -121,7 +121,7 @@ public final class AlbumGroupComposable implements Callback3 {
             // While inserting, a fresh layout node is created. On later passes the existing node
             // is reused and only the setters below push changed values.
             if (engine.getInserting()) {
-                engine.createNode(NodeConstructors.layoutNode);
+                engine.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 engine.useNode();
             }

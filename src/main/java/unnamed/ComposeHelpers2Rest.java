@@ -139,7 +139,7 @@ abstract class ComposeHelpers2Rest {
          // A new layout node is created only on first insertion, and an existing one is reused
          // during recomposition.
          if ($composer2.getInserting()) {
-            $composer2.createNode(NodeConstructors.constructor);
+            $composer2.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer2.useNode();
          }

@@ -198,7 +198,7 @@ public final class ComposeLambda4 implements Function3 {
                         // A new layout node is created only while inserting; on recomposition the
                         // existing node is reused, and the setters below update it.
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(NodeConstructors.layoutNode);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
@@ -320,7 +320,7 @@ public final class ComposeLambda4 implements Function3 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(NodeConstructors.layoutNode);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }

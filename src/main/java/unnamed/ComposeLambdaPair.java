@@ -165,7 +165,7 @@ public final class ComposeLambdaPair implements Function4 {
                             UiNodeFactory.COMPANION.getClass();
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
-                                composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
+                                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composerImpl.useNode();
                             }

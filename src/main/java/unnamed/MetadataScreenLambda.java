@@ -126,7 +126,7 @@ public final class MetadataScreenLambda implements Function3 {
                         // the end of this branch.
                         impl.startReusableNode();
                         if (impl.getInserting()) {
-                            impl.createNode(NodeConstructors.LAYOUT_NODE);
+                            impl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             impl.useNode();
                         }
@@ -341,7 +341,7 @@ public final class MetadataScreenLambda implements Function3 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickableModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
-                            impl.createNode(NodeConstructors.LAYOUT_NODE);
+                            impl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             impl.useNode();
                         }

@@ -127,7 +127,7 @@ public final class ScreenContent4 implements Function2 {
             // modifier.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
