@@ -132,7 +132,7 @@ public final class EditorItemContent implements ComposableFunction4 {
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-                    NodeDefaults.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     impl.startReusableNode();
                     boolean inserting = impl.getInserting();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -7,7 +7,6 @@ import androidx.compose.ui.node.ComposeUiNode;
  * the inline Layout and composable-lambda code): each member delegates to the real API.
  */
 public final class NodeDefaults {
-    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
 
     private NodeDefaults() {
     }
