@@ -130,7 +130,7 @@ public final class ComposableLambda4 implements Function3 {
                     // A new node is created only while inserting. On later passes the existing
                     // node is reused, so the setters below must run on both paths.
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.Constructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

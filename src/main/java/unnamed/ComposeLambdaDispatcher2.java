@@ -1164,7 +1164,7 @@ public final class ComposeLambdaDispatcher2 implements Function3 {
             ComposerCompanion.DEFAULT.getClass();
             composerImpl.endReplaceGroup();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeFactories.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -189,7 +189,7 @@ public final class ContentLambda17 implements Function3 {
                     // otherwise the existing one is reused.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

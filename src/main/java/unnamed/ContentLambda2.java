@@ -80,7 +80,7 @@ public final class ContentLambda2 implements Function2 {
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
-                    NodeFactories.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     impl.startReusableNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused.

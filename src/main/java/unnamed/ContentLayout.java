@@ -155,7 +155,7 @@ public abstract class ContentLayout
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             final Modifier d = ComposedModifierKt.materializeModifier((Composer)composerImpl, modifier);
-            NodeFactories.c.getClass();
+            ComposeUiNode.Companion.getClass();
             // Start and end of a column node: the group is inserted on first composition and
             // reused after that. The update order is measure policy, locals, hash key, then
             // modifier.

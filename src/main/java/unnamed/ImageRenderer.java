@@ -1231,7 +1231,7 @@ public abstract class ImageRenderer {
             UiNode.COMPANION.getClass();
             c.startReusableNode();
             if (c.getInserting()) {
-                c.createNode(NodeFactories.DEFAULT);
+                c.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.useNode();
             }
@@ -2050,7 +2050,7 @@ public abstract class ImageRenderer {
             UiNode.COMPANION.getClass();
             c.startReusableNode();
             if (c.getInserting()) {
-                c.createNode(NodeFactories.DEFAULT);
+                c.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.useNode();
             }

@@ -166,7 +166,7 @@ public final class MediaTileContent implements Callback3 {
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -8,21 +8,15 @@ import kotlin.jvm.functions.Function0;
  * the inline Layout and composable-lambda code): each member delegates to the real API.
  */
 public final class NodeFactories {
-    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
 
     public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
 
-    public static final Function0 DEFAULT = ComposeUiNode.Companion.getConstructor();
 
-    public static final ComposeUiNode.Companion c = ComposeUiNode.Companion;
 
-    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
-    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
 
     public static final Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
 
-    public static final Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
 
     private NodeFactories() {
     }

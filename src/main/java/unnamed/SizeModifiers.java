@@ -1659,7 +1659,7 @@ abstract public class SizeModifiers {
             // A new layout node is created on first composition and reused afterwards. Its policy,
             // locals, key hash and modifier are set after the node exists.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeFactories.layoutNodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

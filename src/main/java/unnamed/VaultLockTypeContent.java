@@ -101,7 +101,7 @@ public final class VaultLockTypeContent implements Function3 {
             // modifier is set after it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
