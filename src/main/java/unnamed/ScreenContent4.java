@@ -121,7 +121,7 @@ public final class ScreenContent4 implements Function2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
-            NodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             // A new layout node is created only while inserting, otherwise the existing node is
             // reused. Either way, the setters below overwrite its policy, locals, hash and
             // modifier.

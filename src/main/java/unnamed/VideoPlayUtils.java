@@ -59,7 +59,7 @@ public abstract class VideoPlayUtils {
             Modifier chainableElementMaterialize = ComposedModifierKt.materializeModifier(composerImpl, chainableElementShadow);
 
             // Emits the row layout node and applies its policy, locals, key and modifier.
-            NodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
