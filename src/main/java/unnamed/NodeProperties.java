@@ -8,13 +8,9 @@ import kotlin.jvm.functions.Function2;
  * the inline Layout and composable-lambda code): each member delegates to the real API.
  */
 public final class NodeProperties {
-    public static final Function2 COMPOSITE_KEY = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-    public static final Function2 LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
-    public static final Function2 MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-    public static final Function2 MODIFIER = ComposeUiNode.Companion.getSetModifier();
 
     private NodeProperties() {
     }

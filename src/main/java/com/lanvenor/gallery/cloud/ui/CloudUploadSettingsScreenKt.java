@@ -136,7 +136,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.NodeUpdater;
-import unnamed.NodeProperties;
 import unnamed.StateFactory;
 import unnamed.Nodes;
 import unnamed.ArrangementHelper;
@@ -212,12 +211,12 @@ public final class CloudUploadSettingsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, rowPolicy);
-            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.commit(composerImpl);
-            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (isSyncing) {
                 composerImpl.startReplaceGroup(-543917672);
                 ProgressIndicators.circular(Sizes.size(empty, 12.0F), contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
@@ -560,12 +559,12 @@ public final class CloudUploadSettingsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.commit(composerImpl);
-            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = Strings.resource(composerImpl, R.string.cloud_upload_albums);
             LocalKey themeKey = ThemeLocals.THEME;
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -682,12 +681,12 @@ public final class CloudUploadSettingsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.commit(composerImpl);
-            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = readUploadRunning(uploadRunningState)
                     ? ComposeShortcuts.groupedString(composerImpl, -1028249723, R.string.cloud_upload_syncing, composerImpl, false)
                     : ComposeShortcuts.groupedString(composerImpl, -1028247194, R.string.cloud_upload_sync_now, composerImpl, false);
@@ -1052,12 +1051,12 @@ public final class CloudUploadSettingsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.commit(composerImpl);
-            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String header = Strings.resource(composerImpl, R.string.cloud_dedup_header);
             LocalKey themeKey = ThemeLocals.THEME;
             TextStyle headerStyle = ((ThemeValues) composerImpl.read(themeKey)).typography.sectionHeader;
@@ -1242,8 +1241,8 @@ public final class CloudUploadSettingsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -1397,12 +1396,12 @@ public final class CloudUploadSettingsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.commit(composerImpl);
-            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String summary = Strings.resource(composerImpl, R.string.cloud_upload_album_custom_path_summary);
             LocalKey themeKey = ThemeLocals.THEME;
             TextStyle caption = ((ThemeValues) composerImpl.read(themeKey)).typography.caption;
