@@ -136,13 +136,13 @@ public final class ComposableLambda4 implements Function3 {
                     }
                     // These setters must come after create or use, so they apply to the node just
                     // started. The modifier is set after the key hash has been applied.
-                    ComposeHelper.set(composer, NodeSetters.SetMeasurePolicy, boxMeasurePolicy);
-                    ComposeHelper.set(composer, NodeSetters.SetResolvedCompositionLocals, currentCompositionLocalScope);
+                    ComposeHelper.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposeHelper.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                     // The hash is boxed because the generic setter takes an object value.
                     Integer integer = hashCode;
-                    ComposeHelper.set(composer, NodeSetters.SetCompositeKeyHash, integer);
+                    ComposeHelper.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                     ComposeHelper.applyKeyHash(composer);
-                    ComposeHelper.set(composer, NodeSetters.SetModifier, rememberWrapped);
+                    ComposeHelper.set(composer, ComposeUiNode.Companion.getSetModifier(), rememberWrapped);
                     // Everything composed between the node start and endNode becomes content of
                     // this box. Moving these calls after endNode would place them outside it.
                     ComposeUtilsKt.PolygonIndicatorRow(DimensionModifiers.size(modifier, 128.0F), 0L, null, composer, 6);

@@ -264,7 +264,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
-                    LayoutOutlines.setCompositeKeyHash(hashCode2, composerImpl, NodeSetters.SetCompositeKeyHash, composerImpl);
+                    LayoutOutlines.setCompositeKeyHash(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize2);
                     String title = StringResources_androidKt.stringResource(composerImpl, R.string.library_customize_title);
                     ProvidableLocal localAppTheme = ThemeLocals.LocalAppTheme;
