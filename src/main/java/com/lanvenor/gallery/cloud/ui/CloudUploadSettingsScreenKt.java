@@ -137,7 +137,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.NodeUpdater;
 import unnamed.StateFactory;
-import unnamed.Nodes;
 import unnamed.ArrangementHelper;
 import unnamed.ShapeFactory;
 import unnamed.ComposeHelpers;
@@ -207,7 +206,7 @@ public final class CloudUploadSettingsScreenKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(Nodes.FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -555,7 +554,7 @@ public final class CloudUploadSettingsScreenKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(Nodes.FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -1047,7 +1046,7 @@ public final class CloudUploadSettingsScreenKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(Nodes.FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
