@@ -90,7 +90,7 @@ public final class LocationScreenLambda implements ComposableFunction4 {
                   String string;
                   if (bundle != null && (string = bundle.getString("latitude")) != null) {
                      // Latitude and longitude stay null when absent or not parseable as a double.
-                     latitudeValue = NumberParsing.toDoubleOrNull(string);
+                     latitudeValue = StringsKt.toDoubleOrNull(string);
                   } else {
                      latitudeValue = null;
                   }
@@ -103,7 +103,7 @@ public final class LocationScreenLambda implements ComposableFunction4 {
                   BaseBundle bundle = entryState.getArguments();
                   String string;
                   if (bundle != null && (string = bundle.getString("longitude")) != null) {
-                     longitudeValue = NumberParsing.toDoubleOrNull(string);
+                     longitudeValue = StringsKt.toDoubleOrNull(string);
                   } else {
                      longitudeValue = null;
                   }
