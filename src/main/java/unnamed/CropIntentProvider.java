@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.lanvenor.gallery.feature_node.presentation.crop.CropActivity;
+import kotlin.text.StringsKt;
 
 /**
  * The selector picks one value to read from the launching intent. When there is no intent, each
@@ -72,7 +73,7 @@ public final class CropIntentProvider implements Function0 {
                 String outputFormat = intent != null ? intent.getStringExtra("outputFormat") : null;
                 // Matches "PNG" ignoring case, so "png" also selects PNG. Anything else falls back
                 // to JPEG.
-                return NumberStringParser.equalsIgnoreCase(outputFormat, "PNG", true) ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
+                return StringsKt.equals(outputFormat, "PNG", true) ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
             }
         }
     }

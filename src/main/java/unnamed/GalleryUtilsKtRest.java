@@ -410,7 +410,7 @@ class GalleryUtilsKtRest {
         if (list.size() <= 512) {
             if (!list.isEmpty()) {
                 for (CloudMediaRecord record : (List<CloudMediaRecord>) list) {
-                    if (record.size >= 0L && record.timestamp >= 0L && parseMediaStoreId(record.uri) != null && !NumberStringParser.startsWith(record.path, "cloud/", false)) {
+                    if (record.size >= 0L && record.timestamp >= 0L && parseMediaStoreId(record.uri) != null && !StringsKt.startsWith(record.path, "cloud/", false)) {
                         continue;
                     }
                     return false;
@@ -983,7 +983,7 @@ class GalleryUtilsKtRest {
             }
             String path = uri.getPath();
             path.getClass();
-            Long id = NumberStringParser.toLongOrNull(StringSuffixUtils.substringAfterLast('/', path, path), 10);
+            Long id = StringsKt.toLongOrNull(StringSuffixUtils.substringAfterLast('/', path, path), 10);
             if (id != null && id.longValue() >= 0) {
                 return id;
             }

@@ -594,7 +594,7 @@ final class MultiCaseSuspendLambdaRest extends SuspendLambda implements Function
                             String name = file.getName();
                             // Only regular files with one of the two prefixes are removed;
                             // directories are kept.
-                            if ((NumberStringParser.startsWith(name, "shared_", false) || NumberStringParser.startsWith(name, "cloud_share_", false))
+                            if ((StringsKt.startsWith(name, "shared_", false) || StringsKt.startsWith(name, "cloud_share_", false))
                                     && file.isFile() && file.lastModified() < cutoffMs) {
                                 file.delete();
                             }
