@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class EncryptedMedia2 extends MediaItem {
@@ -113,38 +114,38 @@ public final class EncryptedMedia2 extends MediaItem {
         if (mediaId != other.mediaId) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         // The byte array is compared by content, not by reference.
         if (!Arrays.equals(this.data, other.data)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(path, other.path)) {
+        if (!Intrinsics.areEqual(path, other.path)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(relativePath, other.relativePath)) {
+        if (!Intrinsics.areEqual(relativePath, other.relativePath)) {
             return false;
         }
         if (albumId != other.albumId) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(albumLabel, other.albumLabel)) {
+        if (!Intrinsics.areEqual(albumLabel, other.albumLabel)) {
             return false;
         }
         if (timestamp != other.timestamp) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(expiryTimestamp, other.expiryTimestamp)) {
+        if (!Intrinsics.areEqual(expiryTimestamp, other.expiryTimestamp)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(takenTimestamp, other.takenTimestamp)) {
+        if (!Intrinsics.areEqual(takenTimestamp, other.takenTimestamp)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(fullDate, other.fullDate)) {
+        if (!Intrinsics.areEqual(fullDate, other.fullDate)) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(mimeType, other.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, other.mimeType)) {
             return false;
         }
         if (favorite != other.favorite) {
@@ -156,7 +157,7 @@ public final class EncryptedMedia2 extends MediaItem {
         if (size != other.size) {
             return false;
         }
-        if (!ObjectHelpers.areEqual(duration, other.duration)) {
+        if (!Intrinsics.areEqual(duration, other.duration)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies a work item by spec id together with its generation; the same id with another
  * generation is a different key.
@@ -23,7 +25,7 @@ public final class WorkGenerationalId {
             return false;
         }
         workGenerationalId = (WorkGenerationalId) other;
-        if (!ObjectHelpers.areEqual(this.workSpecId, workGenerationalId.workSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, workGenerationalId.workSpecId)) {
             return false;
         }
         return this.generation == workGenerationalId.generation;
