@@ -59,6 +59,7 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Static composables and helpers: animated visibility, settings screens, image sizing, zlib and
@@ -362,7 +363,7 @@ public abstract class ModifierChain {
                 if (scopeSlot == sentinel) {
                     // The coroutine scope is created once per composition of this group. It is
                     // handed to the identity changers so their work outlives a single pass.
-                    scopeSlot = PaddingModifiers.createScope(EmptyCoroutineContext.INSTANCE, restartGroup);
+                    scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, restartGroup);
                     restartGroup.updateRememberedValue(scopeSlot);
                 }
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;

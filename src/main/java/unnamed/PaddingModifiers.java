@@ -6,8 +6,6 @@ import androidx.compose.ui.Modifier;
 
 /** Static calls the tree makes under this name: Compose UI members (names-compose-ui), each one delegation to the real API; other members are added by their owners. */
 public final class PaddingModifiers {
-    /** rememberCoroutineScope's scope (the general settings screen remembers it itself). */
-    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) { return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer); }
     public static Modifier padding(Modifier modifier, float all) { return ComposeHelpers.padding(modifier, all); }
     public static Modifier padding(Modifier modifier, PaddingValues paddingValues) { return PaddingKt.padding(modifier, paddingValues); }
     public static Modifier paddingAll(Modifier modifier, float all) { return ComposeHelpers.padding(modifier, all); }
