@@ -355,7 +355,7 @@ public class TypefaceCompatApi29Impl implements CipherFactory, SizeCalculator, E
         switch (this.kind) {
             case 17: {
                 int hashCode = hashCode();
-                RadixUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
                 hex.getClass();
                 return TextFormatter.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(CreationExtrasKey.class).getSimpleName(), ">");
