@@ -462,10 +462,10 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                         for (RectF region : (List<RectF>) regions) {
                             // The padding is 0.04 of the size, for example 0.02 becomes 0 after
                             // clamping and 0.5 at width 200 gives 92.
-                            float left = RangeUtils.coerceIn(region.left - 0.04F, 0.0F, 1.0F) * width;
-                            float top = RangeUtils.coerceIn(region.top - 0.04F, 0.0F, 1.0F) * height;
-                            float right = RangeUtils.coerceIn(region.right + 0.04F, 0.0F, 1.0F) * width;
-                            float bottom = RangeUtils.coerceIn(region.bottom + 0.04F, 0.0F, 1.0F) * height;
+                            float left = RangesKt.coerceIn(region.left - 0.04F, 0.0F, 1.0F) * width;
+                            float top = RangesKt.coerceIn(region.top - 0.04F, 0.0F, 1.0F) * height;
+                            float right = RangesKt.coerceIn(region.right + 0.04F, 0.0F, 1.0F) * width;
+                            float bottom = RangesKt.coerceIn(region.bottom + 0.04F, 0.0F, 1.0F) * height;
                             // Regions that clamp to zero or negative extent are skipped.
                             if (right > left && bottom > top) {
                                 AndroidPath path = Paths.create();
