@@ -273,7 +273,7 @@ public final class DispatchLambda4 implements Function2 {
                 ((Integer) obj2).intValue();
                 // updateChangedFlags(7) forces the content to recompose, whatever changed flags
                 // the caller passed.
-                content.Content((Composer) obj, RecomposeFlags.updateChangedFlags(7));
+                content.Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -364,7 +364,7 @@ public final class DispatchLambda4 implements Function2 {
                 ((Integer) obj2).intValue();
                 // updateChangedFlags(1) sets the force bit so that the list recomposes
                 // unconditionally.
-                ComposeBuilder.render(itemList, composer2, RecomposeFlags.updateChangedFlags(1));
+                ComposeBuilder.render(itemList, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -528,7 +528,7 @@ public final class DispatchLambda4 implements Function2 {
                 return title;
             }
             case 15:
-                ((ContentSlot) this.captured).Content((Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                ((ContentSlot) this.captured).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16: {
                 TipSource tipSource = (TipSource) this.captured;

@@ -42,7 +42,7 @@ public final class LayoutPassAction implements Function2 {
       ((Integer)changed).intValue();
       // Forces bit 1 in the changed flags before passing them on, so this call always recomposes;
       // widthPx holds the flags and heightPx holds the defaults.
-      int flags = RecomposeFlags.updateChangedFlags(this.widthPx | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.widthPx | 1);
       ChatBubbleGroups.MessageBubble(this.root, this.offset, this.size, this.textStyle, this.density, this.next, this.isRtl, this.bounds, this.modifierChain, currentComposer, flags, this.heightPx);
       return Unit.INSTANCE;
    }

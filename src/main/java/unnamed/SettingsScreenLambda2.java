@@ -64,14 +64,14 @@ public final class SettingsScreenLambda2 implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BackupScreenKt.ImportScreen(this.content, composer, RecomposeFlags.updateChangedFlags(1));
+                BackupScreenKt.ImportScreen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Same shape as case 1 but for the export screen. The same fixed flags are used.
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BackupScreenKt.ExportScreen(this.content, composer, RecomposeFlags.updateChangedFlags(1));
+                BackupScreenKt.ExportScreen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // A settings item drawn with content and a fixed icon. Cases 18, 19, 21 and 22 differ
@@ -108,7 +108,7 @@ public final class SettingsScreenLambda2 implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsBodyKt.SettingsBody(this.content, composer, RecomposeFlags.updateChangedFlags(7));
+                SettingsBodyKt.SettingsBody(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             // Hosts a nested instance with id 9 inside a Surface. Changing that id changes what
@@ -357,25 +357,25 @@ public final class SettingsScreenLambda2 implements Function2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OnboardingScreenKt.OnboardingScreen(this.content, composer, RecomposeFlags.updateChangedFlags(1));
+                OnboardingScreenKt.OnboardingScreen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GraphicsUtils.ScaffoldPreview(this.content, composer, RecomposeFlags.updateChangedFlags(1));
+                GraphicsUtils.ScaffoldPreview(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchKt.ObserveEffect(this.content, composer, RecomposeFlags.updateChangedFlags(1));
+                SearchKt.ObserveEffect(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeBuilder.build(this.content, composer, RecomposeFlags.updateChangedFlags(1));
+                ComposeBuilder.build(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
