@@ -1,7 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.backup;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ReflectUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BackupMatchEvidence {
     VERIFIED_REVISION,
@@ -9,7 +9,7 @@ public enum BackupMatchEvidence {
     ASSUMED_FILENAME,
     UNKNOWN;
 
-    private static final /* synthetic */ EnumEntries $ENTRIES = ReflectUtils.enumEntries(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

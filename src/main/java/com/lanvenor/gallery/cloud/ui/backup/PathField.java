@@ -1,7 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.backup;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ReflectUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the order of getEntries(), so BASE always comes before VIDEOS.
@@ -13,7 +13,7 @@ enum PathField {
    /**
     * Built once from values(), so every caller shares the same entry list.
     */
-   private static final EnumEntries<PathField> ENTRIES = ReflectUtils.enumEntries(values());
+   private static final EnumEntries<PathField> ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<PathField> getEntries() {
       return ENTRIES;

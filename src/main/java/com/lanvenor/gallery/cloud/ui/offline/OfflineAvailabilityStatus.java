@@ -1,7 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.offline;
 
-import unnamed.ReflectUtils;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * UI-facing offline state of a pinned item, derived by offlineAvailabilityStatus.
@@ -15,7 +15,7 @@ public enum OfflineAvailabilityStatus {
     COMPLETE,
     FAILED;
 
-    private static final EnumEntries $ENTRIES = ReflectUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

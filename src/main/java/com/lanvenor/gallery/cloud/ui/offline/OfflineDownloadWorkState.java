@@ -1,7 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.offline;
 
-import unnamed.ReflectUtils;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * State of the background download job, kept separate from how much content is actually
@@ -14,7 +14,7 @@ public enum OfflineDownloadWorkState {
     SUCCEEDED,
     FAILED;
 
-    private static final EnumEntries $ENTRIES = ReflectUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.settings;
 
-import unnamed.ReflectUtils;
 import unnamed.ItemList2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AccountSettingsLoadState {
     LOADING,
@@ -11,7 +11,7 @@ public enum AccountSettingsLoadState {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final kotlin.enums.EnumEntries<AccountSettingsLoadState> $ENTRIES = ReflectUtils.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<AccountSettingsLoadState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries<AccountSettingsLoadState> getEntries() {
         return $ENTRIES;

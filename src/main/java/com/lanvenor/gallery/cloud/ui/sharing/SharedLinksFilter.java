@@ -1,7 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.sharing;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ReflectUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Filter choices for the shared links list; declaration order is the order of getEntries.
@@ -14,7 +14,7 @@ public enum SharedLinksFilter {
     /**
      * Built once from values(), so callers share one list instead of copying the array.
      */
-    private static final EnumEntries ENTRIES = ReflectUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
