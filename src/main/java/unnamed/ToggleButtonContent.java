@@ -139,7 +139,7 @@ public final class ToggleButtonContent implements Function3 {
             // The click lambda is rebuilt only when one of its four captured inputs changes.
             // Otherwise the remembered instance is kept, which prevents needless recomposition of
             // the button.
-            if (anyChanged || remembered == RememberSentinel.EMPTY) {
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ComposeBlock3(onQueryChange, colors, textState, focusState, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
