@@ -90,7 +90,7 @@ public final class PagedContentLambda implements Function2 {
             Object it = instance.rememberedValue();
             // The callable is rebuilt when the height holder changes or nothing has been
             // remembered yet, so it never keeps an old holder.
-            if (stateChanged || it == RememberSlot.EMPTY) {
+            if (stateChanged || it == Composer.Companion.getEmpty()) {
                 it = new MultiTaskCallable(0, dpstate);
                 instance.updateRememberedValue(it);
             }
