@@ -86,7 +86,7 @@ public final class PreviewLambda implements TernaryFunction {
             // Remembered slots are read in call order, so each rememberedValue call here pairs
             // with the same slot on every pass; reordering or skipping one shifts every later
             // slot.
-            if (effectChanged || effect == RememberSlots.empty) {
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new ColumnCountEffect(gridState, columnCount, null, 1);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -95,7 +95,7 @@ public final class PreviewLambda implements TernaryFunction {
             boolean stateChanged = composerImpl.changed(primaryState);
             boolean modeChanged = composerImpl.changed(str) | stateChanged;
             Object remembered = composerImpl.rememberedValue();
-            if (modeChanged || remembered == RememberSlots.empty) {
+            if (modeChanged || remembered == Composer.Companion.getEmpty()) {
                 // The derived state is rebuilt only when the mode string or primary state changes,
                 // so reads of it between those changes share one derivation.
                 remembered = Derivations.derive(new DerivedLambda(primaryState, modeFlag, 0));
@@ -104,7 +104,7 @@ public final class PreviewLambda implements TernaryFunction {
             State derivedState = (State) remembered;
             boolean indexChanged = composerImpl.changed(primaryState);
             Object rememberedIndex = composerImpl.rememberedValue();
-            if (indexChanged || rememberedIndex == RememberSlots.empty) {
+            if (indexChanged || rememberedIndex == Composer.Companion.getEmpty()) {
                 rememberedIndex = Derivations.derive(new IndexedLambda(6, primaryState));
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
