@@ -192,7 +192,7 @@ public final class ScrollSync implements Function1 {
                     String before = MediaElement.substringBefore(str2, '?');
                     // A current route that already starts with media_screen leaves z false, so the
                     // route is always navigated to rather than updated in place.
-                    if (!RequestMetricData.startsWith(before, "media_screen", false)) {
+                    if (!StringsKt.startsWith(before, "media_screen", false)) {
                         RouteParts parseRoute = ViewerContent.parseRoute(str);
                         String str3 = parseRoute.albumName;
                         Long l = parseRoute.id;
@@ -207,7 +207,7 @@ public final class ScrollSync implements Function1 {
                                 z = before.equals("trashed_screen");
                             } else if (MoreInitializer.safeEquals(str3, "cloud_archive")) {
                                 z = before.equals("cloud_archive_screen");
-                            } else if (RequestMetricData.endsWith(parseRoute.path, "_search", false)) {
+                            } else if (StringsKt.endsWith(parseRoute.path, "_search", false)) {
                                 z = before.equals("search_screen");
                             } else if (parseRoute.filterA == null && parseRoute.filterB == null) {
                                 if (parseRoute.collectionId != null) {
