@@ -199,7 +199,7 @@ public final class CastDialogLambda implements Function2 {
                             composerImpl.startReplaceGroup(1904175136);
                             Arrangement.Horizontal center = Arrangement.INSTANCE.getCenter();
                             Modifier paddedModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 24.0f);
-                            MeasurePolicy searchingPolicy = RowLayouts.rowMeasurePolicy(center, biasAlignment, composerImpl, 54);
+                            MeasurePolicy searchingPolicy = RowKt.rowMeasurePolicy(center, biasAlignment, composerImpl, 54);
                             int searchingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap searchingLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier searchingModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -299,7 +299,7 @@ public final class CastDialogLambda implements Function2 {
                         SpacerKt.Spacer(SizeHelper.height(modifierCompanion, 4.0f), composerImpl, 0);
                         Arrangement.HorizontalOrVertical spacingArrangement = ArrangementHelper.spacedBy(8.0f);
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacingArrangement, biasAlignment, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacingArrangement, biasAlignment, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

@@ -984,7 +984,7 @@ abstract class StringResourcesRest {
             Modifier backgroundModifier = BoxScopeImpl.INSTANCE.matchParentSize();
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical top = Alignment.Companion.getTop();
-            MeasurePolicy backgroundPolicy = RowLayouts.rowMeasurePolicy(startArrangement, top, invoker, 0);
+            MeasurePolicy backgroundPolicy = RowKt.rowMeasurePolicy(startArrangement, top, invoker, 0);
             int backgroundKeyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
             CompositionLocalMap backgroundLocalMap = invoker.getCurrentCompositionLocalMap();
             Modifier materializedBackground = ComposedModifierKt.materializeModifier(invoker, backgroundModifier);
@@ -1010,7 +1010,7 @@ abstract class StringResourcesRest {
                 invoker.updateRememberedValue(offsetValue);
             }
             Modifier offsetModifier = MotionUtils.dragOffset(modifierCompanion, anchorState, horizontal, (Function2) offsetValue);
-            MeasurePolicy contentPolicy = RowLayouts.rowMeasurePolicy(startArrangement, top, invoker, 0);
+            MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(startArrangement, top, invoker, 0);
             int contentKeyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = invoker.getCurrentCompositionLocalMap();
             Modifier materializedContent = ComposedModifierKt.materializeModifier(invoker, offsetModifier);

@@ -158,7 +158,7 @@ public abstract class UiHelpers {
             Arrangement.HorizontalOrVertical dotSpacing = ArrangementHelper.spacedBy(12.0f);
             VerticalAlignment verticalAlignment = DisplayBounds.w;
             Modifier dotsModifier = SizeHelper.g(base, 20.0f);
-            MeasurePolicy dotsMeasurePolicy = RowLayouts.a(dotSpacing, verticalAlignment, composerImpl, 0x36);
+            MeasurePolicy dotsMeasurePolicy = RowKt.rowMeasurePolicy(dotSpacing, verticalAlignment, composerImpl, 0x36);
             int dotsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap dotsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier dotsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dotsModifier);
@@ -191,7 +191,7 @@ public abstract class UiHelpers {
                 List row = (List) rowObject;
                 ComposeHelper rowArrangement = AlignmentDefaults.e;
                 Modifier rowModifier = SizeHelper.e(base, 1.0f);
-                MeasurePolicy rowMeasurePolicy = RowLayouts.a(rowArrangement, DisplayBounds.v, composerImpl, 6);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, DisplayBounds.v, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
