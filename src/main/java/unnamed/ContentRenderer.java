@@ -61,8 +61,8 @@ public final class ContentRenderer implements Function2 {
         Composer composer = (Composer) o;
         // The low bit of the first changed mask is forced on before normalizing, while the second
         // mask is passed normalized unchanged.
-        int changed2 = RuntimeHelpers.normalizeFlags(this.changed | 1);
-        int changed3 = RuntimeHelpers.normalizeFlags(this.changed1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         TextComposables.renderContent(this.textStyle, this.modifier, this.containerColor, this.contentColor, this.shape, this.disabledColor, this.fontFamily, this.borderColor, this.maxLines, this.enabled, this.overflowMode, this.alignmentMode, this.inlineContent, this.onClick, this.selectionState, composer, changed2, changed3, this.defaultBits);
         return Unit.INSTANCE;
     }

@@ -214,7 +214,7 @@ public final class PlayerBlockLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Forces a recompose of the header, ignoring the incoming flags.
-                int flags = RuntimeHelpers.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PlayerHeader.render(title, titleModifier, onClose, onMinimize, this.lastPosition, composer, flags);
                 return unit;
             }
