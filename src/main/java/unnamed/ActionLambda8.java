@@ -105,7 +105,7 @@ public final class ActionLambda8 implements Function1 {
                                             if (key instanceof DerivedValue) {
                                                 DerivedValue derived = (DerivedValue) key;
                                                 if (!observations.contains(derived)) {
-                                                    ScopeMaps.removeAll(impl.derivedStates, derived);
+                                                    CollectionsKt.removeAll(impl.derivedStates, derived);
                                                 }
                                                 ScopeMultiMap dependencies = scope.trackedDependencies;
                                                 if (dependencies != null) {
