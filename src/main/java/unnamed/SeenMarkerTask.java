@@ -52,7 +52,7 @@ public final class SeenMarkerTask extends SuspendLambda implements Function2 {
                 GalleryUtilsKt.throwIfFailure(obj);
                 // This read of enabled is discarded; the job runs whatever its value.
                 boolean z = SeenMarkers.enabled;
-                SeenMarkers.clear(this.$markerFile);
+                StringsKt.clear(this.$markerFile);
                 return Unit.INSTANCE;
             default:
                 GalleryUtilsKt.throwIfFailure(obj);
