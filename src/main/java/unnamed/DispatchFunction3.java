@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for several traversal callbacks, chosen by kind; each writes its result into the
@@ -33,7 +34,7 @@ public final class DispatchFunction3 implements Function1 {
             case 1:
                 StatusSource generationState = (StatusSource) argument;
                 // Stops at the first status equal to "waiting", stores it and returns false.
-                if (SharedUtils.areEqual(generationState.getStatus(), "waiting")) {
+                if (Intrinsics.areEqual(generationState.getStatus(), "waiting")) {
                     holder.value = generationState;
                     keepGoing = false;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeState {
 
     public final float alpha;
@@ -23,7 +25,7 @@ public final class FadeState {
         if (Float.compare(this.alpha, fade.alpha) != 0) {
             return false;
         }
-        return SharedUtils.areEqual(this.animationSpec, fade.animationSpec);
+        return Intrinsics.areEqual(this.animationSpec, fade.animationSpec);
     }
 
     public final int hashCode() {

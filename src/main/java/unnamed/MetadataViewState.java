@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MetadataViewState {
 
@@ -28,7 +29,7 @@ public final class MetadataViewState {
             return false;
         }
         // Two states are equal only when the loading flag and the directory lists both match.
-        return SharedUtils.areEqual(this.directories, metadataViewState.directories);
+        return Intrinsics.areEqual(this.directories, metadataViewState.directories);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.PlatformSpanStyle;
 import androidx.compose.ui.text.PlatformParagraphStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformTextStyle {
 
@@ -22,10 +23,10 @@ public final class PlatformTextStyle {
         }
         PlatformTextStyle platformTextStyle = (PlatformTextStyle) other;
         // Either style may be null; areEqual is used here instead of calling equals on the style.
-        if (!SharedUtils.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle)) {
+        if (!Intrinsics.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle)) {
             return false;
         }
-        return SharedUtils.areEqual(this.spanStyle, platformTextStyle.spanStyle);
+        return Intrinsics.areEqual(this.spanStyle, platformTextStyle.spanStyle);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover every field, so any change in blur, geometry, colour or mask gives a
@@ -47,7 +48,7 @@ public final class RenderEffectCacheKey {
                 int stability = ColorValue2.stability;
                 // Colours are compared as packed unsigned longs, not by their parts.
                 return UnsignedLongs.equal(this.backgroundColor, that.backgroundColor)
-                        && SharedUtils.areEqual(this.mask, that.mask)
+                        && Intrinsics.areEqual(this.mask, that.mask)
                         && this.blurTileMode == that.blurTileMode;
             }
         }

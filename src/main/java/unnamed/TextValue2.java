@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextValue2 extends PrimitiveValue {
     public final boolean escaped;
 
@@ -25,7 +27,7 @@ public final class TextValue2 extends PrimitiveValue {
         if (o == null || TextValue2.class != o.getClass())
             return false;
         TextValue2 that = (TextValue2) o;
-        return this.escaped == that.escaped && SharedUtils.areEqual(this.text, that.text);
+        return this.escaped == that.escaped && Intrinsics.areEqual(this.text, that.text);
     }
 
     @Override
