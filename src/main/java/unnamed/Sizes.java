@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 
 /** Static calls the tree makes under this name: Compose UI members (names-compose-ui), each one delegation to the real API; other members are added by their owners. */
 public final class Sizes {
-    public static Modifier fillWidth(Modifier modifier, float fraction) { return SizeKt.fillMaxWidth(modifier, fraction); }
     public static Modifier size(Modifier modifier, float size) { return SizeHelper.size(modifier, size); }
     public static Modifier height(Modifier modifier, float height) { return SizeHelper.height(modifier, height); }
 

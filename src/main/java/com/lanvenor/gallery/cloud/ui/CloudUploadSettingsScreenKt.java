@@ -827,7 +827,7 @@ public final class CloudUploadSettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(active, force)) {
             Modifier empty = Modifier.Companion;
-            Modifier sectionModifier = ComposeHelpers.padding(Sizes.fillWidth(empty, 1.0F), 0.0f, 16.0F, 0.0f, 0.0f);
+            Modifier sectionModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(empty, 1.0F), 0.0f, 16.0F, 0.0f, 0.0f);
             MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int sectionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -849,7 +849,7 @@ public final class CloudUploadSettingsScreenKt {
             TextStyle headerStyle = ((ThemeValues) composerImpl.read(themeKey)).typography.sectionHeader;
             long headerColor = ((ThemeValues) composerImpl.read(themeKey)).colors.accent;
             TextComposables.Text(header, ComposeHelpers.padding(empty, 4.0F, 8.0F), headerColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 48, 0, 131064);
-            Modifier rowModifier = ComposeHelpers.padding(Sizes.fillWidth(empty, 1.0F), 4.0F, 4.0F);
+            Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(empty, 1.0F), 4.0F, 4.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -922,7 +922,7 @@ public final class CloudUploadSettingsScreenKt {
                     if (path == null) {
                         path = "";
                     }
-                    Modifier clipped = Controls.clip(Sizes.fillWidth(empty, 1.0F), CornerShapes.rounded(12.0F));
+                    Modifier clipped = Controls.clip(SizeKt.fillMaxWidth(empty, 1.0F), CornerShapes.rounded(12.0F));
                     // The click handler is rebuilt when the album changes, so a tap always opens
                     // the editor for the album in that row.
                     boolean albumChanged = composerImpl.changed(album);
@@ -1039,7 +1039,7 @@ public final class CloudUploadSettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(active, force)) {
             Modifier empty = Modifier.Companion;
-            Modifier sectionModifier = ComposeHelpers.padding(Sizes.fillWidth(empty, 1.0F), 0.0f, 16.0F, 0.0f, 0.0f);
+            Modifier sectionModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(empty, 1.0F), 0.0f, 16.0F, 0.0f, 0.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1259,7 +1259,7 @@ public final class CloudUploadSettingsScreenKt {
                     progressValue = new StateLambda(5, dedupState);
                     composerImpl.updateRememberedValue(progressValue);
                 }
-                ProgressIndicators.linear((Function0) progressValue, Sizes.fillWidth(empty, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48,
+                ProgressIndicators.linear((Function0) progressValue, SizeKt.fillMaxWidth(empty, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48,
                         124);
                 composerImpl.endReplaceGroup();
             } else if (!readDedupState(dedupState).isScanning() && !readDedupState(dedupState).isDeleting()) {
@@ -1267,7 +1267,7 @@ public final class CloudUploadSettingsScreenKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1360711020);
-                ProgressIndicators.linearIndeterminate(Sizes.fillWidth(empty, 1.0F), 0L, 0L, 0, 0.0F, composerImpl, 6, 30);
+                ProgressIndicators.linearIndeterminate(SizeKt.fillMaxWidth(empty, 1.0F), 0L, 0L, 0, 0.0F, composerImpl, 6, 30);
                 composerImpl.endReplaceGroup();
             }
             // The notice appears only once duplicates exist and no delete is running.
@@ -1407,7 +1407,7 @@ public final class CloudUploadSettingsScreenKt {
             TextComposables.text(summary, null, ((ThemeValues) composerImpl.read(themeKey)).colors.mutedText, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, caption, composerImpl, 0, 0, 131066);
             String path = readCustomPath(pathState);
-            Modifier fieldModifier = Sizes.fillWidth(empty, 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             boolean stateChanged = composerImpl.changed(pathState);
             Object changeValue = composerImpl.rememberedValue();
             if (stateChanged || changeValue == Composer.Companion.getEmpty()) {
