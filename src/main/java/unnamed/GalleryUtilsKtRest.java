@@ -662,7 +662,7 @@ class GalleryUtilsKtRest {
     public static final InteractionHolder rememberHolder(Composer context) {
         ComposerImpl composer = (ComposerImpl) context;
         Object remembered = composer.rememberedValue();
-        if (remembered == SlotSentinels.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new InteractionHolder();
             composer.updateRememberedValue(remembered);
         }
