@@ -67,7 +67,7 @@ public final class ArgCaseFunction implements Function2 {
                 ((Number) obj2).intValue();
                 // The lowest bit of bits is forced on before the flags are passed through
                 // updateChangedFlags.
-                GalleryUtilsKt.BottomSheetContent(sheetScope, this.arg0, database2, this.arg1, sheetState, arrangement, valueEvaluator, this.arg7, overscrollEffect, this.arg8, composer, SqlHelper.updateChangedFlags(this.bits | 1), this.bits2);
+                GalleryUtilsKt.BottomSheetContent(sheetScope, this.arg0, database2, this.arg1, sheetState, arrangement, valueEvaluator, this.arg7, overscrollEffect, this.arg8, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1), this.bits2);
                 return unit;
             case 1:
                 Database2 database22 = (Database2) this.arg2;
@@ -78,8 +78,8 @@ public final class ArgCaseFunction implements Function2 {
                 Arrangement arrangement2 = (Arrangement) this.arg4;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int i = SqlHelper.updateChangedFlags(this.bits | 1);
-                int i2 = SqlHelper.updateChangedFlags(this.bits2);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.bits2);
                 TopBarHost.renderContent(this.arg0, database22, contentSource, this.arg1, valueEvaluator2, this.arg7, overscrollEffect2, sheetState2, arrangement2, this.arg8, composer2, i, i2);
                 return unit;
             // Reached only for caseIndex 2, set by the first constructor.
@@ -92,8 +92,8 @@ public final class ArgCaseFunction implements Function2 {
                 PanelArgs panelArgs = (PanelArgs) this.arg6;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int i3 = SqlHelper.updateChangedFlags(this.bits | 1);
-                int i4 = SqlHelper.updateChangedFlags(this.bits2);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(this.bits2);
                 ParameterExtractor.ScaffoldContent(this.arg0, function2, function22, intCombiner, this.arg7, this.arg8, panelStyle, sextupleKey, panelArgs, this.arg1, composer3, i3, i4);
                 return unit;
         }

@@ -48,7 +48,7 @@ public final class ButtonRowLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags always come from the constant 1, not from the passed int.
-        MediaStoreUtils.ButtonRow(this.viewModel, this.onPlay, this.onPause, this.onSeek, this.onStop, this.onRewind, this.onSkip, this.onMute, this.onVolume, this.onShare, this.onLike, this.onSave, this.onReport, this.onClose, composer, SqlHelper.computeChangedFlags(1));
+        MediaStoreUtils.ButtonRow(this.viewModel, this.onPlay, this.onPause, this.onSeek, this.onStop, this.onRewind, this.onSkip, this.onMute, this.onVolume, this.onShare, this.onLike, this.onSave, this.onReport, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return mr9.a;
     }
 }

@@ -48,7 +48,7 @@ public final class ComposableCallLambda2 implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The low bit is set on the captured change mask before updateChangedFlags, so the re-run
         // call is not skipped as unchanged.
-        SliderComposables.Slider(this.$value, this.$onValueChange, this.$valueRange, this.$enabled, this.$onValueChangeFinished, this.$interactionSource, this.$shape, this.$modifier, this.$steps, this.$colors, this.$extraColors, (Composer) obj, SqlHelper.updateChangedFlags(this.$changed | 1), this.$$default);
+        SliderComposables.Slider(this.$value, this.$onValueChange, this.$valueRange, this.$enabled, this.$onValueChangeFinished, this.$interactionSource, this.$shape, this.$modifier, this.$steps, this.$colors, this.$extraColors, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

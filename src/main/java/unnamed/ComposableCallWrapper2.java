@@ -44,7 +44,7 @@ public final class ComposableCallWrapper2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 before updateChangedFlags; for example, 6 becomes 7.
-        int i = SqlHelper.updateChangedFlags(this.$endOffset | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$endOffset | 1);
         GalleryUtilsKt.scaffoldLayout(this.$modifier, this.$block1, this.$block2, this.$block3, this.$block4, this.$beginOffset, this.$dragStartTime, this.$dragEndTime, this.$constraints, this.$content, composer, i, this.$density);
         return Unit.INSTANCE;
     }

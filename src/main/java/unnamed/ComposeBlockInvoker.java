@@ -39,7 +39,7 @@ public final class ComposeBlockInvoker implements Function2 {
         ((Integer) changed).getClass();
         // Change flags come only from the captured flags with bit 0 forced on, so 6 becomes 7. The
         // changed argument is only null-checked.
-        int changedFlags = SqlHelper.computeChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SurfaceContent.show(this.state, this.label, this.modifier, this.elevation, this.shape, this.color, this.contentColor, this.extra, currentComposer, changedFlags);
         return Unit.INSTANCE;
     }

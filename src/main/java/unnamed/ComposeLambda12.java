@@ -104,14 +104,14 @@ public final class ComposeLambda12 implements Function2 {
                 StateReadCallback r = (StateReadCallback) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                Flow3.a(r, l, composer, SqlHelper.P(1));
+                Flow3.a(r, l, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 ComposableLambda composableLambda = (ComposableLambda) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TintedIconHelper.ShowTintedIcon(l, composableLambda, composer, SqlHelper.P(49));
+                TintedIconHelper.ShowTintedIcon(l, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
         }

@@ -56,7 +56,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
         // width, height and padding go into the trailing int arguments whatever their names. width
         // gets bit 0 set before updateChangedFlags, so 6 becomes 7. height goes through
         // updateChangedFlags unchanged, and padding is passed raw.
-        Scaling.content(this.theme, this.layout, this.onBack, this.onPlay, this.onPause, this.onStop, this.onNext, this.onPrev, this.onSeek, this.onVolume, this.onShare, this.onOpen, this.isPlaying, this.isVisible, composer, SqlHelper.updateChangedFlags(flags | 1), SqlHelper.updateChangedFlags(this.height), this.padding);
+        Scaling.content(this.theme, this.layout, this.onBack, this.onPlay, this.onPause, this.onStop, this.onNext, this.onPrev, this.onSeek, this.onVolume, this.onShare, this.onOpen, this.isPlaying, this.isVisible, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.height), this.padding);
         return Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ public final class ContentLambda15 implements Function2 {
                 Function1 onRemove = (Function1)this.sixth;
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                CloseIcons.AlbumGroupCard(chainableElement, albumGroup, onClick, onLongClick, onAdd, onRemove, composer, SqlHelper.updateChangedFlags(1));
+                CloseIcons.AlbumGroupCard(chainableElement, albumGroup, onClick, onLongClick, onAdd, onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -275,7 +275,7 @@ public final class ContentLambda15 implements Function2 {
                 Modifier modifier2 = (Modifier)this.first;
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                Flow3.mediaContent(cloudMedia, mediaItems, onFullscreenMedia, onFullscreenSelection, onRebuildComplete, modifier2, composer, SqlHelper.updateChangedFlags(1));
+                Flow3.mediaContent(cloudMedia, mediaItems, onFullscreenMedia, onFullscreenSelection, onRebuildComplete, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -497,7 +497,7 @@ public final class ContentLambda15 implements Function2 {
                 Function1 onDismiss = (Function1)this.fourth;
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                FlowDelay.sheetContent(scrollBehavior, selectedMedia, onRemove, onCreateClick, onAddClick, onDismiss, composer, SqlHelper.updateChangedFlags(1));
+                FlowDelay.sheetContent(scrollBehavior, selectedMedia, onRemove, onCreateClick, onAddClick, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -689,7 +689,7 @@ public final class ContentLambda15 implements Function2 {
                 ((Integer)p2).getClass();
                 // Unlike the other forwarding cases, this one passes updateChangedFlags(3073)
                 // instead of updateChangedFlags(1).
-                SessionScreens.sessionContent(step, session, label, onConfirm, onChange, detail, composer, SqlHelper.updateChangedFlags(3073));
+                SessionScreens.sessionContent(step, session, label, onConfirm, onChange, detail, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             default: {

@@ -82,7 +82,7 @@ public final class ScreenContent3 implements Function2 {
                 Modifier modifier2 = (Modifier) this.value4;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                HelpComposables.HelpSection(helpSectionData, modifier2, composer2, SqlHelper.updateChangedFlags(1));
+                HelpComposables.HelpSection(helpSectionData, modifier2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 State mutableState2 = (State) this.value3;
@@ -105,14 +105,14 @@ public final class ScreenContent3 implements Function2 {
                 Function2 function2 = (Function2) this.value4;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LoaderComposables.LoaderOverlay(loader, function2, composer4, SqlHelper.updateChangedFlags(1));
+                LoaderComposables.LoaderOverlay(loader, function2, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 Motion motion = (Motion) this.value3;
                 Function0 function0 = (Function0) this.value4;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                VaultScreenKt.VaultLockedContent(motion, function0, composer5, SqlHelper.updateChangedFlags(9));
+                VaultScreenKt.VaultLockedContent(motion, function0, composer5, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 5:
                 State mutableState22 = (MutableState) this.value3;
@@ -419,7 +419,7 @@ public final class ScreenContent3 implements Function2 {
                 Function1 function1 = (Function1) this.value4;
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                WidgetStyleComposables.IconSection(str2, function1, composer9, SqlHelper.updateChangedFlags(49));
+                WidgetStyleComposables.IconSection(str2, function1, composer9, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

@@ -42,12 +42,12 @@ public final class TwoArgLambda2 implements Function2 {
             case 0:
                 Composer backupComposer = (Composer) first;
                 ((Integer) second).intValue();
-                BackupScreenKt.BackupOption(SqlHelper.updateFlags(1), this.limit, backupComposer, this.block, this.name, this.strict);
+                BackupScreenKt.BackupOption(RecomposeScopeImplKt.updateChangedFlags(1), this.limit, backupComposer, this.block, this.name, this.strict);
                 return Unit.INSTANCE;
             default:
                 Composer errorComposer = (Composer) first;
                 ((Integer) second).intValue();
-                CloudErrorState.ErrorContent(this.limit, SqlHelper.updateFlags(1), errorComposer, this.block, this.name, this.strict);
+                CloudErrorState.ErrorContent(this.limit, RecomposeScopeImplKt.updateChangedFlags(1), errorComposer, this.block, this.name, this.strict);
                 return Unit.INSTANCE;
         }
     }
