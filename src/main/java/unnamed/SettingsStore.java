@@ -51,35 +51,35 @@ public class SettingsStore implements SettingsApi {
         // The item list is copied into a fresh list at construction.
         MutableStateFlow stateOf5 = StateFlowKt.MutableStateFlow(CollectionsKt.toList(DefaultItems.items));
         this.items = stateOf5;
-        StateFlows.stateOf(bool);
-        this.selectedItem = StateFlows.stateOf(null);
+        StateFlowKt.MutableStateFlow(bool);
+        this.selectedItem = StateFlowKt.MutableStateFlow(null);
         MutableStateFlow stateOf7 = StateFlowKt.MutableStateFlow(new AlbumSource(null, null, null, null, 1023));
         this.config = stateOf7;
         MutableStateFlow stateOf8 = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.layout = stateOf8;
-        StateFlows.stateOf(EmptyList.INSTANCE);
-        StateFlows.stateOf(EmptyList.INSTANCE);
+        StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         MutableStateFlow stateOf12 = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.style = stateOf12;
         // Style flows start from an empty item list built with all fields defaulted.
-        this.primaryStyle = StateFlows.stateOf(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
-        this.secondaryStyle = StateFlows.stateOf(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
-        this.currentStyle = StateFlows.stateOf(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
-        StateFlows.stateOf(EmptyEntries.INSTANCE);
+        this.primaryStyle = StateFlowKt.MutableStateFlow(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
+        this.secondaryStyle = StateFlowKt.MutableStateFlow(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
+        this.currentStyle = StateFlowKt.MutableStateFlow(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
+        StateFlowKt.MutableStateFlow(EmptyEntries.INSTANCE);
         MutableStateFlow stateOf14 = StateFlowKt.MutableStateFlow(EmptyBlock.INSTANCE);
         this.mode = stateOf14;
         MutableStateFlow stateOf15 = StateFlowKt.MutableStateFlow(EmptyBlock.INSTANCE);
         this.colors = stateOf15;
-        this.sizes = StateFlows.stateOf(new ItemGroup2(7));
+        this.sizes = StateFlowKt.MutableStateFlow(new ItemGroup2(7));
         MutableStateFlow stateOf16 = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.paddings = stateOf16;
         MutableStateFlow stateOf17 = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.shapes = stateOf17;
-        this.spacings = StateFlows.stateOf(new CountState(3));
+        this.spacings = StateFlowKt.MutableStateFlow(new CountState(3));
         MutableStateFlow stateOf18 = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.divider = stateOf18;
-        StateFlows.stateOf(EmptyList.INSTANCE);
-        StateFlows.stateOf(EmptyEntries.INSTANCE);
+        StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        StateFlowKt.MutableStateFlow(EmptyEntries.INSTANCE);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SettingsStore implements SettingsApi {
     public final Flow fetchItem(long id, ItemRequest request) {
         request.getClass();
         // Every call returns a new empty flow whatever the id, so callers never share state.
-        return StateFlows.stateOf(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
+        return StateFlowKt.MutableStateFlow(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
     }
 
     @Override
@@ -217,7 +217,7 @@ public class SettingsStore implements SettingsApi {
 
     @Override
     public final Animation createEmptyState(long id) {
-        return StateFlows.stateOf(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
+        return StateFlowKt.MutableStateFlow(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
     }
 
     @Override
