@@ -362,7 +362,7 @@ public final class AlbumGroupComposable implements Callback3 {
                             // Confirm is enabled only for a name with a non-whitespace character.
                             // An empty or blank name keeps the button disabled, although the
                             // keyboard submit action is not gated the same way.
-                            boolean canConfirm = !StringChecks.isBlank((String) nameState.getValue());
+                            boolean canConfirm = !StringsKt.isBlank((String) nameState.getValue());
                             // Any mode other than "rename", "addToGroup" included, gets the create
                             // label here.
                             String confirmLabel = UiKit.areEqual(mode, "rename")

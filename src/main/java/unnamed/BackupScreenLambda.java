@@ -82,7 +82,7 @@ public final class BackupScreenLambda implements Function3 {
                         // The version line is shown only for a non-blank version. The else path
                         // opens and closes an empty group under its own key, so both outcomes
                         // leave a group in the same position.
-                        if (!StringChecks.isBlank(version)) {
+                        if (!StringsKt.isBlank(version)) {
                             composer.startReplaceGroup(65871039);
                             String text = StringResources.stringResourceFormatted(R.string.backup_made_with_version,
                                     new Object[]{version}, composer);

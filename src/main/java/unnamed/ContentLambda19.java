@@ -191,7 +191,7 @@ public final class ContentLambda19 implements Function3 {
                     composerImpl.endNode();
                     String okText = StringResources.getStringResource(composerImpl, android.R.string.ok);
                     // OK is enabled only when the password has non-blank text.
-                    boolean z2 = !StringChecks.isBlank((String) mutableStateHolder.getValue());
+                    boolean z2 = !StringsKt.isBlank((String) mutableStateHolder.getValue());
                     // A non-short-circuit | ensures both changed() calls run, so each records its
                     // own slot.
                     boolean confirmChanged = composerImpl.changed(function1) | composerImpl.changed(mutableStateHolder);
