@@ -291,7 +291,7 @@ public final class MultiCaseLambda2 implements Callback1 {
                         ViewModelFactoryScope scope = (ViewModelFactoryScope) arg;
                         int stability = StandaloneActivity.STABLE;
                         // The "REVIEW" match ignores case, so "review_mode" also counts.
-                        boolean isReview = StringExt.contains(mode, "REVIEW", true);
+                        boolean isReview = StringsKt.contains(mode, "REVIEW", true);
                         // The list follows the set's insertion order.
                         List list = CollectionsKt.toList(set);
                         AppComponentImpl component;
