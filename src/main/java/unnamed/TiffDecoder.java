@@ -16,7 +16,7 @@ public final class TiffDecoder implements ImageDecoderFactory {
         // Only TIFF MIME types go on; the "image/tif" prefix also accepts variants that
         // "image/tiff" misses. Matching ignores case, and any other type declines with null so
         // other factories can try.
-        if (mimeType == null || (!StringExtensions.startsWith(mimeType, "image/tiff", false) && !StringExtensions.startsWith(mimeType, "image/tif", false))) {
+        if (mimeType == null || (!StringsKt.startsWith(mimeType, "image/tiff", false) && !StringsKt.startsWith(mimeType, "image/tif", false))) {
             return null;
         }
         // Read up to 32 header bytes and their count
