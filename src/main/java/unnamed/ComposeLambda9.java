@@ -182,7 +182,7 @@ public final class ComposeLambda9 implements Function3 {
                     String title = StringResources.getStringResource(composerImpl5, R.string.story_viewer_duration);
                     String summary = StringResources.getFormattedString(R.string.story_viewer_duration_summary, new Object[]{(String) stateA.getValue()}, composerImpl5);
                     boolean booleanValue = ((Boolean) stateB.getValue()).booleanValue();
-                    Float parsed = StringParsing.toFloatOrNull((String) stateA.getValue());
+                    Float parsed = StringsKt.toFloatOrNull((String) stateA.getValue());
                     // Non-numeric text falls back to 5, and numbers are clamped to 3..10: "12"
                     // gives 10 and "abc" gives 5.
                     float coerceInFloat = parsed != null ? MessageRow.coerceInFloat(parsed.floatValue(), 3.0f, 10.0f) : 5.0f;
