@@ -152,7 +152,7 @@ public final class ThunkInvoker implements Thunk {
                         ValuePair root = null;
                         // Only jar:file: manifest URLs are opened. The text between "jar:" (4
                         // chars) and the last "!" is the jar's file URI.
-                        if (StringPrefixes.startsWith(spec, "jar:file:", false)) {
+                        if (StringsKt.startsWith(spec, "jar:file:", false)) {
                             int separator = StringSearch.lastIndexOf(spec, 6, "!");
                             if (separator != -1) {
                                 FsPath jarPath = PathFactory.of(new File(URI.create(spec.substring(4, separator))));
