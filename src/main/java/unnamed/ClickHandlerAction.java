@@ -46,7 +46,7 @@ public final class ClickHandlerAction implements Function0 {
                 if (length < 0) {
                     length = 0;
                 }
-                this.onResult.invoke(StringSuffixUtils.take(length, str));
+                this.onResult.invoke(StringsKt.take(length, str));
             }
             return Unit.INSTANCE;
         }

@@ -846,7 +846,7 @@ abstract class CloserRest {
      */
     public static ContentType parseContentType(String value) {
         try {
-            if (StringSuffixUtils.isBlank(value)) {
+            if (StringsKt.isBlank(value)) {
                 return ContentType.WILDCARD;
             }
             ListInitializer entriesInitializer = new ListInitializer(4);
@@ -869,14 +869,14 @@ abstract class CloserRest {
                 while (true) {
                     if (index > value.length() - 1) {
                         ((ArrayList) entries.getValue())
-                                .add(new ContentTypeEntry(StringSuffixUtils.trim(value.substring(start, paramsStart != null ? paramsStart.intValue() : index))
+                                .add(new ContentTypeEntry(StringsKt.trim(value.substring(start, paramsStart != null ? paramsStart.intValue() : index))
                                 .toString(), currentParams = params.isInitialized() ? (List) params.getValue() : currentParams));
                         break;
                     }
                     char current = value.charAt(index);
                     if (current == ',') {
                         ((ArrayList) entries.getValue())
-                                .add(new ContentTypeEntry(StringSuffixUtils.trim(value.substring(start, paramsStart != null ? paramsStart.intValue() : index))
+                                .add(new ContentTypeEntry(StringsKt.trim(value.substring(start, paramsStart != null ? paramsStart.intValue() : index))
                                 .toString(), currentParams = params.isInitialized() ? (List) params.getValue() : currentParams));
                         index++;
                         break;
@@ -920,13 +920,13 @@ abstract class CloserRest {
                                         char valueChar = value.charAt(valueEnd);
                                         if (valueChar == ',' || valueChar == ';') {
                                             Integer end = valueEnd;
-                                            String text = StringSuffixUtils.trim(value.substring(valueStart, valueEnd)).toString();
+                                            String text = StringsKt.trim(value.substring(valueStart, valueEnd)).toString();
                                             parsed = new ValuePair(end, text);
                                             break parseValue;
                                         }
                                     }
                                     Integer end = valueEnd;
-                                    String text = StringSuffixUtils.trim(value.substring(valueStart, valueEnd)).toString();
+                                    String text = StringsKt.trim(value.substring(valueStart, valueEnd)).toString();
                                     parsed = new ValuePair(end, text);
                                 } else {
                                     int quotedIndex = paramEnd + 2;
@@ -983,7 +983,7 @@ abstract class CloserRest {
             ContentTypeEntry contentTypeEntry = (ContentTypeEntry) CollectionsKt.first(entries.isInitialized() ? (List) entries.getValue() : currentParams);
             String mimeType = contentTypeEntry.name;
             List entryParams = contentTypeEntry.params;
-            int slash = StringSuffixUtils.indexOf(mimeType, '/', 0, 6);
+            int slash = StringsKt.indexOf(mimeType, '/', 0, 6);
             // A name without a slash is accepted only when it is exactly "*". Anything else, such
             // as "text", is a format error.
             if (slash == -1) {
@@ -997,7 +997,7 @@ abstract class CloserRest {
                 throw new ParserException("Bad Content-Type format: ".concat(value));
             }
             slash++;
-            String subtype = StringSuffixUtils.trim(mimeType.substring(slash)).toString();
+            String subtype = StringsKt.trim(mimeType.substring(slash)).toString();
             // The type and subtype are trimmed, but inner spaces and a second slash are rejected.
             // For example, "text/ html" passes after trimming, while "te xt/html" and "a/b/c"
             // throw.

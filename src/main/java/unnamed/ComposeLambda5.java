@@ -279,7 +279,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     // The save button is enabled only when the trimmed name is non-empty and
                     // differs from the current name. For example, "  Ann " trimmed is "Ann", which
                     // stays disabled while the current name is "Ann".
-                    String trimmed = StringSuffixUtils.trim((String) nameState.getValue()).toString();
+                    String trimmed = StringsKt.trim((String) nameState.getValue()).toString();
                     ComposerUtil.bottomButton(null, false, false, false, false, ((trimmed.length() > 0) && !trimmed.equals(currentName)), null, 0L, 0L, StringResources.stringResource(composerImpl, R.string.save), function0, composerImpl, 3504, 0, 465);
                     // The loader's current state is the effect key. Each change relaunches
                     // SaveLambda, which reacts with the callback.

@@ -983,7 +983,7 @@ class GalleryUtilsKtRest {
             }
             String path = uri.getPath();
             path.getClass();
-            Long id = StringsKt.toLongOrNull(StringSuffixUtils.substringAfterLast('/', path, path), 10);
+            Long id = StringsKt.toLongOrNull(StringsKt.substringAfterLast('/', path, path), 10);
             if (id != null && id.longValue() >= 0) {
                 return id;
             }

@@ -379,10 +379,10 @@ public abstract class ImageRenderer {
      */
     public static final String normalizePath(String str) {
         str.getClass();
-        Iterable parts = StringSuffixUtils.split(str, new char[]{'/'}, 6);
+        Iterable parts = StringsKt.split(str, new char[]{'/'}, 6);
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : parts) {
-            if (!StringSuffixUtils.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 nonBlank.add(part);
             }
         }
@@ -915,7 +915,7 @@ public abstract class ImageRenderer {
             Long startedAt = ((TransferState) transferState.getValue()).finished ? ((TransferState) transferState.getValue()).startedAt() : ((CopyState) copyState.getValue()).startedAt;
             String albumName = ((TransferState) transferState.getValue()).albumName;
             // A blank transfer album name falls back to the copy state's name.
-            if (StringSuffixUtils.isBlank(albumName)) {
+            if (StringsKt.isBlank(albumName)) {
                 albumName = ((CopyState) copyState.getValue()).albumName;
             }
             ProgressMessage message = ProgressMessages.build(count, startedAt, albumId, albumName);
@@ -1048,7 +1048,7 @@ public abstract class ImageRenderer {
                 return false;
             }
         } else {
-            if (StringSuffixUtils.isBlank(selectedAlbum.targetPath)) {
+            if (StringsKt.isBlank(selectedAlbum.targetPath)) {
                 return false;
             }
             int isCloud = !StringUtils.areEqual(selectedAlbum.uri.getScheme(), "cloud") && !StringsKt.startsWith(sourcePath, "cloud/", false) ? 0 : 1;
@@ -1534,7 +1534,7 @@ public abstract class ImageRenderer {
             // The name falls back from the transfer's name to the resolved album's name, then to
             // "".
             String albumName = ((TransferState) transferState.getValue()).albumName;
-            if (StringSuffixUtils.isBlank(albumName)) {
+            if (StringsKt.isBlank(albumName)) {
                 if (album != null) {
                     albumName = album.name;
                 } else {
@@ -1769,7 +1769,7 @@ public abstract class ImageRenderer {
                     return false;
                 }
             } else {
-                if (StringSuffixUtils.isBlank(album.targetPath)) {
+                if (StringsKt.isBlank(album.targetPath)) {
                     return false;
                 }
                 String volume = album.volumeName;

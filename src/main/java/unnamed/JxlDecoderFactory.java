@@ -29,7 +29,7 @@ public final class JxlDecoderFactory implements DecoderFactory {
         String extra = (String) (requestExtras != null ? requestExtras.getExtra("realMimeType") : null);
         // The factory only takes part when the request's realMimeType extra starts with
         // "image/jxl", compared case-sensitively. A missing extra also gives null.
-        if (extra == null || !StringSuffixUtils.startsWith(extra, "image/jxl", false)) {
+        if (extra == null || !StringsKt.startsWith(extra, "image/jxl", false)) {
             return null;
         }
         return new JxlDecoder(params, decodeOptions.sandbox, 0);

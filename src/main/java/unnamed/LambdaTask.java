@@ -86,7 +86,7 @@ public final class LambdaTask implements Function0 {
                 MutableState locationProgress = (MutableState) thirdArg;
                 // Blank display text submits nothing. A progress value that doesn't parse as an
                 // int falls back to 46899.
-                if (!StringSuffixUtils.isBlank((String) display.getValue())) {
+                if (!StringsKt.isBlank((String) display.getValue())) {
                     Integer parsed = StringsKt.toIntOrNull((String) locationProgress.getValue());
                     onSubmit.invoke(new CaptionInfo((String) display.getValue(), parsed == null ? 46899 : parsed.intValue(), (String) display.getValue()));
                 }

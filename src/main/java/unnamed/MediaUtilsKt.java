@@ -57,7 +57,7 @@ public abstract class MediaUtilsKt {
 	}
 
 	public static SemanticVersion parseVersion(String str) {
-		if (str == null || StringSuffixUtils.isBlank(str)) {
+		if (str == null || StringsKt.isBlank(str)) {
 			return null;
 		}
 		// Major, minor and patch are all required; a trailing dash suffix is optional and becomes

@@ -140,7 +140,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                     // A blank incoming id, or one equal to the existing id, means the same
                     // viewport; inherit is cleared and unset values are taken from the existing
                     // config.
-                    if (StringSuffixUtils.isBlank(incomingId) || incomingId.equals(existingId)) {
+                    if (StringsKt.isBlank(incomingId) || incomingId.equals(existingId)) {
                         inherit = false;
                     }
                     // Each unset bound is resolved from the existing bound, with the inherit flag
@@ -158,7 +158,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                         boundD = ViewportMerger.resolve(inherit, existing.boundD);
                     }
                     // A blank incoming id keeps the existing id.
-                    String id = StringSuffixUtils.isBlank(incomingId) ? existingId : incomingId;
+                    String id = StringsKt.isBlank(incomingId) ? existingId : incomingId;
                     Integer columns = config.columns;
                     if (columns == null) {
                         columns = existing.columns;

@@ -70,7 +70,7 @@ public final class SemanticVersion implements Comparable {
     public final String toString() {
         String prerelease = this.preRelease;
         // The suffix is added only for a non-blank pre-release, e.g. "1.2.3-rc1".
-        String suffix = !StringSuffixUtils.isBlank(prerelease) ? "-".concat(prerelease) : "";
+        String suffix = !StringsKt.isBlank(prerelease) ? "-".concat(prerelease) : "";
         StringBuilder sb = new StringBuilder();
         return TextJoin.appendAndBuild(sb.append(this.major).append('.').append(this.minor).append('.'), this.patch, suffix);
     }

@@ -280,7 +280,7 @@ public final class SheetContentLambda implements Function3 {
                         SettingsViewModel.spacer(impl, SizeHelper.height(modifier, 16.0F));
                         // The confirm button is disabled while the name is blank, including when
                         // it holds only whitespace.
-                        boolean enabled = !StringSuffixUtils.isBlank((String) nameState.getValue());
+                        boolean enabled = !StringsKt.isBlank((String) nameState.getValue());
                         int groupKey;
                         int labelRes;
                         // Anything other than the exact "rename" string, null included, gets the

@@ -105,10 +105,10 @@ public final class SwitchLambda2 implements Function0 {
                 requestSearch.getClass();
 
                 CharSequence charSequence = (String) viewModel1.queryState.getValue();
-                String query = StringSuffixUtils.trim(charSequence).toString();
+                String query = StringsKt.trim(charSequence).toString();
                 CharSequence charSequence1 = (String) viewModel1.filterState.getValue();
-                String filter = StringSuffixUtils.trim(charSequence1).toString();
-                if (!StringSuffixUtils.isBlank(query) && !StringSuffixUtils.isBlank(filter)) {
+                String filter = StringsKt.trim(charSequence1).toString();
+                if (!StringsKt.isBlank(query) && !StringsKt.isBlank(filter)) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel1);
                     Dispatcher dispatcher = Dispatchers.getMain();
                     Coroutines.launch(viewModelScope, Dispatchers.getIO(), null, new AlbumCoroutineTask((Object) viewModel1, (Object) query, (Object) filter, (Object) requestSearch, (Continuation4) null, 0), 2);
@@ -495,10 +495,10 @@ public final class SwitchLambda2 implements Function0 {
                 // blank here.
                 if (selectedId != null) {
                     CharSequence charSequence1 = (String) viewModel4.queryState.getValue();
-                    String query1 = StringSuffixUtils.trim(charSequence1).toString();
+                    String query1 = StringsKt.trim(charSequence1).toString();
                     CharSequence charSequence2 = (String) viewModel4.searchTextState.getValue();
-                    String filter1 = StringSuffixUtils.trim(charSequence2).toString();
-                    if (!StringSuffixUtils.isBlank(query1)) {
+                    String filter1 = StringsKt.trim(charSequence2).toString();
+                    if (!StringsKt.isBlank(query1)) {
                         CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(viewModel4);
                         Dispatcher dispatcher = Dispatchers.getMain();
                         Coroutines.launch(viewModelScope3, Dispatchers.getIO(), null, new SearchTask(viewModel4, filter1, query1, requestSearch1, null), 2);
