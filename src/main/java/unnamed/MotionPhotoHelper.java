@@ -313,7 +313,7 @@ public final class MotionPhotoHelper {
         // The first match in iteration order wins, and for a LinkedHashMap that is insertion
         // order.
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            if (StringUtils.endsWith(entry.getKey(), suffix, false)
+            if (StringsKt.endsWith(entry.getKey(), suffix, false)
                     && Intrinsics.areEqual(entry.getValue(), value)) {
                 return entry;
             }

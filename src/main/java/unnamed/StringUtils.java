@@ -26,5 +26,4 @@ public final class StringUtils {
         return kotlin.text.StringsKt.toLongOrNull(s, radix);
     }
 
-    public static boolean endsWith(String a0, String a1, boolean a2) { return kotlin.text.StringsKt.endsWith(a0, a1, a2); }
 }
