@@ -457,7 +457,7 @@ public final class CloudPersonRemoveContent implements Function3 {
                     composerImpl.startReplaceableGroup(-87618087);
                     String name = personInfo.getName();
                     // A blank person name falls back to the localized unknown label.
-                    if (StringUtils2.isBlank(name)) {
+                    if (StringsKt.isBlank(name)) {
                         name = string6;
                     }
                     // The count is fixed at 1 because a single media item is removed from the

@@ -223,7 +223,7 @@ public final class ContentLambda15 implements Function2 {
                     ComposeNodeUpdater.set(androidComposer, ComposeUiNode.Companion.getSetModifier(), (Object)modifier);
                     // The first panel shows only when the string in multiSelectState is not blank
                     // and sectionExpansion reports neither busy nor expanded.
-                    boolean shouldScroll = !StringUtils2.isBlank((String)multiSelectState.getValue()) && !((UiFlags)sectionExpansion.getValue()).isBusy && !((UiFlags)sectionExpansion.getValue()).isExpanded;
+                    boolean shouldScroll = !StringsKt.isBlank((String)multiSelectState.getValue()) && !((UiFlags)sectionExpansion.getValue()).isBusy && !((UiFlags)sectionExpansion.getValue()).isExpanded;
                     EnterTransition withHoisting = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
                     // These four ComposeLayoutKey(16) values have no change check. Each is built
                     // only when its slot holds EmptySlot.sentinel and is reused after that. They

@@ -69,11 +69,11 @@ public final class CoroutineBlock implements Function0 {
                     ((Cancellable) cancelHandle).cancel();
                 }
                 ActionTask task = new ActionTask(coroutineScope, function0, resolutionInfo, flag, str, str2);
-                String trimmedTitle = StringUtils2.trim((String) transformer.titleInput.getValue()).toString();
-                String trimmedText = StringUtils2.trim((String) transformer.textInput.getValue()).toString();
+                String trimmedTitle = StringsKt.trim((String) transformer.titleInput.getValue()).toString();
+                String trimmedText = StringsKt.trim((String) transformer.textInput.getValue()).toString();
                 List list = (List) transformer.itemsInput.getValue();
                 // Runs only with a title and either some text or at least one item.
-                if (!StringUtils2.isBlank(trimmedTitle) && (!StringUtils2.isBlank(trimmedText) || !list.isEmpty())) {
+                if (!StringsKt.isBlank(trimmedTitle) && (!StringsKt.isBlank(trimmedText) || !list.isEmpty())) {
                     // Runs on the IO dispatcher in the transformer's own scope.
                     Launcher.launch(AlignmentDefaults.scopeOf(transformer), Dispatchers.getIO(), null, new WidgetRefreshJob(transformer, trimmedText, list, trimmedTitle, task, null), 2);
                 }

@@ -114,7 +114,7 @@ abstract class DateUtilsRest {
             isPendingSeparatorCharAdded = true;
         }
 
-        text = StringUtils2.trim(builder.toString()).toString();
+        text = StringsKt.trim(builder.toString()).toString();
         // Locale.ROOT keeps the result independent of the device locale; for example, Turkish
         // dotted and dotless i do not change the outcome.
         text = text.toLowerCase(Locale.ROOT);
@@ -2075,9 +2075,9 @@ abstract class DateUtilsRest {
      */
     public static final String placeIdentityKey(LocationMedia place) {
         String city = place.city;
-        if (city == null || StringUtils2.isBlank(city)) {
+        if (city == null || StringsKt.isBlank(city)) {
             String country = place.country;
-            if (country == null || StringUtils2.isBlank(country)) {
+            if (country == null || StringsKt.isBlank(country)) {
                 Double latitude = place.latitude;
                 Double longitude = place.longitude;
                 String primaryKey;

@@ -23,7 +23,7 @@ public final class EncryptedRawImageDecoder implements DecoderFactory {
         }
         SourceHandle source = result.source;
         Callback2 fileSource = source instanceof Callback2 ? (Callback2) source : null;
-        if (fileSource == null || !StringUtils2.contains(AsyncImageFactory.fileOf(fileSource).getPath().toString(), "com.lanvenor.gallery", false)) {
+        if (fileSource == null || !StringsKt.contains(AsyncImageFactory.fileOf(fileSource).getPath().toString(), "com.lanvenor.gallery", false)) {
             return null;
         }
         Host decoder = new Host();

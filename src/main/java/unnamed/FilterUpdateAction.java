@@ -54,7 +54,7 @@ public final class FilterUpdateAction implements Function0
         final Boolean b = (Boolean)this.enabled.getValue();
         String s2;
         // A disabled or blank search gives a null active query rather than an empty string.
-        if (b && !StringUtils2.isBlank((String)this.searchQuery.getValue())) {
+        if (b && !StringsKt.isBlank((String)this.searchQuery.getValue())) {
             s2 = (String)this.searchQuery.getValue();
         }
         else {

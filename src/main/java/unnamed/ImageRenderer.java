@@ -628,7 +628,7 @@ public abstract class ImageRenderer {
      */
     public static Boolean canDecodeMimeType(String str) {
         str.getClass();
-        if (!StringUtils2.startsWith(str, "image/", false)) {
+        if (!StringsKt.startsWith(str, "image/", false)) {
             return Boolean.FALSE;
         }
         if (str.equals("image/jpeg")) {
@@ -1063,7 +1063,7 @@ public abstract class ImageRenderer {
                 // allowed is 1 unless the normalized path is "android/media" or below it. For
                 // example, "Android/Media/com.app/" normalizes to "android/media/com.app" and is
                 // refused.
-                allowed = (!normalized.equals("android/media") && !StringUtils2.startsWith(normalized, "android/media/", false) ? 0 : 1) ^ 1;
+                allowed = (!normalized.equals("android/media") && !StringsKt.startsWith(normalized, "android/media/", false) ? 0 : 1) ^ 1;
             }
             if (allowed == 0) {
                 return false;
@@ -1781,7 +1781,7 @@ public abstract class ImageRenderer {
                     allowed = 1;
                 } else {
                     String normalized = normalizePath(path);
-                    allowed = (!normalized.equals("android/media") && !StringUtils2.startsWith(normalized, "android/media/", false) ? 0 : 1) ^ 1;
+                    allowed = (!normalized.equals("android/media") && !StringsKt.startsWith(normalized, "android/media/", false) ? 0 : 1) ^ 1;
                 }
                 if (allowed == 0) {
                     return false;
@@ -1893,7 +1893,7 @@ public abstract class ImageRenderer {
                     String relativePath = ((MediaEntry) item).getRelativePath();
                     relativePath.getClass();
                     String normalized = normalizePath(relativePath);
-                    if (!normalized.equals("android/media") && !StringUtils2.startsWith(normalized, "android/media/", false)) {
+                    if (!normalized.equals("android/media") && !StringsKt.startsWith(normalized, "android/media/", false)) {
                         continue;
                     }
                     found.add(item);

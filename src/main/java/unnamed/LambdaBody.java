@@ -242,7 +242,7 @@ public final class LambdaBody implements Function1 {
                // This drops the empty key made from the null header name, which HttpURLConnection
                // uses for the status line, along with any blank names.
                for (Map.Entry<String, List<String>> entry : lowerCaseHeaders.entrySet()) {
-                  if (!StringUtils2.isBlank((CharSequence)entry.getKey())) {
+                  if (!StringsKt.isBlank((CharSequence)entry.getKey())) {
                      linkedHashMap.put(entry.getKey(), entry.getValue());
                   }
                }

@@ -142,7 +142,7 @@ public final class MainActivityContentLambda implements Function2 {
                         // counts as not open.
                         if (entry != null && (destination = entry.getDestination()) != null
                                 && (currentRoute = destination.getRoute()) != null
-                                && StringUtils2.startsWith(currentRoute, "story_viewer_screen", false)) {
+                                && StringsKt.startsWith(currentRoute, "story_viewer_screen", false)) {
                             storyViewerOpen = 1;
                         } else {
                             storyViewerOpen = 0;

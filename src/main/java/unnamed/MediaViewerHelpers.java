@@ -1659,12 +1659,12 @@ public abstract class MediaViewerHelpers {
      */
     public static final void setEncodedPath(UrlBuilder parts, String path) {
         List value;
-        if (StringUtils2.isBlank(path)) {
+        if (StringsKt.isBlank(path)) {
             value = EmptyList.INSTANCE;
         } else if (path.equals("/")) {
             value = UrlPaths.rootPath;
         } else {
-            List split = StringUtils2.split(path, new char[]{'/'}, 6);
+            List split = StringsKt.split(path, new char[]{'/'}, 6);
             value = new ArrayList<>(split);
         }
         value.getClass();

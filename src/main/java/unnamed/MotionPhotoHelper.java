@@ -248,7 +248,7 @@ public final class MotionPhotoHelper {
             // same item.
             Map.Entry<String, String> entry = findEntryByEndsWith(xmpProperties, "/Item:Semantic", "MotionPhoto");
             if (entry != null) {
-                String itemPrefix = StringUtils2.removeSuffix(entry.getKey(), "/Item:Semantic");
+                String itemPrefix = StringsKt.removeSuffix(entry.getKey(), "/Item:Semantic");
                 Long length = null;
 
                 String lengthStr = xmpProperties.get(itemPrefix.concat("/Item:Length"));

@@ -57,7 +57,7 @@ public final class MultiCaseAction2 implements Function0 {
                 Double longitude = locationMedia.longitude;
                 // A location route is used when there is a non-blank city or country, or both
                 // coordinates; otherwise it falls back to the media screen.
-                if (city != null && !StringUtils2.isBlank(city) || country != null && !StringUtils2.isBlank(country) || latitude != null && longitude != null) {
+                if (city != null && !StringsKt.isBlank(city) || country != null && !StringsKt.isBlank(country) || latitude != null && longitude != null) {
                     // The route builder gets empty strings rather than null for a missing city or
                     // country.
                     if (city == null) {

@@ -307,7 +307,7 @@ public abstract class PeopleStateValidator {
         if (rawQuery == null) {
             return false;
         }
-        Iterable parts = StringUtils2.split(rawQuery, new char[]{'&'}, 6);
+        Iterable parts = StringsKt.split(rawQuery, new char[]{'&'}, 6);
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             // A key is the text before '='. A part without '=' is kept whole as its key.

@@ -256,7 +256,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     }
                     composerImpl5.endNode();
                     // The subtitle line appears only when it has non-whitespace text.
-                    if (!StringUtils2.isBlank(versionInfo.subtitle)) {
+                    if (!StringsKt.isBlank(versionInfo.subtitle)) {
                         composerImpl5.startReplaceGroup(1236182248);
                         String str = versionInfo.subtitle;
                         TextStyle textStyle3 = ColumnIndexes.typography(composerImpl5).bodyStyle;

@@ -65,8 +65,8 @@ public final class ServerSubtitleBuilder extends SuspendLambda implements Functi
             String str = (String) host;
             String displayName = cloudServerConfigEntity.getDisplayName();
             // Name order is the display name, then the host, then the provider name.
-            if (StringUtils2.isBlank(displayName)) {
-                if (StringUtils2.isBlank(str)) {
+            if (StringsKt.isBlank(displayName)) {
+                if (StringsKt.isBlank(str)) {
                     displayName = cloudServerConfigEntity.getProviderType().getDisplayName();
                 } else {
                     displayName = str;
@@ -90,7 +90,7 @@ public final class ServerSubtitleBuilder extends SuspendLambda implements Functi
             for (String str2 : iterable2) {
                 // Blank parts are dropped and duplicates removed, so provider and host never
                 // repeat.
-                if (!StringUtils2.isBlank(str2)) {
+                if (!StringsKt.isBlank(str2)) {
                     arrayList.add(str2);
                 }
             }

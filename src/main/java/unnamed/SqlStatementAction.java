@@ -82,7 +82,7 @@ public final class SqlStatementAction implements Function1 {
             }
             case 23:
                 String str = (String) obj;
-                if (StringUtils2.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     if (str.length() < this.value.length()) {
                         str = this.value;
                     }

@@ -108,7 +108,7 @@ abstract class StringResourcesRest {
                 String title = tip.title;
                 String description = tip.description;
                 // A blank description is passed as null so the row shows no summary line.
-                String summary = StringUtils2.isBlank(description) ? null : description;
+                String summary = StringsKt.isBlank(description) ? null : description;
                 // The non-short-circuit | calls changed(tip) on every pass, so the remembered
                 // slots are visited in the same order each time. The click lambda is rebuilt when
                 // either the tip or the onTipClick slot changed.

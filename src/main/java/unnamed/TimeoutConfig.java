@@ -18,7 +18,7 @@ public final class TimeoutConfig {
             Reflection.typeOf(TimeoutConfig.class);
         } catch (Throwable unused) {
         }
-        if (StringUtils2.isBlank("TimeoutConfiguration")) {
+        if (StringsKt.isBlank("TimeoutConfiguration")) {
             ArrangementHelper.throwIllegalArgument("Name can't be blank");
         }
     }

@@ -181,7 +181,7 @@ public final class TransferOptionsContent implements Function3 {
             }
             MutableState searchQuery = this.searchQuery;
             // Trimmed, so a query made only of whitespace counts as empty and filters nothing.
-            String query = StringUtils2.trim((String) searchQuery.getValue()).toString();
+            String query = StringsKt.trim((String) searchQuery.getValue()).toString();
             boolean groupsQueryChanged = composerImpl.changed(groups) | composerImpl.changed(query);
             Object filteredGroupsValue = composerImpl.rememberedValue();
             if (groupsQueryChanged || filteredGroupsValue == empty) {
@@ -193,7 +193,7 @@ public final class TransferOptionsContent implements Function3 {
                         Iterable albums = group.albums;
                         ArrayList matchingAlbums = new ArrayList<>();
                         for (Object element : albums) {
-                            if (StringUtils2.contains(((Album) element).name, query, true)) {
+                            if (StringsKt.contains(((Album) element).name, query, true)) {
                                 matchingAlbums.add(element);
                             }
                         }
@@ -203,7 +203,7 @@ public final class TransferOptionsContent implements Function3 {
                         // keep the matching albums, or the whole group when only its name matches
                         if (!noMatches) {
                             result = new GroupHolder(info, matchingAlbums);
-                        } else if (!StringUtils2.contains(info.name, query, true)) {
+                        } else if (!StringsKt.contains(info.name, query, true)) {
                             result = null;
                         }
                         if (result != null) {
@@ -225,7 +225,7 @@ public final class TransferOptionsContent implements Function3 {
                 if (query.length() != 0) {
                     ArrayList matchingAlbums = new ArrayList<>();
                     for (Object element : ungroupedAlbums) {
-                        if (StringUtils2.contains(((Album) element).name, query, true)) {
+                        if (StringsKt.contains(((Album) element).name, query, true)) {
                             matchingAlbums.add(element);
                         }
                     }
@@ -252,7 +252,7 @@ public final class TransferOptionsContent implements Function3 {
                     ArrayList matchingAlbums = new ArrayList<>();
                     selectedAlbumsValue = matchingAlbums;
                     for (Object element : albums) {
-                        if (StringUtils2.contains(((Album) element).name, query, true)) {
+                        if (StringsKt.contains(((Album) element).name, query, true)) {
                             matchingAlbums.add(element);
                         }
                     }
