@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import com.lanvenor.gallery.feature_node.domain.model.editor.Adjustment;
+import kotlin.text.StringsKt;
 
 /**
  * Tag 0 compares the name of a pair's second element and any other tag compares the name of an
@@ -28,13 +29,13 @@ public final class AdjustmentNameMatcher implements Function1 {
                 token.getClass();
                 Adjustment element = (Adjustment) token.getSecond();
                 // A pair with a null second element compares a null name.
-                matches = Strings.sameText(element != null ? element.getName() : null, adjustment.getName(), true);
+                matches = StringsKt.equals(element != null ? element.getName() : null, adjustment.getName(), true);
                 break;
             }
             default: {
                 Adjustment event = (Adjustment) arg1;
                 event.getClass();
-                matches = Strings.sameText(event.getName(), adjustment.getName(), true);
+                matches = StringsKt.equals(event.getName(), adjustment.getName(), true);
                 break;
             }
         }

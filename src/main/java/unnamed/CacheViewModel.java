@@ -96,8 +96,8 @@ public final class CacheViewModel extends ViewModel {
                     continue;
                 }
                 // A blank query matches every item that passed the type and date checks.
-                if (!Strings.isBlank(query) && !Strings.contains(item.name, query, true)
-                        && !Strings.contains(item.path, query, true)) {
+                if (!StringsKt.isBlank(query) && !StringsKt.contains(item.name, query, true)
+                        && !StringsKt.contains(item.path, query, true)) {
                     // Otherwise the item matches only if one of its extra values contains the query
                     Map extras = item.extras;
                     if (extras == null) {
@@ -117,7 +117,7 @@ public final class CacheViewModel extends ViewModel {
                         if (!iterator.hasNext()) {
                             continue outer;
                         }
-                    } while (!Strings.contains((String) iterator.next(), query, true));
+                    } while (!StringsKt.contains((String) iterator.next(), query, true));
                 }
                 matched.add(candidate);
             }
