@@ -19,10 +19,10 @@ public final class CloudMediaStoreWriterKt {
       String replaced = pattern.matcher(segment).replaceAll(replacement);
       pattern = Pattern.compile("[\\u0000-\\u001f]");
       replaced = pattern.matcher(replaced).replaceAll("");
-      String cleaned = StringsUtils.trimWhitespace(replaced).toString();
+      String cleaned = StringsKt.trim(replaced).toString();
       char dot = 46;
       cleaned = StringsUtils.trimChars(cleaned, new char[]{dot});
-      if (StringsUtils.isBlank(cleaned)) {
+      if (StringsKt.isBlank(cleaned)) {
          cleaned = "Album";
       }
 
@@ -35,14 +35,14 @@ public final class CloudMediaStoreWriterKt {
       int position = 0;
       separators[0] = '/';
       String resolvedFallback = StringsUtils.stripChars(fallback, separators);
-      if (StringsUtils.isBlank(resolvedFallback)) {
+      if (StringsKt.isBlank(resolvedFallback)) {
          resolvedFallback = "Cloud";
       }
 
       Iterable parts = StringsUtils.split(path, new char[]{'/'}, 6);
       ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
       for (String part : (Iterable<String>) parts) {
-         trimmedParts.add(StringsUtils.trimWhitespace(part).toString());
+         trimmedParts.add(StringsKt.trim(part).toString());
       }
 
       ArrayList segments = new ArrayList<>();
