@@ -24,9 +24,9 @@ public final class SectionsState {
     static {
         // Five slots match the five fields, and the two boolean slots are null.
         childSerializers = new Lazy[]{LazyKt.lazy(ps4.PUBLICATION, new SupplierFactory(20)), LazyKt.lazy(ps4.PUBLICATION, new SupplierFactory(21)), LazyKt.lazy(ps4.PUBLICATION, new SupplierFactory(22)), null, null};
-        DEFAULT_TOP_ACTIONS = TempFileUtil.listOf(new SectionKind[]{SectionKind.CLOSE, SectionKind.TOP_EXTRA});
+        DEFAULT_TOP_ACTIONS = CollectionsKt.listOf(new SectionKind[]{SectionKind.CLOSE, SectionKind.TOP_EXTRA});
         DEFAULT_MIDDLE_ACTIONS = jr2.l;
-        DEFAULT_BOTTOM_ACTIONS = TempFileUtil.listOf(new SectionKind[]{SectionKind.SHARE, SectionKind.FAVORITE, SectionKind.COPY, SectionKind.MOVE, SectionKind.BOTTOM_EXTRA});
+        DEFAULT_BOTTOM_ACTIONS = CollectionsKt.listOf(new SectionKind[]{SectionKind.SHARE, SectionKind.FAVORITE, SectionKind.COPY, SectionKind.MOVE, SectionKind.BOTTOM_EXTRA});
     }
 
     /**

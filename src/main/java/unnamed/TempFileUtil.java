@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Static helpers called under this name: kotlin stdlib members (names-kotlin); other members are added by their owners. */
-public final class TempFileUtil {
-    public static <T> java.util.List<T> listOf(T a0) { return kotlin.collections.CollectionsKt.listOf(a0); }
-    public static <T> java.util.List<T> listOf(T... a0) { return kotlin.collections.CollectionsKt.listOf(a0); }
-}
