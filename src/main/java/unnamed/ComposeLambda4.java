@@ -462,7 +462,7 @@ public final class ComposeLambda4 implements Function3 {
                             NodeUpdater.set(composerImpl, setModifier, textMaterialized);
                             String name = info.getName();
                             // A blank name shows the fallback text instead.
-                            String displayName = TextChecks.isBlank(name) ? fallbackName : name;
+                            String displayName = StringsKt.isBlank(name) ? fallbackName : name;
                             ThemeLocal themeLocal = Themes.local;
                             TextStyleValue nameStyle = ((ThemeData) composerImpl.consume(themeLocal)).typography.primaryText;
                             TextComposables.Text(displayName, null, ((ThemeData) composerImpl.consume(themeLocal)).colors.primaryTextColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 24960, 110586);

@@ -146,8 +146,8 @@ public final class MultiCaseLambda implements Function1 {
             MutableState visibleState = (MutableState) fourth;
             // Blank input does nothing at all; only non-blank text is trimmed, submitted, cleared
             // and closed.
-            if (!TextChecks.isBlank((String) textState.getValue())) {
-               onSubmit.invoke(TextChecks.trim((String) textState.getValue()).toString());
+            if (!StringsKt.isBlank((String) textState.getValue())) {
+               onSubmit.invoke(StringsKt.trim((String) textState.getValue()).toString());
                visibleState.setValue(Boolean.FALSE);
                // The text is cleared after onSubmit has received its trimmed copy, so the callback
                // never sees the empty string.

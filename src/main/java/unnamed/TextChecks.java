@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Static helpers called under this name: kotlin stdlib members (names-kotlin); other members are added by their owners. */
-public final class TextChecks {
-    public static boolean isBlank(java.lang.CharSequence a0) { return kotlin.text.StringsKt.isBlank(a0); }
-    public static java.lang.CharSequence trim(java.lang.CharSequence a0) { return kotlin.text.StringsKt.trim(a0); }
-}
