@@ -95,8 +95,8 @@ public final class PickerContentLambda implements Function2 {
                     String mimeType = this.mimeType;
                     // The "image" check runs before "video". A null mimeType, or one that contains
                     // neither, allows both photos and videos.
-                    AllowedMedia allowedMedia = mimeType != null && TextMatch.contains(mimeType, "image", false) ? AllowedMedia.PHOTOS
-                            : mimeType != null && TextMatch.contains(mimeType, "video", false) ? AllowedMedia.VIDEOS : AllowedMedia.BOTH;
+                    AllowedMedia allowedMedia = mimeType != null && StringsKt.contains(mimeType, "image", false) ? AllowedMedia.PHOTOS
+                            : mimeType != null && StringsKt.contains(mimeType, "video", false) ? AllowedMedia.VIDEOS : AllowedMedia.BOTH;
                     this.activity.pickerScreen(title, allowedMedia, this.allowMultiple, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Static helpers called under this name: kotlin stdlib members (names-kotlin); other members are added by their owners. */
-public final class TextMatch {
-    public static boolean contains(java.lang.CharSequence a0, java.lang.CharSequence a1, boolean a2) { return kotlin.text.StringsKt.contains(a0, a1, a2); }
-    public static boolean contains(java.lang.CharSequence a0, char a1, boolean a2) { return kotlin.text.StringsKt.contains(a0, a1, a2); }
-}
