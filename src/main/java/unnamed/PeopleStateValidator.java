@@ -282,7 +282,7 @@ public abstract class PeopleStateValidator {
                         return false;
                     }
                     // The file must lie inside the local root directory
-                    return TextMatching.startsWith(canonicalPath, rootPath + "/", false);
+                    return StringsKt.startsWith(canonicalPath, rootPath + "/", false);
                 }
             }
             return false;

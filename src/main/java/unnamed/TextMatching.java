@@ -2,7 +2,4 @@ package unnamed;
 
 /** Static helpers called under this name: kotlin stdlib members (names-kotlin); other members are added by their owners. */
 public final class TextMatching {
-    public static boolean startsWith(java.lang.String a0, java.lang.String a1, boolean a2) { return kotlin.text.StringsKt.startsWith(a0, a1, a2); }
-    public static boolean startsWith(java.lang.CharSequence a0, char a1, boolean a2) { return kotlin.text.StringsKt.startsWith(a0, a1, a2); }
-    public static boolean startsWith(java.lang.CharSequence a0, java.lang.CharSequence a1, boolean a2) { return kotlin.text.StringsKt.startsWith(a0, a1, a2); }
 }
