@@ -90,7 +90,6 @@ import unnamed.SwitchChangeLambda;
 import unnamed.TextChangeLambda;
 import unnamed.TextComposables;
 import unnamed.TextFields;
-import unnamed.Texts;
 import unnamed.Theme;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
@@ -572,9 +571,9 @@ public final class CloudUploadSettingsScreenKt {
             // The subtitle combines the account label and the selection count when both are
             // present, shows either one alone when only that one is present, and is omitted when
             // neither is.
-            if (!Texts.isBlank(readAccountLabel(accountLabelState)) && !readSelectedIds(selectedIds).isEmpty()) {
+            if (!StringsKt.isBlank(readAccountLabel(accountLabelState)) && !readSelectedIds(selectedIds).isEmpty()) {
                 subtitle = readAccountLabel(accountLabelState) + " \u00b7 " + readSelectedIds(selectedIds).size() + " selected";
-            } else if (!Texts.isBlank(readAccountLabel(accountLabelState))) {
+            } else if (!StringsKt.isBlank(readAccountLabel(accountLabelState))) {
                 subtitle = readAccountLabel(accountLabelState);
             } else if (!readSelectedIds(selectedIds).isEmpty()) {
                 subtitle = ComposeShortcuts.concat(readSelectedIds(selectedIds).size(), " albums selected");
