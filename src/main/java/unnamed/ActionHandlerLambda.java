@@ -67,7 +67,7 @@ public final class ActionHandlerLambda implements Function1 {
                                 shutdownError = null;
                             }
                             if (shutdownError != null) {
-                                ThrowableHelpers.addSuppressed(result, shutdownError);
+                                ExceptionsKt.addSuppressed(result, shutdownError);
                             }
                         }
                         tracker.error = result;
