@@ -558,7 +558,7 @@ abstract class CloserRest {
                     closeable.close();
                     return;
                 } catch (Throwable closeError) {
-                    ThrowableUtils.addSuppressed(cause, closeError);
+                    ExceptionsKt.addSuppressed(cause, closeError);
                     return;
                 }
             }

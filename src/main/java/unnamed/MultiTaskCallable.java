@@ -159,7 +159,7 @@ public final class MultiTaskCallable implements Function0 {
                                 catch(Throwable closeError) {
                                     // A close error after a read error is attached to the read
                                     // error, so the first cause is the one thrown.
-                                    ThrowableUtils.addSuppressed(failure, closeError);
+                                    ExceptionsKt.addSuppressed(failure, closeError);
                                 }
                                 break readBlock;
                             }
