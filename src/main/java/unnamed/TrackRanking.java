@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.media3.common.Format;
 import com.google.common.collect.ComparisonChain;
+import androidx.media3.exoplayer.RendererCapabilities;
 
 /**
  * Sort key for tracks: whether the track is supported first, then whether its default-selection
@@ -13,7 +14,7 @@ public final class TrackRanking implements Comparable {
     public TrackRanking(Format format, int flags) {
         // Bit 1 of selectionFlags marks the track as selected by default.
         isSelected = (format.selectionFlags & 1) != 0;
-        isSupported = TrackSelectionHelper.isSupported(flags, false);
+        isSupported = RendererCapabilities.isFormatSupported(flags, false);
     }
 
     @Override
