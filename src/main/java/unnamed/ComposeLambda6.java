@@ -71,7 +71,7 @@ public final class ComposeLambda6 implements Function2 {
                 ((Integer) flagsArg).getClass();
                 // Or-ing 1 into changed sets the force bit so the restarted call recomposes rather
                 // than skipping.
-                ClickableCards.ClickableCard(onClick, modifier, style, content, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                ClickableCards.ClickableCard(onClick, modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class ComposeLambda6 implements Function2 {
                 String label = (String) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                MediaBadges.MediaBadge(provider, style, map, label, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                MediaBadges.MediaBadge(provider, style, map, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 2: {
@@ -91,7 +91,7 @@ public final class ComposeLambda6 implements Function2 {
                 ComposableContent content = (ComposableContent) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                ViewerLayouts.ViewerLayout(viewerState, holder, modifier, content, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                ViewerLayouts.ViewerLayout(viewerState, holder, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 3: {
@@ -101,7 +101,7 @@ public final class ComposeLambda6 implements Function2 {
                 String label = (String) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                AvatarRows.AvatarRow(factory, avatarStyle, options, label, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                AvatarRows.AvatarRow(factory, avatarStyle, options, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 4: {
@@ -121,7 +121,7 @@ public final class ComposeLambda6 implements Function2 {
                 ((Integer) flagsArg).getClass();
                 // Unlike the other cases, the force bit is or-ed in after updateChangedFlags, not
                 // before.
-                int flags = TrustedIntermediaryCache.updateChangedFlags(changed) | 1;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
                 // The three captured values are handed on as arguments to the stored content, so
                 // their types are whatever the caller stored.
                 content.invoke(this.first, this.second, this.third, composer, flags);
@@ -136,7 +136,7 @@ public final class ComposeLambda6 implements Function2 {
                 ((Integer) flagsArg).getClass();
                 // Only the force bit is passed as flags; this.changed travels in the trailing
                 // parameter, a defaults mask position.
-                SettingsAlerts.SettingsLinkAlert(title, message, settings, link, composer, TrustedIntermediaryCache.updateChangedFlags(1), this.changed);
+                SettingsAlerts.SettingsLinkAlert(title, message, settings, link, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
                 return unit;
             }
             case 7: {
@@ -146,7 +146,7 @@ public final class ComposeLambda6 implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                BitmapViews.BitmapView(bitmap, canvasScope, action, modifier, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                BitmapViews.BitmapView(bitmap, canvasScope, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 8: {
@@ -156,7 +156,7 @@ public final class ComposeLambda6 implements Function2 {
                 Function0 onDismiss = (Function0) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                SettingsRows.SettingsRow(settingsState, onChange, onClick, onDismiss, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                SettingsRows.SettingsRow(settingsState, onChange, onClick, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 9: {
@@ -166,7 +166,7 @@ public final class ComposeLambda6 implements Function2 {
                 Function1 onDismiss = (Function1) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                int flags = TrustedIntermediaryCache.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // this.changed is a real argument of the sheet here, sitting between the list and
                 // the callbacks.
                 SecureFolderSheets.SecureFolderDestinationSheet(title, list, this.changed, onSelect, onDismiss, composer, flags);
@@ -179,7 +179,7 @@ public final class ComposeLambda6 implements Function2 {
                 Function1 onChange = (Function1) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                OptionRows.OptionRow(item, options, onClick, onChange, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                OptionRows.OptionRow(item, options, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 11: {
@@ -189,7 +189,7 @@ public final class ComposeLambda6 implements Function2 {
                 AvatarStyle avatarStyle = (AvatarStyle) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                TrustedIntermediaryCache.MediaActionsContent(provider, holder, factory, avatarStyle, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                TrustedIntermediaryCache.MediaActionsContent(provider, holder, factory, avatarStyle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 12: {
@@ -221,7 +221,7 @@ public final class ComposeLambda6 implements Function2 {
                 Function1 onChange = (Function1) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                int flags = TrustedIntermediaryCache.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // second is passed untyped because ToggleRow takes it as Object.
                 ToggleRows.ToggleRow(checked, this.second, info, onChange, composer, flags);
                 return unit;
@@ -235,7 +235,7 @@ public final class ComposeLambda6 implements Function2 {
                 ((Integer) flagsArg).getClass();
                 // 3073 keeps the force bit plus a fixed set of flags for the last argument;
                 // this.changed is the defaults mask.
-                TrashSections.TrashSection(trashedMediaConfig, trashActions, removableMediaResults, content, composer, TrustedIntermediaryCache.updateChangedFlags(3073), this.changed);
+                TrashSections.TrashSection(trashedMediaConfig, trashActions, removableMediaResults, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073), this.changed);
                 return unit;
             }
             case 15: {
@@ -263,7 +263,7 @@ public final class ComposeLambda6 implements Function2 {
                 ActionSpec actionSpec = (ActionSpec) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                SwipeRows.SwipeRow(holder, factory, avatarStyle, actionSpec, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                SwipeRows.SwipeRow(holder, factory, avatarStyle, actionSpec, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 18: {
@@ -273,7 +273,7 @@ public final class ComposeLambda6 implements Function2 {
                 ComposableContent content = (ComposableContent) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                TrustedIntermediaryCache.TitledSection(title, modifier, subtitle, content, composer, TrustedIntermediaryCache.updateChangedFlags(3073), this.changed);
+                TrustedIntermediaryCache.TitledSection(title, modifier, subtitle, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073), this.changed);
                 return unit;
             }
             case 19: {
@@ -282,7 +282,7 @@ public final class ComposeLambda6 implements Function2 {
                 ProviderType type = (ProviderType) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                int flags = TrustedIntermediaryCache.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ProviderBadges.ProviderBadge(this.first, label, count, type, composer, flags);
                 return unit;
             }
@@ -293,7 +293,7 @@ public final class ComposeLambda6 implements Function2 {
                 GridSpec gridSpec = (GridSpec) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                PeopleGrids.PeopleGrid(peopleState, modifier, selection, gridSpec, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                PeopleGrids.PeopleGrid(peopleState, modifier, selection, gridSpec, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }
