@@ -85,7 +85,7 @@ public final class ContentLambda2 implements Function2 {
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused.
                     if (impl.getInserting()) {
-                        impl.createNode(UiNode.CONSTRUCTOR);
+                        impl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         impl.useNode();
                     }

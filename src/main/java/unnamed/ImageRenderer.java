@@ -1228,7 +1228,7 @@ public abstract class ImageRenderer {
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, boxModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2047,7 +2047,7 @@ public abstract class ImageRenderer {
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, padded);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(ComposeUiNode.Companion.getConstructor());

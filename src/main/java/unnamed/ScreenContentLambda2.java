@@ -442,7 +442,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    UiNode.factory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     // While inserting, a new layout node is created. Otherwise the existing node
                     // at this position is reused and its properties are updated by the setters
@@ -529,7 +529,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    UiNode.factory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -738,7 +738,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
-                    UiNode.factory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);

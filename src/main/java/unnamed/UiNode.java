@@ -8,11 +8,8 @@ import kotlin.jvm.functions.Function0;
  * the inline Layout and composable-lambda code): each member delegates to the real API.
  */
 public final class UiNode {
-    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
 
-    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
 
-    public static final ComposeUiNode.Companion factory = ComposeUiNode.Companion;
 
     private UiNode() {
     }
