@@ -116,7 +116,7 @@ public final class AlbumGroupComposable implements Callback3 {
             int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
             CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(engine, Modifier.Companion);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             engine.startReusableNode();
             // While inserting, a fresh layout node is created. On later passes the existing node
             // is reused and only the setters below push changed values.

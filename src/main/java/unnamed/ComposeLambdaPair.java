@@ -162,7 +162,7 @@ public final class ComposeLambdaPair implements Function4 {
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifierCompanion = Modifier.Companion;
                             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-                            UiNodeFactory.COMPANION.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -201,7 +201,7 @@ implements Function2 {
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-                    UiNodeFactory.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node start, the setters and end(true) must stay in this order and pair up; a
                     // mismatch corrupts the composition's slot table.
                     impl.startReusableNode();

@@ -55,7 +55,7 @@ implements Function3 {
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-                UiNodeFactory.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(ComposeUiNode.Companion.getConstructor());
