@@ -37,6 +37,6 @@ public final class AddItemAction implements Function2 {
                 new TextAnnotation(string, color, (long) Float.floatToRawIntBits(0.1F) << 32 | Float.floatToRawIntBits(0.45F) & 0xffffffffL,
                 0.045F, 0.0F)));
         this.dialogVisible.setValue(Boolean.FALSE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -242,7 +242,7 @@ public final class AlbumGroupComposable implements Callback3 {
         } else {
             engine.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

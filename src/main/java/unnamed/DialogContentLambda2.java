@@ -220,6 +220,6 @@ public final class DialogContentLambda2
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

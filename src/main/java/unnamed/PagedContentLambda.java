@@ -140,6 +140,6 @@ public final class PagedContentLambda implements Function2 {
         } else {
             instance.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

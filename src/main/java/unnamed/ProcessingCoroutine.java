@@ -206,20 +206,20 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
                 }
 
                 holder.current = null;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 GalleryUtilsKt.throwOnFailure(result);
                 ((TooltipController) this.data).dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 GalleryUtilsKt.throwOnFailure(result);
                 ((PendingAction) this.data).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 GalleryUtilsKt.throwOnFailure(result);
                 ((ActionTask) this.data).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 GalleryUtilsKt.throwOnFailure(result);
                 // Collect the stored log entries (parse failures are skipped), newest limit applied
@@ -342,7 +342,7 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
                 } while (!state.compareAndSet(current, CrashLogUiState.copy(uiState, null, null, null, null, null, recentErrors, stats, 0, latestCrash, CrashLogStore.primarySetting, CrashLogStore.secondarySetting, 318)));
 
                 viewModel.onLoaded();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -351,7 +351,7 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
                     // Skips trimming when the cache is not initialized or is closed, all under the
                     // cache lock.
                     if (!cache.initialized || cache.closed) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     try {
@@ -383,7 +383,7 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -392,7 +392,7 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
                 BarStyle statusBarStyle = new BarStyle(0, 0, 0, statusStyle);
                 StyleLambdas navigationStyle = new StyleLambdas(8);
                 EdgeToEdgeHelper.applyEdgeToEdge(activity, statusBarStyle, new BarStyle(0, 0, 0, navigationStyle));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -426,14 +426,14 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
             case 8:
                 GalleryUtilsKt.throwOnFailure(result);
                 ((Processor) this.data).pending.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 GalleryUtilsKt.throwOnFailure(result);
                 FramePickerActivity activity = (FramePickerActivity) this.data;
                 WidgetConfigState resultState = activity.resultState;
                 FunctionRef finish = new FunctionRef(0, activity, FramePickerActivity.class, "finish", "finish()V", 0, 26);
                 resultState.onComplete = finish;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -442,7 +442,7 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
                     view.refresh(true);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -461,12 +461,12 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
             case 13:
                 GalleryUtilsKt.throwOnFailure(result);
                 ComposableLambdas.setState(((ComponentOwner) this.data).component, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
                 GalleryUtilsKt.throwOnFailure(result);
                 UiEventDispatcher dispatcher = (UiEventDispatcher) this.data;
                 dispatcher.send(new UiEvent());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -474,7 +474,7 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
                 WidgetConfigState resultState = activity.resultState;
                 PickerCallback callback = new PickerCallback(activity, 1);
                 resultState.onComplete = callback;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -505,7 +505,7 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
             case 17:
                 GalleryUtilsKt.throwOnFailure(result);
                 ((MediaControlsState) this.data).getClass();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18: {
                 GalleryUtilsKt.throwOnFailure(result);
                 FilterState filterState = (FilterState) this.data;
@@ -522,7 +522,7 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
                 StateHolder uiState = filterState.uiState;
                 ProgressUiState progress = new ProgressUiState(false, 0.0F, null, 63);
                 uiState.setState(null, progress);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -534,7 +534,7 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
                 } catch (Exception e) {
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -544,7 +544,7 @@ public final class ProcessingCoroutine extends SuspendLambda implements Function
                     Callback.requestFocus(target.requester);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

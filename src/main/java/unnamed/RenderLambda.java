@@ -46,6 +46,6 @@ public final class RenderLambda implements Function2 {
         // carries that bit.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposerUtil.renderContent(modifier, enabled, bounds, this.selected, startColor, endColor, trackColor, strokeWidth, rounded, path, layout, c, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

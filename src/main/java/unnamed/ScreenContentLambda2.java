@@ -1133,6 +1133,6 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

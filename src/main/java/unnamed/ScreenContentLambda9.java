@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.ClipKt;
 /**
  * Picks one of several two-argument bodies by kind. Every kind except 11 treats the arguments as a
  * composer and an int flag word. Kind 11 takes an AlbumRef and an Album. All kinds return
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ScreenContentLambda9 implements Function2 {
 

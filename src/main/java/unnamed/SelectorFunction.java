@@ -48,26 +48,26 @@ public final class SelectorFunction implements Function1 {
                 Album album5 = (Album) obj;
                 return ValueUtils.filterByPrefix(album5.values, "album_");
             case 12:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Album album6 = (Album) obj;
                 return ValueUtils.filterByPrefix(album6.values, "mediatype_list_");
             case 14:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 Album album7 = (Album) obj;
                 return ValueUtils.filterByPrefix(album7.values, "pinned_list_");

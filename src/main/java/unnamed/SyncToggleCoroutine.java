@@ -37,10 +37,10 @@ public final class SyncToggleCoroutine extends SuspendLambda implements Function
         switch (this.mode) {
             case 0:
                 ((SyncToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((SyncToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -27,19 +27,19 @@ public final class TwoArgLambda3 extends BoundReference implements IndexArrayMap
         switch (i) {
             case 0:
                 ((ComposableLambda) obj3).render((Composer) obj, ((Number) obj2).intValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 long jLongValue = ((LongValue) obj).packed;
                 RefreshController controller = (RefreshController) obj3;
                 Coroutines.launch(controller.owner.getScope(), null, null, new RefreshTask(controller, jLongValue, null, 2), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 long jLongValue2 = ((LongValue) obj).packed;
                 RefreshController controller2 = (RefreshController) obj3;
                 // Same as case 1 but the refresh task gets 3 instead of 2; every variant except 0
                 // and 1 lands here.
                 Coroutines.launch(controller2.owner.getScope(), null, null, new RefreshTask(controller2, jLongValue2, null, 3), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,4 @@ import kotlin.Unit;
 /** Holder of the Unit value, called under this name (names-kotlin). */
 public final class UnitResult {
     public static final Unit INSTANCE = Unit.INSTANCE;
-    public static final Unit instance = Unit.INSTANCE;
-    public static final Unit VALUE = Unit.INSTANCE;
 }

@@ -28,7 +28,7 @@ public final class WifiSsidPickerAction implements ValueProvider {
             // Task kind 15 is passed through, and 3 is the flag mask for the two defaulted launch
             // arguments.
             Coroutines.launch(this.scope, null, null, new ViewModelTask(this.viewModel, null, 15), 3);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,5 @@
 package com.lanvenor.gallery.cloud.ui.people;
 
-import unnamed.UnitResult;
 import com.lanvenor.gallery.R;
 
 import unnamed.AlignmentDefaults;
@@ -222,7 +221,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit cancelActionLambda$lambda$1(LayoutScope $this$TextButton, Composer $composer, int $changed) {
@@ -236,7 +235,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit cancelTextLambda$lambda$2(LayoutScope $this$MergeCardButton, Composer $composer, int $changed) {
@@ -249,7 +248,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit cancelActionTextLambda$lambda$3(LayoutScope $this$MergeCardButton, Composer $composer, int $changed) {
@@ -260,7 +259,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit deleteSummaryLambda$lambda$4(Composer $composer, int $changed) {
@@ -271,7 +270,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit saveActionLambda$lambda$5(LayoutScope $this$Button, Composer $composer, int $changed) {
@@ -282,7 +281,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit deleteConfirmLambda$lambda$6(LayoutScope $this$TextButton, Composer $composer, int $changed) {
@@ -296,7 +295,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit mergeActionLambda$lambda$7(LayoutScope $this$Button, Composer $composer, int $changed) {
@@ -307,7 +306,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit cancelActionSecondaryLambda$lambda$8(LayoutScope $this$OutlinedButton, Composer $composer, int $changed) {
@@ -318,7 +317,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit mergeLambda$lambda$9(Composer $composer, int $changed) {
@@ -331,7 +330,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit removeMediaConfirmLambda$lambda$10(LayoutScope $this$TextButton, Composer $composer, int $changed) {
@@ -342,7 +341,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit hiddenBannerActionLambda$lambda$11(LayoutScope $this$TextButton, Composer $composer, int $changed) {
@@ -353,7 +352,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit defaultIconLambda$lambda$12(Composer $composer, int $changed) {
@@ -367,7 +366,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -375,7 +374,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
     * taking a state holder and an account is required but should render no content.
     */
    private static final Unit noOpLambda$lambda$13(MutableState state, CloudAccount account, Composer $composer, int $changed) {
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit faceRemoveLambda$lambda$14(Composer $composer, int $changed) {
@@ -386,7 +385,7 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit faceRemoveConfirmLambda$lambda$15(Composer $composer, int $changed) {
@@ -397,6 +396,6 @@ public final class ComposableSingletons$PersonDetailScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
