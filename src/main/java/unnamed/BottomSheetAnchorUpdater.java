@@ -66,6 +66,6 @@ public final class BottomSheetAnchorUpdater implements Function1 {
         if (useExpanded) {
             builder.put(PredicateMarker.Expanded, peekHeight - this.expandedAnchor);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class ClosureTask implements Function0 {
                 MutableState fourth = (MutableState) this.valueE;
                 spacing.reset();
                 StateResetter.resetAll(first, second, third, fourth);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 VaultRepository repository = (VaultRepository) this.valueA;
@@ -99,7 +99,7 @@ public final class ClosureTask implements Function0 {
                         if (!iterator.hasNext()) {
                             repository.vaultStore.addVault((Vault) newVault.getValue());
                             onDone.invoke();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } while (!Intrinsics.areEqual(((Vault) iterator.next()).name, ((Vault) newVault.getValue()).name));
 
@@ -108,12 +108,12 @@ public final class ClosureTask implements Function0 {
                     String message = context.getString(R.string.vault_already_exists, ((Vault) newVault.getValue()).name);
                     message.getClass();
                     error.setValue(message);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 repository.vaultStore.addVault((Vault) newVault.getValue());
                 onDone.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // The other stages' types are not in the build yet: they wait in ClosureTaskRest (left out).

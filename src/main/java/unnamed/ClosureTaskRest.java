@@ -194,11 +194,11 @@ public final class ClosureTask implements Function0 {
                 visible.setValue(Boolean.FALSE);
                 selected.setValue(text);
                 Coroutines.launch(scope, null, null, new CoroutineTask(step, null, 9), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((TimingContext) this.valueB).apply((Function0) this.valueC, (SecurityFlags) this.valueD, (String) this.valueA, (DirectionSetting) this.valueE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 ZonedDateTime dateTime = (ZonedDateTime) this.valueA;
                 TimeSelection time = (TimeSelection) this.valueB;
@@ -214,7 +214,7 @@ public final class ClosureTask implements Function0 {
                 long millis = dateTime.toLocalDate().atTime(localTime).atZone(zone).toInstant().toEpochMilli();
                 ((TimestampTarget) target).setMillis(millis);
                 visible.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return new DatePickerModel((Long) this.valueA, (Long) this.valueB, (Executor2) this.valueC, 0, (DateFilter) this.valueD, (Locale) this.valueE);
@@ -303,7 +303,7 @@ public final class ClosureTask implements Function0 {
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, message, 0).show();
                 EffectHelpers.emitEmpty(sheetState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List pending = (List) this.valueA;
@@ -320,7 +320,7 @@ public final class ClosureTask implements Function0 {
                     showDialog.setValue(Boolean.TRUE);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SignalHolder holder = (SignalHolder) this.valueA;
@@ -329,7 +329,7 @@ public final class ClosureTask implements Function0 {
                 Density2 density = (Density2) this.valueD;
                 DirectionSetting direction = (DirectionSetting) this.valueE;
                 holder.value = LayoutMath.computeValue(measure, drawScope.layoutNode.constraints, density, direction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 State expanded = (MutableState) this.valueC;
@@ -368,7 +368,7 @@ public final class ClosureTask implements Function0 {
                     Helper.openMapLocation(context, location.latitude, location.longitude);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LinkTarget link = (LinkTarget) this.valueA;
@@ -415,7 +415,7 @@ public final class ClosureTask implements Function0 {
                 third.setValue(off);
                 playing.setValue(Boolean.TRUE);
                 TrashDeleteDialogs.setPlaying(selection, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CoroutineScope scope = (CoroutineScope) this.valueB;
@@ -424,7 +424,7 @@ public final class ClosureTask implements Function0 {
                 Function0 action = (Function0) this.valueD;
                 Flag2 flag = (Flag2) this.valueE;
                 Coroutines.launch(scope, null, null, new AlbumCoroutineTask(bounds, offset, action, flag, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 CoroutineScope scope = (CoroutineScope) this.valueB;
@@ -433,7 +433,7 @@ public final class ClosureTask implements Function0 {
                 MutableState holder = (MutableState) this.valueC;
                 Flag2 flag = (Flag2) this.valueE;
                 Coroutines.launch(scope, null, null, new AlbumCoroutineTask(bounds, offset, holder, flag, null, 28), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 MediaEntry media = (MediaEntry) this.valueA;
@@ -456,7 +456,7 @@ public final class ClosureTask implements Function0 {
                     Coroutines.launch(scope, null, null, new ImageUriCoroutine(context, media, null, 6), 3);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CoroutineScope scope = (CoroutineScope) this.valueB;
@@ -468,7 +468,7 @@ public final class ClosureTask implements Function0 {
                 // Unlike the other launches here, this one names the main dispatcher and passes 2
                 // as the last argument.
                 Coroutines.launch(scope, BackgroundDispatcher.mainDispatcher, null, new UriQueryTask(consumer, media, resolver, onDone, null, 11, false), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 CoroutineScope scope = (CoroutineScope) this.valueB;
@@ -477,7 +477,7 @@ public final class ClosureTask implements Function0 {
                 MutableState holder = (MutableState) this.valueC;
                 ProgressState progress = (ProgressState) this.valueD;
                 Coroutines.launch(scope, null, null, new CoroutineStateMachine(dispatcher, step, holder, progress, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PagedListSource source = (PagedListSource) this.valueB;
@@ -556,7 +556,7 @@ public final class ClosureTask implements Function0 {
                 Motion vault = (Motion) this.valueE;
                 ComposeBuilder.logEvent("share", params);
                 Coroutines.launch(scope, null, null, new SourceRequest(context, items, vault, null, 18), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ChatItemGroup items = (ChatItemGroup) this.valueA;
@@ -606,7 +606,7 @@ public final class ClosureTask implements Function0 {
                     selection.clearSelection();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 CoroutineScope scope = (CoroutineScope) this.valueB;
@@ -615,7 +615,7 @@ public final class ClosureTask implements Function0 {
                 Function0 onDone = (Function0) this.valueD;
                 Flag2 flag = (Flag2) this.valueE;
                 Coroutines.launch(scope, null, null, new CoroutineStateMachine(pager, pages, onDone, flag, null, 13), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String caller = (String) this.valueA;
@@ -645,7 +645,7 @@ public final class ClosureTask implements Function0 {
                 // The settings are applied before the reload coroutine starts.
                 onApply.invoke((PrimarySetting) firstState.getValue(), (SecondarySetting) secondState.getValue());
                 Coroutines.launch(scope, null, null, new ReloadTask(step, null, 21), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ColorScheme3 scheme = (ColorScheme3) this.valueA;
@@ -665,7 +665,7 @@ public final class ClosureTask implements Function0 {
                     onRemoved.invoke();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 MutableState pendingVault = (MutableState) this.valueC;
@@ -681,7 +681,7 @@ public final class ClosureTask implements Function0 {
                 }
 
                 pendingVault.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 action = (Function0) this.valueA;
@@ -713,7 +713,7 @@ public final class ClosureTask implements Function0 {
                     muted.setValue(Boolean.TRUE);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

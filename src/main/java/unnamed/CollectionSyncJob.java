@@ -92,6 +92,6 @@ public final class CollectionSyncJob extends SuspendLambda implements Function2 
             // the flow to finish.
             Launcher.launch(taskScope, null, null, new SuspendTask(suspendFlow2, null, 16), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

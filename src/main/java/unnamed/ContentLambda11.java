@@ -46,6 +46,6 @@ public final class ContentLambda11 implements Function2 {
         Composer composeContext = (Composer) obj;
         ((Integer) obj2).intValue();
         ContentPane.render(this.$textFieldState, this.$imageVector, this.$contentColor, this.$label, this.$containerColor, this.$focusedBorderColor, this.$style, this.$shape, this.$image, this.$image2, this.$image3, this.$image4, composeContext, RecomposeScopeImplKt.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

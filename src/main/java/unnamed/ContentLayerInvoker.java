@@ -57,6 +57,6 @@ public final class ContentLayerInvoker implements Function2 {
         // The changed flags are fixed at 7 and not taken from o2, so recomposition skipping never
         // depends on the caller's bits.
         ContentLayouts.AnimatedContainer(this.scope, this.state, this.topContent, this.bottomContent, this.trailingContent, this.shape, this.minWidth, this.maxWidth, this.minHeight, this.maxHeight, this.elevation, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class DatabaseWriteAction implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     CacheKey phase = (CacheKey) this.payload;

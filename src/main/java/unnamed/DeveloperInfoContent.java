@@ -254,6 +254,6 @@ public final class DeveloperInfoContent implements Function3
         else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class DialogActionHandler implements Function1 {
                 if (dialog.properties.dismissOnBackPress) {
                     dialog.onDismissRequest.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

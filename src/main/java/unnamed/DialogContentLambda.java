@@ -35,6 +35,6 @@ public final class DialogContentLambda implements Func2 {
                 composer,
                 mask);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,13 +34,13 @@ public final class DispatchFunction22 implements Function2 {
             case 0:
                 // Every branch forces changed flags to 1 and ignores the passed-in changed value.
                 ToolbarButtons.actionButton(this.scope, this.options, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ToolbarButtons.actionButton(this.scope, this.options, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ToolbarButtons.backButton(this.scope, this.options, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

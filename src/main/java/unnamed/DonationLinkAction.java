@@ -21,10 +21,10 @@ public final class DonationLinkAction implements Function1 {
         switch (this.kind) {
             case 0:
                 this.opener.openUrl("https://www.paypal.com/paypalme/sampledonor");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.opener.openUrl("https://revolut.me/sampledonor2");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,64 +23,64 @@ public final class EditActivityAction implements Function0 {
                 int stability = EditActivity.STABILITY;
                 AppLog.error("Failed to save copy");
                 this.activity.runOnUiThread(new EditActivityUiTask(this.activity, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int stability = EditActivity.STABILITY;
                 // Cases 1, 2, 4 and 6 only close the activity.
                 this.activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int stability = EditActivity.STABILITY;
                 this.activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int stability = EditActivity.STABILITY;
                 AppLog.error("Failed to revert to original");
                 this.activity.runOnUiThread(new EditActivityUiTask(this.activity, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int stability = EditActivity.STABILITY;
                 this.activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int stability = EditActivity.STABILITY;
                 AppLog.error("Failed to restore original after load failure");
                 this.activity.runOnUiThread(new EditActivityUiTask(this.activity, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int stability = EditActivity.STABILITY;
                 this.activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int stability = EditActivity.STABILITY;
                 AppLog.error("Failed to save override");
                 this.activity.runOnUiThread(new EditActivityUiTask(this.activity, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int stability = EditActivity.STABILITY;
                 // Cases 8 and 9 show the permission-denied message but leave the activity open.
                 Toast.makeText(this.activity, R.string.edit_override_permission_denied, 1).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int stability = EditActivity.STABILITY;
                 Toast.makeText(this.activity, R.string.edit_override_permission_denied, 1).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Any other action shows the same message and then closes the activity.
         int stability = EditActivity.STABILITY;
         Toast.makeText(this.activity, R.string.edit_override_permission_denied, 1).show();
         this.activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EditActivityAction(EditActivity editActivity, int n) {

@@ -106,6 +106,6 @@ public final class ErrorBannerContent implements Invokable2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -90,6 +90,6 @@ public final class FilterUpdateAction implements Function0
             this.filteredItems.setValue(list2);
             BackupScreenKt.launchExportFlow(this.preferences, this.mediaRepository, this.launcher, this.filteredItems, this.sortState, this.activeQuery, this.selection, this.searchHistory, this.isLoading, this.scope, this.context);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -171,6 +171,6 @@ public final class FramePickerItemContent implements ComposableFunction4 {
         } else {
             composerH.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

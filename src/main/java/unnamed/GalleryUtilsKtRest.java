@@ -645,7 +645,7 @@ class GalleryUtilsKtRest {
             }
             NodeUpdateLambda update = new NodeUpdateLambda(14);
             if (composer.getInserting()) {
-                composer.applyUpdate(new UpdateAdapter(18, update), UnitValue.INSTANCE);
+                composer.applyUpdate(new UpdateAdapter(18, update), Unit.INSTANCE);
             }
             NodeUpdates.set(composer, new NodeSetterLambda(20), dialogNode);
             content.invoke(dialogNode, composer, Integer.valueOf(48));

@@ -23,7 +23,7 @@ public final class GestureLambda implements Invokable1 {
                 long position = ((SelectionState) this.source).getPosition();
                 // the last argument is false when the position is the unspecified (NaN, NaN) marker
                 ((FlowCollector2) obj).put(SelectionHandleDefaults.selectionHandleInfo, new HandleInfo(this.isStart ? HandleType.SelectionStart : HandleType.SelectionEnd, position, this.isLeft ? Direction.Left : Direction.Right, (0x7fffffff7fffffffL & position) != 9205357640488583168L));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AnchorBuilder builder = (AnchorBuilder) obj;
                 // This takes the upper 32 bits of the packed offset as an integer and uses it as
@@ -38,7 +38,7 @@ public final class GestureLambda implements Invokable1 {
                 if (this.isLeft) {
                     builder.updateAnchor(SwipeValue.EndToStart, -f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class HazeGlassComposer implements ObjectFunction {
         Trace.beginSection("HazeGlass.compose");
         try {
             this.renderer.compose(drawContext, this.blurState, this.shape, this.density, 1.0f);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             Trace.endSection();
         }

@@ -152,7 +152,7 @@ public final class LambdaBody implements Function1 {
                CoroutineStep coroutineStep2 = (CoroutineStep)this.capturedC;
                ((String)obj).getClass();
                Coroutines.lazyAsyncDefault(taskScope, null, null, new PairedStepCoroutine(coroutineStep, coroutineStep2, null, 0), 3);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 2: {
                CallContext callContext = (CallContext)this.capturedA;
@@ -276,7 +276,7 @@ public final class LambdaBody implements Function1 {
                   viewHolder.isDrawing = false;
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 4: {
                AnimatedSizeModifierNode animatedSizeModifierNode = (AnimatedSizeModifierNode)this.capturedA;
@@ -294,7 +294,7 @@ public final class LambdaBody implements Function1 {
                   target.getClass();
                   ListHolder2.placeAt(listHolder2, measuredItem, PackedIntOffset.minus(packed, Animator2.roundPackedFloats(offsets.distanceTo(target, 0L))));
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 5: {
                Ref.FloatRef floatRef = (Ref.FloatRef)this.capturedA;
@@ -315,7 +315,7 @@ public final class LambdaBody implements Function1 {
                   tracker.finish();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 6: {
                CoroutineScope taskScope2 = (CoroutineScope)this.capturedA;
@@ -323,7 +323,7 @@ public final class LambdaBody implements Function1 {
                TooltipState tooltipState = (TooltipState)this.capturedC;
                TooltipController tooltipController = (TooltipController)obj;
                Coroutines.lazyAsyncDefault(taskScope2, null, null, new SuspendTask3(tooltipController, mutableStateHolder, tooltipState, null, 8), 3);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 7: {
                String label = (String)this.capturedA;
@@ -333,7 +333,7 @@ public final class LambdaBody implements Function1 {
                SwitchedLambda action = new SwitchedLambda(taskScope, tooltipState, 12);
                MetadataKey[] keys = MetadataKeyRegistry.keys;
                collector.onResult(ResultKeys.DEFAULT, new LabeledAction(label, action));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 8: {
                HashSet selected = (HashSet)this.capturedA;
@@ -358,7 +358,7 @@ public final class LambdaBody implements Function1 {
                   Coroutines.lazyAsyncDefault(taskScope, null, null, new ScaleAnimationSequence(target, null, 1), 3);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 12: {
                ScrollConfig scrollConfig = (ScrollConfig)this.capturedA;
@@ -379,7 +379,7 @@ public final class LambdaBody implements Function1 {
                   flow.emit(ContextUtils.wrap(Indexers.format("Scroll animation cancelled because scroll was not consumed (", consumed, " < ", amount, ")"), null));
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 13: {
                CoroutineScope taskScope = (CoroutineScope)this.capturedA;
@@ -388,7 +388,7 @@ public final class LambdaBody implements Function1 {
                MediaItem mediaItem = (MediaItem)obj;
                mediaItem.getClass();
                Coroutines.lazyAsyncDefault(taskScope, null, null, new SuspendTask3(mediaItem, motion, context, null, 18), 3);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 14: {
                SelectionState selectionState = (SelectionState)this.capturedA;
@@ -489,7 +489,7 @@ public final class LambdaBody implements Function1 {
                   }
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 15: {
                Long rangeStart = (Long)this.capturedA;
@@ -507,7 +507,7 @@ public final class LambdaBody implements Function1 {
                   onRangeChange.invoke(selected, null);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 16: {
                Ref.FloatRef floatRef = (Ref.FloatRef)this.capturedA;
@@ -524,7 +524,7 @@ public final class LambdaBody implements Function1 {
                   tracker.finish();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 17: {
                MenuModel menuModel = (MenuModel)this.capturedA;
@@ -590,7 +590,7 @@ public final class LambdaBody implements Function1 {
                   }
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 18: {
                PaneScaffoldDirective directive = (PaneScaffoldDirective)this.capturedA;
@@ -627,7 +627,7 @@ public final class LambdaBody implements Function1 {
                ((ShareSink)shareChannel).send(shareInfo);
                // Duration 0 is Toast.LENGTH_SHORT. The toast is shown after the share is sent.
                Toast.makeText(context, message, 0).show();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 21: {
                ChatItemGroup itemGroup = (ChatItemGroup)this.capturedA;
@@ -678,7 +678,7 @@ public final class LambdaBody implements Function1 {
                listHolder.pending = true;
                ListHolder2.place(listHolder, measuredItem, MathUtils2.toPixels(horizontalOffset), MathUtils2.toPixels(verticalOffset));
                listHolder.pending = false;
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 23: {
                FloatSetter setter = (FloatSetter)this.capturedA;
@@ -697,7 +697,7 @@ public final class LambdaBody implements Function1 {
                // Only the component for the slider's axis is used, after flipping it when the
                // slider is reversed.
                setter.set(Float.intBitsToFloat((int)(axis == Axis.Vertical ? scaled & 0xffffffffL : scaled >> 32)));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 24: {
                Processor processor = (Processor)this.capturedA;
@@ -722,7 +722,7 @@ public final class LambdaBody implements Function1 {
                   }
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 25: {
                CoroutineScope taskScope = (CoroutineScope)this.capturedA;
@@ -732,7 +732,7 @@ public final class LambdaBody implements Function1 {
                Coroutines.lazyAsyncDefault(taskScope, null, null, new ErrorHandler(step, null, 15), 3);
                DispatchFunction5 dispatchFunction = new DispatchFunction5(12);
                Coroutines.lazyAsyncDefault(AlignmentDefaults.viewModelScope(viewModel), null, null, new MultiStepCoroutine(viewModel, dispatchFunction, null, 12), 3);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 26: {
                Function0 onLeaveFilters = (Function0)this.capturedC;
@@ -751,7 +751,7 @@ public final class LambdaBody implements Function1 {
                selected.setValue(group);
                LazyHolder category = GalleryComposeUtils.getEditorCategory(group);
                navigator.navigate(new DispatchFunction5(26), category);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 27: {
                FocusNode startNode = (FocusNode)this.capturedA;
@@ -792,7 +792,7 @@ public final class LambdaBody implements Function1 {
                   controller.dispatch(action);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             default: {
                Map entries = (Map)this.capturedA;
@@ -808,7 +808,7 @@ public final class LambdaBody implements Function1 {
                Messenger2.addItem(listScope, null, StaticItems.SPACER, 3);
                ActionContent actionContent = new ActionContent(section, callback, 15);
                Messenger2.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-500882939, true, actionContent), 3);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

@@ -69,6 +69,6 @@ public final class LuminanceCopyListener implements PixelCopy.OnPixelCopyFinishe
         // Recycled on every path, so the bitmap must not be used after this callback returns.
         bitmap.recycle();
         // Resumes even when the copy fails, so the caller never stays suspended.
-        this.continuation.resumeWith(UnitValue.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

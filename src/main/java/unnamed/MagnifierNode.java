@@ -228,7 +228,7 @@ public final class MagnifierNode extends NavNode implements ActionListener, Scre
         drawScope.drawContent();
         SuspendAction2 action2 = this.job;
         if (action2 != null) {
-            action2.transform(UnitValue.INSTANCE);
+            action2.transform(Unit.INSTANCE);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class MainActivityContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 int intValue = (Integer) value2;

@@ -35,6 +35,6 @@ public final class MediaPageRenderer extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(1573297);
         ModifierChain.invoke$ScreenWithTransition(this.state, this.onAction, this.modifier, this.colors, this.shapes, this.content, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -124,6 +124,6 @@ public final class MediaPreviewBlurContent implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

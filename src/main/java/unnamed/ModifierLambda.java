@@ -39,6 +39,6 @@ public final class ModifierLambda implements BinaryCallback {
         // forced.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.fadeDuration | 1);
         IndicatorContent.render(this.scope, this.modifier, this.timestampMillis, this.quality, this.duration, this.level, this.strength, context, flags, this.size);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class OffsetLambda implements Function1 {
       scope.setShape(shape);
       // Clipping to the shape keeps content and shadow inside the given outline.
       scope.setClip(true);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -255,6 +255,6 @@ public final class PageLayoutNode implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -45,6 +45,6 @@ public final class PainterLambda implements BinaryCallback {
         // defaultFlags is a defaults mask, not changed flags, so it is passed on unchanged.
         int defaults = this.defaultFlags;
         ImageContent.draw(this.model, this.contentDescription, this.modifier, this.listener, this.target, this.alpha, this.tint, this.firstOption, this.secondOption, this.callback, context, flags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class PointerHandlerLambda implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerScopeHandle scope, SuspendContinuation continuation) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
         PointerOwner owner = this.owner;
         switch (this.kind) {

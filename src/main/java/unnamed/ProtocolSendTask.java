@@ -30,6 +30,6 @@ public final class ProtocolSendTask implements Function0 {
             StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
             connection.close(errorCode, errorCode, e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class RenderCallback implements Function2 {
         // The composer comes from the caller, while the changed flags are always computed from the
         // constant 1.
         Animator2.render(this.sensitive, this.detectDragGesturesAfterLongPress, this.enabled, this.animationSpec, this.finalCornerRadius, this.startGradientX, this.startColor, this.endColor, this.visualTransformation, this.keyboardCapitalization, this.keyboardType, this.label, this.seed, this.initialValue, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ScreenLambda4 implements Function2 {
                 ((Integer) object2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.intA | 1);
                 MediaDetailsUi.content(mediaEntry, this.flagA, this.flagB, motion, composer6, changedFlags, this.intB);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -412,6 +412,6 @@ public final class SettingsRowContent implements Func2 {
         } else {
             composerH.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

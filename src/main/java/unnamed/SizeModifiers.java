@@ -1278,7 +1278,7 @@ abstract public class SizeModifiers {
 
     /**
      * A closed target rethrows its close cause. When a flush suspends, the suspension marker is
-     * returned as is so the caller suspends too; otherwise the result is UnitValue.INSTANCE.
+     * returned as is so the caller suspends too; otherwise the result is Unit.INSTANCE.
      */
     public static final Object awaitIfNeeded(AwaitableState state, ContinuationImpl continuation) {
         try {
@@ -1294,7 +1294,7 @@ abstract public class SizeModifiers {
                     return result;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }

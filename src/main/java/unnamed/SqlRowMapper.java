@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Selects one of several unrelated mappings by the kind fixed at construction; each kind casts p0
@@ -21,7 +22,7 @@ public final class SqlRowMapper implements Function1 {
         if (i == 23) {
                     ((String) p0).getClass();
                     ConfigState config = AppConfig.CURRENT;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
         }
         throw new IllegalStateException("SqlRowMapper kind " + i + " is in SqlRowMapperRest (left out)");
     }

@@ -35,10 +35,10 @@ final class SqlRowMapperRest implements Function1 {
                     return !(loadStatus != null && loadStatus.state == 2);
                 } else if (i == 2) {
                     ChannelScope scope = (ChannelScope) p0;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (i == 3) {
                     ChannelScope scope2 = (ChannelScope) p0;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (i == 4) {
                     Context context = (Context) p0;
                     // Yields null for a Context that is not a ContextWrapper, so callers must
@@ -92,10 +92,10 @@ final class SqlRowMapperRest implements Function1 {
                     }
                 } else if (i == 9) {
                     ((String) p0).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (i == 10) {
                     ((Long) p0).longValue();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (i == 11) {
                     return ((Album) p0).toString();
                 } else if (i == 12) {
@@ -239,7 +239,7 @@ final class SqlRowMapperRest implements Function1 {
                 } else if (i == 23) {
                     ((String) p0).getClass();
                     ConfigState config = AppConfig.CURRENT;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (i == 24) {
                     // Keys carry a type prefix so ids from different entity kinds cannot collide
                     // in a shared key space.
@@ -260,7 +260,7 @@ final class SqlRowMapperRest implements Function1 {
             } else {
                 StateHolder stateHolder = (StateHolder) p0;
                 stateHolder.setState(1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked ones included, without wrapping

@@ -45,7 +45,7 @@ public final class SqlStatementBinder implements Function1 {
                         _stmt.bindLong(j, value.longValue());
                     }
                     _stmt.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -63,7 +63,7 @@ public final class SqlStatementBinder implements Function1 {
                         _stmt2.bindLong(i, value2.longValue());
                     }
                     _stmt2.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt2.close();
                 }
@@ -81,7 +81,7 @@ public final class SqlStatementBinder implements Function1 {
                         _stmt3.bindLong(i, value3.longValue());
                     }
                     _stmt3.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt3.close();
                 }

@@ -90,7 +90,7 @@ public final class SupplierFactory implements Function0 {
             return new ValueHolder(SelectionAction.Companion.serializer(), 0);
          case 23:
          case 24:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 26:
             return ComposeStateFactory.stateOf(false);
          case 27:
@@ -98,7 +98,7 @@ public final class SupplierFactory implements Function0 {
          case 28:
             return ComposeStateFactory.stateOf(false);
          default:
-            // Any id not listed, including negative ones, gets UnitValue.INSTANCE instead of an
+            // Any id not listed, including negative ones, gets Unit.INSTANCE instead of an
             // error.
             Unit result = Unit.INSTANCE;
             return result;

@@ -48,7 +48,7 @@ public final class SwitchedThunk implements Function0 {
         switch (this.kind) {
             case 0:
                 ((SettingsRepository) this.target).onAction(SettingsAction.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DragTarget owner = (DragTarget) this.target;
                 Boolean result;
@@ -199,7 +199,7 @@ public final class SwitchedThunk implements Function0 {
                         pending.cancel();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 return new ScrollSnapshot((ScrollOwner) this.target, 0, 0);
             case 13:
@@ -207,7 +207,7 @@ public final class SwitchedThunk implements Function0 {
                 if (task != null) {
                     TaskUtils.cancel(task);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 return new BaseInputConnection(((ViewRef) this.target).view, false);
             case 15:
@@ -221,7 +221,7 @@ public final class SwitchedThunk implements Function0 {
                     store.enter();
                     store.entered = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 PackedRequest packed = (PackedRequest) this.target;
                 Object entry = null;
@@ -302,7 +302,7 @@ public final class SwitchedThunk implements Function0 {
                 return MessageRow.of(((RowSource) this.target).value);
             case 21:
                 ((PagerConfig) this.target).callback.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 MapEntry entryItem = (MapEntry) this.target;
                 return MessageRow.of(entryItem != null ? entryItem.value : null);
@@ -371,7 +371,7 @@ public final class SwitchedThunk implements Function0 {
                 for (Object item : invalidated) {
                     ((DelegatingNode) item).invalidate();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 FadeState fade = (FadeState) this.target;
                 // True only while the fade is active and its progress is not zero.

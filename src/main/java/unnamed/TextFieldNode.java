@@ -64,7 +64,7 @@ public final class TextFieldNode extends ModifierNodeBase implements SemanticsPr
         }
         // A hidden field also publishes a clear-focus marker.
         if (hidden) {
-            config.put(MetadataKeys.CLEAR_FOCUS, UnitValue.INSTANCE);
+            config.put(MetadataKeys.CLEAR_FOCUS, Unit.INSTANCE);
         }
         boolean editable = this.isEditable;
         config.put(MetadataKeys.EDITABLE, Boolean.valueOf(editable));

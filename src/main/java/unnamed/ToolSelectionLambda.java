@@ -21,7 +21,7 @@ public final class ToolSelectionLambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         MutableState animatedFloatState = (MutableState) this.state;
         switch (i) {
             case 0:

@@ -351,6 +351,6 @@ public final class TransferOptionsContent implements Function3 {
             }
             GraphicsUtils.BottomSheetContent(columns, gridModifier, scroll, gridPadding, spacedBy, spacedBy2, null, false, null, (Function1) content, composerImpl, 1769520, 912);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -87,6 +87,6 @@ public final class TransitionEffectBuilder implements OneArgFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -417,6 +417,6 @@ public final class VideoControlsOverlay implements NineArgFunction {
         ComposableContent overlayContent = ComposableLambdaKt.rememberComposableLambda(833423096, true, new PlayerOverlayContent2(this.scope, exoPlayer, stateHolder, map, positionValue, indexValue, this.onBack, speedValue, this.layoutConfig, lazyContent, coroutineScope, coroutineStep, isMuted, toggleState, this.onMenuClick, this.onSettingsClick), composer, 54);
         ModifierChain.animatedVisibility(previewVisible, previewModifier, this.colors, this.shapes, null, overlayContent, composer, 196656, 16);
         composer.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package com.lanvenor.gallery.cloud.ui.backup;
 
-import unnamed.UnitValue;
 import com.lanvenor.gallery.R;
 
 import unnamed.AppIcons;
@@ -107,7 +106,7 @@ public final class ComposableSingletons$CloudBackupScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit lambda_983555817$lambda$0(Composer $composer, int $changed) {
@@ -121,7 +120,7 @@ public final class ComposableSingletons$CloudBackupScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit lambda__1426918709$lambda$0(Composer $composer, int $changed) {
@@ -133,7 +132,7 @@ public final class ComposableSingletons$CloudBackupScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit lambda__1553640219$lambda$0(Composer $composer, int $changed) {
@@ -146,7 +145,7 @@ public final class ComposableSingletons$CloudBackupScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit lambda__313356576$lambda$0(Composer $composer, int $changed) {
@@ -160,7 +159,7 @@ public final class ComposableSingletons$CloudBackupScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit lambda__78785139$lambda$0(Composer $composer, int $changed) {
@@ -173,7 +172,7 @@ public final class ComposableSingletons$CloudBackupScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit lambda__895398750$lambda$0(ListItemScope $this$item, Composer $composer, int $changed) {
@@ -190,7 +189,7 @@ public final class ComposableSingletons$CloudBackupScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -1,6 +1,5 @@
 package com.lanvenor.gallery.cloud.ui.backup;
 
-import unnamed.UnitValue;
 import com.lanvenor.gallery.R;
 
 import kotlin.jvm.functions.Function2;
@@ -48,7 +47,7 @@ public final class ComposableSingletons$UploadDetailsScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit lambda__1961044910$lambda$0(Composer $composer, int $changed) {
@@ -61,7 +60,7 @@ public final class ComposableSingletons$UploadDetailsScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final Function2 getLambda$_1616216748$app() {

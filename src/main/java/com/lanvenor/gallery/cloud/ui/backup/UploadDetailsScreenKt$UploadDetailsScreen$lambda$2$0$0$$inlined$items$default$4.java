@@ -1,6 +1,5 @@
 package com.lanvenor.gallery.cloud.ui.backup;
 
-import unnamed.UnitValue;
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -60,6 +59,6 @@ public final class UploadDetailsScreenKt$UploadDetailsScreen$lambda$2$0$0$$inlin
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
       this.invoke((ListItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

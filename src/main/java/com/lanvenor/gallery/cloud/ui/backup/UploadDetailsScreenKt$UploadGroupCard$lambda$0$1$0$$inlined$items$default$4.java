@@ -1,6 +1,5 @@
 package com.lanvenor.gallery.cloud.ui.backup;
 
-import unnamed.UnitValue;
 import android.net.Uri;
 
 import java.util.List;
@@ -66,6 +65,6 @@ public final class UploadDetailsScreenKt$UploadGroupCard$lambda$0$1$0$$inlined$i
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
       this.invoke((ListItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
