@@ -66,6 +66,6 @@ public final class ComposeCallLambda implements Function2 {
         // whatever is passed in.
         ComposeCallTarget.render(this.firstLong, this.secondLong, this.longValue, this.intValue, this.binaryFunction, this.unaryFunction, this.calendarUtils, this.executor, this.request, this.response, this.session, this.callback, this.secondCallback, this.thirdCallback, (ComposeContext) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         // Always returns the shared VoidResult instance, since rendering produces no value.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,13 +38,13 @@ public final class DelegatingInvoker implements TwoArgCallback {
                 // the result never depends on whether bit 0 was set at construction.
                 int n = ComposerUtil.computeKey(this.flags | 1);
                 Widgets.contentVariant(this.scope, this.dispatcher, this.flag, this.policy, this.handler, this.next, composer, n);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 Composer composer = (Composer) composerObject;
                 int n = ComposerUtil.computeKey(this.flags | 1);
                 Widgets.content(this.scope, this.dispatcher, this.flag, this.policy, this.handler, this.next, composer, n);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

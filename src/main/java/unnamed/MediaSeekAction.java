@@ -28,6 +28,6 @@ public final class MediaSeekAction implements Function2 {
 
         ScaffoldComposable.content(this.position, this.duration, composer, state);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

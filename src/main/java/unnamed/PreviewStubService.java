@@ -28,12 +28,12 @@ public final class PreviewStubService implements CloudMediaSource {
 
     @Override
     public Object cleanup(long j, CleanupContinuation continuation) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object clearEntries(List list, LambdaContinuation continuation) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class PreviewStubService implements CloudMediaSource {
 
     @Override
     public Object applyRequest(CloudMediaItem version, SourceRequest sourceRequest) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class PreviewStubService implements CloudMediaSource {
 
     @Override
     public Object refreshAccount(CloudAccount cloudAccount, List list, Continuation continuation) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class PreviewStubService implements CloudMediaSource {
 
     @Override
     public Object syncAccount(CloudAccount cloudAccount, List list, boolean z, Continuation continuation) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -134,6 +134,6 @@ public final class PreviewStubService implements CloudMediaSource {
 
     @Override
     public Object writeStream(long j, Uri uri, LambdaContinuation continuation) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

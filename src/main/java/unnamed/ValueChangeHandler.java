@@ -48,6 +48,6 @@ public final class ValueChangeHandler implements Function1 {
                 break;
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
