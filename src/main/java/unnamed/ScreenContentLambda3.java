@@ -203,7 +203,7 @@ public final class ScreenContentLambda3 implements ComposeBlock3 {
                         // A fresh node is created only while inserting; on recomposition the
                         // existing node is reused.
                         if (composer.getInserting()) {
-                            composer.createNode(ZoneNode.FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

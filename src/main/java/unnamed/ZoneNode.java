@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
  * the inline Layout and composable-lambda code): each member delegates to the real API.
  */
 public final class ZoneNode {
-    public static final Function0 FACTORY = ComposeUiNode.Companion.getConstructor();
 
     private ZoneNode() {
     }
