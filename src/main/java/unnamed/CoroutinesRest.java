@@ -58,6 +58,7 @@ import kotlin.Result;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 import static unnamed.Coroutines.*;
+import kotlin.collections.CollectionsKt;
 
 /** Members of Coroutines whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
  * into Coroutines once it compiles. */
@@ -1605,7 +1606,7 @@ class CoroutinesRest {
                 }
             }
             // A scale transformation is only recorded when the scale is not exactly 1.
-            List transformations = scale != 1.0F ? ba1.J(pe9.e(scale)) : noTransformations;
+            List transformations = scale != 1.0F ? CollectionsKt.listOf(pe9.e(scale)) : noTransformations;
             j74 info = new j74(ya5.U(size.getWidth() * scale), ya5.U(size.getHeight() * scale), identifier);
             // When options.i equals xl8.c the decoder gets the source size, otherwise the scaled
             // size. info always carries the scaled size.

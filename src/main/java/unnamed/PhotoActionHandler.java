@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles a photo action. Kind 0 schedules a delayed action for the item, with a Long argument, on
@@ -44,7 +45,7 @@ public final class PhotoActionHandler implements Function1 {
                     String folderName = (String) obj;
                     folderName.getClass();
                     // A single-element id list for the folder call.
-                    List mediaIds = ba1.J(item.getId());
+                    List mediaIds = CollectionsKt.listOf(item.getId());
                     GalleryViewModel.addToFolder(this.viewModel, folderName, mediaIds);
                     return unit;
                 }

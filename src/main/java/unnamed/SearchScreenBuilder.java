@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two callbacks in one class, chosen by kind. Kind 0 launches a search for the typed input; kind 1
@@ -105,7 +106,7 @@ public final class SearchScreenBuilder implements Function1 {
                     // requireNonNull makes a missing string throw instead of passing null into the
                     // header.
                     jl6.g(listScope, ow0.V(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                            ba1.J(new pc8(Objects.requireNonNull(resources.getString(R.string.browse_categories)))),
+                            CollectionsKt.listOf(new pc8(Objects.requireNonNull(resources.getString(R.string.browse_categories)))),
                             null, 24);
                     // The dz7 sections receive the navigator. The cz7 sections below receive the
                     // filter, with the variant number selecting the source.
@@ -114,7 +115,7 @@ public final class SearchScreenBuilder implements Function1 {
                 }
                 if (!((t94) this.locationsFlow.getValue()).isEmpty()) {
                     jl6.g(listScope, ow0.V(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                            ba1.J(new pc8(Objects.requireNonNull(resources.getString(R.string.locations)))), null,
+                            CollectionsKt.listOf(new pc8(Objects.requireNonNull(resources.getString(R.string.locations)))), null,
                             24);
                     dz7 locationsContent = new dz7(navigator, this.locationsFlow, 1);
                     ds4.e(listScope, null, ComposableLambdaKt.composableLambdaInstance(778044590, true, locationsContent), 3);
@@ -122,7 +123,7 @@ public final class SearchScreenBuilder implements Function1 {
 
                 if (!((t94) this.mediaTypesFlow.getValue()).isEmpty()) {
                     jl6.g(listScope, ow0.V(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                            ba1.J(new pc8(Objects.requireNonNull(resources.getString(R.string.media_types)))), null,
+                            CollectionsKt.listOf(new pc8(Objects.requireNonNull(resources.getString(R.string.media_types)))), null,
                             24);
                     cz7 mediaTypesContent = new cz7(filter, this.mediaTypesFlow, 1);
                     ds4.e(listScope, null, ComposableLambdaKt.composableLambdaInstance(-892552947, true, mediaTypesContent), 3);
@@ -130,7 +131,7 @@ public final class SearchScreenBuilder implements Function1 {
 
                 if (!((t94) this.cameraModelsFlow.getValue()).isEmpty()) {
                     jl6.g(listScope, ow0.V(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                            ba1.J(new pc8(Objects.requireNonNull(resources.getString(R.string.camera_models)))),
+                            CollectionsKt.listOf(new pc8(Objects.requireNonNull(resources.getString(R.string.camera_models)))),
                             null, 24);
                     cz7 cameraModelsContent = new cz7(filter, this.cameraModelsFlow, 2);
                     ds4.e(listScope, null, ComposableLambdaKt.composableLambdaInstance(1731816812, true, cameraModelsContent), 3);
@@ -138,7 +139,7 @@ public final class SearchScreenBuilder implements Function1 {
 
                 if (!((t94) this.specialModesFlow.getValue()).isEmpty()) {
                     jl6.g(listScope, ow0.V(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                            ba1.J(new pc8(Objects.requireNonNull(resources.getString(R.string.special_modes)))),
+                            CollectionsKt.listOf(new pc8(Objects.requireNonNull(resources.getString(R.string.special_modes)))),
                             null, 24);
                     cz7 specialModesContent = new cz7(filter, this.specialModesFlow, 3);
                     ds4.e(listScope, null, ComposableLambdaKt.composableLambdaInstance(61219275, true, specialModesContent), 3);
@@ -146,7 +147,7 @@ public final class SearchScreenBuilder implements Function1 {
 
                 if (!((t94) groupings.getValue()).isEmpty()) {
                     jl6.g(listScope, ow0.V(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                            ba1.J(new pc8(Objects.requireNonNull(resources.getString(R.string.media_groupings)))),
+                            CollectionsKt.listOf(new pc8(Objects.requireNonNull(resources.getString(R.string.media_groupings)))),
                             null, 24);
                     cz7 groupingsContent = new cz7(filter, groupings, 4);
                     ds4.e(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1609378262, true, groupingsContent), 3);

@@ -9,6 +9,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two cases picked by label: 0 builds the ordered media list and 1 builds a log
@@ -158,7 +159,7 @@ public final /* synthetic */ class TileListSupplier implements Function0 {
                                 shuffledList.set(swap, shuffledList.set(k, shuffledList.get(swap)));
                             }
                             if (selected != null) {
-                                shuffled = y71.Q0(ba1.J(selected), shuffled);
+                                shuffled = y71.Q0(CollectionsKt.listOf(selected), shuffled);
                             }
                             return shuffled;
                         }
