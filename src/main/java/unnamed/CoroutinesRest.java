@@ -59,6 +59,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 import static unnamed.Coroutines.*;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 /** Members of Coroutines whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
  * into Coroutines once it compiles. */
@@ -1687,7 +1688,7 @@ class CoroutinesRest {
                         try {
                             InputStream stream = assets.open("changelog/" + name);
                             stream.getClass();
-                            Charset charset = by0.a;
+                            Charset charset = Charsets.UTF_8;
                             InputStreamReader streamReader = new InputStreamReader(stream, charset);
                             reader = new BufferedReader(streamReader, 8192);
                         } catch (Throwable e) {
@@ -1921,7 +1922,7 @@ class CoroutinesRest {
                         // The major brand is the 4 bytes right after the tag. An empty brand set
                         // skips to the compatible list, which then matches nothing.
                         if (index + 8 <= bytes.length) {
-                            String majorBrand = new String(bytes, index + 4, 4, by0.a);
+                            String majorBrand = new String(bytes, index + 4, 4, Charsets.UTF_8);
                             Iterable iterable = (Iterable) brands;
                             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                                 Iterator iterator = iterable.iterator();
@@ -1945,7 +1946,7 @@ class CoroutinesRest {
                         if (next > boxEnd) {
                             return false;
                         }
-                        String compatibleBrand = new String(bytes, position, 4, by0.a);
+                        String compatibleBrand = new String(bytes, position, 4, Charsets.UTF_8);
                         Iterable iterable = (Iterable) brands;
                         checkNext: {
                             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
