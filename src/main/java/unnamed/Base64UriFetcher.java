@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Handles data URIs of the form data:image/...;base64,... and data:img/...;base64,...
  */
@@ -25,11 +27,11 @@ public final class Base64UriFetcher implements t13 {
         z74 imageRequest = params.d;
         zs9 rawUri = imageRequest.m;
         String uriString = rawUri.a;
-        boolean isImageData = d29.s0(uriString, "data:image/", false);
+        boolean isImageData = StringsKt.startsWith(uriString, "data:image/", false);
         j90 spec = null;
         // Any URI that is not a base64 image data URI returns null, so that another fetcher can
         // handle it.
-        if ((!isImageData && !d29.s0(uriString, "data:img/", false)) || w19.E0(uriString, ";base64,", 0, false, 6) == -1) {
+        if ((!isImageData && !StringsKt.startsWith(uriString, "data:img/", false)) || w19.E0(uriString, ";base64,", 0, false, 6) == -1) {
             return null;
         }
         Integer colonIndex = w19.E0(uriString, ":", 0, false, 6);

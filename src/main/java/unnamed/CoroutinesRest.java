@@ -60,6 +60,7 @@ import kotlin.collections.EmptyList;
 import static unnamed.Coroutines.*;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /** Members of Coroutines whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
  * into Coroutines once it compiles. */
@@ -1660,7 +1661,7 @@ class CoroutinesRest {
             Object element = next = iterator.next();
             String name = (String) next;
             name.getClass();
-            if (d29.k0(name, ".md", false)) {
+            if (StringsKt.endsWith(name, ".md", false)) {
                 markdownFiles.add(element);
             }
         }
@@ -1673,7 +1674,7 @@ class CoroutinesRest {
             name.getClass();
             // Files whose name before .md does not parse as a number through d29.u0 are skipped;
             // e.g. 12.md gets code 12.
-            Integer number = d29.u0(w19.O0(name, ".md"));
+            Integer number = StringsKt.toIntOrNull(w19.O0(name, ".md"));
             bi7 entry;
             if (number != null) {
                 int code = number;
@@ -1930,7 +1931,7 @@ class CoroutinesRest {
                                     if (!iterator.hasNext()) {
                                         break checkMajor;
                                     }
-                                } while (!d29.m0((String) iterator.next(), majorBrand, true));
+                                } while (!StringsKt.equals((String) iterator.next(), majorBrand, true));
                                 return true;
                             }
                         }
@@ -1955,7 +1956,7 @@ class CoroutinesRest {
                                     if (!iterator.hasNext()) {
                                         break checkNext;
                                     }
-                                } while (!d29.m0((String) iterator.next(), compatibleBrand, true));
+                                } while (!StringsKt.equals((String) iterator.next(), compatibleBrand, true));
                                 break;
                             }
                         }
@@ -2031,7 +2032,7 @@ class CoroutinesRest {
         // A header starts with --- at the very beginning of the trimmed text and ends at the next
         // newline followed by ---, searched from offset 3. Without that closing marker the whole
         // text, dashes included, becomes the body.
-        boolean hasHeader = d29.s0(body, "---", false);
+        boolean hasHeader = StringsKt.startsWith(body, "---", false);
         String version = "";
         EmptyList emptyList = jr2.l;
         int headerEnd;

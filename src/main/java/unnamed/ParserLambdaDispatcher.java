@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * mode selects one small function; every mode from 29 upward runs the default branch.
@@ -68,7 +69,7 @@ public final class ParserLambdaDispatcher implements Function1 {
             }
             case 4: {
                 ListItem it = (ListItem) p0;
-                return d29.s0(it.getKey(), "media_", false);
+                return StringsKt.startsWith(it.getKey(), "media_", false);
             }
             case 5: {
                 Album it = (Album) p0;

@@ -19,6 +19,7 @@ import java.security.Signature;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
+import kotlin.text.StringsKt;
 
 /**
  * Holds many unrelated interface implementations; the type code chosen at construction decides
@@ -95,7 +96,7 @@ public class ProtocolSnapshotHelper implements CipherFactory, i03, so1, g03, xk6
             return bb7.QUIC;
         }
         // Any protocol starting with "h3" maps to HTTP_3; every other unmatched string throws.
-        if (d29.s0(pt, "h3", false)) {
+        if (StringsKt.startsWith(pt, "h3", false)) {
             return bb7.HTTP_3;
         }
         Throwers.throwIoException("Unexpected protocol: ".concat(pt));

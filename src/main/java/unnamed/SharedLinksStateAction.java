@@ -7,6 +7,7 @@ import com.lanvenor.gallery.cloud.ui.sharing.SharedLinksScreenKt;
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs one fixed action on state chosen by variant; state must hold the type that
@@ -118,7 +119,7 @@ public final class SharedLinksStateAction implements Function0 {
                 // Keep only albums that are not flagged and not under the cloud folder.
                 for (Object o : albums) {
                     da album = (da) o;
-                    if (!album.u && !d29.s0(album.p, "cloud/", false)) {
+                    if (!album.u && !StringsKt.startsWith(album.p, "cloud/", false)) {
                         list.add(o);
                     }
                 }

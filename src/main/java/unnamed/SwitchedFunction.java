@@ -13,6 +13,7 @@ import com.lanvenor.gallery.cloud.ui.people.MergeReviewSheetKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs one fixed branch chosen by variant; the argument must have the type that
@@ -40,7 +41,7 @@ public final class SwitchedFunction implements Function1 {
                 mk5 entry = (mk5) arg;
                 // Tests the entry's name against the "media_" prefix and returns the boolean
                 // result.
-                return d29.s0(entry.a(), "media_", false);
+                return StringsKt.startsWith(entry.a(), "media_", false);
             }
             case 3: {
                 gc5 item = (gc5) arg;

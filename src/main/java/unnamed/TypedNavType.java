@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.CharsKt;
 import android.net.Uri;
 import android.os.Bundle;
+import kotlin.text.StringsKt;
 
 /**
  * Argument type whose behaviour is chosen by navTypeId: 0 boolean, 1 float, 2 integer, 3 long, any
@@ -108,7 +109,7 @@ public final class TypedNavType extends NavTypeBase {
             int parseInt;
             // A "0x" prefix parses the rest as hex, so "0x1F" gives 31. Values above 0x7FFFFFFF
             // such as "0xFFFFFFFF" make parseInt throw.
-            if (d29.startsWith(str, "0x", false)) {
+            if (StringsKt.startsWith(str, "0x", false)) {
                 String str2 = str.substring(2);
                 CharsKt.checkRadix(16);
                 parseInt = Integer.parseInt(str2, 16);
@@ -120,13 +121,13 @@ public final class TypedNavType extends NavTypeBase {
         if (i == 3) {
             String str2;
             // The trailing "L" is dropped before parsing, so "0x10L" gives 16 and "42L" gives 42.
-            if (d29.endsWith(str, "L", false)) {
+            if (StringsKt.endsWith(str, "L", false)) {
                 str2 = str.substring(0, str.length() - 1);
             } else {
                 str2 = str;
             }
             long parseLong;
-            if (d29.startsWith(str, "0x", false)) {
+            if (StringsKt.startsWith(str, "0x", false)) {
                 String str3 = str2.substring(2);
                 CharsKt.checkRadix(16);
                 parseLong = Long.parseLong(str3, 16);

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
 public final class VariableFilterDisposable implements nb2 {
     public final List adjustments;
@@ -39,7 +40,7 @@ public final class VariableFilterDisposable implements nb2 {
                 break;
             }
             previous = iterator.previous();
-        } while (!d29.m0(((Adjustment) previous).getName(), type.name(), true));
+        } while (!StringsKt.equals(((Adjustment) previous).getName(), type.name(), true));
         // Throws ClassCastException if the matched adjustment is not a VariableFilter.
         VariableFilter filter = (VariableFilter) previous;
         State state = this.filterState;
