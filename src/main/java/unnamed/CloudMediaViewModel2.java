@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Dispatchers;
 
 public class CloudMediaViewModel2 extends ViewModel {
    public final Context appContext;
@@ -41,7 +42,7 @@ public class CloudMediaViewModel2 extends ViewModel {
       this.dataStore = dataStore;
       // The launch block starts on the view model scope as soon as it is built.
       l11 scope = wd7.v(this);
-      p32 dispatcher = fb2.a;
+      p32 dispatcher = Dispatchers.getDefault();
       zm3.t(scope, h22.n, null, new LaunchBlock(this, null, 19), 2);
       TextValue dateLabelKey = IconSet.J0;
       ComponentOwner owner = (ComponentOwner) preferences;

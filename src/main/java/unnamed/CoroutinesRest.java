@@ -61,6 +61,7 @@ import static unnamed.Coroutines.*;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /** Members of Coroutines whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
  * into Coroutines once it compiles. */
@@ -943,7 +944,7 @@ class CoroutinesRest {
                 composerImpl.updateRememberedValue(flowValue);
             }
             d73 albumsFlow = (d73) flowValue;
-            p32 dispatcher = fb2.a;
+            p32 dispatcher = Dispatchers.getDefault();
             h22 started = h22.n;
             MutableState albumsUiState = e13.k(albumsFlow,
                     new iq5(null, null, null, null, null, null, null, null, null, null, null, false, 8191), started,
@@ -1546,7 +1547,7 @@ class CoroutinesRest {
                 Function0 onEnd = s33.r(extras);
                 // The callbacks are only launched, on g75.a, when at least one of them is set.
                 if (onStart != null || onEnd != null) {
-                    p32 dispatcher = fb2.a;
+                    p32 dispatcher = Dispatchers.getDefault();
                     uq3 mainDispatcher = g75.a;
                     lz1 callbacks = new lz1(image, onStart, onEnd, null, 0);
                     launchDefault(ho3.l, mainDispatcher, null, callbacks, 2);

@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Several zero-argument callbacks merged into one class; {@code label} selects which body runs.
@@ -427,7 +428,7 @@ public final class DispatchLambda6 implements Function0 {
                 CloudDatabase mapper = (CloudDatabase) this.captured2;
                 Motion source = (Motion) this.captured3;
                 UiActionLambda errorHandler = (UiActionLambda) this.captured4;
-                p32 dispatcher = fb2.a;
+                p32 dispatcher = Dispatchers.getDefault();
                 // Unlike the other launches, this one passes an explicit context (h22.n) with
                 // start flag 2.
                 zm3.t(viewModelScope, h22.n, null, new ActionBody(mapper, source, errorHandler, null, 26), 2);

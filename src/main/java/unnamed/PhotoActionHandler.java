@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles a photo action. Kind 0 schedules a delayed action for the item, with a Long argument, on
@@ -34,7 +35,7 @@ public final class PhotoActionHandler implements Function1 {
                     GalleryViewModel viewModel = this.viewModel;
                     viewModel.getClass();
                     l11 scope = wd7.v(viewModel);
-                    p32 dispatcher = fb2.a;
+                    p32 dispatcher = Dispatchers.getDefault();
                     // Starts the delayed job in the view model's scope with context h22.n; the
                     // last argument 2 is passed unchanged.
                     zm3.t(scope, h22.n, null, new DelayedActionJob(viewModel, longValue, itemId, null, 0), 2);

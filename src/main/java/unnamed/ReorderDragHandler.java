@@ -83,7 +83,7 @@ public final class ReorderDragHandler implements Function1
 			// Launch the update with the new id order
 			eg coroutineScope = this.scope;
 			l11 launchScope = wd7.v(coroutineScope);
-			p32 dispatcher = fb2.a;
+			p32 dispatcher = Dispatchers.getDefault();
 			// The new order is persisted asynchronously. itemsState is not changed here, so the
 			// list updates only when that work completes.
 			BuildersKt.launch(launchScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ag(ids, coroutineScope, null));
@@ -114,7 +114,7 @@ public final class ReorderDragHandler implements Function1
 			// Launch the update with the new id order
 			eg coroutineScope = this.scope;
 			l11 launchScope = wd7.v(coroutineScope);
-			p32 dispatcher = fb2.a;
+			p32 dispatcher = Dispatchers.getDefault();
 			BuildersKt.launch(launchScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ag(ids, coroutineScope, null));
 
 			// Track the new index

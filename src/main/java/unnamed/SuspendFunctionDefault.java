@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds one player for a single media item, its UI state and the saved playback position. The
@@ -256,7 +257,7 @@ public final class SuspendFunctionDefault extends ViewModel {
             return;
         }
         CoroutineScope scope = wd7.v(this);
-        CoroutineDispatcher defaultDispatcher = fb2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         zm3.t(scope, h22.n, null, new PlaybackStartTask(this, playImmediately, null, 1), 2);
     }
 
