@@ -33,6 +33,7 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds one player for a single media item, its UI state and the saved playback position. The
@@ -81,9 +82,9 @@ public final class SuspendFunctionDefault extends ViewModel {
         this.repeatMode = !isCloud ? 1 : (settings.settingsForCloudUri(this.configId, settingsByConfigId).getLoopVideos() ? 1 : 0);
         // The first flag is true while the URI still needs resolving. The track list starts empty.
         VideoPlayerUiState initialState = new VideoPlayerUiState(FileUtils.needsResolving(cloudUri), false, false, false, 0L, 0L, 0, 60.0F, false, (List) jr2.l, VideoHdrInfo.DEFAULT);
-        this.uiState = fy8.a(initialState);
+        this.uiState = StateFlowKt.MutableStateFlow(initialState);
         this.uiStateRef = this.uiState;
-        this.playerState = fy8.a(this.createPlayer());
+        this.playerState = StateFlowKt.MutableStateFlow(this.createPlayer());
         this.playerHolder = this.playerState;
         this.restoreSavedPosition();
         if (FileUtils.isCloud(cloudUri)) {
