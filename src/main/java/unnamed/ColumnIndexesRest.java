@@ -34,6 +34,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.room.util.SQLiteStatementUtil;
 import static unnamed.ColumnIndexes.*;
+import kotlin.collections.ArraysKt;
 
 /** Members of ColumnIndexes that no built file calls and whose code does not compile yet, moved here unchanged
  * (ui-lib-hubs-2); each goes back into ColumnIndexes once it compiles. */
@@ -632,7 +633,7 @@ class ColumnIndexesRest {
      * only at NONE. Every element must be a String, or the casts throw.
      */
     public static final boolean arePermissionsGranted(List permissionStrings, Context context) {
-        Set mediaPermissions = h00.n0(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+        Set mediaPermissions = ArraysKt.toSet(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_EXTERNAL_STORAGE"});
         if (!permissionStrings.isEmpty()) {
             boolean requestsMedia = false;
@@ -1619,7 +1620,7 @@ class ColumnIndexesRest {
                 pj8 expanded = pj8.Expanded;
                 pj8 hidden = sheetValues[0] = pj8.Hidden;
                 sheetValues[1] = expanded;
-                d43.c(onDismiss, null, kj8.b(hidden, h00.n0(sheetValues), composerImpl, 54, 4), 0.0f, false, null, 0L, 0L, 0L, wd7.y, null, null,
+                d43.c(onDismiss, null, kj8.b(hidden, ArraysKt.toSet(sheetValues), composerImpl, 54, 4), 0.0f, false, null, 0L, 0L, 0L, wd7.y, null, null,
                         xf4.O(-117238583, new j7(onBackup, onRemoveOriginal, sheetVisible), composerImpl), composerImpl, 6, 3078, 7162);
                 composerImpl.endReplaceGroup();
             } else {

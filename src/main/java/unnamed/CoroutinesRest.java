@@ -62,6 +62,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.ArraysKt;
 
 /** Members of Coroutines whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
  * into Coroutines once it compiles. */
@@ -1640,7 +1641,7 @@ class CoroutinesRest {
             // cached and is not retried.
             String[] names = assets.list("changelog");
             if (names != null) {
-                listing = h00.l0(names);
+                listing = ArraysKt.toList(names);
             } else {
                 listing = null;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Describes what can be sanitized for one file format: the supported modes, the metadata that must
@@ -14,7 +15,7 @@ public final class SanitizationCapability {
 
     public SanitizationCapability(FileFormat fileFormat, Set set, String str) {
         // By default this keeps color/HDR and structural/functional metadata.
-        this(fileFormat, set, h00.n0(new MetadataCategory[]{MetadataCategory.COLOR_HDR, MetadataCategory.STRUCTURAL_FUNCTIONAL}), str);
+        this(fileFormat, set, ArraysKt.toSet(new MetadataCategory[]{MetadataCategory.COLOR_HDR, MetadataCategory.STRUCTURAL_FUNCTIONAL}), str);
     }
 
     /**

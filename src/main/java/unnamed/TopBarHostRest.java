@@ -38,6 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.ArraysKt;
 
 /**
  * TopBarHost as the first commit has it (a grab-bag of unrelated members), nested unchanged; left out: its
@@ -1046,7 +1047,7 @@ public abstract class TopBarHost {
     vz0 holder = new vz0(name);
     // builderAction runs before the element count is read, so the count covers what it added.
     builderAction.invoke(holder);
-    return new f78(name, kind, holder.c.size(), h00.l0(typeParameters), holder);
+    return new f78(name, kind, holder.c.size(), ArraysKt.toList(typeParameters), holder);
   }
 
   public static f78 buildSimpleDescriptor(String name, c63 kind, c78[] typeParameters) {
@@ -1061,7 +1062,7 @@ public abstract class TopBarHost {
 
     // No builder runs, so the descriptor holds only what a fresh vz0 contains.
     vz0 holder = new vz0(name);
-    return new f78(name, kind, holder.c.size(), h00.l0(typeParameters), holder);
+    return new f78(name, kind, holder.c.size(), ArraysKt.toList(typeParameters), holder);
   }
 
   /**
