@@ -43,7 +43,7 @@ public class CloudMediaViewModel2 extends ViewModel {
       // The launch block starts on the view model scope as soon as it is built.
       l11 scope = wd7.v(this);
       p32 dispatcher = Dispatchers.getDefault();
-      zm3.t(scope, h22.n, null, new LaunchBlock(this, null, 19), 2);
+      zm3.t(scope, Dispatchers.getIO(), null, new LaunchBlock(this, null, 19), 2);
       TextValue dateLabelKey = IconSet.J0;
       ComponentOwner owner = (ComponentOwner) preferences;
       SourceFlow dateLabelSource = owner.D(dateLabelKey, "");

@@ -946,7 +946,7 @@ class CoroutinesRest {
             }
             d73 albumsFlow = (d73) flowValue;
             p32 dispatcher = Dispatchers.getDefault();
-            h22 started = h22.n;
+            h22 started = Dispatchers.getIO();
             MutableState albumsUiState = e13.k(albumsFlow,
                     new iq5(null, null, null, null, null, null, null, null, null, null, null, false, 8191), started,
                     composerImpl, 0, 6);

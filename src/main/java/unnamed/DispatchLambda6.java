@@ -429,9 +429,9 @@ public final class DispatchLambda6 implements Function0 {
                 Motion source = (Motion) this.captured3;
                 UiActionLambda errorHandler = (UiActionLambda) this.captured4;
                 p32 dispatcher = Dispatchers.getDefault();
-                // Unlike the other launches, this one passes an explicit context (h22.n) with
+                // Unlike the other launches, this one passes an explicit context (Dispatchers.getIO()) with
                 // start flag 2.
-                zm3.t(viewModelScope, h22.n, null, new ActionBody(mapper, source, errorHandler, null, 26), 2);
+                zm3.t(viewModelScope, Dispatchers.getIO(), null, new ActionBody(mapper, source, errorHandler, null, 26), 2);
                 return mr9.a;
             }
             case 24: {

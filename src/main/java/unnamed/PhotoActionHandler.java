@@ -36,9 +36,9 @@ public final class PhotoActionHandler implements Function1 {
                     viewModel.getClass();
                     l11 scope = wd7.v(viewModel);
                     p32 dispatcher = Dispatchers.getDefault();
-                    // Starts the delayed job in the view model's scope with context h22.n; the
+                    // Starts the delayed job in the view model's scope with context Dispatchers.getIO(); the
                     // last argument 2 is passed unchanged.
-                    zm3.t(scope, h22.n, null, new DelayedActionJob(viewModel, longValue, itemId, null, 0), 2);
+                    zm3.t(scope, Dispatchers.getIO(), null, new DelayedActionJob(viewModel, longValue, itemId, null, 0), 2);
                     return unit;
                 }
             default:

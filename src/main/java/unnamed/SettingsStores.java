@@ -33,7 +33,7 @@ public abstract class SettingsStores {
     public static final ReadOnlyProperty dataStoreHolder;
 
     static {
-        // The store scope runs on h22.n combined with a fresh job from p33.q(), so cancelling that
+        // The store scope runs on Dispatchers.getIO() combined with a fresh job from p33.q(), so cancelling that
         // job stops only this scope's work.
         MigrationsFactory migrations = new MigrationsFactory(10);
         Dispatchers dispatchers = Dispatchers.INSTANCE;

@@ -245,7 +245,7 @@ public final class SuspendFunctionDefault extends ViewModel {
 
     /**
      * Cloud items only update the state and ignore playImmediately. Other items start through
-     * PlaybackStartTask on the h22.n context.
+     * PlaybackStartTask on the Dispatchers.getIO() context.
      */
     public final void updateVisibility(boolean playImmediately) {
         if (FileUtils.isCloud(this.cloudUri)) {
@@ -259,7 +259,7 @@ public final class SuspendFunctionDefault extends ViewModel {
         }
         CoroutineScope scope = wd7.v(this);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        zm3.t(scope, h22.n, null, new PlaybackStartTask(this, playImmediately, null, 1), 2);
+        zm3.t(scope, Dispatchers.getIO(), null, new PlaybackStartTask(this, playImmediately, null, 1), 2);
     }
 
     /**
