@@ -7,6 +7,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao_Impl;
 import com.lanvenor.gallery.cloud.data.dao.DetectedFaceDao_Impl;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * One action type per caseId running a single UPDATE against a connection; textArg and timestamp
@@ -59,7 +60,7 @@ public final class SqlUpdateAction implements Function1 {
                         statement.bindText(1, this.textArg);
                         statement.bindLong(2, this.timestamp);
                         statement.step();
-                        changes = h43.w(connection);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
@@ -115,7 +116,7 @@ public final class SqlUpdateAction implements Function1 {
                         statement.bindLong(1, this.timestamp);
                         statement.bindText(2, this.textArg);
                         statement.step();
-                        changes = h43.w(connection);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
@@ -130,7 +131,7 @@ public final class SqlUpdateAction implements Function1 {
                         statement.bindLong(1, this.timestamp);
                         statement.bindText(2, this.textArg);
                         statement.step();
-                        changes = h43.w(connection);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
@@ -150,7 +151,7 @@ public final class SqlUpdateAction implements Function1 {
                         statement.bindText(4, "cancelled");
                         statement.bindText(5, this.textArg);
                         statement.step();
-                        changes = h43.w(connection);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
@@ -167,7 +168,7 @@ public final class SqlUpdateAction implements Function1 {
                         statement.bindLong(2, this.timestamp);
                         statement.bindText(3, this.textArg);
                         statement.step();
-                        changes = h43.w(connection);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
@@ -183,7 +184,7 @@ public final class SqlUpdateAction implements Function1 {
                         statement.bindLong(1, this.timestamp);
                         statement.bindText(2, this.textArg);
                         statement.step();
-                        changes = h43.w(connection);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
@@ -212,7 +213,7 @@ public final class SqlUpdateAction implements Function1 {
                         statement.bindLong(1, this.timestamp);
                         statement.bindText(2, this.textArg);
                         statement.step();
-                        changes = h43.w(connection);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
