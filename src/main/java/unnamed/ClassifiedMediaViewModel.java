@@ -3,6 +3,7 @@ package unnamed;
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.EmptyList;
 
 public final class ClassifiedMediaViewModel extends ViewModel {
 
@@ -30,9 +31,9 @@ public final class ClassifiedMediaViewModel extends ViewModel {
                 new QueryMapper(23)
             );
         IndexedFlow itemsFlow = new IndexedFlow(classifiedMediaFlow, 4);
-        // The state starts at jr2.l until the first query result arrives.
+        // The state starts at EmptyList.INSTANCE until the first query result arrives.
         FlowKt.stateIn(itemsFlow, AlignmentDefaults.scopeOf(this),
-            new SharingPolicy(0L, Long.MAX_VALUE), jr2.l);
+            new SharingPolicy(0L, Long.MAX_VALUE), EmptyList.INSTANCE);
 
         y83 albumsFlow = Drivers.observe(
                 classifiedMediaDao.classifierDao().db,

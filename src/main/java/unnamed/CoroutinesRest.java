@@ -993,11 +993,11 @@ class CoroutinesRest {
                     | composerImpl.changed(filterLabels);
             Object filterAlbumsValue = composerImpl.rememberedValue();
             // The filter albums are rebuilt when the media list, the preference or the labels
-            // change. With the preference off the list is jr2.l. Otherwise each filter that
+            // change. With the preference off the list is EmptyList.INSTANCE. Otherwise each filter that
             // matches at least one media item yields one da, whose count is the number of matches.
             if (filterAlbumsChanged || filterAlbumsValue == empty) {
                 if (!(Boolean) filterAlbumsPreference.l.getValue()) {
-                    filterAlbumsValue = jr2.l;
+                    filterAlbumsValue = EmptyList.INSTANCE;
                 } else {
                     ArrayList built = new ArrayList<>();
                     filters.getClass();
@@ -1649,7 +1649,7 @@ class CoroutinesRest {
             listing = new Result.Failure(e);
         }
         Iterable files = (List) (listing instanceof Result.Failure ? null : listing);
-        Iterable fileNames = files == null ? jr2.l : files;
+        Iterable fileNames = files == null ? EmptyList.INSTANCE : files;
         ArrayList markdownFiles = new ArrayList<>();
         Iterator iterator = fileNames.iterator();
         int index;
@@ -2036,7 +2036,7 @@ class CoroutinesRest {
         // text, dashes included, becomes the body.
         boolean hasHeader = StringsKt.startsWith(body, "---", false);
         String version = "";
-        EmptyList emptyList = jr2.l;
+        EmptyList emptyList = EmptyList.INSTANCE;
         int headerEnd;
         String date;
         List tips;

@@ -34,6 +34,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.EmptyList;
 
 /**
  * Several zero-argument callbacks merged into one class; {@code label} selects which body runs.
@@ -307,7 +308,7 @@ public final class DispatchLambda6 implements Function0 {
                 // The deletion callback runs before the selection is cleared, so it still sees the
                 // selected items. The offset -1 marks "no selection".
                 onDeleteConfirmed.invoke();
-                selectedList.setValue(jr2.l);
+                selectedList.setValue(EmptyList.INSTANCE);
                 selectedOffset.i(-1);
                 navigator.h();
                 return mr9.a;
@@ -483,7 +484,7 @@ public final class DispatchLambda6 implements Function0 {
                         if (!((RouteState) state.getValue()).discovering) {
                             Object value;
                             while (!state.k(value = state.getValue(),
-                                    RouteState.copy$default((RouteState) value, true, jr2.l, null, false, null, null, null, 108))) {}
+                                    RouteState.copy$default((RouteState) value, true, EmptyList.INSTANCE, null, false, null, null, null, 108))) {}
                             lockAcquired: {
                                 String message;
                                 String prefix;

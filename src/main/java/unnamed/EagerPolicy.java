@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class EagerPolicy implements Parcelable {
     public static final Parcelable.Creator<EagerPolicy> CREATOR = new ParcelableCreator2(18);
@@ -14,7 +15,7 @@ public final class EagerPolicy implements Parcelable {
     }
 
     public EagerPolicy() {
-        this(jr2.l);
+        this(EmptyList.INSTANCE);
     }
 
     @Override

@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Stands for many bound no-argument method references at once: kind picks the reported name and
@@ -117,7 +118,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 }
                 return mr9.a;
             case 8:
-                ((Processor) this.receiver).pathsUndone.setValue(jr2.l);
+                ((Processor) this.receiver).pathsUndone.setValue(EmptyList.INSTANCE);
                 return mr9.a;
             case 9:
                 Processor processor = (Processor) this.receiver;
@@ -172,7 +173,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 flipProcessor.applyEdit(new Flip(true));
                 return mr9.a;
             case 15:
-                ((Processor) this.receiver).faceRegions.setValue(jr2.l);
+                ((Processor) this.receiver).faceRegions.setValue(EmptyList.INSTANCE);
                 return mr9.a;
             case 16:
                 Processor faceProcessor = (Processor) this.receiver;
@@ -200,7 +201,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // items is read before the navigator is emptied. With no current bitmap, null is
                 // passed instead of a pair.
                 List items = imageNavigator.getItems();
-                imageNavigator.append(jr2.l);
+                imageNavigator.append(EmptyList.INSTANCE);
                 CutoutResult currentBitmap = imageNavigator.getCurrentBitmap();
                 imageNavigator.updateBitmaps(null, currentBitmap != null ? new Pair(items, currentBitmap) : null);
                 return mr9.a;

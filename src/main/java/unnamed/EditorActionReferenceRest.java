@@ -24,6 +24,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
 
 /**
  * EditorActionReference as the first commit has it, nested unchanged; the built EditorActionReference holds its
@@ -146,7 +147,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 }
                 return mr9.a;
             case 8:
-                ((Processor) this.receiver).pathsUndone.m(null, jr2.l);
+                ((Processor) this.receiver).pathsUndone.m(null, EmptyList.INSTANCE);
                 return mr9.a;
             case 9:
                 Processor processor = (Processor) this.receiver;
@@ -201,7 +202,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 flipProcessor.applyEdit(new Flip(true));
                 return mr9.a;
             case 15:
-                ((Processor) this.receiver).faceRegions.m(null, jr2.l);
+                ((Processor) this.receiver).faceRegions.m(null, EmptyList.INSTANCE);
                 return mr9.a;
             case 16:
                 Processor faceProcessor = (Processor) this.receiver;
@@ -229,7 +230,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // items is read before the navigator is emptied. With no current bitmap, null is
                 // passed instead of a pair.
                 List items = imageNavigator.getItems();
-                imageNavigator.append(jr2.l);
+                imageNavigator.append(EmptyList.INSTANCE);
                 CutoutResult currentBitmap = imageNavigator.getCurrentBitmap();
                 imageNavigator.updateBitmaps(null, currentBitmap != null ? new Pair(items, currentBitmap) : null);
                 return mr9.a;
@@ -408,7 +409,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 if (job2 != null) {
                     job2.e(null);
                 }
-                jr2 listEmptyList = jr2.l;
+                jr2 listEmptyList = EmptyList.INSTANCE;
                 receiver5.selection = listEmptyList;
                 receiver5.savedState.set(new ArrayList<>(), "frame_picker_selection");
                 ey8 mutableStateFlow10 = receiver5.uiState;

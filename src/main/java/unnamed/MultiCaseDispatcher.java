@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.SolidColor;
+import kotlin.collections.EmptyList;
 
 // Shared body for several single-argument lambdas; `kind` selects which one runs.
 public final class MultiCaseDispatcher implements Function1 {
@@ -479,7 +480,7 @@ public final class MultiCaseDispatcher implements Function1 {
                     slice = routes.subList(start, end);
                     cursor.value = end;
                 } else {
-                    slice = jr2.l;
+                    slice = EmptyList.INSTANCE;
                 }
 
                 callback.onEntry(entry.route, bundle, entry, slice);

@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.collections.EmptyList;
 
 /** The bindings of MultiTableInsertAdapter whose entity classes are not in the build yet (left out). */
 final class MultiTableInsertAdapterRest {
@@ -78,9 +79,9 @@ final class MultiTableInsertAdapterRest {
                 } else {
                     statement.bindBlob(4, encoded);
                 }
-                // As in kind 5, a null referenceImageIds is replaced by jr2.l before being passed
+                // As in kind 5, a null referenceImageIds is replaced by EmptyList.INSTANCE before being passed
                 // to yh4.d.b. Column 5 is never bound with bindNull.
-                statement.bindText(5, yh4.d.b(new xz(m55.a, 0), value.referenceImageIds == null ? jr2.l : value.referenceImageIds));
+                statement.bindText(5, yh4.d.b(new xz(m55.a, 0), value.referenceImageIds == null ? EmptyList.INSTANCE : value.referenceImageIds));
                 statement.bindDouble(6, value.threshold);
                 statement.bindLong(7, value.isUserCreated ? 1L : 0L);
                 statement.bindLong(8, value.isPinned ? 1L : 0L);

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
 
 // Several three-argument suspend lambdas share this class; variant selects the body.
 /** RetryPolicy's variants 1 to 7 (unchanged; left out: their types are not in the build yet). The built RetryPolicy runs variant 0; a variant moves back there with its caller. */
@@ -128,7 +129,7 @@ final class RetryPolicyRest extends SuspendLambda implements Function3 {
                 // A search result with no albums is treated as an empty list, so every regex
                 // filter ends up with an empty id list.
                 if (albums == null) {
-                    albums = jr2.l;
+                    albums = EmptyList.INSTANCE;
                 }
                 ArrayList updatedFilters = new ArrayList(z71.c0(filters, 10));
                 Iterator it = filters.iterator();
@@ -215,7 +216,7 @@ final class RetryPolicyRest extends SuspendLambda implements Function3 {
                 Iterable albums;
                 // Empty input returns the shared empty list without grouping.
                 if (mediaList.isEmpty()) {
-                    albums = jr2.l;
+                    albums = EmptyList.INSTANCE;
                 } else {
                     LinkedHashMap byAuthority = new LinkedHashMap();
                     for (Object next : mediaList) {

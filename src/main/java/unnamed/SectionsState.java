@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class SectionsState {
@@ -25,7 +26,7 @@ public final class SectionsState {
         // Five slots match the five fields, and the two boolean slots are null.
         childSerializers = new Lazy[]{LazyKt.lazy(ps4.PUBLICATION, new SupplierFactory(20)), LazyKt.lazy(ps4.PUBLICATION, new SupplierFactory(21)), LazyKt.lazy(ps4.PUBLICATION, new SupplierFactory(22)), null, null};
         DEFAULT_TOP_ACTIONS = CollectionsKt.listOf(new SectionKind[]{SectionKind.CLOSE, SectionKind.TOP_EXTRA});
-        DEFAULT_MIDDLE_ACTIONS = jr2.l;
+        DEFAULT_MIDDLE_ACTIONS = EmptyList.INSTANCE;
         DEFAULT_BOTTOM_ACTIONS = CollectionsKt.listOf(new SectionKind[]{SectionKind.SHARE, SectionKind.FAVORITE, SectionKind.COPY, SectionKind.MOVE, SectionKind.BOTTOM_EXTRA});
     }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.lanvenor.gallery.cloud.ui.CloudAddServerScreenKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
 
 /**
  * Callback that acts on two state holders; the flags value chosen at construction picks the
@@ -36,7 +37,7 @@ public final class StateActionCallback implements Function0 {
             second.setValue(Boolean.TRUE);
             return unit;
          case 1:
-            first.setValue(jr2.l);
+            first.setValue(EmptyList.INSTANCE);
             second.setValue(null);
             return unit;
          case 2:
@@ -156,7 +157,7 @@ public final class StateActionCallback implements Function0 {
             return quadrant;
          case 23:
             first.setValue(null);
-            second.setValue(jr2.l);
+            second.setValue(EmptyList.INSTANCE);
             return unit;
          case 24:
             int ordinal = ((GridState)second.getValue()).mode.ordinal();

@@ -34,6 +34,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds one player for a single media item, its UI state and the saved playback position. The
@@ -81,7 +82,7 @@ public final class SuspendFunctionDefault extends ViewModel {
         // is on, otherwise 0.
         this.repeatMode = !isCloud ? 1 : (settings.settingsForCloudUri(this.configId, settingsByConfigId).getLoopVideos() ? 1 : 0);
         // The first flag is true while the URI still needs resolving. The track list starts empty.
-        VideoPlayerUiState initialState = new VideoPlayerUiState(FileUtils.needsResolving(cloudUri), false, false, false, 0L, 0L, 0, 60.0F, false, (List) jr2.l, VideoHdrInfo.DEFAULT);
+        VideoPlayerUiState initialState = new VideoPlayerUiState(FileUtils.needsResolving(cloudUri), false, false, false, 0L, 0L, 0, 60.0F, false, (List) EmptyList.INSTANCE, VideoHdrInfo.DEFAULT);
         this.uiState = StateFlowKt.MutableStateFlow(initialState);
         this.uiStateRef = this.uiState;
         this.playerState = StateFlowKt.MutableStateFlow(this.createPlayer());

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serves two cases picked by label: 0 builds the ordered media list and 1 builds a log
@@ -186,9 +187,9 @@ public final /* synthetic */ class TileListSupplier implements Function0 {
                         // rotate so that the selected item comes first
                         return y71.Q0(media.subList(index, media.size()), media.subList(0, index));
                     }
-                    // Options were active but nothing was playable, so jr2.l replaces the filtered
+                    // Options were active but nothing was playable, so EmptyList.INSTANCE replaces the filtered
                     // list.
-                    media = jr2.l;
+                    media = EmptyList.INSTANCE;
                 }
                 return media;
             }

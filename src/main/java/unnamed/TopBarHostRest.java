@@ -39,6 +39,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 /**
  * TopBarHost as the first commit has it (a grab-bag of unrelated members), nested unchanged; left out: its
@@ -1110,11 +1111,11 @@ public abstract class TopBarHost {
       Function1 typeMapper,
       Function4 commandHandler,
       int defaultMask) {
-    // Bits of defaultMask select defaults. Bit 2 selects jr2.l arguments, 8 a null validator, 16 a
+    // Bits of defaultMask select defaults. Bit 2 selects EmptyList.INSTANCE arguments, 8 a null validator, 16 a
     // null argument validator, 32 a completer copied from validator, and 64 a type mapper copied
     // from argValidator.
     if ((defaultMask & 2) != 0) {
-      argsInfo = jr2.l;
+      argsInfo = EmptyList.INSTANCE;
     }
     if ((defaultMask & 8) != 0) {
       validator = null;

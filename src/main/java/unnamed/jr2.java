@@ -4,7 +4,6 @@ import kotlin.collections.EmptyList;
 
 /** kotlin.collections.EmptyList under its short name: the instance the tree reads as jr2.l (helper hubs). */
 public final class jr2 {
-    public static final EmptyList l = EmptyList.INSTANCE;
 
     private jr2() {
     }
