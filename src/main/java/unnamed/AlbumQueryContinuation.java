@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.ResultKt;
 
 /**
  * A single class serves 29 suspend lambdas; caseId selects which body create and invokeSuspend
@@ -252,7 +253,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 0: {
                     Object captured = this.data;
                     Cursor query = (Cursor)captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     // Rows are grouped by bucket id; a LinkedHashMap keeps albums in the order
                     // their first row appeared.
                     LinkedHashMap albumMap = new LinkedHashMap();
@@ -379,7 +380,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 1: {
                     Object captured = this.data;
                     HttpResponse response = (HttpResponse) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     // Fails when the session already carries the attribute stored under
                     // AttributeKeys.KEY.
                     if (response.getContext().getSession().getAttributes().findAttribute(AttributeKeys.KEY) != null) {
@@ -390,7 +391,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 2: {
                     Object captured = this.data;
                     ServerResult entities = (ServerResult) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     // Success and NamedValue both count as usable results; anything else yields
                     // false.
                     return entities instanceof SuccessResult || entities instanceof NamedValue ? true : false;
@@ -398,17 +399,17 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 3: {
                     Object captured = this.data;
                     ServerResult entities = (ServerResult) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     return entities instanceof SuccessResult || entities instanceof NamedValue ? true : false;
                 }
                 case 4:
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     // True for every load state except an error.
                     return !(((LoadState)(LoadState) this.data) instanceof ErrorState);
                 case 5: {
                     Object captured = this.data;
                     o76 prefs = (o76) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     // Clears every preference entry after prefs.c() runs.
                     prefs.c();
                     prefs.a.clear();
@@ -417,7 +418,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 6: {
                     Object captured = this.data;
                     List list = (List) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     int size = list.size();
                     Caught caught = Failure3.instance;
                     // These size messages are built and then dropped; nothing reads the string.
@@ -430,7 +431,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 7: {
                     Object captured = this.data;
                     List collections = (List) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     int size2 = collections.size();
                     Caught caught = Failure3.instance;
                     new StringBuilder("albums.dep.collections(")
@@ -442,7 +443,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 8: {
                     Object captured = this.data;
                     Set collectionMedia = (Set) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     int size3 = collectionMedia.size();
                     Caught caught = Failure3.instance;
                     new StringBuilder("albums.dep.collectionAlbumIds(")
@@ -454,7 +455,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 9: {
                     Object captured = this.data;
                     List cloudAlbums = (List) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     int size4 = cloudAlbums.size();
                     Caught caught = Failure3.instance;
                     new StringBuilder("albums.dep.cloudAlbums(")
@@ -466,7 +467,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 10: {
                     Object captured = this.data;
                     List unsorted = (List) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     int size5 = unsorted.size();
                     Caught caught = Failure3.instance;
                     new StringBuilder("albums.dep.unsortedCloud(")
@@ -478,7 +479,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 11: {
                     Object captured = this.data;
                     List sections = (List) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     int size6 = sections.size();
                     Caught caught = Failure3.instance;
                     new StringBuilder("albums.dep.sections(")
@@ -490,7 +491,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 12: {
                     Object captured = this.data;
                     List sections = (List) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     int size7 = sections.size();
                     Caught caught = Failure3.instance;
                     new StringBuilder("albums.dep.sectionMembers(")
@@ -502,7 +503,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 13: {
                     Object captured = this.data;
                     ServerResult errorOrAlbums = (ServerResult) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     Caught caught = Failure3.instance;
                     // A null result or null item list is counted as 0.
                     List list2 = errorOrAlbums != null ? (List) errorOrAlbums.items : null;
@@ -516,7 +517,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 14: {
                     Object captured = this.data;
                     List pinned = (List) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     int size9 = pinned.size();
                     Caught caught = Failure3.instance;
                     new StringBuilder("albums.dep.pinned(")
@@ -528,7 +529,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 15: {
                     Object captured = this.data;
                     List blacklisted = (List) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     // A null list is counted as -1 so it can be told apart from an empty one.
                     int size10 = blacklisted == null ? -1 : blacklisted.size();
                     Caught caught = Failure3.instance;
@@ -541,7 +542,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 16: {
                     Object captured = this.data;
                     List locked = (List) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     int size11 = locked == null ? -1 : locked.size();
                     Caught caught = Failure3.instance;
                     new StringBuilder("albums.dep.locked(")
@@ -553,7 +554,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 17: {
                     Object captured = this.data;
                     List thumbnails = (List) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     int size12 = thumbnails.size();
                     Caught caught = Failure3.instance;
                     new StringBuilder("albums.dep.thumbnails(")
@@ -565,7 +566,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 18: {
                     Object captured = this.data;
                     List groups = (List) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     int size13 = groups.size();
                     Caught caught = Failure3.instance;
                     new StringBuilder("albums.dep.groups(")
@@ -577,7 +578,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 19: {
                     Object captured = this.data;
                     List members = (List) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     int size14 = members.size();
                     Caught caught = Failure3.instance;
                     new StringBuilder("albums.dep.groupMembers(")
@@ -589,23 +590,23 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 20: {
                     Object captured = this.data;
                     MediaItem it = (MediaItem) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     return it != null ? true : false;
                 }
                 case 21: {
                     Object captured = this.data;
                     o76 mutated = (o76) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     mutated.d(InterceptorKey.settingsKey);
                     return result;
                 }
                 case 22:
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     return ((LifecycleState)(LifecycleState) this.data) == LifecycleState.ShutDown ? true : false;
                 case 23: {
                     Object captured = this.data;
                     o76 mutated = (o76) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     m57 KEY = ComposeHelpers.INVERTED_FLAG_KEY;
                     mutated.getClass();
                     KEY.getClass();
@@ -623,7 +624,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 24: {
                     Object captured = this.data;
                     o76 mutated = (o76) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     Boolean value3 = Boolean.TRUE;
                     mutated.e(IconSet.ENABLED_KEY, value3);
                     return result;
@@ -631,14 +632,14 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 25: {
                     Object captured = this.data;
                     o76 it2 = (o76) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     it2.d(IconSet.ENABLED_KEY);
                     return result;
                 }
                 case 26: {
                     Object captured = this.data;
                     fj8 command = (fj8) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     fj8 isStart = fj8.START;
                     // True for any command other than START.
                     return command != isStart ? true : false;
@@ -646,14 +647,14 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                 case 27: {
                     Object captured = this.data;
                     ItemList list3 = (ItemList) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     // True while the list still has more items to load.
                     return !list3.complete ? true : false;
                 }
                 default: {
                     Object captured = this.data;
                     AlbumSource source = (AlbumSource) captured;
-                    l23.Y($result);
+                    ResultKt.throwOnFailure($result);
                     // True while the source still has more albums.
                     return !source.exhausted ? true : false;
                 }

@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Deletes each URI in the list through the content resolver; variants 0 and 1 run identical code.
@@ -70,7 +71,7 @@ public final class DeleteUrisCoroutine extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         switch (n) {
             case 0: {
-                l23.Y(object);
+                ResultKt.throwOnFailure(object);
                 // Deletes one URI at a time; an empty list deletes nothing and still returns unit.
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
@@ -86,7 +87,7 @@ public final class DeleteUrisCoroutine extends SuspendLambda implements Function
                 return unit;
             }
         }
-        l23.Y(object);
+        ResultKt.throwOnFailure(object);
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Uri uri = (Uri)iterator.next();

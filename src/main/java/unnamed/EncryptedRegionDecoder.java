@@ -7,6 +7,7 @@ import android.graphics.Rect;
 
 import java.io.File;
 import java.util.HashMap;
+import kotlin.ResultKt;
 
 /**
  * Decodes image regions from a decrypted temporary copy; the decoder and file handle are opened
@@ -64,7 +65,7 @@ public final class EncryptedRegionDecoder implements hh7 {
                 failure.getClass();
                 throw failure;
             }
-            l23.Y(result);
+            ResultKt.throwOnFailure(result);
             regionDecoder = (BitmapRegionDecoder) result;
             sourceFile = handle;
         } catch (Throwable thrown) {

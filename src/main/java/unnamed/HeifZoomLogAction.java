@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.util.Log;
 import androidx.compose.runtime.State;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda of arity 2 that writes one debug line describing how the viewer is showing a
@@ -37,7 +38,7 @@ public final class HeifZoomLogAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l23.Y(obj);
+        ResultKt.throwOnFailure(obj);
         MediaItem mediaItem = this.item;
 
         boolean jxl = this.isJxl;

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Restores a processor snapshot. Items and entries are replaced, the preview is replaced only when
@@ -48,7 +49,7 @@ public final class ReloadStateCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l23.Y(obj);
+        ResultKt.throwOnFailure(obj);
         Processor processor = this.processor;
         gt8 processorItems = processor.items;
         // Items are cleared before being added so the list matches the snapshot exactly, with no

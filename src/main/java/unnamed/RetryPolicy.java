@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 // Several three-argument suspend lambdas share this class; variant selects the body.
 // Split: variant 0 (AlbumViewModel's completion step) is here; variants 1 to 7 stand unchanged in
@@ -58,7 +59,7 @@ public final class RetryPolicy extends SuspendLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 // Rethrows if the resumed value carries a failure, before any work is done.
-                l23.Y(result);
+                ResultKt.throwOnFailure(result);
                 ((SqlRowMapper) this.first).invoke("AlbumSession.stop(" + ((AlbumViewModel) this.second).id + ")");
                 return unit;
             }

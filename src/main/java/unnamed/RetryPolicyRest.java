@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 // Several three-argument suspend lambdas share this class; variant selects the body.
 /** RetryPolicy's variants 1 to 7 (unchanged; left out: their types are not in the build yet). The built RetryPolicy runs variant 0; a variant moves back there with its caller. */
@@ -117,12 +118,12 @@ final class RetryPolicyRest extends SuspendLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 // Rethrows if the resumed value carries a failure, before any work is done.
-                l23.Y(result);
+                ResultKt.throwOnFailure(result);
                 ((SqlRowMapper) this.first).invoke("AlbumSession.stop(" + ((AlbumViewModel) this.second).id + ")");
                 return unit;
             }
             case 1: {
-                l23.Y(result);
+                ResultKt.throwOnFailure(result);
                 List filters = (List) this.first;
                 SearchResult searchResult = (SearchResult) this.second;
                 Iterable albums = searchResult.albums;
@@ -182,7 +183,7 @@ final class RetryPolicyRest extends SuspendLambda implements Function3 {
                 return new EagerPolicy(updatedFilters);
             }
             case 2: {
-                l23.Y(result);
+                ResultKt.throwOnFailure(result);
                 ItemList firstList = (ItemList) this.first;
                 ItemList secondList = (ItemList) this.second;
                 // Returns null until both lists are loaded, so callers see no count pair rather
@@ -190,7 +191,7 @@ final class RetryPolicyRest extends SuspendLambda implements Function3 {
                 return (ColumnIndexes.isLoaded(firstList) && ColumnIndexes.isLoaded(secondList)) ? new CountPair(firstList.items.size(), secondList.items.size()) : null;
             }
             case 3: {
-                l23.Y(result);
+                ResultKt.throwOnFailure(result);
                 List list = (List) this.first;
                 List list2 = (List) this.second;
                 Iterable<CloudServerConfigEntity> configs = list;
@@ -210,7 +211,7 @@ final class RetryPolicyRest extends SuspendLambda implements Function3 {
                 return visible;
             }
             case 4: {
-                l23.Y(result);
+                ResultKt.throwOnFailure(result);
                 List mediaList = (List) this.first;
                 Set excluded = (Set) this.second;
                 Iterable albums;
@@ -333,14 +334,14 @@ final class RetryPolicyRest extends SuspendLambda implements Function3 {
             }
             case 5: {
                 gw2 exif = (gw2) this.first;
-                l23.Y(result);
+                ResultKt.throwOnFailure(result);
                 String description = (String) this.second;
                 exif.getClass();
                 exif.N("ImageDescription", description);
                 return unit;
             }
             case 6: {
-                l23.Y(result);
+                ResultKt.throwOnFailure(result);
                 ItemGroup2 itemGroup = (ItemGroup2) this.first;
                 Iterable iterable = ((ItemList) this.second).items;
                 int capacity = r85.J(z71.c0(iterable, 10));
@@ -397,7 +398,7 @@ final class RetryPolicyRest extends SuspendLambda implements Function3 {
                 return zm3.H(y71.Z0(y71.W0(summaries, new SectionComparator(8)), 10));
             }
             default: {
-                l23.Y(result);
+                ResultKt.throwOnFailure(result);
                 return new DatedMedia((SortSettings) this.first, (Map) this.second);
             }
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.ResultKt;
 
 /**
  * Runs a block against one prepared statement and always closes the statement afterwards.
@@ -34,7 +35,7 @@ public final class SqlStatementBlock extends SuspendLambda implements Function1 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l23.Y(obj);
+        ResultKt.throwOnFailure(obj);
         SQLiteStatement statement = this.$database.b.prepare(this.$sql);
         Function1 block = this.$block;
         Object result;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.ResultKt;
 
 /**
  * One coroutine step that derives two booleans from the flags and pushes them to the setter and
@@ -46,7 +47,7 @@ public final class ToggleVisibilityAction extends SuspendLambda implements Funct
     }
 
     public final Object invokeSuspend(Object result) {
-        l23.Y(result);
+        ResultKt.throwOnFailure(result);
         vc8 flag = this.visibilityFlag;
         boolean scopeValue = false;
         boolean setterValue = true;

@@ -5,6 +5,4 @@ public final class l23 {
     private l23() {
     }
 
-    /** kotlin.ResultKt.throwOnFailure: the first step of every resumed coroutine body. */
-    public static void Y(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 }
