@@ -68,6 +68,6 @@ public final class ActionLambda4 implements Function0 {
                 Coroutines.launch(this.scope, null, null, new WorkerTask(this.callbacks, this.state, null, 7), 3);
                 break;
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,9 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
     @Override
     public Object invoke(Object obj, Object completion) {
         int caseId = this.caseId;
-       // Cases that only have side effects return mr9.a, the shared unit-like result, instead of
+       // Cases that only have side effects return Unit.INSTANCE, the shared unit-like result, instead of
        // their body's value.
-       Object result = mr9.a;
+       Object result = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 return ((AlbumQueryContinuation) create((Cursor) obj, (Continuation) completion)).invokeSuspend(result);
@@ -248,7 +248,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         try {
             int caseId = this.caseId;
-            Object result = mr9.a;
+            Object result = Unit.INSTANCE;
             switch (caseId) {
                 case 0: {
                     Object captured = this.data;

@@ -234,7 +234,7 @@ public final class AlbumsScreenContent implements Function1 {
                     CloudAccountItemsBuilder.e(scope, "emptyAlbums", ComposableLambdaKt.composableLambdaInstance(-434863081, true, emptyContent), 2);
                     AlbumPlaceholderContent loadingContent = new AlbumPlaceholderContent(albums, 5);
                     CloudAccountItemsBuilder.e(scope, "loadingAlbums", ComposableLambdaKt.composableLambdaInstance(1108119862, true, loadingContent), 2);
-                    return mr9.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -287,7 +287,7 @@ public final class AlbumsScreenContent implements Function1 {
                     CloudAccountItemsBuilder.e(scope, "logs-gap", LogsComposables.i, 2);
                     CloudAccountScreenContent screenContent = new CloudAccountScreenContent(moreText, playText, photoText, videoText, audioText, documentText, headerText, sectionText, cloudText, retryText, mediaTypeText, selectedText, expandedText, refreshText, backText, navigation, screenState, coroutineScope, this.isPinnedEnabled, sortStep, host, context, listText, this.filterState, viewModel, this.headerState, extraText, this.albumsState, step);
                     FlowDelay.I(scope, LogsSection.k, screenContent);
-                    return mr9.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

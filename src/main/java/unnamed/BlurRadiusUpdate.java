@@ -71,11 +71,11 @@ public final class BlurRadiusUpdate extends SuspendLambda implements Function2 {
             // Any failure passed into resumption is rethrown before the state is touched.
             ResultUtils.throwIfFailure(result);
             ((ProgressState)this.target).setValue(this.blurRadius);
-            return mr9.a;
+            return Unit.INSTANCE;
          case 1:
             ResultUtils.throwIfFailure(result);
             ((ProgressState)this.target).setValue(this.blurRadius);
-            return mr9.a;
+            return Unit.INSTANCE;
          default:
             ResultUtils.throwIfFailure(result);
             BlurState state = (BlurState)this.target;
@@ -106,7 +106,7 @@ public final class BlurRadiusUpdate extends SuspendLambda implements Function2 {
                lock.unlock();
             }
 
-            return mr9.a;
+            return Unit.INSTANCE;
       }
    }
 }

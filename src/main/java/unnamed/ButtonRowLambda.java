@@ -49,6 +49,6 @@ public final class ButtonRowLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Changed flags always come from the constant 1, not from the passed int.
         MediaStoreUtils.ButtonRow(this.viewModel, this.onPlay, this.onPause, this.onSeek, this.onStop, this.onRewind, this.onSkip, this.onMute, this.onVolume, this.onShare, this.onLike, this.onSave, this.onReport, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

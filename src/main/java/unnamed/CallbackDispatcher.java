@@ -21,7 +21,7 @@ public final class CallbackDispatcher extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         switch (mode) {
-            // Each call builds a fresh instance and starts it with mr9.a.
+            // Each call builds a fresh instance and starts it with Unit.INSTANCE.
             case 0: return ((CallbackDispatcher) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1: return ((CallbackDispatcher) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default: return ((CallbackDispatcher) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -45,19 +45,19 @@ public final class CallbackDispatcher extends SuspendLambda implements Function2
                 GalleryUtilsKt.throwIfFailure($result);
                 Function1 callback = this.controller.primaryCallback;
                 if (callback != null) { callback.invoke(this.blacklist); }
-                return mr9.a;
+                return Unit.INSTANCE;
             // Modes 1 and 2 both call secondaryCallback, and mode 0 calls primaryCallback. A null
             // callback is skipped.
             case 1:
                 GalleryUtilsKt.throwIfFailure($result);
                 Function1 reminder1 = this.controller.secondaryCallback;
                 if (reminder1 != null) { reminder1.invoke(this.blacklist); }
-                return mr9.a;
+                return Unit.INSTANCE;
             default:
                 GalleryUtilsKt.throwIfFailure($result);
                 Function1 reminder2 = this.controller.secondaryCallback;
                 if (reminder2 != null) { reminder2.invoke(this.blacklist); }
-                return mr9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,13 +45,13 @@ public final class ClipboardCopyJob extends SuspendLambda implements Function2 {
         if (i != 0) {
             if (i != 1) {
                 ((ClipboardCopyJob) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             ((ClipboardCopyJob) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
-            return mr9.a;
+            return Unit.INSTANCE;
         }
         ((ClipboardCopyJob) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     @Override

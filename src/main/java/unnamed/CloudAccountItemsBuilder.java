@@ -124,6 +124,6 @@ public final class CloudAccountItemsBuilder implements Function1 {
         final String remoteAddress3 = this.warningTitle;
         final String clientAddress3 = this.warningText;
         ElementBuilder.addFlaggedEntry$default(elementBuilder, remoteAddress3, clientAddress3, null, false, onClick3, 220);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

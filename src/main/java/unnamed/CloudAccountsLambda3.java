@@ -56,7 +56,7 @@ public final class CloudAccountsLambda3 implements Function2 {
                 Composer $composer = (Composer) a;
                 // The second invoke argument is ignored in mode 0 and the default mode.
                 ut9.c(h43.P(first | 1), second, $composer, onCancelClick, flag);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String errorMessage = (String) captured;
@@ -69,7 +69,7 @@ public final class CloudAccountsLambda3 implements Function2 {
                 Function2 content = (Function2) captured;
                 Composer $composer = (Composer) a;
                 b33.e(flag, content, $composer, h43.P(first | 1), second);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -52,6 +52,6 @@ public final class ComposableArgsLambda implements Function2 {
         // flags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         KeyedValue.m(this.label, this.hasIcon, this.isChecked, this.onClick, this.hasBadge, this.onLongClick, this.isExpanded, this.onExpand, this.isLoading, this.onRetry, this.isVisible, this.onDismiss, this.onSelect, this.scrollState, composer, updatedFlags);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class ComposableCallLambda implements Function2 {
         // Sets the low bit of the stored flags before passing them through h43.P.
         int updatedChanged = h43.P(this.changed | 1);
         this.receiver.d(this.text, this.content, this.active, this.compact, this.transform, this.source, this.invalid, this.label, this.hint, this.leading, this.trailing, this.extra, this.palette, this.spacing, this.frame, composer, updatedChanged);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class ComposableInvoker2 implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         ComposableContent.render(this.element, this.primaryContent, this.style, this.secondaryStyle, this.brush, this.secondaryContent, this.extraContent, this.value, this.crop, this.options, this.behavior, this.appearance, composer, changedFlags, defaultFlags);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,13 +36,13 @@ public final class ComposableLambda2 implements Function2 {
                 // Kinds 0 and 2 pass the stored value as a separate argument and force the changed
                 // flags to 1; kind 1 merges the stored flags with bit 1 instead.
                 ProgressIndicators.ShowSpinner(this.holder, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 1:
                 BoxKt.Box(this.holder, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return mr9.a;
+                return Unit.INSTANCE;
             default:
                 AppUtilsKt.ShowLoadingIndicator(this.holder, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
-                return mr9.a;
+                return Unit.INSTANCE;
         }
     }
 }

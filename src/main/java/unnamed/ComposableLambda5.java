@@ -49,7 +49,7 @@ public final class ComposableLambda5 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -79,7 +79,7 @@ public final class ComposableLambda5 implements Function3 {
             // V() runs only on the skip path, so each call takes exactly one of the two branches.
             composer.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object storyCardsOrderSection(Object arg1, Object arg2, Object arg3) {
@@ -98,7 +98,7 @@ public final class ComposableLambda5 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object storyViewerSettingsSection(Object arg1, Object arg2, Object arg3) {
@@ -119,7 +119,7 @@ public final class ComposableLambda5 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object externalSubtitleLabel(Object arg1, Object arg2, Object arg3) {
@@ -141,7 +141,7 @@ public final class ComposableLambda5 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object syncStatusButtonContent(Object arg1, Object arg2, Object arg3) {
@@ -153,7 +153,7 @@ public final class ComposableLambda5 implements Function3 {
     }
 
     /**
-     * Every branch written here returns mr9.a. Ids 17 to 20 and 26 to 28 return whatever the
+     * Every branch written here returns Unit.INSTANCE. Ids 17 to 20 and 26 to 28 return whatever the
      * called method returns.
      */
     @Override

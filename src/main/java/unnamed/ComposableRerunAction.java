@@ -41,6 +41,6 @@ public final class ComposableRerunAction implements Function2 {
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 content = this.content;
         ComposableLambdas.MainScreen(this.detail, this.preState, this.topBar, this.mainContent, this.extraContent, this.floatingButton, content, composer, iUpdateChangedFlags);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

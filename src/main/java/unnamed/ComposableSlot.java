@@ -62,7 +62,7 @@ public final class ComposableSlot implements Function4 {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
 }

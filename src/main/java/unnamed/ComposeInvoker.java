@@ -40,6 +40,6 @@ public final class ComposeInvoker implements Function2 {
         // OR-ing 1 into the flags before converting them forces the call to be treated as changed
         // on recomposition.
         Intercepted.Content(this.modifier, this.label, this.shape, this.colors, this.border, this.elevation, this.brush, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -206,7 +206,7 @@ public final class ComposeLambda7 implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -60,14 +60,14 @@ public final class ComposeLambdaWrapper extends vm4 implements Function2 {
          ((Number)second).intValue();
          // The low bit is forced on in flags before they are passed along.
          AsyncImageFactory.a(this.state, this.owner, this.content, (ImageListener)this.arg2, (Function1)this.arg1, this.innerContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-         return mr9.a;
+         return Unit.INSTANCE;
       default: {
          Composer layoutComposer = (Composer)first;
          ((Number)second).intValue();
          EnterTransition modifier = (EnterTransition)this.arg1;
          ExitTransition layout = (ExitTransition)this.arg2;
          bn3.c(this.state, this.content, this.owner, modifier, layout, this.innerContent, layoutComposer, RecomposeScopeImplKt.updateChangedFlags(196609), this.flags);
-         return mr9.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -48,6 +48,6 @@ public final class ComposeSlotLambda implements Function2 {
         ((Integer) obj2).getClass();
         int i = h43.P(100667393);
         jr3.a(owner, flags, checked, colors, expanded, elevation, leadingIcon, onLeadingClick, trailingIcon, onTrailingClick, content, modifier, composer, i);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class ConditionalLaunchAction implements Function0 {
             Long id = item.h();
             this.callback.invoke(id);
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

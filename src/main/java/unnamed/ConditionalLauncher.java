@@ -56,6 +56,6 @@ public final class ConditionalLauncher implements Function0 {
                 Coroutines.launch(scope, null, null, new LoadStep(viewModel, (Continuation5) null, 2), 3);
             }
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

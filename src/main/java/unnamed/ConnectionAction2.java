@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection;
 
 /**
  * Kind 0 hands the connection and argument to owner.c; any other kind hands them to
- * owner.b.handle. Both paths return mr9.a.
+ * owner.b.handle. Both paths return Unit.INSTANCE.
  */
 public final class ConnectionAction2 implements Function1 {
 
@@ -22,13 +22,13 @@ public final class ConnectionAction2 implements Function1 {
             case 0:
                 ((SQLiteConnection) obj).getClass();
                 owner.c.c((SQLiteConnection) obj, argument);
-                unit = mr9.a;
+                unit = Unit.INSTANCE;
                 return unit;
 
             default:
                 ((SQLiteConnection) obj).getClass();
                 owner.b.handle((SQLiteConnection) obj, argument);
-                unit = mr9.a;
+                unit = Unit.INSTANCE;
                 return unit;
         }
     }

@@ -80,6 +80,6 @@ public final class ContentLambda implements Function2 {
         TextComposables.b(text, textStyle, color, fontsize, fontWeight, u, letterSpacing, e, lineHeight, i, softWrap, maxLines, minLines, style, c, o, c2, defaults);
 
         // The callback always returns the unit value.
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ContentLambda4 implements ComposeBlock3 {
         } else {
             composerState.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -513,7 +513,7 @@ class CoroutinesRest {
                 if (!xf4.q(newContext.N(interceptorKey), oldContext.N(interceptorKey))) {
                     ab2 dispatched = new ab2(continuation, newContext);
                     try {
-                        za2.a(s23.L(s23.D(dispatched, dispatched, block)), mr9.a);
+                        za2.a(s23.L(s23.D(dispatched, dispatched, block)), Unit.INSTANCE);
                     } catch (Throwable e) {
                         ym3.l(dispatched, e);
                         throw null;

@@ -47,6 +47,6 @@ public final class DatePickerContent implements Function2 {
         ((Integer) changed).getClass();
         int updatedFlags = h43.P(1);
         a43.q(state, onDismiss, icon, label, startMillis, endMillis, contentDescription, composerArg, updatedFlags, this.flags);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

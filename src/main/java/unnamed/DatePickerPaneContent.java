@@ -126,7 +126,7 @@ public final class DatePickerPaneContent implements Function3 {
                             break;
                     }
                 }
-                result = mr9.a;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -220,7 +220,7 @@ public final class DatePickerPaneContent implements Function3 {
                 // Closes the node opened by f0; it must stay after the divider so the divider is
                 // emitted inside it.
                 composerImpl.endNode();
-                result = mr9.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

@@ -117,7 +117,7 @@ public final class DevelopPanelLambda implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj2;
@@ -146,7 +146,7 @@ public final class DevelopPanelLambda implements Function3 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             // Same as variant 1 except the modifier is not stretched to full width, the flag is
             // true, and the callback tag is 11.
@@ -168,7 +168,7 @@ public final class DevelopPanelLambda implements Function3 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
         }
     }

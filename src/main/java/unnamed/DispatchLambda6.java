@@ -148,7 +148,7 @@ public final class DispatchLambda6 implements Function0 {
                 visible.setValue(Boolean.FALSE);
                 text.setValue("");
                 onDismiss.invoke();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.captured2;
@@ -156,11 +156,11 @@ public final class DispatchLambda6 implements Function0 {
                 Function1 callback = (Function1) this.captured1;
                 StepOptions options = (StepOptions) this.captured4;
                 zm3.t(coroutineScope, null, null, new StepLaunchBody(step, callback, options, null, 2), 3);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((ActionRunner) this.captured1).run((Function0) this.captured2, (ActionRequest) this.captured3, (ActionTarget) this.captured4);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 3: {
                 oj8 sheetState = (oj8) this.captured1;
                 CoroutineScope coroutineScope = (CoroutineScope) this.captured3;
@@ -175,7 +175,7 @@ public final class DispatchLambda6 implements Function0 {
                 } else {
                     zm3.t(coroutineScope, null, null, new pg0(sheetState, null, 1), 3).Q(new zf0(sheetState, onDismissRequest, 1));
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ay1 datePickerState = (ay1) this.captured1;
@@ -195,7 +195,7 @@ public final class DispatchLambda6 implements Function0 {
                             .toEpochMilli());
                 }
                 showDatePicker.setValue(Boolean.FALSE);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.captured1;
@@ -206,7 +206,7 @@ public final class DispatchLambda6 implements Function0 {
                 // nothing here waits for the coroutine.
                 zm3.t(coroutineScope, null, null, new CoroutineBody(requestGate, host, null, 15), 3);
                 function0.invoke();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 return CloudAddServerScreenKt.submitServer((String) this.captured1, (MutableState) this.captured3, (MutableState) this.captured4, (MutableState) this.captured2);
@@ -236,7 +236,7 @@ public final class DispatchLambda6 implements Function0 {
                 } while (!stateFlow.k(current, UiState4.copy$default(uiState, null, null, null, null, null, null, null, 0, null, role, false, 3071)));
                 state.setValue(role.name());
                 showPicker.setValue(Boolean.FALSE);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Processor processor = (Processor) this.captured1;
@@ -253,7 +253,7 @@ public final class DispatchLambda6 implements Function0 {
                 } else {
                     onConfirm.invoke(Boolean.FALSE, null);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Processor processor = (Processor) this.captured2;
@@ -270,7 +270,7 @@ public final class DispatchLambda6 implements Function0 {
                 } else {
                     onPhloxError.invoke(null);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Function0 launchCameraLauncher = (Function0) this.captured2;
@@ -286,7 +286,7 @@ public final class DispatchLambda6 implements Function0 {
                 } else {
                     launchCameraLauncher.invoke();
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ServiceHolder viewModel = (ServiceHolder) this.captured1;
@@ -298,7 +298,7 @@ public final class DispatchLambda6 implements Function0 {
                 // The launch runs on the view model's own scope, so it is cancelled with the view
                 // model rather than with the caller.
                 zm3.t(wd7.v(viewModel), null, null, new ActivityLauncherBody(viewModel, callback, null, 13), 3);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Function0 onDeleteConfirmed = (Function0) this.captured2;
@@ -311,7 +311,7 @@ public final class DispatchLambda6 implements Function0 {
                 selectedList.setValue(EmptyList.INSTANCE);
                 selectedOffset.i(-1);
                 navigator.h();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 w01 shareOrchestrator = (w01) this.captured1;
@@ -322,7 +322,7 @@ public final class DispatchLambda6 implements Function0 {
                 ((qj) shareOrchestrator).b(content);
                 // The value 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, message, 0).show();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 UiState2 state = (UiState2) this.captured1;
@@ -333,7 +333,7 @@ public final class DispatchLambda6 implements Function0 {
                     onSuccess.invoke();
                 }
                 onFinish.invoke();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 wp4 gridState = (wp4) this.captured1;
@@ -397,7 +397,7 @@ public final class DispatchLambda6 implements Function0 {
                     zoomState.animationFinished = false;
                     zoomState.animationPending = true;
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.captured1;
@@ -408,7 +408,7 @@ public final class DispatchLambda6 implements Function0 {
                 // launch, not after the step completes.
                 zm3.t(coroutineScope, null, null, new StepBody(state, null, 22), 3);
                 Helper.show(context, dimensions.width, dimensions.height);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Function0 onDone = (Function0) this.captured2;
@@ -422,7 +422,7 @@ public final class DispatchLambda6 implements Function0 {
                 } else {
                     zm3.t(coroutineScope, null, null, new SearchBody(searchSource, query, null, 15), 3);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 CoroutineScope viewModelScope = (CoroutineScope) this.captured1;
@@ -433,7 +433,7 @@ public final class DispatchLambda6 implements Function0 {
                 // Unlike the other launches, this one passes an explicit context (Dispatchers.getIO()) with
                 // start flag 2.
                 zm3.t(viewModelScope, Dispatchers.getIO(), null, new ActionBody(mapper, source, errorHandler, null, 26), 2);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 TrashActions trashActions = (TrashActions) this.captured1;
@@ -444,7 +444,7 @@ public final class DispatchLambda6 implements Function0 {
                 // time of the click; onDone then runs without waiting for any result.
                 trashActions.trash((Collection) m88.S(item.getId()), (TrashFilter) filter.getValue());
                 onDone.invoke();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 FCastDiscovery discovery = ((PlaybackHolder) this.captured1).discovery;
@@ -472,7 +472,7 @@ public final class DispatchLambda6 implements Function0 {
                             } while (((CastPermission) it.next()).granted);
                             // A required permission is missing
                             showPermissionDialog.setValue(Boolean.TRUE);
-                            return mr9.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     Context context = discovery.context;
@@ -541,7 +541,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                     UiUtils.setState(pendingConnection, true);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 CoroutineScope scope = (CoroutineScope) this.captured1;
@@ -561,7 +561,7 @@ public final class DispatchLambda6 implements Function0 {
                 if (!selected.isEmpty()) {
                     zm3.t(scope, null, null, new SearchBody(context, selected, null, 18), 3);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 bd9 captionStyle = (bd9) this.captured1;
@@ -645,7 +645,7 @@ public final class DispatchLambda6 implements Function0 {
                 PointOffset point = (PointOffset) this.captured3;
                 Flag2 state = (Flag2) this.captured4;
                 zm3.t(scope, null, null, new ActionBody(dimensions, point, state, null, 29), 3);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -48,6 +48,6 @@ public final class EdgeItemPaddingLambda implements Function1 {
         if (this.index == this.pageState.b - 1) {
             target.applyEnd(this.state.l.h() && !this.isReversed ? this.endActive : this.endInactive);
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke() {
-        // Every branch returns mr9.a except kinds 0, 5 and 25, which return a value.
+        // Every branch returns Unit.INSTANCE except kinds 0, 5 and 25, which return a value.
         switch (this.kind) {
             case 6:
                 Processor receiver2 = (Processor) this.receiver;
@@ -107,7 +107,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                     mutableStateFlow.setValue(Boolean.TRUE);
                     Coroutines.launch(AlignmentDefaults.viewModelScope(receiver2), Dispatchers.getIO(), null, new RemoveAdjustmentSuspend(receiver2, null, 0), 2);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 7:
                 Processor receiver3 = (Processor) this.receiver;
                 MutableStateFlow mutableStateFlow2 = receiver3.loading;
@@ -116,10 +116,10 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                     mutableStateFlow2.setValue(Boolean.TRUE);
                     Coroutines.launch(AlignmentDefaults.viewModelScope(receiver3), Dispatchers.getIO(), null, new RemoveAdjustmentSuspend(receiver3, null, 1), 2);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Processor) this.receiver).pathsUndone.setValue(EmptyList.INSTANCE);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 9:
                 Processor processor = (Processor) this.receiver;
                 MutableStateFlow mutableStateFlow3 = processor.paths;
@@ -132,7 +132,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                     MutableStateFlow mutableStateFlow4 = processor.pathsUndone;
                     mutableStateFlow4.setValue(y71.R0((Collection) mutableStateFlow4.getValue(), lastPath));
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 10:
                 Processor processor2 = (Processor) this.receiver;
                 MutableStateFlow mutableStateFlow5 = processor2.pathsUndone;
@@ -144,10 +144,10 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                     MutableStateFlow mutableStateFlow6 = processor2.paths;
                     mutableStateFlow6.setValue(y71.R0((Collection) mutableStateFlow6.getValue(), lastUndone));
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 11:
                 ((Processor) this.receiver).clearDrawing();
-                return mr9.a;
+                return Unit.INSTANCE;
             case 12:
                 Processor receiver4 = (Processor) this.receiver;
                 MutableStateFlow mutableStateFlow7 = receiver4.loading;
@@ -155,7 +155,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                     mutableStateFlow7.setValue(Boolean.TRUE);
                     Coroutines.launch(AlignmentDefaults.viewModelScope(receiver4), Dispatchers.getIO(), null, new RedoLastSuspend(receiver4, null, 2), 2);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 13:
                 Processor rotateProcessor = (Processor) this.receiver;
                 MutableStateFlow mutableStateFlow8 = rotateProcessor.rotation;
@@ -163,7 +163,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // 0.
                 mutableStateFlow8.setValue(((Number) mutableStateFlow8.getValue()).floatValue() + 90.0f);
                 rotateProcessor.applyEdit(new Rotate90CW(90.0f));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 14:
                 Processor flipProcessor = (Processor) this.receiver;
                 MutableStateFlow mutableStateFlow9 = flipProcessor.flipped;
@@ -171,10 +171,10 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // false with two Flip edits applied.
                 mutableStateFlow9.setValue(!((Boolean) mutableStateFlow9.getValue()).booleanValue());
                 flipProcessor.applyEdit(new Flip(true));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 15:
                 ((Processor) this.receiver).faceRegions.setValue(EmptyList.INSTANCE);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 16:
                 Processor faceProcessor = (Processor) this.receiver;
                 // Detection runs only with the feature flag on and a rendered bitmap. Any earlier
@@ -189,13 +189,13 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                         faceProcessor.faceJob = Coroutines.launch(AlignmentDefaults.viewModelScope(faceProcessor), Dispatchers.getIO(), null, new FaceDetectionSuspendLambda(faceProcessor, bitmap, null, 0), 2);
                     }
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 17:
                 ((Processor) this.receiver).stepCutout(-1);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 18:
                 ((Processor) this.receiver).stepCutout(1);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 19:
                 ImageNavigator imageNavigator = ((Processor) this.receiver).navigator;
                 // items is read before the navigator is emptied. With no current bitmap, null is
@@ -204,7 +204,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 imageNavigator.append(EmptyList.INSTANCE);
                 CutoutResult currentBitmap = imageNavigator.getCurrentBitmap();
                 imageNavigator.updateBitmaps(null, currentBitmap != null ? new Pair(items, currentBitmap) : null);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 20:
                 Processor cutoutProcessor = (Processor) this.receiver;
                 ImageNavigator imageNavigator2 = cutoutProcessor.navigator;
@@ -224,19 +224,19 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                         cutoutProcessor.applyEdit(new Cutout(bitmapCreateBitmap));
                     }
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 21:
                 ((Processor) this.receiver).navigator.reset();
-                return mr9.a;
+                return Unit.INSTANCE;
             case 26:
                 ((FramePickerActivity) this.receiver).finish();
-                return mr9.a;
+                return Unit.INSTANCE;
             case 0: case 1: case 2: case 3: case 4: case 5: case 22: case 23: case 24: case 25: case 27: case 28:
                 // The other kinds' types are not in the build yet: they wait in EditorActionReferenceRest (left out).
                 throw new IllegalArgumentException("kind " + this.kind + " is not built");
             default:
                 ((FramePickerActivity) this.receiver).finish();
-                return mr9.a;
+                return Unit.INSTANCE;
         }
     }
 

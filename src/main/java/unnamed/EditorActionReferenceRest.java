@@ -99,7 +99,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke() {
-        // Every branch returns mr9.a except kinds 0, 5 and 25, which return a value.
+        // Every branch returns Unit.INSTANCE except kinds 0, 5 and 25, which return a value.
         switch (this.kind) {
             case 0:
                 View receiver = (View) this.receiver;
@@ -112,18 +112,18 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 return contentCaptureSession != null ? new hc4(contentCaptureSession, receiver) : null;
             case 1:
                 ((Runnable) this.receiver).run();
-                return mr9.a;
+                return Unit.INSTANCE;
             case 2:
                 ((SuspendMapper) this.receiver).execute();
-                return mr9.a;
+                return Unit.INSTANCE;
             case 3:
                 SuspendMapper suspendMapper = (SuspendMapper) this.receiver;
                 suspendMapper.getClass();
                 Coroutines.launch(AlignmentDefaults.viewModelScope(suspendMapper), Dispatchers.getIO(), null, new LaunchAction(suspendMapper, null, 1), 2);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 4:
                 ((vm1) this.receiver).i();
-                return mr9.a;
+                return Unit.INSTANCE;
             case 5:
                 return ((Getter) this.receiver).get();
             case 6:
@@ -136,7 +136,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                     mutableStateFlow.m(null, Boolean.TRUE);
                     Coroutines.launch(AlignmentDefaults.viewModelScope(receiver2), Dispatchers.getIO(), null, new RemoveAdjustmentSuspend(receiver2, null, 0), 2);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 7:
                 Processor receiver3 = (Processor) this.receiver;
                 ey8 mutableStateFlow2 = receiver3.loading;
@@ -145,10 +145,10 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                     mutableStateFlow2.m(null, Boolean.TRUE);
                     Coroutines.launch(AlignmentDefaults.viewModelScope(receiver3), Dispatchers.getIO(), null, new RemoveAdjustmentSuspend(receiver3, null, 1), 2);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Processor) this.receiver).pathsUndone.m(null, EmptyList.INSTANCE);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 9:
                 Processor processor = (Processor) this.receiver;
                 ey8 mutableStateFlow3 = processor.paths;
@@ -161,7 +161,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                     ey8 mutableStateFlow4 = processor.pathsUndone;
                     mutableStateFlow4.m(null, y71.R0((Collection) mutableStateFlow4.getValue(), lastPath));
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 10:
                 Processor processor2 = (Processor) this.receiver;
                 ey8 mutableStateFlow5 = processor2.pathsUndone;
@@ -173,10 +173,10 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                     ey8 mutableStateFlow6 = processor2.paths;
                     mutableStateFlow6.m(null, y71.R0((Collection) mutableStateFlow6.getValue(), lastUndone));
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 11:
                 ((Processor) this.receiver).clearDrawing();
-                return mr9.a;
+                return Unit.INSTANCE;
             case 12:
                 Processor receiver4 = (Processor) this.receiver;
                 ey8 mutableStateFlow7 = receiver4.loading;
@@ -184,7 +184,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                     mutableStateFlow7.m(null, Boolean.TRUE);
                     Coroutines.launch(AlignmentDefaults.viewModelScope(receiver4), Dispatchers.getIO(), null, new RedoLastSuspend(receiver4, null, 2), 2);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 13:
                 Processor rotateProcessor = (Processor) this.receiver;
                 ey8 mutableStateFlow8 = rotateProcessor.rotation;
@@ -192,7 +192,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // 0.
                 mutableStateFlow8.m(null, ((Number) mutableStateFlow8.getValue()).floatValue() + 90.0f);
                 rotateProcessor.applyEdit(new Rotate90CW(90.0f));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 14:
                 Processor flipProcessor = (Processor) this.receiver;
                 ey8 mutableStateFlow9 = flipProcessor.flipped;
@@ -200,10 +200,10 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // false with two Flip edits applied.
                 mutableStateFlow9.m(null, !((Boolean) mutableStateFlow9.getValue()).booleanValue());
                 flipProcessor.applyEdit(new Flip(true));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 15:
                 ((Processor) this.receiver).faceRegions.m(null, EmptyList.INSTANCE);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 16:
                 Processor faceProcessor = (Processor) this.receiver;
                 // Detection runs only with the feature flag on and a rendered bitmap. Any earlier
@@ -218,13 +218,13 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                         faceProcessor.faceJob = Coroutines.launch(AlignmentDefaults.viewModelScope(faceProcessor), Dispatchers.getIO(), null, new FaceDetectionSuspendLambda(faceProcessor, bitmap, null, 0), 2);
                     }
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 17:
                 ((Processor) this.receiver).stepCutout(-1);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 18:
                 ((Processor) this.receiver).stepCutout(1);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 19:
                 ImageNavigator imageNavigator = ((Processor) this.receiver).navigator;
                 // items is read before the navigator is emptied. With no current bitmap, null is
@@ -233,7 +233,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 imageNavigator.append(EmptyList.INSTANCE);
                 CutoutResult currentBitmap = imageNavigator.getCurrentBitmap();
                 imageNavigator.updateBitmaps(null, currentBitmap != null ? new Pair(items, currentBitmap) : null);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 20:
                 Processor cutoutProcessor = (Processor) this.receiver;
                 ImageNavigator imageNavigator2 = cutoutProcessor.navigator;
@@ -253,21 +253,21 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                         cutoutProcessor.applyEdit(new Cutout(bitmapCreateBitmap));
                     }
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 21:
                 ((Processor) this.receiver).navigator.reset();
-                return mr9.a;
+                return Unit.INSTANCE;
             case 22:
                 Processor copyProcessor = (Processor) this.receiver;
                 copyProcessor.getClass();
                 // Kinds 22 and 23 differ only in the task kind passed, 0 for copy and 1 for share.
                 copyProcessor.runCutoutTask(new CutoutTaskLambda(copyProcessor, null, 0));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 23:
                 Processor shareProcessor = (Processor) this.receiver;
                 shareProcessor.getClass();
                 shareProcessor.runCutoutTask(new CutoutTaskLambda(shareProcessor, null, 1));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 24: {
                 // Focus update pass. With no focused node, every node still in exitSet becomes
                 // Inactive. Otherwise the focused node's ancestors are notified first and removed
@@ -394,13 +394,13 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 objectSet.b();
                 objectSet2.b();
                 nodeVisitor.dirty = false;
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 return ka3.l1(((NodeHolder) this.receiver).node);
             case 26:
                 ((FramePickerActivity) this.receiver).finish();
-                return mr9.a;
+                return Unit.INSTANCE;
             case 27:
                 FramePickerViewModel receiver5 = (FramePickerViewModel) this.receiver;
                 // Cancels running work and clears the selection both in memory and in saved state
@@ -426,7 +426,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                         uiState = ReadyState.copy(readyState, null, listEmptyList, listEmptyList, null, false, false, null, 499);
                     }
                 } while (!mutableStateFlow10.k(value, uiState));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 28:
                 FramePickerViewModel framePickerViewModel = (FramePickerViewModel) this.receiver;
                 // A missing or unparsable work id cancels nothing; a parse failure is turned into
@@ -444,10 +444,10 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                         framePickerViewModel.clock.cancel(uuid);
                     }
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             default:
                 ((FramePickerActivity) this.receiver).finish();
-                return mr9.a;
+                return Unit.INSTANCE;
         }
     }
 

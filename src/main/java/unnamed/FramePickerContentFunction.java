@@ -179,6 +179,6 @@ public final class FramePickerContentFunction implements Function4 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

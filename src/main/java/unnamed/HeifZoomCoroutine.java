@@ -77,15 +77,15 @@ public final class HeifZoomCoroutine extends SuspendLambda implements Function2 
             case 0:
                 GalleryUtilsKt.throwIfFailure(object);
                 resultSink.setSource(SourceFactory.create(source, this.context));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 1:
                 GalleryUtilsKt.throwIfFailure(object);
                 resultSink.setSource(SourceFactory.create(source, this.context));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 2:
                 GalleryUtilsKt.throwIfFailure(object);
                 resultSink.setSource(SourceFactory.create(source, this.context));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 3:
                 {
                     GalleryUtilsKt.throwIfFailure(object);
@@ -127,12 +127,12 @@ public final class HeifZoomCoroutine extends SuspendLambda implements Function2 
                         UriInfoReader.cachedHdr = effectiveHdr;
                     }
                     sink.setValue(CollectionsKt.listOf(new HeifDecoderFactory(effectiveHdr.booleanValue())));
-                    return mr9.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 GalleryUtilsKt.throwIfFailure(object);
                 resultSink.setSource(SourceFactory.create(source, this.context));
-                return mr9.a;
+                return Unit.INSTANCE;
         }
     }
 

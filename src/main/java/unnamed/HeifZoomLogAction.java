@@ -60,7 +60,7 @@ public final class HeifZoomLogAction extends SuspendLambda implements Function2 
         }
 
         AppLog.log(ColorRole.DEBUG, "HeifZoom", message, null, null, 56);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class HeifZoomLogAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // A fresh instance per call keeps runs from sharing coroutine state. mr9.a is the initial
+        // A fresh instance per call keeps runs from sharing coroutine state. Unit.INSTANCE is the initial
         // result.
         return ((HeifZoomLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

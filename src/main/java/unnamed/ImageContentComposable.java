@@ -99,6 +99,6 @@ public final class ImageContentComposable implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class LambdaDispatcher implements Function2 {
           ComposerImpl composer = (ComposerImpl) first;
           int changed = (Integer) second;
           // The body runs only when composer.S accepts the low two bits of changed; otherwise
-          // composer.V() is called instead, and mr9.a is returned either way.
+          // composer.V() is called instead, and Unit.INSTANCE is returned either way.
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             u84 icon = fg9.f();
             long tint = ((ua5) composer.consume(wa5.a)).a.i;
@@ -45,7 +45,7 @@ public final class LambdaDispatcher implements Function2 {
             composer.skipToGroupEnd();
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 1:
          {
@@ -57,7 +57,7 @@ public final class LambdaDispatcher implements Function2 {
             composer.skipToGroupEnd();
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 2:
          {
@@ -69,7 +69,7 @@ public final class LambdaDispatcher implements Function2 {
             composer.skipToGroupEnd();
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 3:
          {
@@ -81,7 +81,7 @@ public final class LambdaDispatcher implements Function2 {
             composer.skipToGroupEnd();
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 4:
          {
@@ -93,7 +93,7 @@ public final class LambdaDispatcher implements Function2 {
             composer.skipToGroupEnd();
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 5:
          {
@@ -105,7 +105,7 @@ public final class LambdaDispatcher implements Function2 {
             composer.skipToGroupEnd();
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 6:
           return ComposableSingletons$WifiSsidPickerSheetKt.b((Composer) first, (Integer) second);
@@ -122,13 +122,13 @@ public final class LambdaDispatcher implements Function2 {
             composer.skipToGroupEnd();
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 10:
          {
           ((zn4) first).g0((d16) second);
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 11:
          {
@@ -226,22 +226,22 @@ public final class LambdaDispatcher implements Function2 {
 
               // The outer walk stops early once no later node carries the 0x8000 kind in o.
               if ((node.o & 0x8000) == 0) {
-                return mr9.a;
+                return Unit.INSTANCE;
               }
             }
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 12:
          {
           ((zn4) first).f0((kb5) second);
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 13:
          {
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 14:
          {
@@ -294,19 +294,19 @@ public final class LambdaDispatcher implements Function2 {
          {
           ow0.f((Composer) first, h43.P(1));
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 21:
          {
           ow0.f((Composer) first, h43.P(1));
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 22:
          {
           ow0.f((Composer) first, h43.P(1));
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 23:
          {
@@ -324,13 +324,13 @@ public final class LambdaDispatcher implements Function2 {
 
           completion.a0(new ib1(failure, false));
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 24:
          {
           nr2.I((Composer) first, h43.P(1));
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 25:
          {
@@ -383,7 +383,7 @@ public final class LambdaDispatcher implements Function2 {
         }
       default:
          {
-          return mr9.a;
+          return Unit.INSTANCE;
         }
     }
   }}

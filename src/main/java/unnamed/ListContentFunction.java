@@ -77,6 +77,6 @@ public final class ListContentFunction implements Function1 {
         // Every captured field is forwarded unchanged so each item sees the same layout settings.
         zi5 zi5Var = new zi5(list, this.reverseLayout, this.startPadding, this.endPadding, this.arrangement, this.vertical, this.wrapContent, this.alignment, this.spacing, this.modifier, this.state, this.fillMaxSize, this.flingBehavior, this.scrollState, this.footer, this.title, this.subtitle, this.action, this.textStyle, this.trailing);
         ((yo4) scope).c0(list.size(), itemKeyLambda, ng0Var, mediaKt, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, zi5Var));
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -106,7 +106,7 @@ public final class LruMatcherCache extends LinkedHashMap {
                 // present.
                 if (key instanceof RefinedThumbnailKey) {
                     super.getOrDefault((RefinedThumbnailKey) key, (Unit) defaultValue);
-                    defaultValue = mr9.a;
+                    defaultValue = Unit.INSTANCE;
                 }
                 return defaultValue;
             default:

@@ -28,6 +28,6 @@ public final class MediaCaptureTimeDao {
 
     public final Object runDeleteTransaction(List list, d69 continuation) {
         Object result = BackgroundModifiers.execute(continuation, this.database, false, true, new Message2(this, list, 16));
-        return result == eo1.COROUTINE_SUSPENDED ? result : mr9.a;
+        return result == eo1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class MediaDeleteCollector implements FlowCollector {
         int i = this.kind;
         ActivityResultLauncher registryLauncher = this.$launcher;
         Context context = this.$context;
-        Object outcome = mr9.a;
+        Object outcome = Unit.INSTANCE;
         switch (i) {
             case 0:
                 List list = (List) obj;

@@ -555,7 +555,7 @@ public final class MediaViewComposable implements Function2 {
                 mediaInfoKLabel = new k7(animationSpec, 7);
                 composer.updateRememberedValue(mediaInfoKLabel);
             }
-            // The effect is keyed on unit (mr9.a), which never changes, so ow0.h gets the same key
+            // The effect is keyed on unit (Unit.INSTANCE), which never changes, so ow0.h gets the same key
             // on every pass. Only the k7 instance is rebuilt, when animationSpec changes.
             ow0.h(unit, (Function1) mediaInfoKLabel, composer);
 

@@ -139,19 +139,19 @@ public final class MultiCaseFunction implements Function1 {
                     }
                     scopeMap.b(obj, token, currentScope, scopeReads);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 3:
                 SerializedPersistedProperty serializedPersistedProperty = (SerializedPersistedProperty) this.payload;
                 boolean booleanValue = (Boolean) obj;
                 // Only the boolean field is replaced; the mask 6 keeps the other two fields at
                 // their current values.
                 serializedPersistedProperty.setValue(SortSettings.copy((SortSettings) serializedPersistedProperty.getValue(), booleanValue, null, null, 6));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 4:
                 w01 clipboard = (w01) this.payload;
                 String str = (String) obj;
                 ((qj) clipboard).b(new ShareInfo(str));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 5:
                 n62 density = (n62) this.payload;
                 ((Float) obj).getClass();
@@ -168,11 +168,11 @@ public final class MultiCaseFunction implements Function1 {
                 int height = (int) Float.intBitsToFloat((int) (drawScope.e() & 4294967295L));
                 drawable.setBounds(0, 0, width, height);
                 drawable.draw(jj.b(canvas));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 7:
                 f99 argument = (f99) this.payload;
                 ((Function1) obj).invoke(argument);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 8:
                 MultiCaseFunction multiCaseFunction = (MultiCaseFunction) this.payload;
                 ln9 node = (ln9) obj;
@@ -198,7 +198,7 @@ public final class MultiCaseFunction implements Function1 {
                     shareInfo = new ShareInfo(charSequence.toString());
                 }
                 f68.r(receiver, shareInfo);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 10:
                 cb9 state = (cb9) this.payload;
                 float floatValue = ((Float) obj).floatValue();
@@ -242,7 +242,7 @@ public final class MultiCaseFunction implements Function1 {
                 if (media != null) {
                     media.b(mediaSection.a);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 14:
                 zm9 wrapped = (zm9) this.payload;
                 ob2 context = (ob2) obj;
@@ -257,14 +257,14 @@ public final class MultiCaseFunction implements Function1 {
                 vz0.a(builder, "first", serializers.a.getDescriptor());
                 vz0.a(builder, "second", serializers.b.getDescriptor());
                 vz0.a(builder, "third", serializers.c.getDescriptor());
-                return mr9.a;
+                return Unit.INSTANCE;
             case 17:
                 return UploadDetailsScreenKt.g((UploadGroup) this.payload, (ds4) obj);
             case 18:
                 oz9 controller = (oz9) this.payload;
                 mu9 motion = (mu9) obj;
                 oz9.f(controller, motion, null, new SetupSettings(8), 6);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 19:
                 gc5 key = (gc5) this.payload;
                 ObjectWrapper objectWrapper = (ObjectWrapper) obj;

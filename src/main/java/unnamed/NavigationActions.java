@@ -25,7 +25,7 @@ public final class NavigationActions implements Function1 {
 
     public final Object invoke(Object object) {
         int n = this.variant;
-        Object unit = mr9.a;
+        Object unit = Unit.INSTANCE;
         ra6 navigator = this.navigator;
         switch (n) {
             default: {

@@ -25,6 +25,6 @@ public final class OptionalTargetAction implements Function0 {
             AlbumSelection selection = new AlbumSelection(clearTarget ? null : this.source);
             block.invoke(selection);
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -237,7 +237,7 @@ public final class PagerContentLambda implements Function4 {
                     // Skipped recomposition: the previous output for this page is reused.
                     composer2.skipToGroupEnd();
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 eq4 pagerScope2 = (eq4) HorizontalPager;
@@ -355,7 +355,7 @@ public final class PagerContentLambda implements Function4 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 eq4 pagerScope3 = (eq4) HorizontalPager;
@@ -482,7 +482,7 @@ public final class PagerContentLambda implements Function4 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 eq4 pagerScope4 = (eq4) HorizontalPager;
@@ -624,7 +624,7 @@ public final class PagerContentLambda implements Function4 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
         }
     }

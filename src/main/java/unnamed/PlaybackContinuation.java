@@ -88,27 +88,27 @@ public final class PlaybackContinuation extends SuspendLambda implements Functio
         switch (this.kind) {
             case 0:
                 PlaybackContinuation value = (PlaybackContinuation) create((CoroutineScope) p1, (Continuation) p2);
-                value.invokeSuspend(mr9.a);
+                value.invokeSuspend(Unit.INSTANCE);
                 break;
             case 1:
                 // Only kind 1 returns the result of invokeSuspend; the other kinds drop it and
                 // return unit.
                 Object w = create((ItemList) p1, (Continuation) p2);
-                return ((PlaybackContinuation) w).invokeSuspend(mr9.a);
+                return ((PlaybackContinuation) w).invokeSuspend(Unit.INSTANCE);
             case 2:
                 PlaybackContinuation value2 = (PlaybackContinuation) create((CoroutineScope) p1, (Continuation) p2);
-                value2.invokeSuspend(mr9.a);
+                value2.invokeSuspend(Unit.INSTANCE);
                 break;
             case 3:
                 PlaybackContinuation value3 = (PlaybackContinuation) create((CoroutineScope) p1, (Continuation) p2);
-                value3.invokeSuspend(mr9.a);
+                value3.invokeSuspend(Unit.INSTANCE);
                 break;
             default:
                 PlaybackContinuation value4 = (PlaybackContinuation) create((CoroutineScope) p1, (Continuation) p2);
-                value4.invokeSuspend(mr9.a);
+                value4.invokeSuspend(Unit.INSTANCE);
                 break;
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -173,6 +173,6 @@ public final class PlaybackContinuation extends SuspendLambda implements Functio
                 ((Function1) this.target).invoke((this.flag && ((ImageNavigator) this.state).hasCurrent()) ? (ListHolder) this.extra : none);
                 break;
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

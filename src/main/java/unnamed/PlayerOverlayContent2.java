@@ -182,6 +182,6 @@ public final class PlayerOverlayContent2 implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

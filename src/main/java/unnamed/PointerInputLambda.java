@@ -22,7 +22,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
     public final Object invoke(Repository repository, Continuation continuation) {
         int i = this.kind;
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object obj2 = mr9.INSTANCE;
+        Object obj2 = Unit.INSTANCE;
         PlayerNode playerNode = this.node;
         switch (i) {
             case 0:

@@ -72,6 +72,6 @@ public final class ProcessingLambda implements Function2 {
         // Arguments are positional and several share a type (long colors, float sizes), so a
         // swapped pair still compiles. Keep this order matched to itemContent.
         ArrayUtils.itemContent(titleContent, subtitleContent, itemShape, itemElevation, itemTonalElevation, itemTextStyle, itemContainerColor, itemContentColor, itemBorderWidth, leadingContent, isEnabled, source, itemDisabledContentColor, itemDisabledContainerColor, this.trailingIcon, composer, flags);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ProgressUpdateAction implements Function0 {
         if (callback != null) {
             callback.invoke(controller.R0());
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class ReloadStateCoroutine extends SuspendLambda implements Functio
         // refresh runs only after every field is reset, and commit comes last.
         processor.refresh();
         processor.commit();
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

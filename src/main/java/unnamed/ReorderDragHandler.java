@@ -124,6 +124,6 @@ public final class ReorderDragHandler implements Function1
 			offsetState.i(offsetState.h() + itemHeight);
 			((sz6)haptics).a(9);
 		}
-		return mr9.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -35,6 +35,6 @@ public final class ResetAction implements Function0 {
             this.progressState.i(0.0f);
             ((sz6) this.haptics).a(0);
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

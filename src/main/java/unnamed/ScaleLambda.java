@@ -48,7 +48,7 @@ public final class ScaleLambda implements Function1 {
                 emitter2.setScaleY(f);
                 // Pivot at horizontal centre, top edge.
                 emitter2.setPivot(MediaViewHelpers.packFloats(0.5f, 0.0f));
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             Emitter2 emitter22 = (Emitter2) obj;
             Anchor0 anchor02 = sheetState.anchor;
@@ -61,7 +61,7 @@ public final class ScaleLambda implements Function1 {
             }
             emitter22.setScaleY(fFloatValue);
             emitter22.setPivot(MediaViewHelpers.packFloats(0.5f, 0.0f));
-            return mr9.a;
+            return Unit.INSTANCE;
         }
         ((Float) obj).getClass();
         return Float.valueOf(((Number) sheetState.offsetProvider.invoke()).floatValue());

@@ -133,7 +133,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 ((Integer) p1).intValue();
                 // Case 0 passes h43.P(1) and the raw changedFlags as two separate arguments.
                 BackupScreenKt.ItemList(arrayList, function1, function2, str, composeBlock3, composer2, h43.P(1), this.changedFlags);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 1:
                 k37 timingCalculator = (k37) this.first;
                 ComposableLambda composableLambda = (ComposableLambda) this.second;
@@ -143,7 +143,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
                 xm3.a(timingCalculator, composableLambda, tooltipState, modifier, composableLambda2, composer3, h43.P(this.changedFlags | 1));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 2:
                 Album album = (Album) this.first;
                 List list = (List) this.second;
@@ -152,7 +152,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 Function0 function0 = (Function0) this.fifth;
                 Composer composer11 = (Composer) p0;
                 i = ((Integer) p1).intValue();
-                // Cases 2, 8 and 10 return the callee's result instead of mr9.a.
+                // Cases 2, 8 and 10 return the callee's result instead of Unit.INSTANCE.
                 return CloudDestinationsScreenKt.destinationItemRestart(album, list, set, map, function0, this.changedFlags, composer11, i);
             case 3:
                 ComposableLambda lambda5 = (ComposableLambda) this.first;
@@ -177,7 +177,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 Composer composer5 = (Composer) p0;
                 ((Integer) p1).intValue();
                 s33.b(modifier2, compactSettingsItems, section, pagerState, tabContent, composer5, h43.P(this.changedFlags | 1));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 5:
                 Loader loaders = (Loader) this.first;
                 MediaFilter onErrorContent = (MediaFilter) this.third;
@@ -187,7 +187,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 PhotoPickerScreens.pickerScreen(loaders, onErrorContent, uriState, onLoaderSelected, onEditImage, composer, h43.P(this.changedFlags | 1));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 6:
                 l91 formField = (l91) this.first;
                 a36 email = (a36) this.second;
@@ -197,7 +197,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 Composer composer6 = (Composer) p0;
                 ((Integer) p1).intValue();
                 wa5.a(formField, email, phone, onSubmit, enabled, composer6, h43.P(this.changedFlags | 1));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 7:
                 d16 modifier3 = (d16) this.first;
                 Object obj5 = this.second;
@@ -208,7 +208,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 ((Integer) p1).intValue();
                 int i3 = h43.P(this.changedFlags | 1);
                 ComposeUtilsKt.ItemContent(modifier3, obj5, text, obj6, textOverride, composer7, i3);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 8:
                 AccountCacheSheetState uiState = (AccountCacheSheetState) this.first;
                 Function1 scaffoldState = (Function1) this.second;
@@ -227,7 +227,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 Composer composer8 = (Composer) p0;
                 ((Integer) p1).intValue();
                 IconSizes.RenderTabContent(state, selectedItem, onItemSelected, currency, pagerContent, composer8, h43.P(this.changedFlags | 1));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 10:
                 PeopleListState state2 = (PeopleListState) this.first;
                 State listState = (State) this.second;
@@ -248,7 +248,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 ((Integer) p1).intValue();
                 int i4 = h43.P(this.changedFlags | 1);
                 jr3.u(titleText, textColor, subtitleContent, contentModifier, onValueChange, composer10, i4);
-                return mr9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -66,7 +66,7 @@ public final class SearchScreenBuilder implements Function1 {
                 input.getClass();
                 // The trailing 3 is a default-argument mask matching the two null arguments.
                 zm3.t(coroutineScope, null, null, new w80(context, input, query, filterQuery, categories, locations, models, this.searchIndexStatus, coroutineScope, groupings, navigatorState, locationsFlow, mediaTypes, cameraModels, specialModes, null), 3);
-                unitInstance = mr9.a;
+                unitInstance = Unit.INSTANCE;
                 return unitInstance;
 
             default:
@@ -153,7 +153,7 @@ public final class SearchScreenBuilder implements Function1 {
                     ds4.e(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1609378262, true, groupingsContent), 3);
                 }
 
-                unitInstance = mr9.a;
+                unitInstance = Unit.INSTANCE;
                 return unitInstance;
         }
     }

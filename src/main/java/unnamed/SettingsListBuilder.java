@@ -64,6 +64,6 @@ public final class SettingsListBuilder implements Function1 {
         List list3 = sections.bottom;
         content.c0(list3.size(), new ItemKeyLambda(new SemanticsPropertyMerger(29), list3, 18), new ContentTypeLambda(0, list3), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new PagerContentLambda(list3, sections, this.itemActions, this.spacing, controller, this.itemState, this.listState, this.listConfig, 2)));
         ds4.e(ds, "add_bottom", ComposableLambdaKt.composableLambdaInstance(176048960, true, new AddItemLambda(sections, this.addBottomState, 2)), 2);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

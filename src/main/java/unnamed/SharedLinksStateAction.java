@@ -36,82 +36,82 @@ public final class SharedLinksStateAction implements Function0 {
             }
             case 3: {
                 state.setValue(jo8.FADE);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 state.setValue(jo8.SLIDE);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 state.setValue(jo8.KEN_BURNS);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 state.setValue(Boolean.FALSE);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 state.setValue(Boolean.FALSE);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 state.setValue(Boolean.TRUE);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((Function0) state.getValue()).invoke();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((Function0) state.getValue()).invoke();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Toggles the stored flag; state must hold a non-null Boolean or unboxing throws.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 state.setValue(Boolean.FALSE);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // The last argument is a bitmask of fields to keep from the old value; 2 keeps the
                 // second, 1 keeps the first.
                 state.setValue(t88.a((t88) state.getValue(), ul6.INSTANCE, null, 2));
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 state.setValue(t88.a((t88) state.getValue(), null, SortOrder.DATE, 1));
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 state.setValue(t88.a((t88) state.getValue(), null, SortOrder.DATE_MODIFIED, 1));
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 state.setValue(t88.a((t88) state.getValue(), sl6.INSTANCE, null, 2));
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // Mask 14 keeps fields two to four and replaces only the first with the new
                 // filter.
                 state.setValue(rh9.a((rh9) state.getValue(), pq5.ALL, false, null, null, 14));
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 state.setValue(rh9.a((rh9) state.getValue(), pq5.PHOTOS, false, null, null, 14));
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 state.setValue(rh9.a((rh9) state.getValue(), pq5.VIDEOS, false, null, null, 14));
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // Mask 13 keeps all fields except the second, which is flipped from the current
                 // value.
                 state.setValue(rh9.a((rh9) state.getValue(), null, !((rh9) state.getValue()).b, null, null, 13));
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Iterable albums = ((AlbumSource) state.getValue()).a;
@@ -137,19 +137,19 @@ public final class SharedLinksStateAction implements Function0 {
             }
             case 24: {
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 state.setValue(null);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 state.setValue(null);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 // Stays false when there is no entry, no destination or no route, and when the
@@ -169,7 +169,7 @@ public final class SharedLinksStateAction implements Function0 {
             }
             default: {
                 state.setValue(Boolean.FALSE);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -463,6 +463,6 @@ public final class SlideshowPage implements Function4 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SqlUpdateAction implements Function1 {
     public final Object invoke(Object obj) {
         try {
             // Cases returning an Integer report the affected row count from h43.w; others return
-            // mr9.a.
+            // Unit.INSTANCE.
             switch (caseId) {
                 case 0: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -90,7 +90,7 @@ public final class SqlUpdateAction implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return mr9.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -103,7 +103,7 @@ public final class SqlUpdateAction implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return mr9.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -201,7 +201,7 @@ public final class SqlUpdateAction implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return mr9.a;
+                    return Unit.INSTANCE;
                 }
                 // Every caseId above 14 falls through to this update.
                 default: {

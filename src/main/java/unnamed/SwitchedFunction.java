@@ -45,7 +45,7 @@ public final class SwitchedFunction implements Function1 {
             }
             case 3: {
                 gc5 item = (gc5) arg;
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 jp4 entry = (jp4) arg;
@@ -72,47 +72,47 @@ public final class SwitchedFunction implements Function1 {
             }
             case 6: {
                 Boolean value = (Boolean) arg;
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Boolean value = (Boolean) arg;
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Boolean value = (Boolean) arg;
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Boolean value = (Boolean) arg;
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 fr1 value = (fr1) arg;
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 u2a value = (u2a) arg;
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Throwable error = (Throwable) arg;
                 // Only the exception's simple class name goes into the report, not its message or
                 // stack trace.
                 ErrorReporter.o0("Startup albums load failed (" + error.getClass().getSimpleName() + ")");
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Throwable error = (Throwable) arg;
                 ErrorReporter.o0("Startup media load failed (" + error.getClass().getSimpleName() + ")");
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 h68 value = (h68) arg;
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 u2a value = (u2a) arg;
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 fh6 value = (fh6) arg;
@@ -120,25 +120,25 @@ public final class SwitchedFunction implements Function1 {
             }
             case 17: {
                 Boolean value = (Boolean) arg;
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 fr1 value = (fr1) arg;
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Long value = (Long) arg;
                 value.longValue();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Long value = (Long) arg;
                 value.longValue();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 gc5 item = (gc5) arg;
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 yc2 value = (yc2) arg;
@@ -146,12 +146,12 @@ public final class SwitchedFunction implements Function1 {
             }
             case 23: {
                 h68 value = (h68) arg;
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 vm7 layer = (vm7) arg;
                 layer.A(-1.0F);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 MemoryInfo mi = (MemoryInfo) arg;

@@ -70,6 +70,6 @@ public final class ToggleVisibilityAction extends SuspendLambda implements Funct
         // The setter is updated before the animation scope receives scopeValue.
         this.setter.a(setterValue);
         EffectHelpers.emitBoolean(this.animationScope, scopeValue);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -81,6 +81,6 @@ public final class ToolSelectionAction implements Function0 {
                 break;
             }
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ToolbarLambda implements Function2 {
             playerNode.isSeeking = false;
             playerNode.pendingFrame = null;
             Coroutines.lazyAsyncDefault(playerNode.getScope(), null, null, new PlayerSuspendLambda(playerNode, null, 15), 3);
-            return mr9.a;
+            return Unit.INSTANCE;
         }
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
         int iIntValue = ((Integer) obj2).intValue();

@@ -39,7 +39,7 @@ public final class UploadSettingsToggle implements Function0 {
                 // only the selected ids change.
                 selection.setValue(UploadSettingsUiState.copy$default((UploadSettingsUiState) selection.getValue(),
                         null, false, null, mutableSet, 7));
-                return mr9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -108,6 +108,6 @@ public final class WidgetSetupComposable implements Function4 {
             remembered = cached;
         }
         ow0.m(composer, (Function2) remembered, themeValue);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class WifiSsidPickerAction2 implements Function0 {
       switch(kind) {
          case 0:
             zm3.t(scope, null, null, new PickerSheetJob(this.sheetState, this.onPick, this.state, null, 0), 3);
-            return mr9.a;
+            return Unit.INSTANCE;
          default:
             Object result = WifiSsidPickerSheetKt.onSheetAction(scope, this.sheetState, this.onPick, this.state);
             return result;

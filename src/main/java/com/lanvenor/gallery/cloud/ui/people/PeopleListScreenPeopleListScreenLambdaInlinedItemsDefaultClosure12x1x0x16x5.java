@@ -1,6 +1,5 @@
 package com.lanvenor.gallery.cloud.ui.people;
 
-import unnamed.mr9;
 import com.lanvenor.gallery.cloud.core.PersonInfo;
 
 import java.util.List;
@@ -71,6 +70,6 @@ public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClos
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
       this.invoke((LazyGridItemScope)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
-      return mr9.a;
+      return Unit.INSTANCE;
    }
 }

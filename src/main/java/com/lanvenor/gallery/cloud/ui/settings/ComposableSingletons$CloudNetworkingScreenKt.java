@@ -1,6 +1,5 @@
 package com.lanvenor.gallery.cloud.ui.settings;
 
-import unnamed.mr9;
 import com.lanvenor.gallery.R;
 
 import unnamed.StringResources;
@@ -110,7 +109,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -126,7 +125,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -147,7 +146,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -164,7 +163,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -180,7 +179,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -196,7 +195,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit externalHintContentBody(Composer composer, int changed) {
@@ -208,7 +207,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -224,7 +223,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.lanvenor.gallery.cloud.ui.settings;
 
-import unnamed.mr9;
 import com.lanvenor.gallery.R;
 
 import unnamed.StringResources;
@@ -102,7 +101,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -118,7 +117,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -135,7 +134,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -152,7 +151,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -168,7 +167,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit cancelDialogContentBody(RowScope scope, Composer composer, int changed) {
@@ -181,7 +180,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit cancelContentBody(RowScope scope, Composer composer, int changed) {
@@ -194,7 +193,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
