@@ -35,6 +35,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.room.util.SQLiteStatementUtil;
 import static unnamed.ColumnIndexes.*;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /** Members of ColumnIndexes that no built file calls and whose code does not compile yet, moved here unchanged
  * (ui-lib-hubs-2); each goes back into ColumnIndexes once it compiles. */
@@ -772,7 +773,7 @@ class ColumnIndexesRest {
             a16 companion = a16.a;
             if (isExpanded) {
                 composerImpl.startReplaceGroup(492193785);
-                Modifier gridModifier = nr2.X(nr2.Y(withElementFlags(km8.e(companion, 1.0f), false, 2)), uo7.b(16.0f));
+                Modifier gridModifier = ClipKt.clip(ClipKt.clipToBounds(withElementFlags(km8.e(companion, 1.0f), false, 2)), uo7.b(16.0f));
                 zo3 columns = new zo3(2);
                 wn6 gridPadding = new wn6(0.0f, 0.0f, 0.0f, 0.0f);
                 boolean changed = (dirty & 0xe000) == 16384 | composerImpl.changed(canDismiss) | (dirty & 0x70000) == 131072 | composerImpl.changedInstance(displayBitmap);

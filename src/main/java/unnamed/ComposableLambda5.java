@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.lanvenor.gallery.cloud.ui.sharing.ComposableSingletons$SharedLinksScreenKt;
 import com.lanvenor.gallery.cloud.ui.sync.ComposableSingletons$SyncStatusScreenKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Picks one of 29 fixed bodies by lambdaId and runs it through the three-argument invoke. Each
@@ -657,7 +658,7 @@ public final class ComposableLambda5 implements Function3 {
                         s43.m(composer, km8.g(emptyModifier, 16.0F));
                         // The 96.0F box is built from this modifier, and the theme color below is
                         // applied to the result of the X call.
-                        d16 clipped = nr2.X(km8.o(emptyModifier, 96.0F), uo7.a);
+                        d16 clipped = ClipKt.clip(km8.o(emptyModifier, 96.0F), uo7.a);
                         pi2 themeLocal = wa5.a;
                         d16 boxModifier = gga.j(clipped, ((ua5) composer.consume(themeLocal)).a.c, jca.P);
                         kb5 boxPolicy = wh0.c(vt2.q, false);

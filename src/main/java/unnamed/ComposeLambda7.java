@@ -33,6 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * A single callable holding four captured values, and `caseIndex` picks which body `invoke` runs.
@@ -538,7 +539,7 @@ public final class ComposeLambda7 implements Function3 {
                 if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A full-width row clipped to a 12dp rounded shape. The click area is applied
                     // after the clip, so clicks match the rounded bounds.
-                    d16 rowShape = nr2.X(km8.e(baseModifier, 1.0f), uo7.b(12.0f));
+                    d16 rowShape = ClipKt.clip(km8.e(baseModifier, 1.0f), uo7.b(12.0f));
                     // The click action is rebuilt when the state, context or permission state
                     // changes, so it always uses the current permission.
                     boolean clickInvalid = composerImpl.changed(state) | composerImpl.changedInstance(context) | composerImpl.changed(permissionState);
@@ -570,7 +571,7 @@ public final class ComposeLambda7 implements Function3 {
                     bf9.g(composerImpl);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     bf9.h(composerImpl, setModifier, rowMaterialized);
-                    d16 iconBoxModifier = nr2.X(km8.o(baseModifier, 36.0f), uo7.b(10.0f)).d(iconModifier);
+                    d16 iconBoxModifier = ClipKt.clip(km8.o(baseModifier, 36.0f), uo7.b(10.0f)).d(iconModifier);
                     kb5 boxPolicy = wh0.c(vt2.q, false);
                     int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -701,7 +702,7 @@ public final class ComposeLambda7 implements Function3 {
                 if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Width is capped at 600dp and fills up to that, with a 16dp clip and 16dp
                     // padding. The blur style reads the current `n25.a` composition local.
-                    m88.i(content, ow0.R(n25.a(nr2.X(km8.e(km8.u(600.0f, baseModifier, 1), 1.0f), uo7.b(16.0f)).d(modifier),
+                    m88.i(content, ow0.R(n25.a(ClipKt.clip(km8.e(km8.u(600.0f, baseModifier, 1), 1.0f), uo7.b(16.0f)).d(modifier),
                             (jt3) composerImpl.consume(n25.a), blurStyle, null), 16.0f), onDismiss, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -61,6 +61,7 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineContextKt;
 
 /**
  * Everything here is static apart from the abstract perform().
@@ -116,7 +117,7 @@ public abstract class Coroutines {
     }
 
     public static final hw8 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
-        CoroutineContext newContext = nr2.s0(scope, context);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
         start.getClass();
         hw8 job;
         // A lazy start builds ls4 with block; every other mode builds hw8. p0 receives block in

@@ -63,6 +63,8 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlinx.coroutines.CoroutineContextKt;
 
 /** Members of Coroutines whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
  * into Coroutines once it compiles. */
@@ -1198,7 +1200,7 @@ class CoroutinesRest {
             // A null contentDescription leaves the modifier as it is; otherwise x58.b wraps it
             // with the description. Alpha is fixed at 1.0.
             d16 imageModifier = xm3.x(
-                    nr2.Y(contentDescription != null ? x58.b(modifier, false, new tg(contentDescription, 5)) : modifier),
+                    ClipKt.clipToBounds(contentDescription != null ? x58.b(modifier, false, new tg(contentDescription, 5)) : modifier),
                     painter, alignment, contentScale, 1.0F, colorFilter, 2);
             // ql.e is stored on the first pass and reused afterwards.
             Object policyValue = composerImpl.rememberedValue();
@@ -1407,7 +1409,7 @@ class CoroutinesRest {
      * Bit 0 of defaultMask replaces context with fr2.l, and the start mode is always go1.DEFAULT.
      */
     public static j52 asyncDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultMask) {
-        CoroutineContext newContext = nr2.s0(scope, (defaultMask & 1) != 0 ? fr2.l : context);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, (defaultMask & 1) != 0 ? fr2.l : context);
         j52 deferred = new j52(newContext, true);
         deferred.p0(go1.DEFAULT, deferred, block);
         return deferred;

@@ -10,6 +10,7 @@ import android.net.Uri;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 /**
  * Deletes each URI in the list through the content resolver; variants 0 and 1 run identical code.
@@ -79,7 +80,7 @@ public final class DeleteUrisCoroutine extends SuspendLambda implements Function
                     // Any Throwable from a single delete is swallowed so the remaining URIs are
                     // still attempted.
                     try {
-                        nr2.V(context.getContentResolver().delete(uri, null, null));
+                        Boxing.boxInt(context.getContentResolver().delete(uri, null, null));
                     } catch (Throwable throwable) {
                         // empty catch block
                     }
@@ -92,7 +93,7 @@ public final class DeleteUrisCoroutine extends SuspendLambda implements Function
         while (iterator.hasNext()) {
             Uri uri = (Uri)iterator.next();
             try {
-                nr2.V(context.getContentResolver().delete(uri, null, null));
+                Boxing.boxInt(context.getContentResolver().delete(uri, null, null));
             }
             catch (Throwable throwable) {}
         }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class HelpComposables {
     public static final int $stable = 0;
@@ -122,7 +123,7 @@ public abstract class HelpComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             bf9.h(composerImpl, setModifier, materialized);
             // Round badge holding the step number
-            d16 badgeShape = nr2.X(km8.o(modifierCompanion, 28.0F), uo7.a);
+            d16 badgeShape = ClipKt.clip(km8.o(modifierCompanion, 28.0F), uo7.a);
             pi2 themeLocal = wa5.a;
             d16 badgeModifier = gga.j(badgeShape, ((ua5) composerImpl.consume(themeLocal)).a.c, jca.P);
             kb5 boxPolicy = wh0.c(vt2.q, false);

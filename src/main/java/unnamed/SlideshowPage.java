@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Page body for one slideshow pager page. It derives the page's item and media from remembered
@@ -403,7 +404,7 @@ public final class SlideshowPage implements Function4 {
                 sharedModifier = modifierCompanion;
             }
             // Inner box holding the clipped page content
-            d16 clipped = nr2.Y(pageFill.d(sharedModifier));
+            d16 clipped = ClipKt.clipToBounds(pageFill.d(sharedModifier));
             boolean mediaModifierChanged = composerImpl.changedInstance(item) | composerImpl.changed(viewerState);
             Object mediaLambda = composerImpl.rememberedValue();
             if (mediaModifierChanged || mediaLambda == empty) {
