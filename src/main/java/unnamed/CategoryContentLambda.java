@@ -56,7 +56,7 @@ public final class CategoryContentLambda implements Function3 {
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = yk.D(composerImpl, modifier);
-                        re1.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Group start and node creation or reuse must precede the setters below,
                         // or the layout node would miss its policy and modifier.
                         composerImpl.startReusableNode();

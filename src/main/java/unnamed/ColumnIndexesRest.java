@@ -792,7 +792,7 @@ class ColumnIndexesRest {
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = yk.D(composerImpl, fillWidth);
-                re1.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1431,7 +1431,7 @@ class ColumnIndexesRest {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = yk.D(composerImpl, fillMaxSize);
-            re1.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1490,7 +1490,7 @@ class ColumnIndexesRest {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = yk.D(composerImpl, paddedModifier);
-            re1.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1667,7 +1667,7 @@ class ColumnIndexesRest {
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         Modifier materializedModifier = yk.D(composer, modifier);
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        re1.c.getClass();
+        ComposeUiNode.Companion.getClass();
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReusableNode();
         if (composerImpl2.getInserting()) {

@@ -482,7 +482,7 @@ public final class ComposableLambda5 implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         d16 modifier = yk.D(composer, emptyModifier);
-                        re1.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // This f0 and the q(true) at the end of the branch sit inside the same if.
                         // A skipped pass therefore calls neither.
                         composer.startReusableNode();
@@ -615,7 +615,7 @@ public final class ComposableLambda5 implements Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         a16 baseModifier = a16.a;
                         d16 modifier = yk.D(composer, baseModifier);
-                        re1.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -665,7 +665,7 @@ public final class ComposableLambda5 implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         d16 materialized = yk.D(composer, boxModifier);
-                        re1.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

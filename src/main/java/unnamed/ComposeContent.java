@@ -75,7 +75,7 @@ public final class ComposeContent implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         d16 materialized = yk.D(composer, modifier);
-                        re1.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         // While inserting a new node is created; otherwise the existing node is
                         // reused.

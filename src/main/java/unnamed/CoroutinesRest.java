@@ -1212,7 +1212,7 @@ class CoroutinesRest {
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             d16 materialized = yk.D(composerImpl, imageModifier);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            re1.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1267,7 +1267,7 @@ class CoroutinesRest {
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             d16 materialized = yk.D(composerImpl, rowModifier);
-            re1.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1344,7 +1344,7 @@ class CoroutinesRest {
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             d16 materialized = yk.D(composerImpl, columnModifier);
-            re1.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

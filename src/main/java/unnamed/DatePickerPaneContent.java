@@ -157,7 +157,7 @@ public final class DatePickerPaneContent implements Function3 {
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 d16 materializedModifier = yk.D(composerImpl, semanticsModifier);
-                re1.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 // Opens the layout node. A new node is created through zn4.e0 only while S is
                 // true; otherwise o0 keeps the existing one. The property writes follow, and
                 // q(true) closes the node after the divider.

@@ -77,7 +77,7 @@ public final class MergedAlbumsContent implements Function2 {
                         final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         final d16 materialized = yk.D(composerImpl, columnModifier);
-                        re1.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Every layout node here keeps one order: start the node, create it when
                         // inserting or reuse the existing one, then set policy, locals, key and
                         // modifier. The row and the text column below repeat it.

@@ -336,7 +336,7 @@ public final class SlideshowPage implements Function4 {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             d16 boxModifier = yk.D(composerImpl, fillModifier);
-            re1.c.getClass();
+            ComposeUiNode.Companion.getClass();
             // Starts the outer box node. The node is created on first insertion and reused on
             // recomposition. Policy, locals, hash and modifier are then written in this order.
             composerImpl.startReusableNode();

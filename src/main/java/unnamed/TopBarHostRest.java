@@ -992,7 +992,7 @@ public abstract class TopBarHost {
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       d16 materialized = yk.D(composer, rowModifier);
-      re1.c.getClass();
+      ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       // create a new node while inserting, otherwise reuse the existing one
       if (composer.getInserting()) {

@@ -74,7 +74,7 @@ public final class WidgetSetupComposable implements Function4 {
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         d16 materializedModifier = yk.D(composer, fillModifier);
-        re1.c.getClass();
+        ComposeUiNode.Companion.getClass();
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // A new node is created when the composer is inserting and the existing one reused
         // otherwise; the bf9.h calls that follow then set its policy, locals, hash and modifier.
