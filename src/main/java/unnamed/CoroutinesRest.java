@@ -65,6 +65,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlinx.coroutines.CoroutineContextKt;
+import kotlin.io.TextStreamsKt;
 
 /** Members of Coroutines whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
  * into Coroutines once it compiles. */
@@ -1702,7 +1703,7 @@ class CoroutinesRest {
                         }
                         String text;
                         try {
-                            text = s53.F(reader);
+                            text = TextStreamsKt.readText(reader);
                         } catch (Throwable e) {
                             try {
                                 throw e;

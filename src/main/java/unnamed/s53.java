@@ -7,5 +7,4 @@ public final class s53 {
     private s53() {
     }
 
-    public static String F(Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
 }
