@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 public final class MediaItemData {
 
@@ -46,8 +47,8 @@ public final class MediaItemData {
         this.height = height;
         // Faces and labels are stored through u94.o. Objects are stored through u94.u with
         // OrderComparator(15), so equal inputs give equal stored values.
-        this.faces = u94.o(faces);
-        this.labels = u94.o(labels);
+        this.faces = ImmutableList.copyOf(faces);
+        this.labels = ImmutableList.copyOf(labels);
         this.objects = u94.u(new OrderComparator(15), objects);
         this.trashed = trashed;
         this.mimeType = mimeType;

@@ -197,11 +197,11 @@ public final class SuspendFunctionDefault extends ViewModel {
             long position = this.getPlayer().getCurrentPosition();
             boolean wasPlaying = this.getPlayer().getPlayWhenReady();
             androidx.media3.common.MediaItem.Builder itemBuilder = mediaItem.buildUpon();
-            itemBuilder.setSubtitleConfigurations(u94.o(y71.h1(this.manualSubtitles)));
+            itemBuilder.setSubtitleConfigurations(ImmutableList.copyOf(y71.h1(this.manualSubtitles)));
             androidx.media3.common.MediaItem updatedItem = itemBuilder.build();
             ExoPlayer player = this.getPlayer();
             player.getClass();
-            ImmutableList mediaItems = u94.s(updatedItem);
+            ImmutableList mediaItems = ImmutableList.of(updatedItem);
             // Starts at item 0 from the saved position rather than the beginning.
             player.setMediaItems(mediaItems, 0, position);
             this.getPlayer().prepare();
@@ -295,7 +295,7 @@ public final class SuspendFunctionDefault extends ViewModel {
         androidx.media3.common.MediaItem mediaItem = new androidx.media3.common.MediaItem.Builder().setUri(uri).setMimeType(title).build();
         ExoPlayer player = this.getPlayer();
         player.getClass();
-        ImmutableList mediaItems = u94.s(mediaItem);
+        ImmutableList mediaItems = ImmutableList.of(mediaItem);
         // Position is reset, so the new item starts from its default position.
         player.setMediaItems(mediaItems, true);
         this.getPlayer().prepare();

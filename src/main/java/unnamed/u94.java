@@ -8,8 +8,6 @@ public final class u94 {
     private u94() {
     }
 
-    /** ImmutableList.copyOf(Collection). */
-    public static ImmutableList o(Collection elements) { return ImmutableList.copyOf(elements); }
 
     /** ImmutableList.of(element). */
     public static ImmutableList s(Object element) { return ImmutableList.of(element); }
