@@ -67,12 +67,12 @@ public final class CategoryContentLambda implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        bf9.h(composerImpl, vq.s, measurePolicy);
-                        bf9.h(composerImpl, vq.r, localMap);
+                        bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHash = compositeKeyHash;
-                        bf9.h(composerImpl, vq.t, keyHash);
+                        bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         bf9.g(composerImpl);
-                        bf9.h(composerImpl, vq.q, materializedModifier);
+                        bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         pi2 themeLocal;
                         // Below 100 a determinate bar shows progress; at 100 or more an
                         // indeterminate bar is drawn instead.

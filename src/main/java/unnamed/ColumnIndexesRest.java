@@ -799,12 +799,12 @@ class ColumnIndexesRest {
                 } else {
                     composerImpl.useNode();
                 }
-                bf9.h(composerImpl, vq.s, columnMeasurePolicy);
-                bf9.h(composerImpl, vq.r, currentCompositionLocalMap);
+                bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                 Integer keyHash = compositeKeyHash;
-                bf9.h(composerImpl, vq.t, keyHash);
+                bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                 bf9.g(composerImpl);
-                bf9.h(composerImpl, vq.q, materializedModifier);
+                bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 if (uniqueIdentifier != null) {
                     composerImpl.startReplaceGroup(1035624074);
                     Modifier padding = ow0.S(companion, 16.0f, 12.0f);
@@ -1438,12 +1438,12 @@ class ColumnIndexesRest {
             } else {
                 composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, boxMeasurePolicy);
-            bf9.h(composerImpl, vq.r, currentCompositionLocalMap);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            bf9.h(composerImpl, vq.t, keyHash);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materializedModifier);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty & 0x1ffe forwards the four parameter fields unchanged, because l33.i takes
             // index, mediaList, sources and accentColor in the same order.
             l33.i(index, mediaList, sources, accentColor, composerImpl, dirty & 0x1ffe);
@@ -1497,12 +1497,12 @@ class ColumnIndexesRest {
             } else {
                 composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, columnMeasurePolicy);
-            bf9.h(composerImpl, vq.r, currentCompositionLocalMap);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            bf9.h(composerImpl, vq.t, keyHash);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materializedModifier);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier iconModifier = km8.o(companion, 124.0f);
             // The icon is built on first use and cached in bn3.H.
             ImageVector icon = bn3.H;
@@ -1675,12 +1675,12 @@ class ColumnIndexesRest {
         } else {
             composerImpl2.useNode();
         }
-        bf9.h(composer, vq.s, measurePolicy);
-        bf9.h(composer, vq.r, currentCompositionLocalMap);
+        bf9.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        bf9.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
         bf9.g(composer);
-        bf9.h(composer, vq.q, materializedModifier);
+        bf9.h(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         Integer keyHash = hashCode;
-        bf9.h(composer, vq.t, keyHash);
+        bf9.h(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
         composerImpl2.endNode();
     }
 

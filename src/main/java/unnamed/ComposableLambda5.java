@@ -493,14 +493,14 @@ public final class ComposableLambda5 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        // Cases 13, 14 and 15 all use the same set order: vq.s, vq.r, vq.t, then
-                        // bf9.g, then vq.q. Keep added blocks in that order.
-                        bf9.h(composer, vq.s, columnPolicy);
-                        bf9.h(composer, vq.r, localMap);
+                        // Cases 13, 14 and 15 all use the same set order: ComposeUiNode.Companion.getSetMeasurePolicy(), ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ComposeUiNode.Companion.getSetCompositeKeyHash(), then
+                        // bf9.g, then ComposeUiNode.Companion.getSetModifier(). Keep added blocks in that order.
+                        bf9.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        bf9.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedHash = hashCode;
-                        bf9.h(composer, vq.t, boxedHash);
+                        bf9.h(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                         bf9.g(composer);
-                        bf9.h(composer, vq.q, modifier);
+                        bf9.h(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // Cached "Outlined.Category" icon, built on first use
                         u84 categoryIcon = yl3.G;
                         if (categoryIcon == null) {
@@ -622,12 +622,12 @@ public final class ComposableLambda5 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        bf9.h(composer, vq.s, rowPolicy);
-                        bf9.h(composer, vq.r, localMap);
+                        bf9.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        bf9.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedHash = hashCode;
-                        bf9.h(composer, vq.t, boxedHash);
+                        bf9.h(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                         bf9.g(composer);
-                        bf9.h(composer, vq.q, modifier);
+                        bf9.h(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // The icon comes from ya5.C() and is tinted from the theme; the label uses
                         // a theme text style.
                         u84 icon = ya5.C();

@@ -224,12 +224,12 @@ public final class ComposeLambda3 implements Function3 {
          } else {
             composer.useNode();
          }
-         ComposeNodeUpdater.h(composer, vq.s, measurePolicy);
-         ComposeNodeUpdater.h(composer, vq.r, locals);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = keyHash;
-         ComposeNodeUpdater.h(composer, vq.t, hashValue);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
          ComposeNodeUpdater.g(composer);
-         ComposeNodeUpdater.h(composer, vq.q, materialized);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // The inner column is emitted only if at least one string is present. A title without a
          // subtitle, or the reverse, still gets the column with one text.
          if (title == null && subtitle == null) {
@@ -248,10 +248,10 @@ public final class ComposeLambda3 implements Function3 {
             } else {
                composer.useNode();
             }
-            ComposeNodeUpdater.h(composer, vq.s, innerPolicy);
-            ComposeNodeUpdater.h(composer, vq.r, innerLocals);
-            ComposeRuntime.l(innerHash, composer, vq.t, composer);
-            ComposeNodeUpdater.h(composer, vq.q, innerMaterialized);
+            ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), innerPolicy);
+            ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), innerLocals);
+            ComposeRuntime.l(innerHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetModifier(), innerMaterialized);
             if (title == null) {
                composer.startReplaceGroup(2118091017);
                composer.endReplaceGroup();
@@ -417,12 +417,12 @@ public final class ComposeLambda3 implements Function3 {
          } else {
             composer.useNode();
          }
-         ComposeNodeUpdater.h(composer, vq.s, measurePolicy);
-         ComposeNodeUpdater.h(composer, vq.r, locals);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = keyHash;
-         ComposeNodeUpdater.h(composer, vq.t, hashValue);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
          ComposeNodeUpdater.g(composer);
-         ComposeNodeUpdater.h(composer, vq.q, materialized);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          String title = AlbumData.D(composer, R.string.private_folder_remove_title);
          TextStyle titleStyle = BoxHelper.F(composer).g;
          TextComposables.b(title, null, BoxHelper.t(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
@@ -451,10 +451,10 @@ public final class ComposeLambda3 implements Function3 {
          } else {
             composer.useNode();
          }
-         ComposeNodeUpdater.h(composer, vq.s, keepRowPolicy);
-         ComposeNodeUpdater.h(composer, vq.r, keepRowLocals);
-         ComposeRuntime.l(keepRowHash, composer, vq.t, composer);
-         ComposeNodeUpdater.h(composer, vq.q, keepRowMaterialized);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), keepRowPolicy);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keepRowLocals);
+         ComposeRuntime.l(keepRowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetModifier(), keepRowMaterialized);
          IconButtonFactory.a(ComposeNodeUpdater.e(), null, SizeHelper.size(base, 24.0F), BoxHelper.t(composer).s, composer, 432, 0);
          // The weight is the literal 1.0, so this check never throws. It must stay positive if the
          // weight is ever made variable.
@@ -474,10 +474,10 @@ public final class ComposeLambda3 implements Function3 {
          } else {
             composer.useNode();
          }
-         ComposeNodeUpdater.h(composer, vq.s, keepTextPolicy);
-         ComposeNodeUpdater.h(composer, vq.r, keepTextLocals);
-         ComposeRuntime.l(keepTextHash, composer, vq.t, composer);
-         ComposeNodeUpdater.h(composer, vq.q, keepTextMaterialized);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), keepTextPolicy);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keepTextLocals);
+         ComposeRuntime.l(keepTextHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetModifier(), keepTextMaterialized);
          String keepTitle = AlbumData.D(composer, R.string.private_folder_remove_keep_hidden);
          TextStyle keepTitleStyle = BoxHelper.F(composer).i;
          TextComposables.b(keepTitle, null, BoxHelper.t(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keepTitleStyle, composer, 0, 0, 131066);
@@ -506,10 +506,10 @@ public final class ComposeLambda3 implements Function3 {
          } else {
             composer.useNode();
          }
-         ComposeNodeUpdater.h(composer, vq.s, visibleRowPolicy);
-         ComposeNodeUpdater.h(composer, vq.r, visibleRowLocals);
-         ComposeRuntime.l(visibleRowHash, composer, vq.t, composer);
-         ComposeNodeUpdater.h(composer, vq.q, visibleRowMaterialized);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), visibleRowPolicy);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), visibleRowLocals);
+         ComposeRuntime.l(visibleRowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetModifier(), visibleRowMaterialized);
          IconButtonFactory.a(SecureEraseKeys.f(), null, SizeHelper.size(base, 24.0F), BoxHelper.t(composer).a, composer, 432, 0);
          float weight = 1.0F;
          if (!(1.0F > 0.0)) {
@@ -526,10 +526,10 @@ public final class ComposeLambda3 implements Function3 {
          } else {
             composer.useNode();
          }
-         ComposeNodeUpdater.h(composer, vq.s, visibleTextPolicy);
-         ComposeNodeUpdater.h(composer, vq.r, visibleTextLocals);
-         ComposeRuntime.l(visibleTextHash, composer, vq.t, composer);
-         ComposeNodeUpdater.h(composer, vq.q, visibleTextMaterialized);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), visibleTextPolicy);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), visibleTextLocals);
+         ComposeRuntime.l(visibleTextHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+         ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetModifier(), visibleTextMaterialized);
          String visibleTitle = AlbumData.D(composer, R.string.private_folder_remove_make_visible);
          TextStyle visibleTitleStyle = BoxHelper.F(composer).i;
          TextComposables.b(visibleTitle, null, BoxHelper.t(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, visibleTitleStyle, composer, 0, 0, 131066);
@@ -848,12 +848,12 @@ public final class ComposeLambda3 implements Function3 {
                } else {
                   composer.useNode();
                }
-               ComposeNodeUpdater.h(composer, vq.s, rowPolicy);
-               ComposeNodeUpdater.h(composer, vq.r, locals);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer hashValue = keyHash;
-               ComposeNodeUpdater.h(composer, vq.t, hashValue);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                ComposeNodeUpdater.g(composer);
-               ComposeNodeUpdater.h(composer, vq.q, materialized);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Same constant weight guard as elsewhere. It never throws for 1.0.
                if (!(1.0F > 0.0)) {
                   Throwers.a("invalid weight; must be greater than zero");
@@ -997,12 +997,12 @@ public final class ComposeLambda3 implements Function3 {
                } else {
                   composer.useNode();
                }
-               ComposeNodeUpdater.h(composer, vq.s, measurePolicy);
-               ComposeNodeUpdater.h(composer, vq.r, locals);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer hashValue = keyHash;
-               ComposeNodeUpdater.h(composer, vq.t, hashValue);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                ComposeNodeUpdater.g(composer);
-               ComposeNodeUpdater.h(composer, vq.q, materialized);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                Bitmap bitmap = (Bitmap) bitmapState.getValue();
                // The editor is drawn only once a bitmap exists. The empty group keeps the slot
                // layout stable otherwise.
@@ -1138,12 +1138,12 @@ public final class ComposeLambda3 implements Function3 {
                } else {
                   composer.useNode();
                }
-               ComposeNodeUpdater.h(composer, vq.s, measurePolicy);
-               ComposeNodeUpdater.h(composer, vq.r, locals);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer hashValue = keyHash;
-               ComposeNodeUpdater.h(composer, vq.t, hashValue);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                ComposeNodeUpdater.g(composer);
-               ComposeNodeUpdater.h(composer, vq.q, materialized);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
                ProvidableCompositionLocal colorsKey = LocalAppColors.a;
                AlbumsListTitle.f(query, onQueryChange, fieldModifier, false,
@@ -1322,12 +1322,12 @@ public final class ComposeLambda3 implements Function3 {
                } else {
                   composer.useNode();
                }
-               ComposeNodeUpdater.h(composer, vq.s, measurePolicy);
-               ComposeNodeUpdater.h(composer, vq.r, locals);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer hashValue = keyHash;
-               ComposeNodeUpdater.h(composer, vq.t, hashValue);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                ComposeNodeUpdater.g(composer);
-               ComposeNodeUpdater.h(composer, vq.q, materialized);
+               ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                HeaderHelper.j(AlbumData.D(composer, R.string.setup_section_app_name), null, null,
                      ComposableLambdas.O(531138312, new StatePairContent(nameState, logoState, 3), composer), composer, 3072, 6);
                HeaderHelper.j(AlbumData.D(composer, R.string.setup_section_app_logo), null, null,

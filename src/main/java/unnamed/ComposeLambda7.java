@@ -197,11 +197,11 @@ public final class ComposeLambda7 implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, measurePolicy);
-            bf9.h(composerImpl, vq.r, localMap);
-            bf9.h(composerImpl, vq.t, Integer.valueOf(compoundKey));
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKey));
             bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materializedModifier);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Only the two bits for `content` (mask 14) are passed on to the child.
             qk6.o(changed & 14, content, composerImpl, true);
         } else {
@@ -738,11 +738,11 @@ public final class ComposeLambda7 implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    bf9.h(composerImpl, vq.s, columnPolicy);
-                    bf9.h(composerImpl, vq.r, columnLocals);
-                    bf9.h(composerImpl, vq.t, Integer.valueOf(columnKey));
+                    bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(columnKey));
                     bf9.g(composerImpl);
-                    bf9.h(composerImpl, vq.q, columnMaterialized);
+                    bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     String title = c63.D(composerImpl, R.string.visual_search_provider_title);
                     pi2 themeLocal = wa5.a;
                     bd9 titleStyle = ((ua5) composerImpl.consume(themeLocal)).b.g;
@@ -835,11 +835,11 @@ public final class ComposeLambda7 implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    bf9.h(composerImpl, vq.s, boxPolicy);
-                    bf9.h(composerImpl, vq.r, boxLocals);
-                    bf9.h(composerImpl, vq.t, Integer.valueOf(boxKey));
+                    bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                    bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(boxKey));
                     bf9.g(composerImpl);
-                    bf9.h(composerImpl, vq.q, boxMaterialized);
+                    bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                     d16 indicatorSize = km8.o(baseModifier, 128.0f);
                     boolean progressChanged = composerImpl.changed(progressState);
                     Object progress = composerImpl.rememberedValue();

@@ -79,12 +79,12 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    bf9.h(composerImpl, vq.s, measurePolicy);
-                    bf9.h(composerImpl, vq.r, localMap);
+                    bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer hashValue = compositeKeyHash;
-                    bf9.h(composerImpl, vq.t, hashValue);
+                    bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                     bf9.g(composerImpl);
-                    bf9.h(composerImpl, vq.q, rowModifier);
+                    bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     // Each arrow icon is built once and kept in a43. Later compositions reuse it.
                     u84 leftIcon = a43.b;
                     if (leftIcon == null) {

@@ -1220,12 +1220,12 @@ class CoroutinesRest {
             } else {
                 composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, measurePolicy);
-            bf9.h(composerImpl, vq.r, localMap);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materialized);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer boxedKey = compoundKey;
-            bf9.h(composerImpl, vq.t, boxedKey);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1275,12 +1275,12 @@ class CoroutinesRest {
             } else {
                 composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, rowPolicy);
-            bf9.h(composerImpl, vq.r, localMap);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKey = compoundKey;
-            bf9.h(composerImpl, vq.t, boxedKey);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
             bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materialized);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             a16 base = a16.a;
             if (type != null) {
                 composerImpl.startReplaceGroup(-448694311);
@@ -1352,12 +1352,12 @@ class CoroutinesRest {
             } else {
                 composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, columnPolicy);
-            bf9.h(composerImpl, vq.r, localMap);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKey = compoundKey;
-            bf9.h(composerImpl, vq.t, boxedKey);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
             bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materialized);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             d16 iconModifier = km8.o(base, 128.0F);
             u84 icon = jca.t();
             String iconDescription = c63.D(composerImpl, R.string.empty_favorites_title);

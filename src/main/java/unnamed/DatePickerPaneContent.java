@@ -167,12 +167,12 @@ public final class DatePickerPaneContent implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                bf9.h(composerImpl, vq.s, measurePolicy);
-                bf9.h(composerImpl, vq.r, localMap);
+                bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHash = compositeKeyHash;
-                bf9.h(composerImpl, vq.t, keyHash);
+                bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                 bf9.g(composerImpl);
-                bf9.h(composerImpl, vq.q, materializedModifier);
+                bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 d16 pickerModifier = ow0.T(km8.j(modifierCompanion, 335.0F), 12.0F, 0.0F, 2);
                 // Non-short-circuit | runs every comparison each time, so later g and i calls are
                 // still made after an earlier one reports a change.

@@ -53,12 +53,12 @@ public abstract class HelpComposables {
             } else {
                 composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, columnPolicy);
-            bf9.h(composerImpl, vq.r, localMap);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compoundKeyHash;
-            bf9.h(composerImpl, vq.t, keyHash);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materialized);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             jr3.f(currentStep, null, null, "help_multi_step", xf4.O(895032109, new pb(5, steps), composerImpl),
                     composerImpl, 27648, 6);
             // The tip below the pager follows the current step, if that step has one
@@ -256,12 +256,12 @@ public abstract class HelpComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                bf9.h(composerImpl, vq.s, boxPolicy);
-                bf9.h(composerImpl, vq.r, localMap);
+                bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHash = compoundKeyHash;
-                bf9.h(composerImpl, vq.t, keyHash);
+                bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                 bf9.g(composerImpl);
-                bf9.h(composerImpl, vq.q, materialized);
+                bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 content.invoke(composerImpl, contentChanged);
                 r13 coroutineScope = ml1.s(composerImpl);
                 // The scrollbar receives marker positions that already include the index offset
@@ -362,12 +362,12 @@ public abstract class HelpComposables {
             } else {
                 composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, columnPolicy);
-            bf9.h(composerImpl, vq.r, localMap);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compoundKeyHash;
-            bf9.h(composerImpl, vq.t, keyHash);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materialized);
+            bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             int titleRes = section.title;
             List pages = section.pages;
             HelpVisual visual = section.visual;

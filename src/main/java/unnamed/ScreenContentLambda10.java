@@ -83,7 +83,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     d16 semanticsModifier = x58.b(modifier, false, (Function1) remembered);
                     kb5 measurePolicy = wh0.c(vt2.m, false);
                     // The composer's T key is hashed to an int so it can be written into the node
-                    // below through vq.t.
+                    // below through ComposeUiNode.Companion.getSetCompositeKeyHash().
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     d16 materialized = yk.D(composer, semanticsModifier);
@@ -96,11 +96,11 @@ public final class ScreenContentLambda10 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    bf9.h(composer, vq.s, measurePolicy);
-                    bf9.h(composer, vq.r, localMap);
-                    bf9.h(composer, vq.t, Integer.valueOf(compositeKeyHash));
+                    bf9.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    bf9.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    bf9.h(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
                     bf9.g(composer);
-                    bf9.h(composer, vq.q, materialized);
+                    bf9.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The content lambda held in state is invoked after the node's values are set.
                     qk6.o(0, (Function2) state.getValue(), composer, true);
                 } else {
@@ -195,11 +195,11 @@ public final class ScreenContentLambda10 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    bf9.h(composer, vq.s, measurePolicy);
-                    bf9.h(composer, vq.r, localMap);
-                    bf9.h(composer, vq.t, Integer.valueOf(compositeKeyHash));
+                    bf9.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    bf9.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    bf9.h(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
                     bf9.g(composer);
-                    bf9.h(composer, vq.q, materialized);
+                    bf9.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The two toggles read the same boolean, the second negated, so exactly one of
                     // them is passed true.
                     boolean booleanValue = (Boolean) state.getValue();

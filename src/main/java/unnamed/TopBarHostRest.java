@@ -1000,12 +1000,12 @@ public abstract class TopBarHost {
       } else {
         composer.useNode();
       }
-      bf9.h(composer, vq.s, measurePolicy);
-      bf9.h(composer, vq.r, localMap);
+      bf9.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      bf9.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
       Integer compoundKey = hashCode;
-      bf9.h(composer, vq.t, compoundKey);
+      bf9.h(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKey);
       bf9.g(composer);
-      bf9.h(composer, vq.q, materialized);
+      bf9.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       // Buttons appear in the order first action, toggle, second, third. Each one gets its own
       // callback's changed bits shifted into place.
       h60.f(onFirstAction, null, false, null, null, null, jr3.D, composer, mask0 >> 6 & 0xe | 0x180000, 62);

@@ -84,11 +84,11 @@ public final class WidgetSetupComposable implements Function4 {
         } else {
             composerImpl2.useNode();
         }
-        bf9.h(composer, vq.s, measurePolicy);
-        bf9.h(composer, vq.r, localMap);
-        bf9.h(composer, vq.t, Integer.valueOf(hashCode));
+        bf9.h(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        bf9.h(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        bf9.h(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
         bf9.g(composer);
-        bf9.h(composer, vq.q, materializedModifier);
+        bf9.h(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         t97.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
         // Closes the node opened by f0 above; these calls must stay paired.
         composerImpl2.endNode();

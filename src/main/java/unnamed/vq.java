@@ -8,13 +8,10 @@ import kotlin.jvm.functions.Function2;
  * the inline Layout and composable-lambda code): each member delegates to the real API.
  */
 public final class vq {
-    public static final Function2 q = ComposeUiNode.Companion.getSetModifier();
 
-    public static final Function2 r = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
     public static final Function2 s = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-    public static final Function2 t = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
     private vq() {
     }

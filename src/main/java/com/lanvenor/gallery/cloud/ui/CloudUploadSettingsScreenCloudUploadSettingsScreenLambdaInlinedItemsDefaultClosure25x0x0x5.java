@@ -30,7 +30,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ye1;
 import unnamed.bf9;
 import unnamed.yk;
-import unnamed.vq;
 
 /**
  * Composes one album row: the selection card, plus a status badge when the album is selected for
@@ -88,12 +87,12 @@ public final class CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlin
         } else {
             composerImpl.useNode();
         }
-        bf9.h(composerImpl, vq.s, measurePolicy);
-        bf9.h(composerImpl, vq.r, localMap);
+        bf9.h(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        bf9.h(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Integer valueOf = compositeKeyHash;
-        bf9.h(composerImpl, vq.t, valueOf);
+        bf9.h(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
         bf9.g(composerImpl);
-        bf9.h(composerImpl, vq.q, composedItem);
+        bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedItem);
         // The first album takes the initial focus.
         Modifier cardModifier = album.equals(y71.z0(CloudUploadSettingsScreenKt.CloudUploadSettingsScreen$lambda$1(this.$localAlbums$delegate$inlined))) ? xa5.y(modifier, this.$initialFocusRequester$inlined) : modifier;
         // The toggle handler is rebuilt when the view model, the album or the selection changes,
