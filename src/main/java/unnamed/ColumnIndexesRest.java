@@ -36,6 +36,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import static unnamed.ColumnIndexes.*;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.text.StringsKt;
 
 /** Members of ColumnIndexes that no built file calls and whose code does not compile yet, moved here unchanged
  * (ui-lib-hubs-2); each goes back into ColumnIndexes once it compiles. */
@@ -1377,9 +1378,9 @@ class ColumnIndexesRest {
                     // failing that secondaryName, is non-null and w19.G0 is false for it, the key
                     // is "name:" plus d43.B(label). Only when both names fail do the coordinates
                     // decide, and a null from d43.v falls back to a "label:" key.
-                    if (primaryName == null || w19.G0(primaryName)) {
+                    if (primaryName == null || StringsKt.isBlank(primaryName)) {
                         String secondaryName = media.secondaryName;
-                        if (secondaryName == null || w19.G0(secondaryName)) {
+                        if (secondaryName == null || StringsKt.isBlank(secondaryName)) {
                             String coordinates = d43.v(media.latitude, media.longitude);
                             if (coordinates != null) {
                                 key = "coordinates:".concat(coordinates);

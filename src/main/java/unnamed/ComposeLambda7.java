@@ -34,6 +34,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.text.StringsKt;
 
 /**
  * A single callable holding four captured values, and `caseIndex` picks which body `invoke` runs.
@@ -466,7 +467,7 @@ public final class ComposeLambda7 implements Function3 {
                     String text = (String) label.invoke(composerImpl, 0);
                     // A blank label is reported through `ac4.c` with this message. Whether
                     // rendering goes on afterwards depends on that call.
-                    if (w19.G0(text)) {
+                    if (StringsKt.isBlank(text)) {
                         ac4.c("Label must not be blank");
                     }
                     // `(changed << 9) & 7168` moves the row-scope bits into the fourth parameter

@@ -966,7 +966,7 @@ class CoroutinesRest {
                     Object element;
                     Object album = element = item;
                     // group by the path segment that follows "cloud/"
-                    String provider = w19.a1(w19.N0(((da) element).p, "cloud/"), "/");
+                    String provider = w19.a1(StringsKt.removePrefix(((da) element).p, "cloud/"), "/");
                     Object bucket = byProvider.get(provider);
                     if (bucket == null) {
                         bucket = new ArrayList<>();
@@ -1679,7 +1679,7 @@ class CoroutinesRest {
             name.getClass();
             // Files whose name before .md does not parse as a number through d29.u0 are skipped;
             // e.g. 12.md gets code 12.
-            Integer number = StringsKt.toIntOrNull(w19.O0(name, ".md"));
+            Integer number = StringsKt.toIntOrNull(StringsKt.removeSuffix(name, ".md"));
             bi7 entry;
             if (number != null) {
                 int code = number;
@@ -2033,7 +2033,7 @@ class CoroutinesRest {
 
     /** Parses a changelog file with an optional "---" header holding version, date and tips. */
     public static bi7 parseChangelogEntry(int code, String text) {
-        String body = w19.g1(text).toString();
+        String body = StringsKt.trim(text).toString();
         // A header starts with --- at the very beginning of the trimmed text and ends at the next
         // newline followed by ---, searched from offset 3. Without that closing marker the whole
         // text, dashes included, becomes the body.
@@ -2044,9 +2044,9 @@ class CoroutinesRest {
         String date;
         List tips;
         if (hasHeader && (headerEnd = w19.E0(body, "\n---", 3, false, 4)) > 0) {
-            String header = w19.g1(body.substring(3, headerEnd)).toString();
+            String header = StringsKt.trim(body.substring(3, headerEnd)).toString();
             // headerEnd + 4 skips the newline and the three dashes.
-            body = w19.g1(body.substring(headerEnd + 4)).toString();
+            body = StringsKt.trim(body.substring(headerEnd + 4)).toString();
             header.getClass();
             ly4 lines = new ly4(header);
             tips = emptyList;
@@ -2058,10 +2058,10 @@ class CoroutinesRest {
                 // and lowercased with Locale.ROOT, so "Version:" matches under any default locale;
                 // values are trimmed.
                 if (colon > 0) {
-                    String key = w19.g1(line.substring(0, colon)).toString().toLowerCase(Locale.ROOT);
+                    String key = StringsKt.trim(line.substring(0, colon)).toString().toLowerCase(Locale.ROOT);
                     key.getClass();
                     colon++;
-                    String value = w19.g1(line.substring(colon)).toString();
+                    String value = StringsKt.trim(line.substring(colon)).toString();
                     // Each hash constant is paired with the equals check in its branch. Keys other
                     // than version, tips and date are skipped, and a repeated key overwrites the
                     // earlier value.
@@ -2082,7 +2082,7 @@ class CoroutinesRest {
                         Iterable parts = w19.R0(value, new char[]{','}, 6);
                         ArrayList trimmed = new ArrayList<>(z71.c0(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            trimmed.add(w19.g1(part).toString());
+                            trimmed.add(StringsKt.trim(part).toString());
                         }
                         ArrayList nonEmpty = new ArrayList<>();
                         tips = nonEmpty;
@@ -2109,7 +2109,7 @@ class CoroutinesRest {
         }
         // When w19.G0 holds for version, the title is the file number as text, e.g. "12";
         // otherwise it is the version text.
-        String title = w19.G0(version) ? String.valueOf(code) : version;
+        String title = StringsKt.isBlank(version) ? String.valueOf(code) : version;
         return new bi7(title, code, date, body, tips);
     }
 

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Several zero-argument callbacks merged into one class; {@code label} selects which body runs.
@@ -144,7 +145,7 @@ public final class DispatchLambda6 implements Function0 {
                 Function0 onDismiss = (Function0) this.captured2;
                 MutableState text = (MutableState) this.captured3;
                 MutableState visible = (MutableState) this.captured4;
-                onSubmit.invoke(w19.g1((String) text.getValue()).toString());
+                onSubmit.invoke(StringsKt.trim((String) text.getValue()).toString());
                 visible.setValue(Boolean.FALSE);
                 text.setValue("");
                 onDismiss.invoke();
@@ -604,7 +605,7 @@ public final class DispatchLambda6 implements Function0 {
                     // whole text when there is no newline, is medium at 14 sp. Each style is
                     // popped in finally so that the builder's style stack stays balanced.
                     String firstLine = w19.a1(text, "\n");
-                    String rest = w19.V0(text, "\n", text);
+                    String rest = StringsKt.substringAfter(text, "\n", text);
                     ub3 bold = ub3.s;
                     int pushStyle = builder.e(bd9.b(captionStyle, 0L, k63.D(16), bold, null, 0L, null, 0L, null, 16777209).a);
                     try {

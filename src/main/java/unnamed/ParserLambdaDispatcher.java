@@ -165,9 +165,9 @@ public final class ParserLambdaDispatcher implements Function1 {
                 String string2 = it.getTagName();
                 // True if either name test passes; both are called with true as the third
                 // argument.
-                if (!w19.w0(string2, "creation", true)) {
+                if (!StringsKt.contains(string2, "creation", true)) {
                     String string3 = it.getTagName();
-                    if (!w19.w0(string3, "date/time original", true)) {
+                    if (!StringsKt.contains(string3, "date/time original", true)) {
                         return false;
                     }
                 }

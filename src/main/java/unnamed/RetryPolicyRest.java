@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 // Several three-argument suspend lambdas share this class; variant selects the body.
 /** RetryPolicy's variants 1 to 7 (unchanged; left out: their types are not in the build yet). The built RetryPolicy runs variant 0; a variant moves back there with its caller. */
@@ -369,7 +370,7 @@ final class RetryPolicyRest extends SuspendLambda implements Function3 {
                     }
                     // Tags are grouped by trimmed "locality region"; missing parts become empty,
                     // so a tag with neither groups under the empty string.
-                    String place = w19.g1(locality + " " + region).toString();
+                    String place = StringsKt.trim(locality + " " + region).toString();
                     Object bucket = byPlace.get(place);
                     if (bucket == null) {
                         bucket = new ArrayList();

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.lanvenor.gallery.cloud.core.ProviderType;
 import com.lanvenor.gallery.cloud.ui.CloudAccountsScreenKt;
+import kotlin.text.StringsKt;
 
 public final class RouteNavigator implements Function1 {
 
@@ -132,7 +133,7 @@ public final class RouteNavigator implements Function1 {
                     Double longitude = location.longitude;
                     // Navigates to the location route when a non-blank place or region exists, or
                     // both coordinates are present; a lone latitude or longitude is not enough.
-                    if (place != null && !w19.G0(place) || region != null && !w19.G0(region) || latitude != null && longitude != null) {
+                    if (place != null && !StringsKt.isBlank(place) || region != null && !StringsKt.isBlank(region) || latitude != null && longitude != null) {
                         // Null place or region becomes an empty string, but null coordinates are
                         // passed through as they are.
                         String placeText = place == null ? "" : place;

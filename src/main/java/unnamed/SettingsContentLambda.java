@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs one of many composable bodies, chosen by $r8$classId and fixed at
@@ -183,7 +184,7 @@ public final class SettingsContentLambda implements Function2 {
                 if (composerImpl10.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     // When w19.G0 accepts the string, a fixed resource label is shown in place of
                     // f$0; otherwise nothing is emitted.
-                    if (w19.G0(str)) {
+                    if (StringsKt.isBlank(str)) {
                         // Each branch opens its own group with a distinct key and closes it with
                         // q(false), so the slot table stays balanced whichever branch runs.
                         composerImpl10.startReplaceGroup(-637623729);

@@ -160,7 +160,7 @@ public final class SharedLinksStateAction implements Function0 {
                     ja6 destination = entry.m;
                     if (destination != null) {
                         String route = (String) destination.m.f;
-                        if (route != null && !w19.w0(route, "EncryptedMediaViewScreen", false)) {
+                        if (route != null && !StringsKt.contains(route, "EncryptedMediaViewScreen", false)) {
                             outsideEncryptedViewer = true;
                         }
                     }

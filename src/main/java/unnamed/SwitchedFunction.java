@@ -55,7 +55,7 @@ public final class SwitchedFunction implements Function1 {
                 // non-String keys never match.
                 if (!d43.u(key)) {
                     Set keys = th5.a;
-                    if (!(key instanceof String) || !w19.w0((CharSequence) key, "aboveGrid", false)) {
+                    if (!(key instanceof String) || !StringsKt.contains((CharSequence) key, "aboveGrid", false)) {
                         matches = false;
                     }
                 }

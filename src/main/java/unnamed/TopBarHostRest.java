@@ -40,6 +40,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * TopBarHost as the first commit has it (a grab-bag of unrelated members), nested unchanged; left out: its
@@ -814,7 +815,7 @@ public abstract class TopBarHost {
    */
   public static final j77 createDescriptor(String descriptorName) {
     e77 builder = e77.q;
-    if (w19.G0(descriptorName)) {
+    if (StringsKt.isBlank(descriptorName)) {
       jh2.k("Blank serial names are prohibited");
       return null;
     }
@@ -1035,7 +1036,7 @@ public abstract class TopBarHost {
       c63 kind,
       c78[] typeParameters,
       Function1 builderAction) {
-    if (w19.G0(name)) {
+    if (StringsKt.isBlank(name)) {
       jh2.k("Blank serial names are prohibited");
       return null;
     }
@@ -1052,7 +1053,7 @@ public abstract class TopBarHost {
   }
 
   public static f78 buildSimpleDescriptor(String name, c63 kind, c78[] typeParameters) {
-    if (w19.G0(name)) {
+    if (StringsKt.isBlank(name)) {
       jh2.k("Blank serial names are prohibited");
       return null;
     }

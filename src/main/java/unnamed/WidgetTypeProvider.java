@@ -7,6 +7,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 
 import com.lanvenor.gallery.feature_node.presentation.widget.WidgetConfigActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 detects the kind of widget, mode 1 clears pendingState, and any other mode finishes the
@@ -46,7 +47,7 @@ public final class WidgetTypeProvider implements Function0 {
                     if (provider != null) {
                         final String className = provider.getClassName();
                         // the grid widget is recognised by the class name of its receiver
-                        if (className != null && w19.w0(className, "GridMediaWidgetReceiver", false)) {
+                        if (className != null && StringsKt.contains(className, "GridMediaWidgetReceiver", false)) {
                             return WidgetKind.GRID;
                         }
                     }

@@ -15,9 +15,7 @@ public final class w19 {
 
     public static CharSequence g1(CharSequence text) { return StringsKt.trim(text); }
 
-    public static String O0(String text, CharSequence suffix) { return StringsKt.removeSuffix(text, suffix); }
 
-    public static boolean G0(CharSequence text) { return StringsKt.isBlank(text); }
 
     public static int E0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) { return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase); }
 
@@ -25,11 +23,8 @@ public final class w19 {
 
     public static List R0(CharSequence text, char[] delimiters, int mask) { return StringsKt.split(text, delimiters, false, 0); }
 
-    public static boolean w0(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
 
-    public static String N0(String text, CharSequence prefix) { return StringsKt.removePrefix(text, prefix); }
 
-    public static String V0(String text, String delimiter, String missingDelimiterValue) { return StringsKt.substringAfter(text, delimiter, missingDelimiterValue); }
 
     public static String W0(char delimiter, String text, String missingDelimiterValue) { return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue); }
 
