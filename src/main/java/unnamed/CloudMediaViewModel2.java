@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 public class CloudMediaViewModel2 extends ViewModel {
    public final Context appContext;
@@ -41,22 +42,22 @@ public class CloudMediaViewModel2 extends ViewModel {
       this.mediaRepo = mediaRepo;
       this.dataStore = dataStore;
       // The launch block starts on the view model scope as soon as it is built.
-      l11 scope = wd7.v(this);
+      l11 scope = ViewModelKt.getViewModelScope(this);
       p32 dispatcher = Dispatchers.getDefault();
       zm3.t(scope, Dispatchers.getIO(), null, new LaunchBlock(this, null, 19), 2);
       TextValue dateLabelKey = IconSet.J0;
       ComponentOwner owner = (ComponentOwner) preferences;
       SourceFlow dateLabelSource = owner.D(dateLabelKey, "");
       TransformingFlow dateLabelFlow = new TransformingFlow(dateLabelSource, this, 0);
-      l11 dateLabelScope = wd7.v(this);
+      l11 dateLabelScope = ViewModelKt.getViewModelScope(this);
       tt2 started = gj8.a;
       // The initial value is only the fallback pattern until the preference flow emits, and the
       // flow stays active while the scope lives.
       this.dateLabel = l33.c0(dateLabelFlow, dateLabelScope, started, "EEE, MMMM d");
       SourceFlow dateFormattedSource = owner.D(IconSet.I0, "");
-      this.dateFormatted = l33.c0(new TransformingFlow(dateFormattedSource, this, 1), wd7.v(this), started, "EEE, MMM d, yyyy");
+      this.dateFormatted = l33.c0(new TransformingFlow(dateFormattedSource, this, 1), ViewModelKt.getViewModelScope(this), started, "EEE, MMM d, yyyy");
       SourceFlow dayOfWeekSource = owner.D(IconSet.K0, "");
-      this.dayOfWeek = l33.c0(new TransformingFlow(dayOfWeekSource, this, 2), wd7.v(this), started, "EEEE");
+      this.dayOfWeek = l33.c0(new TransformingFlow(dayOfWeekSource, this, 2), ViewModelKt.getViewModelScope(this), started, "EEEE");
       this.viewMode = DisplayMode.BOTH;
       // -1 means no album is chosen, the same id used for the "All" album below.
       this.selectedAlbumId = -1L;
@@ -65,7 +66,7 @@ public class CloudMediaViewModel2 extends ViewModel {
       this.selectedItems = new q69(initializer);
       initializer = new StateInitializer(this, 1);
       this.selectedAlbums = new q69(initializer);
-      this.mediaCount = l33.c0(dataStore.i(), wd7.v(this), started, new ItemGroup2(7));
+      this.mediaCount = l33.c0(dataStore.i(), ViewModelKt.getViewModelScope(this), started, new ItemGroup2(7));
       Uri emptyUri = Uri.EMPTY;
       emptyUri.getClass();
       // The final int is a defaults mask for the remaining Album parameters.
@@ -76,7 +77,7 @@ public class CloudMediaViewModel2 extends ViewModel {
       this.selectionState = new q69(initializer);
       // Usage keeps collecting for 5000 ms after the last subscriber leaves and its value never
       // expires.
-      this.cloudUsage = l33.c0(dataStore.e(), wd7.v(this), new tw8(5000L, Long.MAX_VALUE), new InitialValues(3));
+      this.cloudUsage = l33.c0(dataStore.e(), ViewModelKt.getViewModelScope(this), new tw8(5000L, Long.MAX_VALUE), new InitialValues(3));
    }
 
    public final boolean matchesFilter(MediaFilter option, SearchItem item) {

@@ -36,6 +36,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Several zero-argument callbacks merged into one class; {@code label} selects which body runs.
@@ -298,7 +299,7 @@ public final class DispatchLambda6 implements Function0 {
                 LauncherCallback callback = new LauncherCallback(activity, launcher, 2);
                 // The launch runs on the view model's own scope, so it is cancelled with the view
                 // model rather than with the caller.
-                zm3.t(wd7.v(viewModel), null, null, new ActivityLauncherBody(viewModel, callback, null, 13), 3);
+                zm3.t(ViewModelKt.getViewModelScope(viewModel), null, null, new ActivityLauncherBody(viewModel, callback, null, 13), 3);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles a photo action. Kind 0 schedules a delayed action for the item, with a Long argument, on
@@ -34,7 +35,7 @@ public final class PhotoActionHandler implements Function1 {
                     long itemId = item.getId();
                     GalleryViewModel viewModel = this.viewModel;
                     viewModel.getClass();
-                    l11 scope = wd7.v(viewModel);
+                    l11 scope = ViewModelKt.getViewModelScope(viewModel);
                     p32 dispatcher = Dispatchers.getDefault();
                     // Starts the delayed job in the view model's scope with context Dispatchers.getIO(); the
                     // last argument 2 is passed unchanged.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Drag callback that moves a list item one slot once the accumulated offset passes half the item
@@ -82,7 +83,7 @@ public final class ReorderDragHandler implements Function1
 
 			// Launch the update with the new id order
 			eg coroutineScope = this.scope;
-			l11 launchScope = wd7.v(coroutineScope);
+			l11 launchScope = ViewModelKt.getViewModelScope(coroutineScope);
 			p32 dispatcher = Dispatchers.getDefault();
 			// The new order is persisted asynchronously. itemsState is not changed here, so the
 			// list updates only when that work completes.
@@ -113,7 +114,7 @@ public final class ReorderDragHandler implements Function1
 
 			// Launch the update with the new id order
 			eg coroutineScope = this.scope;
-			l11 launchScope = wd7.v(coroutineScope);
+			l11 launchScope = ViewModelKt.getViewModelScope(coroutineScope);
 			p32 dispatcher = Dispatchers.getDefault();
 			BuildersKt.launch(launchScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ag(ids, coroutineScope, null));
 

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds one player for a single media item, its UI state and the saved playback position. The
@@ -89,12 +90,12 @@ public final class SuspendFunctionDefault extends ViewModel {
         this.playerHolder = this.playerState;
         this.restoreSavedPosition();
         if (FileUtils.isCloud(cloudUri)) {
-            zm3.t(wd7.v(this), null, null, new SettingsPollTask(this, null, 0), 3);
+            zm3.t(ViewModelKt.getViewModelScope(this), null, null, new SettingsPollTask(this, null, 0), 3);
         }
 
         // Unresolved items are loaded by the launched task. Resolved ones are loaded right away.
         if (FileUtils.needsResolving(cloudUri)) {
-            zm3.t(wd7.v(this), null, null, new SwitchableSuspendLambda(this, false, null, 5), 3);
+            zm3.t(ViewModelKt.getViewModelScope(this), null, null, new SwitchableSuspendLambda(this, false, null, 5), 3);
         } else {
             Uri uri = FileUtils.uriOf(cloudUri);
             String title = cloudUri.displayName();
@@ -108,7 +109,7 @@ public final class SuspendFunctionDefault extends ViewModel {
             previousCollectJob.cancel((CancellationException) null);
         }
 
-        this.collectJob = zm3.t(wd7.v(this), null, null, new SuspendLambda2(this, null, 11), 3);
+        this.collectJob = zm3.t(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambda2(this, null, 11), 3);
     }
 
     /**
@@ -258,7 +259,7 @@ public final class SuspendFunctionDefault extends ViewModel {
             } while (!state.compareAndSet(current, VideoPlayerUiState.copy((VideoPlayerUiState) current, false, false, false, false, 0L, 0L, 0, 30.0F, false, null, null, 1919)));
             return;
         }
-        CoroutineScope scope = wd7.v(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         zm3.t(scope, Dispatchers.getIO(), null, new PlaybackStartTask(this, playImmediately, null, 1), 2);
     }
@@ -305,7 +306,7 @@ public final class SuspendFunctionDefault extends ViewModel {
             previousLoadJob.cancel((CancellationException) null);
         }
 
-        this.loadJob = zm3.t(wd7.v(this), null, null, new SettingsPollTask(this, null, 1), 3);
+        this.loadJob = zm3.t(ViewModelKt.getViewModelScope(this), null, null, new SettingsPollTask(this, null, 1), 3);
     }
 
     /**

@@ -9,6 +9,4 @@ public final class wd7 {
     private wd7() {
     }
 
-    /** ViewModelKt.getViewModelScope. */
-    public static CoroutineScope v(ViewModel viewModel) { return ViewModelKt.getViewModelScope(viewModel); }
 }
