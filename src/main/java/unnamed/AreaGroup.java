@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AreaGroup {
     public final String id;
@@ -102,7 +103,7 @@ public final class AreaGroup {
                 AreaGroup areaGroup = (AreaGroup) obj;
                 if (this.id.equals(areaGroup.id)) {
                     // The entries lists are compared by content through xf4.q.
-                    return this.kind == areaGroup.kind && xf4.q(this.entries, areaGroup.entries);
+                    return this.kind == areaGroup.kind && Intrinsics.areEqual(this.entries, areaGroup.entries);
                 }
             }
 

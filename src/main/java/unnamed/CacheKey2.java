@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality uses name and kind; name must be non-null because hashCode calls it directly.
  */
@@ -20,7 +22,7 @@ public final class CacheKey2 {
             return false;
         }
         CacheKey2 cacheKey2 = (CacheKey2) obj;
-        return xf4.q(this.name, cacheKey2.name) && this.kind == cacheKey2.kind;
+        return Intrinsics.areEqual(this.name, cacheKey2.name) && this.kind == cacheKey2.kind;
     }
 
     public final int hashCode() {

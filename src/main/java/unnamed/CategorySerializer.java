@@ -4,6 +4,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlin.collections.EmptyList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategorySerializer implements tj3 {
     public static final CategorySerializer INSTANCE = new CategorySerializer();
@@ -154,7 +155,7 @@ public final class CategorySerializer implements tj3 {
         if (output.e(descriptor) || self.embedding != null) {
             output.p(descriptor, 3, h63.c, self.embedding);
         }
-        if (output.e(descriptor) || !xf4.q(self.referenceImageIds, EmptyList.INSTANCE)) {
+        if (output.e(descriptor) || !Intrinsics.areEqual(self.referenceImageIds, EmptyList.INSTANCE)) {
             ((yl3) output).X(descriptor, 4, (fk4) lazySerializers[4].getValue(), self.referenceImageIds);
         }
         // 0.2 is the default threshold; a differing value is written.

@@ -37,6 +37,7 @@ import static unnamed.ColumnIndexes.*;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Members of ColumnIndexes that no built file calls and whose code does not compile yet, moved here unchanged
  * (ui-lib-hubs-2); each goes back into ColumnIndexes once it compiles. */
@@ -658,7 +659,7 @@ class ColumnIndexesRest {
         while (it2.hasNext()) {
             Object next = it2.next();
             String str = (String) next;
-            if (!mediaPermissions.contains(str) && !xf4.q(str, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!mediaPermissions.contains(str) && !Intrinsics.areEqual(str, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 otherPermissions.add(next);
             }
         }

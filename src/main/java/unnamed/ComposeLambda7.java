@@ -35,6 +35,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callable holding four captured values, and `caseIndex` picks which body `invoke` runs.
@@ -109,7 +110,7 @@ public final class ComposeLambda7 implements Function3 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            boolean matches = xf4.q(currentItem, targetItem);
+            boolean matches = Intrinsics.areEqual(currentItem, targetItem);
             qv8 alphaSpec = h13.Q(composerImpl, 4);
             // The finish callback is rebuilt whenever `currentItem` or `handler` changes, so it
             // never holds a stale item.

@@ -66,6 +66,7 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Members of Coroutines whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
  * into Coroutines once it compiles. */
@@ -291,7 +292,7 @@ class CoroutinesRest {
         ka3 ancestorNode = (ka3) ancestor;
         // If the nearest ka3 ancestor has the same h1() state as node, null is returned and node's
         // state is not touched.
-        if (ancestorNode == null || !xf4.q(ancestorNode.h1(), node.h1())) {
+        if (ancestorNode == null || !Intrinsics.areEqual(ancestorNode.h1(), node.h1())) {
             mq4 state = node.h1();
             if (state != null) {
                 // Directions 3, 4, 5 and 6 pass through unchanged. Direction 1 becomes 2, and 2
@@ -513,7 +514,7 @@ class CoroutinesRest {
                 at4 interceptorKey = at4.p;
                 // Contexts whose at4.p elements differ are dispatched. Contexts that agree there
                 // but differ elsewhere run undispatched below.
-                if (!xf4.q(newContext.N(interceptorKey), oldContext.N(interceptorKey))) {
+                if (!Intrinsics.areEqual(newContext.N(interceptorKey), oldContext.N(interceptorKey))) {
                     ab2 dispatched = new ab2(continuation, newContext);
                     try {
                         za2.a(s23.L(s23.D(dispatched, dispatched, block)), Unit.INSTANCE);
@@ -917,7 +918,7 @@ class CoroutinesRest {
                 Iterable entries = (List) entriesState.getValue();
                 ArrayList subGalleries = new ArrayList<>();
                 for (Object entry : entries) {
-                    if (xf4.q(((cx5) entry).e, "sub_gallery")) {
+                    if (Intrinsics.areEqual(((cx5) entry).e, "sub_gallery")) {
                         subGalleries.add(entry);
                     }
                 }
@@ -1617,7 +1618,7 @@ class CoroutinesRest {
             j74 info = new j74(ya5.U(size.getWidth() * scale), ya5.U(size.getHeight() * scale), identifier);
             // When options.i equals xl8.c the decoder gets the source size, otherwise the scaled
             // size. info always carries the scaled size.
-            Bitmap bitmap = xf4.q(options.i, xl8.c)
+            Bitmap bitmap = Intrinsics.areEqual(options.i, xl8.c)
                     ? (Bitmap) decoder.invoke(bytes, Integer.valueOf(width), Integer.valueOf(height))
                     : (Bitmap) decoder.invoke(bytes, Integer.valueOf(ya5.U(width * scale)),
                             Integer.valueOf(ya5.U(height * scale)));

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EagerPolicy implements Parcelable {
     public static final Parcelable.Creator<EagerPolicy> CREATOR = new ParcelableCreator2(18);
@@ -40,7 +41,7 @@ public final class EagerPolicy implements Parcelable {
         if (!(other instanceof EagerPolicy)) return false;
         EagerPolicy otherPolicy = (EagerPolicy) other;
         // Equality depends only on the albums list, which keeps it consistent with hashCode.
-        if (xf4.q(albums, otherPolicy.albums)) return true;
+        if (Intrinsics.areEqual(albums, otherPolicy.albums)) return true;
         return false;
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 @j78
 public final class EncryptedMedia extends MediaItem {
@@ -138,25 +139,25 @@ public final class EncryptedMedia extends MediaItem {
         EncryptedMedia other = (EncryptedMedia) media2;
         if (this.id != other.id) {
             return false;
-        } else if (!xf4.q(this.label, other.label)) {
+        } else if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
-        } else if (!xf4.q(this.path, other.path)) {
+        } else if (!Intrinsics.areEqual(this.path, other.path)) {
             return false;
-        } else if (!xf4.q(this.relativePath, other.relativePath)) {
+        } else if (!Intrinsics.areEqual(this.relativePath, other.relativePath)) {
             return false;
         } else if (this.albumId != other.albumId) {
             return false;
-        } else if (!xf4.q(this.albumLabel, other.albumLabel)) {
+        } else if (!Intrinsics.areEqual(this.albumLabel, other.albumLabel)) {
             return false;
         } else if (this.timestamp != other.timestamp) {
             return false;
-        } else if (!xf4.q(this.expiryTimestamp, other.expiryTimestamp)) {
+        } else if (!Intrinsics.areEqual(this.expiryTimestamp, other.expiryTimestamp)) {
             return false;
-        } else if (!xf4.q(this.takenTimestamp, other.takenTimestamp)) {
+        } else if (!Intrinsics.areEqual(this.takenTimestamp, other.takenTimestamp)) {
             return false;
-        } else if (!xf4.q(this.fullDate, other.fullDate)) {
+        } else if (!Intrinsics.areEqual(this.fullDate, other.fullDate)) {
             return false;
-        } else if (!xf4.q(this.mimeType, other.mimeType)) {
+        } else if (!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
             return false;
         } else if (this.favorite != other.favorite) {
             return false;
@@ -164,7 +165,7 @@ public final class EncryptedMedia extends MediaItem {
             return false;
         } else if (this.size != other.size) {
             return false;
-        } else if (!xf4.q(this.duration, other.duration)) {
+        } else if (!Intrinsics.areEqual(this.duration, other.duration)) {
             return false;
         }
         return true;

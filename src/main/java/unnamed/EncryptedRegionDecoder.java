@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import java.io.File;
 import java.util.HashMap;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes image regions from a decrypted temporary copy; the decoder and file handle are opened
@@ -130,7 +131,7 @@ public final class EncryptedRegionDecoder implements hh7 {
             return false;
         }
         EncryptedRegionDecoder encryptedRegionDecoder = (EncryptedRegionDecoder) obj;
-        return xf4.q(subsamplingImage, encryptedRegionDecoder.subsamplingImage) && xf4.q(imageSource, encryptedRegionDecoder.imageSource);
+        return Intrinsics.areEqual(subsamplingImage, encryptedRegionDecoder.subsamplingImage) && Intrinsics.areEqual(imageSource, encryptedRegionDecoder.imageSource);
     }
 
     @Override

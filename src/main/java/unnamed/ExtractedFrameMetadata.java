@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Capture time and an optional location of one frame; a null coordinate stands for no value.
  */
@@ -30,11 +32,11 @@ public final class ExtractedFrameMetadata {
         }
 
         // Coordinates are compared through xf4.q, applied to nullable Double values here.
-        if (!xf4.q(this.latitude, extractedFrameMetadata.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, extractedFrameMetadata.latitude)) {
             return false;
         }
 
-        if (!xf4.q(this.longitude, extractedFrameMetadata.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, extractedFrameMetadata.longitude)) {
             return false;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines two insets-like values by taking the larger of each side, so the result is never
@@ -48,7 +49,7 @@ public final class IntrinsicMaxPair implements o9a {
         IntrinsicMaxPair maxPair2 = (IntrinsicMaxPair) obj;
         // Equality is by component; swapping minimum and preferred gives a different pair even
         // though the max values would match.
-        return xf4.q(maxPair2.minimum, this.minimum) && xf4.q(maxPair2.preferred, this.preferred);
+        return Intrinsics.areEqual(maxPair2.minimum, this.minimum) && Intrinsics.areEqual(maxPair2.preferred, this.preferred);
     }
 
     @Override

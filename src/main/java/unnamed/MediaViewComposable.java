@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaViewComposable implements Function2 {
     public final a6a mediaItem;
@@ -655,7 +656,7 @@ public final class MediaViewComposable implements Function2 {
             // position string equals "top". Any other position value, null included, leaves the
             // slot null.
             if (topContent != null && (Boolean) topContentVisibleState.getValue()
-                    && xf4.q((String) topContentPosition.getValue(), "top")) {
+                    && Intrinsics.areEqual((String) topContentPosition.getValue(), "top")) {
                 shownTopContent = topContent;
             } else {
                 shownTopContent = null;
@@ -915,7 +916,7 @@ public final class MediaViewComposable implements Function2 {
             ow0.m(composer, (Function2) toggleEffect, toggleValue);
 
             // atTarget is true only when gestureInfo.b() equals lj8.c.
-            boolean atTarget = xf4.q(gestureInfo.b(), lj8.c);
+            boolean atTarget = Intrinsics.areEqual(gestureInfo.b(), lj8.c);
             boolean targetKeysChanged = composer.changedInstance(session) | composer.changedInstance(gestureInfo) | composer.changed(startPosition)
                     | composer.changed(pagerScrollState);
             Object targetCallback = composer.rememberedValue();
@@ -939,7 +940,7 @@ public final class MediaViewComposable implements Function2 {
             // "trash".
             if (!m63.e(errorState)) {
                 composer.startReplaceGroup(1892743283);
-                boolean bottomBarEnabled = isPortrait && actionsVisible && !xf4.q(sourceName, "trash")
+                boolean bottomBarEnabled = isPortrait && actionsVisible && !Intrinsics.areEqual(sourceName, "trash")
                         && (Boolean) controlsVisibleState.getValue();
                 boolean alphaKeysChanged = composer.changed(actionsAlpha) | composer.changed(thumbnailSize);
                 Object alphaLayer = composer.rememberedValue();

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on caseId to one of many small functions; payload's type depends on the case, so a
@@ -118,7 +119,7 @@ public final class MultiCaseFunction implements Function1 {
                 }
             case 1:
                 TypedKey typedKey = (TypedKey) this.payload;
-                return Boolean.valueOf(xf4.q(((k03) obj).a, typedKey));
+                return Boolean.valueOf(Intrinsics.areEqual(((k03) obj).a, typedKey));
             case 2:
                 kt8 observer = (kt8) this.payload;
                 // Reads are recorded under the observer's lock so the scope map is not changed
@@ -235,7 +236,7 @@ public final class MultiCaseFunction implements Function1 {
                 return range;
             case 12:
                 rp6 adaptedValue = (rp6) this.payload;
-                return Boolean.valueOf(xf4.q((sp6) obj, adaptedValue));
+                return Boolean.valueOf(Intrinsics.areEqual((sp6) obj, adaptedValue));
             case 13:
                 Media media = (Media) this.payload;
                 MediaSection mediaSection = (MediaSection) obj;

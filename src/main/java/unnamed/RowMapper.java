@@ -7,6 +7,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object for many uses: kind picks the case, and each case casts the argument to its
@@ -31,7 +32,7 @@ public final class RowMapper implements Function1 {
                 Object first = list.get(0);
                 cv7 firstSaver = dv7.s;
                 Boolean bool = Boolean.FALSE;
-                xf4.q(first, bool);
+                Intrinsics.areEqual(first, bool);
                 // Required entry: a null entry leaves firstValue null, and the getClass call below
                 // throws NullPointerException. The second, third, seventh and eighth entries
                 // follow the same rule.
@@ -40,14 +41,14 @@ public final class RowMapper implements Function1 {
                 int firstInt = firstValue.a;
                 Object second = list.get(1);
                 cv7 secondSaver = dv7.t;
-                xf4.q(second, bool);
+                Intrinsics.areEqual(second, bool);
                 z99 secondValue = second != null ? (z99) secondSaver.m.invoke(second) : null;
                 secondValue.getClass();
                 int secondInt = secondValue.a;
                 Object third = list.get(2);
                 fd9[] typeValues = ed9.b;
                 cv7 thirdSaver = dv7.x;
-                xf4.q(third, bool);
+                Intrinsics.areEqual(third, bool);
                 ed9 thirdValue;
                 if (third != null) {
                     thirdValue = (ed9) thirdSaver.m.invoke(third);
@@ -61,18 +62,18 @@ public final class RowMapper implements Function1 {
                 fd4 fourthSaver = dv7.m;
                 // Optional entry: it becomes null when it is null or when the xf4.q check against
                 // Boolean.FALSE holds. The fifth, sixth and ninth entries are read the same way.
-                vb9 fourthValue = (xf4.q(fourth, bool) || fourth == null) ? null : (vb9) ((Function1) fourthSaver.n).invoke(fourth);
+                vb9 fourthValue = (Intrinsics.areEqual(fourth, bool) || fourth == null) ? null : (vb9) ((Function1) fourthSaver.n).invoke(fourth);
                 Object fifth = list.get(4);
                 fd4 fifthSaver = y20.D;
-                wz6 fifthValue = (xf4.q(fifth, bool) || fifth == null) ? null : (wz6) ((Function1) fifthSaver.n).invoke(fifth);
+                wz6 fifthValue = (Intrinsics.areEqual(fifth, bool) || fifth == null) ? null : (wz6) ((Function1) fifthSaver.n).invoke(fifth);
                 Object sixth = list.get(5);
                 dy4 sixthConstant = dy4.d;
                 fd4 sixthSaver = dv7.C;
-                dy4 sixthValue = (xf4.q(sixth, bool) || sixth == null) ? null : (dy4) ((Function1) sixthSaver.n).invoke(sixth);
+                dy4 sixthValue = (Intrinsics.areEqual(sixth, bool) || sixth == null) ? null : (dy4) ((Function1) sixthSaver.n).invoke(sixth);
                 Object seventh = list.get(6);
                 fd4 seventhSaver = y20.F;
                 xx4 seventhValue;
-                if (xf4.q(seventh, bool) || seventh == null) {
+                if (Intrinsics.areEqual(seventh, bool) || seventh == null) {
                     seventhValue = null;
                 } else {
                     seventhValue = (xx4) ((Function1) seventhSaver.n).invoke(seventh);
@@ -81,14 +82,14 @@ public final class RowMapper implements Function1 {
                 int seventhInt = seventhValue.a;
                 Object eighth = list.get(7);
                 cv7 eighthSaver = dv7.u;
-                xf4.q(eighth, bool);
+                Intrinsics.areEqual(eighth, bool);
                 a34 eighthValue = eighth != null ? (a34) eighthSaver.m.invoke(eighth) : null;
                 eighthValue.getClass();
                 int eighthInt = eighthValue.a;
                 Object ninth = list.get(8);
                 fd4 ninthSaver = y20.G;
                 qc9 ninthValue;
-                if (xf4.q(ninth, bool) || ninth == null) {
+                if (Intrinsics.areEqual(ninth, bool) || ninth == null) {
                     ninthValue = null;
                 } else {
                     ninthValue = (qc9) ((Function1) ninthSaver.n).invoke(ninth);
@@ -100,13 +101,13 @@ public final class RowMapper implements Function1 {
                 Object first = list.get(0);
                 int colorConstant = e81.m;
                 Boolean bool = Boolean.FALSE;
-                xf4.q(first, bool);
+                Intrinsics.areEqual(first, bool);
                 e81 firstColor;
                 if (first != null) {
                     // A color entry either passes the xf4.q check against Boolean.FALSE, giving
                     // e81.l, or must be an Integer converted by ty1.d. Any other type throws
                     // ClassCastException.
-                    firstColor = xf4.q(first, Boolean.FALSE) ? new e81(e81.l) : new e81(ty1.d((Integer) first));
+                    firstColor = Intrinsics.areEqual(first, Boolean.FALSE) ? new e81(e81.l) : new e81(ty1.d((Integer) first));
                 } else {
                     firstColor = null;
                 }
@@ -116,7 +117,7 @@ public final class RowMapper implements Function1 {
                 fd9[] typeValues = ed9.b;
                 // One saver serves both the second and the eighth entries, and both are required.
                 Function1 unitSaver = dv7.x.m;
-                xf4.q(second, bool);
+                Intrinsics.areEqual(second, bool);
                 ed9 secondValue;
                 if (second != null) {
                     secondValue = (ed9) unitSaver.invoke(second);
@@ -128,19 +129,19 @@ public final class RowMapper implements Function1 {
                 Object third = list.get(2);
                 ub3 thirdConstant = ub3.m;
                 fd4 thirdSaver = dv7.n;
-                ub3 thirdValue = (xf4.q(third, bool) || third == null) ? null : (ub3) ((Function1) thirdSaver.n).invoke(third);
+                ub3 thirdValue = (Intrinsics.areEqual(third, bool) || third == null) ? null : (ub3) ((Function1) thirdSaver.n).invoke(third);
                 Object fourth = list.get(3);
                 fd4 fourthSaver = dv7.v;
-                qb3 fourthValue = (xf4.q(fourth, bool) || fourth == null) ? null : (qb3) ((Function1) fourthSaver.n).invoke(fourth);
+                qb3 fourthValue = (Intrinsics.areEqual(fourth, bool) || fourth == null) ? null : (qb3) ((Function1) fourthSaver.n).invoke(fourth);
                 Object fifth = list.get(4);
                 fd4 fifthSaver = dv7.w;
-                rb3 fifthValue = (xf4.q(fifth, bool) || fifth == null) ? null : (rb3) ((Function1) fifthSaver.n).invoke(fifth);
+                rb3 fifthValue = (Intrinsics.areEqual(fifth, bool) || fifth == null) ? null : (rb3) ((Function1) fifthSaver.n).invoke(fifth);
                 // Index 5 is never read and null is passed in its place below. Index 6 is an
                 // optional String.
                 Object seventh = list.get(6);
                 String text = seventh != null ? (String) seventh : null;
                 Object eighth = list.get(7);
-                xf4.q(eighth, bool);
+                Intrinsics.areEqual(eighth, bool);
                 ed9 eighthValue;
                 if (eighth != null) {
                     eighthValue = (ed9) unitSaver.invoke(eighth);
@@ -151,19 +152,19 @@ public final class RowMapper implements Function1 {
                 long eighthLong = eighthValue.a;
                 Object ninth = list.get(8);
                 fd4 ninthSaver = dv7.o;
-                ra0 ninthValue = (xf4.q(ninth, bool) || ninth == null) ? null : (ra0) ((Function1) ninthSaver.n).invoke(ninth);
+                ra0 ninthValue = (Intrinsics.areEqual(ninth, bool) || ninth == null) ? null : (ra0) ((Function1) ninthSaver.n).invoke(ninth);
                 Object tenth = list.get(9);
                 fd4 tenthSaver = dv7.l;
-                ub9 tenthValue = (xf4.q(tenth, bool) || tenth == null) ? null : (ub9) ((Function1) tenthSaver.n).invoke(tenth);
+                ub9 tenthValue = (Intrinsics.areEqual(tenth, bool) || tenth == null) ? null : (ub9) ((Function1) tenthSaver.n).invoke(tenth);
                 Object eleventh = list.get(10);
                 b35 eleventhConstant = b35.n;
                 fd4 eleventhSaver = dv7.A;
-                b35 eleventhValue = (xf4.q(eleventh, bool) || eleventh == null) ? null : (b35) ((Function1) eleventhSaver.n).invoke(eleventh);
+                b35 eleventhValue = (Intrinsics.areEqual(eleventh, bool) || eleventh == null) ? null : (b35) ((Function1) eleventhSaver.n).invoke(eleventh);
                 Object twelfth = list.get(11);
-                xf4.q(twelfth, bool);
+                Intrinsics.areEqual(twelfth, bool);
                 e81 twelfthColor;
                 if (twelfth != null) {
-                    twelfthColor = xf4.q(twelfth, Boolean.FALSE) ? new e81(e81.l) : new e81(ty1.d((Integer) twelfth));
+                    twelfthColor = Intrinsics.areEqual(twelfth, Boolean.FALSE) ? new e81(e81.l) : new e81(ty1.d((Integer) twelfth));
                 } else {
                     twelfthColor = null;
                 }
@@ -171,12 +172,12 @@ public final class RowMapper implements Function1 {
                 long twelfthLong = twelfthColor.a;
                 Object thirteenth = list.get(12);
                 fd4 thirteenthSaver = dv7.k;
-                x99 thirteenthValue = (xf4.q(thirteenth, bool) || thirteenth == null) ? null : (x99) ((Function1) thirteenthSaver.n).invoke(thirteenth);
+                x99 thirteenthValue = (Intrinsics.areEqual(thirteenth, bool) || thirteenth == null) ? null : (x99) ((Function1) thirteenthSaver.n).invoke(thirteenth);
                 Object fourteenth = list.get(13);
                 og8 fourteenthConstant = og8.d;
                 fd4 fourteenthSaver = dv7.q;
                 // Reads up to index 13, so the list needs fourteen entries.
-                return new mu8(firstLong, secondLong, thirdValue, fourthValue, fifthValue, null, text, eighthLong, ninthValue, tenthValue, eleventhValue, twelfthLong, thirteenthValue, (xf4.q(fourteenth, bool) || fourteenth == null) ? null : (og8) ((Function1) fourteenthSaver.n).invoke(fourteenth), 49184);
+                return new mu8(firstLong, secondLong, thirdValue, fourthValue, fifthValue, null, text, eighthLong, ninthValue, tenthValue, eleventhValue, twelfthLong, thirteenthValue, (Intrinsics.areEqual(fourteenth, bool) || fourteenth == null) ? null : (og8) ((Function1) fourteenthSaver.n).invoke(fourteenth), 49184);
             }
             case 2: {
                 List list = (List) obj;
@@ -185,7 +186,7 @@ public final class RowMapper implements Function1 {
                 boolean booleanValue = ((Boolean) (first != null ? (Boolean) first : null)).booleanValue();
                 Object second = list.get(1);
                 fd4 secondSaver = y20.E;
-                uq2 secondValue = (xf4.q(second, Boolean.FALSE) || second == null) ? null : (uq2) ((Function1) secondSaver.n).invoke(second);
+                uq2 secondValue = (Intrinsics.areEqual(second, Boolean.FALSE) || second == null) ? null : (uq2) ((Function1) secondSaver.n).invoke(second);
                 secondValue.getClass();
                 return new wz6(secondValue.a, booleanValue);
             }
@@ -201,7 +202,7 @@ public final class RowMapper implements Function1 {
                 Object first = list.get(0);
                 fd4 firstSaver = y20.H;
                 pc9 firstValue;
-                if (xf4.q(first, Boolean.FALSE) || first == null) {
+                if (Intrinsics.areEqual(first, Boolean.FALSE) || first == null) {
                     firstValue = null;
                 } else {
                     firstValue = (pc9) ((Function1) firstSaver.n).invoke(first);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RuntimeShortcut {
     public final ShortcutType shortcut;
     public final String title;
@@ -30,7 +32,7 @@ public final class RuntimeShortcut {
             RuntimeShortcut runtimeShortcut = (RuntimeShortcut) obj;
             // The field read here is unused; only the comparisons below decide equality.
             int i = ColorValue2.m;
-            return this.shortcut == runtimeShortcut.shortcut && xf4.q(this.title, runtimeShortcut.title) && this.icon.equals(runtimeShortcut.icon) && jq9.a(this.contentColor, runtimeShortcut.contentColor) && this.useIndicator == runtimeShortcut.useIndicator && this.indicatorCounter == runtimeShortcut.indicatorCounter && this.route.equals(runtimeShortcut.route);
+            return this.shortcut == runtimeShortcut.shortcut && Intrinsics.areEqual(this.title, runtimeShortcut.title) && this.icon.equals(runtimeShortcut.icon) && jq9.a(this.contentColor, runtimeShortcut.contentColor) && this.useIndicator == runtimeShortcut.useIndicator && this.indicatorCounter == runtimeShortcut.indicatorCounter && this.route.equals(runtimeShortcut.route);
         }
         return false;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes what can be sanitized for one file format: the supported modes, the metadata that must
@@ -39,7 +40,7 @@ public final class SanitizationCapability {
             return false;
         }
         SanitizationCapability sanitizationCapability = (SanitizationCapability) obj;
-        if (this.format != sanitizationCapability.format || !xf4.q(this.supportedModes, sanitizationCapability.supportedModes) || !xf4.q(this.retainedRequiredMetadata, sanitizationCapability.retainedRequiredMetadata) || !xf4.q(this.limitation, sanitizationCapability.limitation)) {
+        if (this.format != sanitizationCapability.format || !Intrinsics.areEqual(this.supportedModes, sanitizationCapability.supportedModes) || !Intrinsics.areEqual(this.retainedRequiredMetadata, sanitizationCapability.retainedRequiredMetadata) || !Intrinsics.areEqual(this.limitation, sanitizationCapability.limitation)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element that creates an mu2 node and later copies all nine fields onto it in place.
@@ -57,7 +58,7 @@ final class ShapeBrushElement extends j16 {
         }
         ShapeBrushElement other = (ShapeBrushElement) obj;
         // flags and extra are compared by reference; border must be non-null here.
-        return xf4.q(other.shape, this.shape) && xf4.q(other.startBrush, this.startBrush) && xf4.q(other.endBrush, this.endBrush) && xf4.q(other.centerBrush, this.centerBrush) && other.border.equals(this.border) && xf4.q(other.padding, this.padding) && other.flags == this.flags && other.extra == this.extra && xf4.q(other.overlay, this.overlay);
+        return Intrinsics.areEqual(other.shape, this.shape) && Intrinsics.areEqual(other.startBrush, this.startBrush) && Intrinsics.areEqual(other.endBrush, this.endBrush) && Intrinsics.areEqual(other.centerBrush, this.centerBrush) && other.border.equals(this.border) && Intrinsics.areEqual(other.padding, this.padding) && other.flags == this.flags && other.extra == this.extra && Intrinsics.areEqual(other.overlay, this.overlay);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A style is a list of blocks that each mutate one StyleOptions. A later block overwrites whatever
@@ -31,7 +32,7 @@ public abstract class StyleBuilder {
      * nd3.o().
      */
     public static final void applyStyle(StyleSpec style, StyleOptions options) {
-        if (!xf4.q(style, StyleSpec.NONE)) {
+        if (!Intrinsics.areEqual(style, StyleSpec.NONE)) {
             if (style instanceof BlockStyle) {
                 for (Function1 block : (List<Function1>) ((BlockStyle) style).blocks) {
                     block.invoke(options);

@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one player for a single media item, its UI state and the saved playback position. The
@@ -277,7 +278,7 @@ public final class SuspendFunctionDefault extends ViewModel {
         } else {
             currentUri = null;
         }
-        boolean sameUri = xf4.q(currentUri, uri);
+        boolean sameUri = Intrinsics.areEqual(currentUri, uri);
         MutableStateFlow state = this.uiState;
         // The same URI is only loaded again after an error.
         if (sameUri && !((VideoPlayerUiState) state.getValue()).hasError) {

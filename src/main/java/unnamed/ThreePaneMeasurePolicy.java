@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures three panes plus a divider-like extra child, keeping the pane states observable so
@@ -102,7 +103,7 @@ public final class ThreePaneMeasurePolicy implements a56 {
             boolean update) {
         lineRecord.j = sourceRef;
         jq6 b = this.textLayout.b(lineRecord.c);
-        if (update || xf4.q(lineRecord.d, q14.J)) {
+        if (update || Intrinsics.areEqual(lineRecord.d, q14.J)) {
             yd4 sourceRef2 = lineRecord.j;
             if (sourceRef2 != null) {
                 if (!b.g) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two cases picked by label: 0 builds the ordered media list and 1 builds a log
@@ -118,7 +119,7 @@ public final /* synthetic */ class TileListSupplier implements Function0 {
                         MediaItem mediaItem = (MediaItem) item;
                         // An item is dropped if it is a video while videos are off, or a GIF while
                         // GIFs are off.
-                        if (MediaTypes.isVideo(mediaItem) && !options.includeVideos || xf4.q(mediaItem.getMimeType(), "image/gif") && !options.includeGifs) {
+                        if (MediaTypes.isVideo(mediaItem) && !options.includeVideos || Intrinsics.areEqual(mediaItem.getMimeType(), "image/gif") && !options.includeGifs) {
                             continue;
                         }
                         playable.add(item);

@@ -10,6 +10,7 @@ import java.util.ListIterator;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VariableFilterDisposable implements nb2 {
     public final List adjustments;
@@ -47,8 +48,8 @@ public final class VariableFilterDisposable implements nb2 {
         // onChange fires only when the state differs from the last match. With no match, the state
         // must also differ from the type's default filter, so an unchanged state never triggers a
         // callback.
-        if (!xf4.q((VariableFilter) state.getValue(), filter)
-                && (filter != null || !xf4.q((VariableFilter) state.getValue(), type.createDefaultFilter()))) {
+        if (!Intrinsics.areEqual((VariableFilter) state.getValue(), filter)
+                && (filter != null || !Intrinsics.areEqual((VariableFilter) state.getValue(), type.createDefaultFilter()))) {
             VariableFilter value = (VariableFilter) state.getValue();
             this.onChange.invoke(value);
         }

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that applies a fill or stroke draw style to text.
@@ -19,7 +20,7 @@ public final class fg2 extends CharacterStyle implements UpdateAppearance {
     public final void updateDrawState(TextPaint ds) {
         // A null paint is ignored.
         if (ds != null) {
-            boolean isFill = xf4.q(this.l, x33.a);
+            boolean isFill = Intrinsics.areEqual(this.l, x33.a);
             eg2 obj = this.l;
             if (isFill) {
                 ds.setStyle(Paint.Style.FILL);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class u55 extends s55 implements gb5 {
    public LinkedHashMap H;
@@ -123,9 +124,9 @@ public abstract class u55 extends s55 implements gb5 {
          this.p0(0L);
       }
 
-      if (!xf4.q(this.J, result) && result != null) {
+      if (!Intrinsics.areEqual(this.J, result) && result != null) {
          Map lines = this.H;
-         if ((lines != null && !lines.isEmpty() || !result.a().isEmpty()) && !xf4.q(result.a(), this.H)) {
+         if ((lines != null && !lines.isEmpty() || !result.a().isEmpty()) && !Intrinsics.areEqual(result.a(), this.H)) {
             y55 delegate = this.F.F.S.q;
             delegate.getClass();
             delegate.D.f();

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ba1;
-import unnamed.xf4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers used by the upload settings view model.
@@ -22,7 +22,7 @@ public final class CloudUploadSettingsViewModelKt {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            if (xf4.q(accessCheck.get(String.valueOf(index)), Boolean.TRUE) && item != null) {
+            if (Intrinsics.areEqual(accessCheck.get(String.valueOf(index)), Boolean.TRUE) && item != null) {
                 results.add(item);
             }
             index = currentIndex;
