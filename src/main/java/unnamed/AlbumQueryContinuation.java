@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * A single class serves 29 suspend lambdas; caseId selects which body create and invokeSuspend
@@ -369,7 +370,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                                 throw throwable;
                             } finally {
                                 Cursor cursorf = query;
-                                xm3.k(cursorf, throwable);
+                                CloseableKt.closeFinally(cursorf, throwable);
                             }
                         }
                         query.close();

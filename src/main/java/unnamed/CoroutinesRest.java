@@ -67,6 +67,7 @@ import androidx.compose.ui.draw.ClipKt;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /** Members of Coroutines whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
  * into Coroutines once it compiles. */
@@ -1710,7 +1711,7 @@ class CoroutinesRest {
                                 throw e;
                             } catch (Throwable rethrown) {
                                 try {
-                                    xm3.k(reader, e);
+                                    CloseableKt.closeFinally(reader, e);
                                     throw rethrown;
                                 } catch (Throwable closeError) {
                                     error = closeError;

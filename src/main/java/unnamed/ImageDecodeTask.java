@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import android.util.Size;
 
 import com.lanvenor.gallery.core.decoder.NativeRawDecoder;
+import kotlin.io.CloseableKt;
 
 public final class ImageDecodeTask implements Function0 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class ImageDecodeTask implements Function0 {
                 try {
                     bytes = source.n();
                 } catch (Throwable e) {
-                    xm3.k(source, e);
+                    CloseableKt.closeFinally(source, e);
                     throw e;
                 }
                 source.close();

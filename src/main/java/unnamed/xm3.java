@@ -7,5 +7,4 @@ public final class xm3 {
     private xm3() {
     }
 
-    public static void k(Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
 }
