@@ -678,7 +678,7 @@ class ColumnIndexesRest {
     }
 
     /**
-     * A new co3 is built when changed is true or P() gives ye1.a; otherwise the instance from P()
+     * A new co3 is built when changed is true or P() gives Composer.Companion.getEmpty(); otherwise the instance from P()
      * is returned.
      */
     public static final co3 rememberZoomState(Composer composer) {
@@ -688,7 +688,7 @@ class ColumnIndexesRest {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changed(logger) | composerImpl.changed(zoomable) | composerImpl.changed(subsampling) | composerImpl.changed(null);
         Object object = composerImpl.rememberedValue();
-        if (changed || object == ye1.a) {
+        if (changed || object == Composer.Companion.getEmpty()) {
             object = new co3(logger, zoomable, subsampling);
             composerImpl.updateRememberedValue(object);
         }
@@ -746,7 +746,7 @@ class ColumnIndexesRest {
             boolean bitmapChanged = composerImpl.changed(bitmap);
             Object object = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
-            // Scaling runs again only when bitmapChanged is true or P() gives ye1.a, not on every
+            // Scaling runs again only when bitmapChanged is true or P() gives Composer.Companion.getEmpty(), not on every
             // pass.
             if (bitmapChanged || object == emptyValue) {
                 // Downscale so that neither side exceeds 200 px.
@@ -1115,7 +1115,7 @@ class ColumnIndexesRest {
                     uy1 decay = kv8.a(composerImpl);
                     boolean changed = composerImpl.changed(decay);
                     Object object = composerImpl.rememberedValue();
-                    if (changed || object == ye1.a) {
+                    if (changed || object == Composer.Companion.getEmpty()) {
                         object = new p12(decay);
                         composerImpl.updateRememberedValue(object);
                     }
@@ -1285,7 +1285,7 @@ class ColumnIndexesRest {
                     uy1 decay = kv8.a(composerImpl);
                     boolean changed = composerImpl.changed(decay);
                     Object object = composerImpl.rememberedValue();
-                    if (changed || object == ye1.a) {
+                    if (changed || object == Composer.Companion.getEmpty()) {
                         object = new p12(decay);
                         composerImpl.updateRememberedValue(object);
                     }
@@ -1361,9 +1361,9 @@ class ColumnIndexesRest {
             av2 navigator = (av2) composerImpl.consume(j12.a);
             boolean listChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changed(mediaList);
             Object object = composerImpl.rememberedValue();
-            // The grouping is redone only when listChanged is true or P() gives ye1.a.
+            // The grouping is redone only when listChanged is true or P() gives Composer.Companion.getEmpty().
             // LinkedHashMap keeps the groups in first-seen order and the items in list order.
-            if (listChanged || object == ye1.a) {
+            if (listChanged || object == Composer.Companion.getEmpty()) {
                 // Group media by place name, then coordinates, then label.
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 object = linkedHashMap;
@@ -1453,7 +1453,7 @@ class ColumnIndexesRest {
             Context context = (Context) composerImpl.consume(zk.b);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object object = composerImpl.rememberedValue();
-            if (contextChanged || object == ye1.a) {
+            if (contextChanged || object == Composer.Companion.getEmpty()) {
                 object = new ac1(context, 2);
                 composerImpl.updateRememberedValue(object);
             }

@@ -112,9 +112,9 @@ public final class ComposableAction implements Function2 {
                     break;
                 } else {
                     // The Wrapper is created once and stored with l0, so later recompositions
-                    // reuse the same instance while the cached value is not ye1.a.
+                    // reuse the same instance while the cached value is not Composer.Companion.getEmpty().
                     Object cached = composer8.rememberedValue();
-                    if (cached == ye1.a) {
+                    if (cached == Composer.Companion.getEmpty()) {
                         cached = new Wrapper(7);
                         composer8.updateRememberedValue(cached);
                     }

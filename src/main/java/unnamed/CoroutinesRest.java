@@ -1207,7 +1207,7 @@ class CoroutinesRest {
                     painter, alignment, contentScale, 1.0F, colorFilter, 2);
             // ql.e is stored on the first pass and reused afterwards.
             Object policyValue = composerImpl.rememberedValue();
-            if (policyValue == ye1.a) {
+            if (policyValue == Composer.Companion.getEmpty()) {
                 policyValue = ql.e;
                 composerImpl.updateRememberedValue(policyValue);
             }
@@ -1253,7 +1253,7 @@ class CoroutinesRest {
             // The ProviderType lookup reruns only when providerName's group reports a change.
             int nameChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object typeValue = composerImpl.rememberedValue();
-            if (nameChanged != 0 || typeValue == ye1.a) {
+            if (nameChanged != 0 || typeValue == Composer.Companion.getEmpty()) {
                 typeValue = null;
                 // names that are not a known provider leave the type null
                 try {
@@ -1394,7 +1394,7 @@ class CoroutinesRest {
             boolean anyChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(lifecycleOwner)
                     | ((dirty & 0x380) != 256 ? false : disposeChanged);
             Object effect = composerImpl.rememberedValue();
-            if (anyChanged || effect == ye1.a) {
+            if (anyChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new k3(lifecycleOwner, onEvent, onDispose, 0);
                 composerImpl.updateRememberedValue(effect);
             }

@@ -140,7 +140,7 @@ public final class DatePickerPaneContent implements Function3 {
                 ((Integer) p2).getClass();
                 String stringResource = h13.C(composer, R.string.m3c_date_picker_year_picker_pane_title);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // Cached-block pattern: P() returns the stored block, or ye1.a when none is
+                // Cached-block pattern: P() returns the stored block, or Composer.Companion.getEmpty() when none is
                 // stored. A new block is built and stored with l0 only when an input changed. The
                 // P() reads in this method must run in the same order on every call.
                 boolean titleChanged = composerImpl.changed(stringResource);

@@ -129,10 +129,10 @@ public final class DevelopPanelLambda implements Function3 {
                     // entriesState.
                     List list = (List) this.entriesState.getValue();
                     // The entries callback is created once and stored in the composer slot. Later
-                    // runs get it back from P instead of ye1.a, so the same instance is reused.
+                    // runs get it back from P instead of Composer.Companion.getEmpty(), so the same instance is reused.
                     // Its tag is 10 here and 11 in the default branch.
                     Object onEntriesChange = composerImpl2.rememberedValue();
-                    if (onEntriesChange == ye1.a) {
+                    if (onEntriesChange == Composer.Companion.getEmpty()) {
                         onEntriesChange = new SliderLambda1(this.entriesState, 10);
                         composerImpl2.updateRememberedValue(onEntriesChange);
                     }
@@ -158,7 +158,7 @@ public final class DevelopPanelLambda implements Function3 {
                     d16 wrapped = xf4.m(a16.a, null, 3);
                     List list2 = (List) this.entriesState.getValue();
                     Object onEntriesChange2 = composerImpl3.rememberedValue();
-                    if (onEntriesChange2 == ye1.a) {
+                    if (onEntriesChange2 == Composer.Companion.getEmpty()) {
                         onEntriesChange2 = new SliderLambda1(this.entriesState, 11);
                         composerImpl3.updateRememberedValue(onEntriesChange2);
                     }

@@ -124,7 +124,7 @@ public final class FramePickerContentFunction implements Function4 {
                 // The action is created once and stored, so recomposition reuses the same
                 // instance.
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ye1.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new BooleanStateAction(pageSelectionState, 13);
                     composerImpl.updateRememberedValue(remembered);
                 }

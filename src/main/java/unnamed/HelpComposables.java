@@ -308,7 +308,7 @@ public abstract class HelpComposables {
             int idChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             // The entry lookup is remembered and repeated only when the id changes.
-            if (idChanged != 0 || remembered == ye1.a) {
+            if (idChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = xu3.a(id);
                 composerImpl.updateRememberedValue(remembered);
             }

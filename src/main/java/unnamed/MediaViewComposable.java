@@ -283,7 +283,7 @@ public final class MediaViewComposable implements Function2 {
     /**
      * Entry point taking two arguments: p0 is cast to yi3 and p1 to an Integer bit set. Each
      * cached object below is read with P() and rebuilt only when one of its listed keys reports a
-     * change via g/f/d/h/i, or when the stored slot still equals ye1.a. Rebuilding on those terms
+     * change via g/f/d/h/i, or when the stored slot still equals Composer.Companion.getEmpty(). Rebuilding on those terms
      * keeps the same instance while its inputs are unchanged, so keep each key list in step with
      * the constructor arguments of the object it guards.
      */

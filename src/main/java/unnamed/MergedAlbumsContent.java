@@ -184,13 +184,13 @@ public final class MergedAlbumsContent implements Function2 {
                         final d16 listModifier = km8.e(modifier, 1.0F);
                         final wn6 contentPadding = ow0.r(2, 16.0F, 0.0F);
                         final Arrangement.HorizontalOrVertical spacing = ArrangementHelper.spacedBy(12.0F);
-                        // The list content is cached in a composer slot. ye1.a marks an empty
+                        // The list content is cached in a composer slot. Composer.Companion.getEmpty() marks an empty
                         // slot, so the first composition always builds it.
                         final boolean b3 = composerImpl.changedInstance(albums);
                         final boolean invalid = b3 | composerImpl.changed(onSelectAlbum);
                         Object p4 = composerImpl.rememberedValue();
                         // rebuild the list content only when the albums or the callback changed
-                        if (invalid || p4 == ye1.a) {
+                        if (invalid || p4 == Composer.Companion.getEmpty()) {
                             p4 = new MergedAlbumsListContent(albums, onSelectAlbum, 0);
                             composerImpl.updateRememberedValue(p4);
                         }

@@ -83,7 +83,7 @@ public final class PlayerOverlayContent2 implements Function3 {
                 boolean zI = composerImpl.changedInstance(this.scrollState);
                 PlaybackHolder playbackHolder = this.scrollState;
                 Object objP = composerImpl.rememberedValue();
-                if (zI || objP == ye1.a) {
+                if (zI || objP == Composer.Companion.getEmpty()) {
                     objP = new PlaybackAction(playbackHolder, 0);
                     composerImpl.updateRememberedValue(objP);
                 }
@@ -99,7 +99,7 @@ public final class PlayerOverlayContent2 implements Function3 {
                 boolean zI2 = composerImpl.changedInstance(this.scrollState);
                 PlaybackHolder playbackHolder2 = this.scrollState;
                 Object objP2 = composerImpl.rememberedValue();
-                if (zI2 || objP2 == ye1.a) {
+                if (zI2 || objP2 == Composer.Companion.getEmpty()) {
                     objP2 = new PlaybackAction(playbackHolder2, 1);
                     composerImpl.updateRememberedValue(objP2);
                 }
@@ -115,7 +115,7 @@ public final class PlayerOverlayContent2 implements Function3 {
                 boolean zI3 = composerImpl.changedInstance(this.scrollState);
                 PlaybackHolder playbackHolder3 = this.scrollState;
                 Object objP3 = composerImpl.rememberedValue();
-                if (zI3 || objP3 == ye1.a) {
+                if (zI3 || objP3 == Composer.Companion.getEmpty()) {
                     objP3 = new PlaybackAction(playbackHolder3, 2);
                     composerImpl.updateRememberedValue(objP3);
                 }
@@ -131,7 +131,7 @@ public final class PlayerOverlayContent2 implements Function3 {
                 boolean zI4 = composerImpl.changedInstance(this.scrollState);
                 PlaybackHolder playbackHolder4 = this.scrollState;
                 Object objP4 = composerImpl.rememberedValue();
-                if (zI4 || objP4 == ye1.a) {
+                if (zI4 || objP4 == Composer.Companion.getEmpty()) {
                     objP4 = new PlaybackAction(playbackHolder4, 3);
                     composerImpl.updateRememberedValue(objP4);
                 }
@@ -165,7 +165,7 @@ public final class PlayerOverlayContent2 implements Function3 {
             boolean zI6 = composerImpl.changedInstance(coroutineStep) | zI5;
             Object objP5 = composerImpl.rememberedValue();
             // Rebuilt when either the scope or the step changes, so it never captures stale ones.
-            if (zI6 || objP5 == ye1.a) {
+            if (zI6 || objP5 == Composer.Companion.getEmpty()) {
                 objP5 = new SegmentAction(coroutineScope, coroutineStep, 24);
                 composerImpl.updateRememberedValue(objP5);
             }
@@ -173,7 +173,7 @@ public final class PlayerOverlayContent2 implements Function3 {
             Object objP6 = composerImpl.rememberedValue();
             // Built once with no key; this is correct only while titleState stays the same
             // instance for the life of the composition.
-            if (objP6 == ye1.a) {
+            if (objP6 == Composer.Companion.getEmpty()) {
                 objP6 = new BooleanStateAction(this.titleState, 29);
                 composerImpl.updateRememberedValue(objP6);
             }

@@ -111,7 +111,7 @@ public final class SaveableStateHolder2 implements eu7, SaveableStateHolder {
             this.$wrappedSaveStateHolder.b(key, content, composerImpl, i & 0x7e);
             boolean changedKeyLambda = composerImpl.changedInstance(this) | composerImpl.changedInstance(key);
             Object effect = composerImpl.rememberedValue();
-            if (changedKeyLambda || effect == ye1.a) {
+            if (changedKeyLambda || effect == Composer.Companion.getEmpty()) {
                 // The disposable effect keyed on the key removes or saves this key's state when
                 // the content leaves composition.
                 effect = new l44(this, key, 8);

@@ -45,7 +45,7 @@ public final class ScreenContentLambda10 implements Function2 {
                 // instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer.rememberedValue();
-                    // The action is built only when P returns the ye1.a sentinel, then stored with
+                    // The action is built only when P returns the Composer.Companion.getEmpty() sentinel, then stored with
                     // l0. Later passes reuse the stored instance.
                     if (remembered == empty) {
                         remembered = new BooleanStateAction(state, 12);

@@ -186,7 +186,7 @@ public final class SetupOptionContent implements Function3 {
                     Object objP2 = composerImpl7.rememberedValue();
                     // The handler is stored in the slot table on first composition and reused
                     // afterwards, so pointer input is not restarted on each recomposition.
-                    if (objP2 == ye1.a) {
+                    if (objP2 == Composer.Companion.getEmpty()) {
                         objP2 = PointerHandler.zoomHandler;
                         composerImpl7.updateRememberedValue(objP2);
                     }

@@ -395,7 +395,7 @@ public abstract class TopBarHost {
         boolean inputHandled = (((tabState & 0x0E ^ 6) <= 4 || !composer.changed(animationSpec)) && (tabState & 6) != 4 ? false : forceInvalidate)
             | composer.changed(direction.ordinal());
         Object cachedValue = composer.rememberedValue();
-        if (inputHandled || cachedValue == ye1.a) {
+        if (inputHandled || cachedValue == Composer.Companion.getEmpty()) {
           cachedValue = new g32(animationSpec, direction);
           composer.updateRememberedValue(cachedValue);
         }
@@ -899,7 +899,7 @@ public abstract class TopBarHost {
               | composer.changed(c)
               | composer.changed(l);
       Object brushProbe = composer.rememberedValue();
-      if (shimmerBrushChanged || brushProbe == ye1.a) {
+      if (shimmerBrushChanged || brushProbe == Composer.Companion.getEmpty()) {
         ShimmerBrushLambda brush = new ShimmerBrushLambda(c, l, sweep, 6);
         composer.updateRememberedValue(brush);
         brushProbe = brush;

@@ -100,7 +100,7 @@ public final class WidgetSetupComposable implements Function4 {
         Object cached = composerImpl3.rememberedValue();
         // The runner is rebuilt only when a captured dependency changed or nothing was cached yet;
         // the state holders are read by the runner, not compared here.
-        if (changed || cached == ye1.a) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
             RefreshCheckRunner refreshCheckRunner = new RefreshCheckRunner(this.navigator, this.languageState, this.scope, this.dateState, this.context, this.config, this.provider, this.timeState, this.countState, this.pathState, this.sortState, this.sizeState, null);
             composerImpl3.updateRememberedValue(refreshCheckRunner);
             remembered = refreshCheckRunner;

@@ -27,7 +27,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ye1;
 import unnamed.bf9;
 import unnamed.yk;
 
@@ -101,7 +100,7 @@ public final class CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlin
         Object onToggle = composerImpl.rememberedValue();
         // The remembered handler is reused only if none of its inputs changed and a value was
         // already stored.
-        if (invalidateViewModel || onToggle == ye1.a) {
+        if (invalidateViewModel || onToggle == Composer.Companion.getEmpty()) {
             onToggle = new CloudUploadSettingsScreenKt$CloudUploadSettingsScreen$4$1$1$3$1$1$1(this.$viewModel$inlined, album, isSelected);
             composerImpl.updateRememberedValue(onToggle);
         }

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import unnamed.ye1;
 
 public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x5 implements Function4 {
    final List items;
@@ -52,7 +51,7 @@ public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClos
          Object cached = composerImpl.rememberedValue();
          // Rebuilds the click callback only when onPersonClick or the person changed, or the slot
          // is still empty.
-         if (invalid | personChanged || cached == ye1.a) {
+         if (invalid | personChanged || cached == Composer.Companion.getEmpty()) {
             cached = new PeopleListScreenPeopleListScreenClosure2x2x1x17x4x1x1(this.onPersonClick, person);
             composerImpl.updateRememberedValue(cached);
          }
