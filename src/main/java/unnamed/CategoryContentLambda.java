@@ -55,7 +55,7 @@ public final class CategoryContentLambda implements Function3 {
                         ea1 measurePolicy = ca1.a(wd7.c, vt2.y, composerImpl, 0);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = yk.D(composerImpl, modifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         // Group start and node creation or reuse must precede the setters below,
                         // or the layout node would miss its policy and modifier.

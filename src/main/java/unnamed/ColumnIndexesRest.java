@@ -793,7 +793,7 @@ class ColumnIndexesRest {
                 ea1 columnMeasurePolicy = ca1.a(wd7.c, vt2.y, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = yk.D(composerImpl, fillWidth);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1432,7 +1432,7 @@ class ColumnIndexesRest {
             kb5 boxMeasurePolicy = wh0.c(vt2.m, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = yk.D(composerImpl, fillMaxSize);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1491,7 +1491,7 @@ class ColumnIndexesRest {
             ea1 columnMeasurePolicy = ca1.a(unnamed.ArrangementHelper.spacedBy(32.0f), vt2.z, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = yk.D(composerImpl, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1667,7 +1667,7 @@ class ColumnIndexesRest {
         ql measurePolicy = ql.l;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        Modifier materializedModifier = yk.D(composer, modifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         ComposerImpl composerImpl2 = (ComposerImpl) composer;

@@ -481,7 +481,7 @@ public final class ComposableLambda5 implements Function3 {
                         // >>> 32)).
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        d16 modifier = yk.D(composer, emptyModifier);
+                        d16 modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
                         // This f0 and the q(true) at the end of the branch sit inside the same if.
                         // A skipped pass therefore calls neither.
@@ -614,7 +614,7 @@ public final class ComposableLambda5 implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         a16 baseModifier = a16.a;
-                        d16 modifier = yk.D(composer, baseModifier);
+                        d16 modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -664,7 +664,7 @@ public final class ComposableLambda5 implements Function3 {
                         kb5 boxPolicy = wh0.c(vt2.q, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        d16 materialized = yk.D(composer, boxModifier);
+                        d16 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -744,7 +744,7 @@ public final class ComposableLambda5 implements Function3 {
                         ea1 columnPolicy = ca1.a(ArrangementHelper.spacedBy(8.0F), horizontalAlignment, composer, 54);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        d16 columnMaterialized = yk.D(composer, columnModifier);
+                        d16 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         // A second f0 begins after the outer box's setters have all run, so the
                         // column is started inside the box.
                         composer.startReusableNode();

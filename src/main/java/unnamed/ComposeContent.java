@@ -74,7 +74,7 @@ public final class ComposeContent implements Function3 {
                         // node.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        d16 materialized = yk.D(composer, modifier);
+                        d16 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         // While inserting a new node is created; otherwise the existing node is

@@ -189,7 +189,7 @@ public final class ComposeLambda7 implements Function3 {
             kb5 measurePolicy = wh0.c(vt2.m, false);
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 materializedModifier = yk.D(composerImpl, semanticsModifier);
+            d16 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
             // Node emission order: start the node, then create it when inserting or reuse it
             // otherwise, then set policy, locals, key and modifier. The same sequence repeats in
             // cases 12, 21 and the default case.
@@ -556,7 +556,7 @@ public final class ComposeLambda7 implements Function3 {
                     hp7 rowPolicy = gp7.a(new pz(12.0f, true, rowArrangementHelper), verticalAlignment, composerImpl, 54);
                     int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    d16 rowMaterialized = yk.D(composerImpl, rowModifier);
+                    d16 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -577,7 +577,7 @@ public final class ComposeLambda7 implements Function3 {
                     kb5 boxPolicy = wh0.c(vt2.q, false);
                     int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    d16 boxMaterialized = yk.D(composerImpl, iconBoxModifier);
+                    d16 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -602,7 +602,7 @@ public final class ComposeLambda7 implements Function3 {
                     ea1 columnPolicy = ca1.a(new pz(2.0f, true, columnArrangementHelper), vt2.y, composerImpl, 6);
                     int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    d16 columnMaterialized = yk.D(composerImpl, weight);
+                    d16 columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -733,7 +733,7 @@ public final class ComposeLambda7 implements Function3 {
                     ea1 columnPolicy = ca1.a(wd7.c, vt2.y, composerImpl, 0);
                     int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    d16 columnMaterialized = yk.D(composerImpl, columnModifier);
+                    d16 columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -830,7 +830,7 @@ public final class ComposeLambda7 implements Function3 {
                     kb5 boxPolicy = wh0.c(vt2.q, false);
                     int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    d16 boxMaterialized = yk.D(composerImpl, boxModifier);
+                    d16 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);

@@ -71,7 +71,7 @@ public final class ComposeLambda8 implements Function2 {
                     hp7 measurePolicy = gp7.a(wd7.a, vt2.v, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    d16 rowModifier = yk.D(composerImpl, a16.a);
+                    d16 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, a16.a);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

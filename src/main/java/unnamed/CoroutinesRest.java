@@ -1213,7 +1213,7 @@ class CoroutinesRest {
             }
             kb5 measurePolicy = (kb5) policyValue;
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            d16 materialized = yk.D(composerImpl, imageModifier);
+            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, imageModifier);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1269,7 +1269,7 @@ class CoroutinesRest {
             hp7 rowPolicy = gp7.a(ArrangementHelper.spacedBy(8.0F), verticalAlignment, composerImpl, 54);
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 materialized = yk.D(composerImpl, rowModifier);
+            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1346,7 +1346,7 @@ class CoroutinesRest {
             ea1 columnPolicy = ca1.a(new pz(16.0F, false, new jh2(18)), horizontalAlignment, composerImpl, 54);
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 materialized = yk.D(composerImpl, columnModifier);
+            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

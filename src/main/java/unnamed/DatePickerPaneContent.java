@@ -156,7 +156,7 @@ public final class DatePickerPaneContent implements Function3 {
                 ea1 measurePolicy = ca1.a(wd7.c, vt2.y, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                d16 materializedModifier = yk.D(composerImpl, semanticsModifier);
+                d16 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
                 ComposeUiNode.Companion.getClass();
                 // Opens the layout node. A new node is created through zn4.e0 only while S is
                 // true; otherwise o0 keeps the existing one. The property writes follow, and

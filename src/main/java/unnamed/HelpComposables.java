@@ -45,7 +45,7 @@ public abstract class HelpComposables {
             ea1 columnPolicy = ca1.a(ArrangementHelper.spacedBy(8.0F), vt2.y, composerImpl, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 materialized = yk.D(composerImpl, fillWidth);
+            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -102,7 +102,7 @@ public abstract class HelpComposables {
             hp7 rowPolicy = gp7.a(ArrangementHelper.spacedBy(12.0F), vt2.v, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 materialized = yk.D(composerImpl, rowModifier);
+            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -129,7 +129,7 @@ public abstract class HelpComposables {
             kb5 boxPolicy = wh0.c(vt2.q, false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 badgeMaterialized = yk.D(composerImpl, badgeModifier);
+            d16 badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -248,7 +248,7 @@ public abstract class HelpComposables {
                 kb5 boxPolicy = wh0.c(vt2.m, false);
                 int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                d16 materialized = yk.D(composerImpl, a16.a);
+                d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, a16.a);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -354,7 +354,7 @@ public abstract class HelpComposables {
             ea1 columnPolicy = ca1.a(ArrangementHelper.spacedBy(8.0F), vt2.y, composerImpl, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 materialized = yk.D(composerImpl, fillWidth);
+            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -370,7 +370,7 @@ public final class MediaViewComposable implements Function2 {
             // through setCompositeKey, so it reflects the position outside the new node.
             int stateHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localDensity = composer.getCurrentCompositionLocalMap();
-            d16 boxClicked = yk.D(composer, pointerModifier);
+            d16 boxClicked = ComposedModifierKt.materializeModifier(composer, pointerModifier);
 
             // Node open sequence: f0, then either l(boxNode) when the S field is true or o0
             // otherwise, then the four bf9 setters, then the child content. The matching close for
@@ -593,7 +593,7 @@ public final class MediaViewComposable implements Function2 {
             kb5 scaffoldContent = wh0.c(vt2Center, false);
             int centerModifierHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap centerDensity = composer.getCurrentCompositionLocalMap();
-            d16 scaffoldLayer = yk.D(composer, scaffoldInner);
+            d16 scaffoldLayer = ComposedModifierKt.materializeModifier(composer, scaffoldInner);
 
             composer.startReusableNode();
             if (composer.getInserting()) {

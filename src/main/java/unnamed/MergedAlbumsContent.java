@@ -76,7 +76,7 @@ public final class MergedAlbumsContent implements Function2 {
                         final ea1 columnPolicy = ca1.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                         final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        final d16 materialized = yk.D(composerImpl, columnModifier);
+                        final d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         // Every layout node here keeps one order: start the node, create it when
                         // inserting or reuse the existing one, then set policy, locals, key and
@@ -105,7 +105,7 @@ public final class MergedAlbumsContent implements Function2 {
                         final hp7 rowPolicy = gp7.a(wd7.a, verticalAlignment, composerImpl, 48);
                         final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                        final d16 materialized2 = yk.D(composerImpl, rowModifier);
+                        final d16 materialized2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -121,7 +121,7 @@ public final class MergedAlbumsContent implements Function2 {
                         final ea1 textColumnPolicy = ca1.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                         final int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                        final d16 materialized3 = yk.D(composerImpl, weightModifier);
+                        final d16 materialized3 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);

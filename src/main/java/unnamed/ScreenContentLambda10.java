@@ -86,7 +86,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     // below through ComposeUiNode.Companion.getSetCompositeKeyHash().
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    d16 materialized = yk.D(composer, semanticsModifier);
+                    d16 materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
                     composer.startReusableNode();
                     // The S field picks between l(nodeFactory) and o0(). Either way, the h calls
                     // that follow write measure policy, locals, key hash and modifier in this
@@ -188,7 +188,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     hp7 measurePolicy = gp7.a(ArrangementHelper.spacedBy(8.0F), vt2.w, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    d16 materialized = yk.D(composer, rowModifier);
+                    d16 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

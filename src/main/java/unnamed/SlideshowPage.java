@@ -335,7 +335,7 @@ public final class SlideshowPage implements Function4 {
             kb5 boxPolicy = wh0.c(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            d16 boxModifier = yk.D(composerImpl, fillModifier);
+            d16 boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             // Starts the outer box node. The node is created on first insertion and reused on
             // recomposition. Policy, locals, hash and modifier are then written in this order.
@@ -415,7 +415,7 @@ public final class SlideshowPage implements Function4 {
             kb5 innerPolicy = wh0.c(topStart, false);
             int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            d16 innerModifier = yk.D(composerImpl, contentModifier);
+            d16 innerModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

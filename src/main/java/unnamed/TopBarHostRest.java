@@ -992,7 +992,7 @@ public abstract class TopBarHost {
       hp7 measurePolicy = gp7.a(ArrangementHelper.spacedBy(4.0F), vt2.v, composer, 6);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      d16 materialized = yk.D(composer, rowModifier);
+      d16 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       // create a new node while inserting, otherwise reuse the existing one

@@ -73,7 +73,7 @@ public final class WidgetSetupComposable implements Function4 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        d16 materializedModifier = yk.D(composer, fillModifier);
+        d16 materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
         ComposeUiNode.Companion.getClass();
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // A new node is created when the composer is inserting and the existing one reused

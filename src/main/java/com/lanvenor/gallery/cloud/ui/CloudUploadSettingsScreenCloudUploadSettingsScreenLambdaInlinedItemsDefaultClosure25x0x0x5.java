@@ -28,7 +28,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.bf9;
-import unnamed.yk;
 
 /**
  * Composes one album row: the selection card, plus a status badge when the album is selected for
@@ -78,7 +77,7 @@ public final class CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlin
         kb5 measurePolicy = wh0.c(contentAlignment, false);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier composedItem = yk.D(composerImpl, fillMaxWidth);
+        Modifier composedItem = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
         composerImpl.startReusableNode();
         // Inserting creates a new layout node; otherwise the existing node is reused.
         if (composerImpl.getInserting()) {
