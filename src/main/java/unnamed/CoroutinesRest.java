@@ -984,7 +984,7 @@ class CoroutinesRest {
             vu2 filters;
             int capacity;
             Map filterLabels = new LinkedHashMap<>(
-                    (capacity = r85.J(z71.c0(filters = oq5.p, 10))) < 16 ? 16 : capacity);
+                    (capacity = r85.J(CollectionsKt.collectionSizeOrDefault(filters = oq5.p, 10))) < 16 ? 16 : capacity);
             v0 filterIterator = new v0(0, filters);
             while (filterIterator.hasNext()) {
                 Object filter;
@@ -2082,7 +2082,7 @@ class CoroutinesRest {
                         // Tips are split on commas, trimmed, and empty pieces are dropped: "a, ,b"
                         // gives [a, b].
                         Iterable parts = w19.R0(value, new char[]{','}, 6);
-                        ArrayList trimmed = new ArrayList<>(z71.c0(parts, 10));
+                        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
                             trimmed.add(StringsKt.trim(part).toString());
                         }

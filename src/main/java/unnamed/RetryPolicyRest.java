@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // Several three-argument suspend lambdas share this class; variant selects the body.
 /** RetryPolicy's variants 1 to 7 (unchanged; left out: their types are not in the build yet). The built RetryPolicy runs variant 0; a variant moves back there with its caller. */
@@ -133,7 +134,7 @@ final class RetryPolicyRest extends SuspendLambda implements Function3 {
                 if (albums == null) {
                     albums = EmptyList.INSTANCE;
                 }
-                ArrayList updatedFilters = new ArrayList(z71.c0(filters, 10));
+                ArrayList updatedFilters = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
                 Iterator it = filters.iterator();
                 while (it.hasNext()) {
                     MediaFilter filter = (MediaFilter) it.next();
@@ -167,7 +168,7 @@ final class RetryPolicyRest extends SuspendLambda implements Function3 {
                                     matching.add(next);
                                 }
                             }
-                            ArrayList ids = new ArrayList(z71.c0(matching, 10));
+                            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                             Iterator it2 = matching.iterator();
                             while (it2.hasNext()) {
                                 ids.add(((Album) it2.next()).id);
@@ -345,7 +346,7 @@ final class RetryPolicyRest extends SuspendLambda implements Function3 {
                 ResultKt.throwOnFailure(result);
                 ItemGroup2 itemGroup = (ItemGroup2) this.first;
                 Iterable iterable = ((ItemList) this.second).items;
-                int capacity = r85.J(z71.c0(iterable, 10));
+                int capacity = r85.J(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Map capacity is at least 16 whatever the list size.
                 LinkedHashMap mediaById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator it = iterable.iterator();

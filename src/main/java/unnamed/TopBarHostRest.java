@@ -41,6 +41,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * TopBarHost as the first commit has it (a grab-bag of unrelated members), nested unchanged; left out: its
@@ -265,7 +266,7 @@ public abstract class TopBarHost {
    */
   public static final void applySpanLocales(Spannable buffer, b35 list, int start, int end) {
     if (list != null) {
-      ArrayList locales = new ArrayList(z71.c0(list, 10));
+      ArrayList locales = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
       for (a35 item : (List<a35>) list.l) {
         locales.add(item.a);
       }

@@ -12,6 +12,7 @@ import com.lanvenor.gallery.cloud.data.dao.SyncStateDao_Impl;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class whose behaviour is picked by kind. Kinds 0 to 28 are listed; any other value
@@ -63,7 +64,7 @@ public final class Wrapper implements Function1 {
                         // A null list leaves result null, so the getClass below throws instead of
                         // returning.
                         if (workSpecs != null) {
-                            int capacity = z71.c0(workSpecs, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(workSpecs, 10);
                             ArrayList mapped = new ArrayList<>(capacity);
                             result = mapped;
                             for (tca workSpec : (Iterable<tca>) workSpecs) {
