@@ -14,7 +14,7 @@ public final class CloudConfigRestoreResult {
     public final BackupAccountMappings accountMappings;
 
     /**
-     * Empty result: all counts are zero and both mapping collections are EmptyValues.
+     * Empty result: all counts are zero and both mapping collections are empty.
      */
     public CloudConfigRestoreResult() {
         this(0, 0, 0, new BackupAccountMappings(MapsKt.emptyMap(), MapsKt.emptyMap()));

@@ -65,7 +65,7 @@ public final class ComposeCallLambda implements Function2 {
         // Changed flags are always computed from 1, so every call renders with the same flags
         // whatever is passed in.
         ComposeCallTarget.render(this.firstLong, this.secondLong, this.longValue, this.intValue, this.binaryFunction, this.unaryFunction, this.calendarUtils, this.executor, this.request, this.response, this.session, this.callback, this.secondCallback, this.thirdCallback, (ComposeContext) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-        // Always returns the shared VoidResult instance, since rendering produces no value.
+        // Always returns the shared Unit instance, since rendering produces no value.
         return Unit.INSTANCE;
     }
 }

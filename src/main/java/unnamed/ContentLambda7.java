@@ -199,7 +199,7 @@ public final class ContentLambda7 implements Function3 {
                     // and nothing may return in between or the group stays open.
                     impl9.startReusableNode();
                     // S here is a field, not the skip check: on first insertion a fresh node is
-                    // built from LayoutNodeFactory.e0, otherwise the existing node is reused.
+                    // built from ComposeUiNode's Constructor, otherwise the existing node is reused.
                     if (impl9.getInserting()) {
                         impl9.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {

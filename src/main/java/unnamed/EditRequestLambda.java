@@ -260,7 +260,7 @@ public final class EditRequestLambda implements Function2 {
                 this.dragAction, this.backAction, this.doneAction, this.cancelAction, this.retryAction,
                 this.infoAction, this.helpAction, this.moreAction, composer, forcedFlags, updated, updatedSecond,
                 updatedThird, updatedFourth, updatedFifth, this.defaults, this.defaultsSecond, this.defaultsThird);
-        // The result carries no data; callers get the shared VoidResult instance.
+        // The result carries no data; callers get the shared Unit instance.
         return Unit.INSTANCE;
     }
 }
