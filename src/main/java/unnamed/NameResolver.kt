@@ -14,9 +14,9 @@ class NameResolver(
         manager.flushPending()
         // Any name other than "rename" goes to onDefault.
         if (name == "rename") {
-            onRename(w19.g1(valueHolder.value).toString())
+            onRename(valueHolder.value.trim())
         } else {
-            onDefault(w19.g1(valueHolder.value).toString())
+            onDefault(valueHolder.value.trim())
         }
     }
 }
