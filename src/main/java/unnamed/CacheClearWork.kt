@@ -139,15 +139,15 @@ class CacheClearWork(
                             }
                         }
                         // Resumption happens only after store.lock has been released.
-                        toResume?.resumeWith(UnitValue.INSTANCE)
+                        toResume?.resumeWith(Unit)
                         // getResult gives the suspended marker while no resume has happened yet.
                         // Any other outcome means the wait is over and is treated as Unit.
                         outcome = waiter.getResult()
                         if (outcome !== CoroutineMarker.COROUTINE_SUSPENDED) {
-                            outcome = UnitValue.INSTANCE
+                            outcome = Unit
                         }
                     } else {
-                        outcome = UnitValue.INSTANCE
+                        outcome = Unit
                     }
                     if (outcome === suspended) {
                         return suspended

@@ -92,7 +92,7 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, Function2<Any?, Any?, An
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as PointerAwaitScope
         val completion = p2 as Continuation<Any?>
         return when (variant) {
@@ -106,7 +106,7 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, Function2<Any?, Any?, An
      * called before invoke, which is reported through ErrorUtils.fail.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
