@@ -25,6 +25,8 @@ import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 var cloudOffCache: VectorIcon? = null
 var encryptedCache: VectorIcon? = null
 val EMPTY_OBJECTS: Array<Any?> = arrayOfNulls(0)
@@ -676,15 +678,15 @@ fun IconWithLabel(
         val materialized = c.materializeModifier(rowModifier)
         c.startReusableNode()
         if (c.inserting) {
-            c.createNode(NodeSetters.Constructor)
+            c.createNode(ComposeUiNode.Constructor)
         } else {
             c.useNode()
         }
-        ComposeNodeUpdater.set(c, NodeSetters.SetMeasurePolicy, rowPolicy)
-        ComposeNodeUpdater.set(c, NodeSetters.SetResolvedCompositionLocals, locals)
-        ComposeNodeUpdater.set(c, NodeSetters.SetCompositeKeyHash, keyHash)
-        ComposeNodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        ComposeNodeUpdater.set(c, NodeSetters.SetModifier, materialized)
+        ComposeNodeUpdater.set(c, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+        ComposeNodeUpdater.set(c, ComposeUiNode.SetResolvedCompositionLocals, locals)
+        ComposeNodeUpdater.set(c, ComposeUiNode.SetCompositeKeyHash, keyHash)
+        ComposeNodeUpdater.reconcile(c, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ComposeNodeUpdater.set(c, ComposeUiNode.SetModifier, materialized)
         // The icon and tint sit in the same slot positions in this call, so their bits (0xe and
         // 0x1c00) pass through unchanged. 0x1b0 marks slots 1 and 2 as static.
         IconUi.icon(
@@ -1138,20 +1140,20 @@ fun CastDeviceItem(device: CastDevice, connecting: Boolean, onClick: Fn0, compos
         val materialized = c.materializeModifier(rowModifier)
         c.startReusableNode()
         val inserting = c.inserting
-        val factory = LayoutNodes.factory
+        val factory = ComposeUiNode.Constructor
         if (inserting) {
             c.createNode(factory)
         } else {
             c.useNode()
         }
-        val setPolicy = NodeSetters.SetMeasurePolicy
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         ComposeNodeUpdater.set(c, setPolicy, rowPolicy)
-        val setLocals = NodeSetters.SetResolvedCompositionLocals
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         ComposeNodeUpdater.set(c, setLocals, locals)
-        val setKeyHash = NodeSetters.SetCompositeKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         ComposeNodeUpdater.set(c, setKeyHash, keyHash)
-        ComposeNodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        val setModifier = NodeSetters.SetModifier
+        ComposeNodeUpdater.reconcile(c, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        val setModifier = ComposeUiNode.SetModifier
         ComposeNodeUpdater.set(c, setModifier, materialized)
         // Built on first use and kept in TvIcon.cached for every later row.
         var tvIcon = TvIcon.cached
@@ -1355,26 +1357,26 @@ fun DetailScreen(
         // Only the horizontal padding is applied here, resolved for the layout direction. The full
         // contentPadding is still handed to the screen body.
         val boxModifier = LayoutSupport.paddingWithDefaults(base, startPad, 0.0F, endPad, 0.0F, 10)
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = c.compositeKeyHashCode.hashCode()
         val locals = c.currentCompositionLocalMap
         val materialized = c.materializeModifier(boxModifier)
         c.startReusableNode()
         val inserting = c.inserting
-        val nodeFactory = LayoutNodes.factory
+        val nodeFactory = ComposeUiNode.Constructor
         if (inserting) {
             c.createNode(nodeFactory)
         } else {
             c.useNode()
         }
-        val setPolicy = NodeSetters.SetMeasurePolicy
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         ComposeNodeUpdater.set(c, setPolicy, boxPolicy)
-        val setLocals = NodeSetters.SetResolvedCompositionLocals
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         ComposeNodeUpdater.set(c, setLocals, locals)
-        val setKeyHash = NodeSetters.SetCompositeKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         ComposeNodeUpdater.set(c, setKeyHash, keyHash)
-        ComposeNodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        val setModifier = NodeSetters.SetModifier
+        ComposeNodeUpdater.reconcile(c, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        val setModifier = ComposeUiNode.SetModifier
         ComposeNodeUpdater.set(c, setModifier, materialized)
         // The spinner replaces the screen only while loading with no item yet. Once an item
         // exists, later loads keep the scaffold shown.
