@@ -83,7 +83,7 @@ public abstract class ColumnIndexes {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
-    // Modifier, text-range and scope calls the tree makes under this name (one delegation each); added by helper hubs.
+    // Modifier, text-range and scope calls the tree makes under this name (one delegation each).
     public static Modifier padding(Modifier modifier, float all) { return ComposeHelpers.padding(modifier, all); }
 
     public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) { return ComposeHelpers.padding(modifier, horizontal, vertical); }

@@ -220,7 +220,7 @@ public abstract class MessageRow {
         return comparable0;
     }
 
-    // Range checks the tree calls under this name (kotlin.ranges.RangesKt.coerceIn and boxing); added by helper hubs.
+    // Range checks the tree calls under this name (kotlin.ranges.RangesKt.coerceIn and boxing).
     public static int clamp(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 
     public static long clamp(long value, long min, long max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }

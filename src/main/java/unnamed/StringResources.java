@@ -102,7 +102,7 @@ public abstract class StringResources {
 
 
     // Resource and state calls the tree's Java and Kotlin make under this name (one delegation each to
-    // the real Compose API or to this class's own member); added by helper hubs.
+    // the real Compose API or to this class's own member).
     public static String stringResource(Composer composer, int id) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0); }
 
     public static String string(Composer composer, int id) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0); }
