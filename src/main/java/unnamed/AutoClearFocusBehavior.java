@@ -13,8 +13,7 @@ public final class AutoClearFocusBehavior {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof AutoClearFocusBehavior) {
-            int other = ((AutoClearFocusBehavior) obj).value;
-            if (this.value == other) {
+            if (this.value == ((AutoClearFocusBehavior) obj).value) {
                 return true;
             }
         }

@@ -12,8 +12,7 @@ public final class AutofillType {
             return false;
         }
 
-        int otherType = ((AutofillType) other).autofillType;
-        return this.autofillType == otherType;
+        return this.autofillType == ((AutofillType) other).autofillType;
     }
 
     public final int hashCode() {

@@ -46,8 +46,7 @@ public final class Bounds {
     public final boolean contains(long j) {
         float fIntBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
         float fIntBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
-        float f = this.left;
-        return fIntBitsToFloat >= f & fIntBitsToFloat < this.right & fIntBitsToFloat2 >= this.top & fIntBitsToFloat2 < this.bottom;
+        return fIntBitsToFloat >= this.left & fIntBitsToFloat < this.right & fIntBitsToFloat2 >= this.top & fIntBitsToFloat2 < this.bottom;
     }
 
     public final long bottomLeftPacked() {
@@ -111,21 +110,13 @@ public final class Bounds {
     }
 
     public final boolean isEmpty() {
-        float f = this.left;
-        float f2 = this.right;
         // Zero width or zero height counts as empty.
-        return f >= f2 | this.top >= this.bottom;
+        return this.left >= this.right | this.top >= this.bottom;
     }
 
     public final boolean overlaps(Bounds bounds) {
-        float f = this.left;
-        float f2 = this.right;
-        float f3 = bounds.right;
-        float f4 = bounds.left;
-        float f5 = this.top;
-        float f6 = this.bottom;
         // The comparisons are strict, so rectangles that only share an edge do not overlap.
-        return f < f3 & f4 < f2 & f5 < bounds.bottom & bounds.top < f6;
+        return this.left < bounds.right & bounds.left < this.right & this.top < bounds.bottom & bounds.top < this.bottom;
     }
 
     public final Bounds translate(float f, float f2) {

@@ -22,8 +22,7 @@ public final class BufferedLineReader implements Closeable {
             throw null;
         }
         // Only US-ASCII is accepted; any other charset throws.
-        boolean z = charset.equals(java.nio.charset.StandardCharsets.US_ASCII);
-        if (z) {
+        if (charset.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
             this.input = inputStream;
             this.charset = charset;
             this.buffer = new byte[8192];
@@ -68,8 +67,7 @@ public final class BufferedLineReader implements Closeable {
             // sized for the leftover bytes plus 80.
             CharsetOutputStream charsetOutputStream = new CharsetOutputStream(this, (this.bufLen - this.readPos) + 80);
             loop1: while (true) {
-                byte[] bArr3 = this.buffer;
-                charsetOutputStream.write(bArr3, this.readPos, this.bufLen - this.readPos);
+                charsetOutputStream.write(this.buffer, this.readPos, this.bufLen - this.readPos);
                 this.bufLen = -1;
                 FileInputStream fileInputStream = this.input;
                 byte[] bArr4 = this.buffer;

@@ -44,9 +44,7 @@ public final class FontWeights implements Comparable {
         if (!(obj instanceof FontWeights)) {
             return false;
         }
-        int i = this.weight;
-        int i2 = ((FontWeights) obj).weight;
-        return i == i2;
+        return this.weight == ((FontWeights) obj).weight;
     }
 
     /**

@@ -86,7 +86,6 @@ public abstract class GalleryUiUtils {
      * 0x3_00000000.
      */
     public static final long shiftIntToLong(int i) {
-        int marker = IntOffsets.MARKER;
         return ((long) i) << 32;
     }
 

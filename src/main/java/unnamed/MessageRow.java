@@ -45,7 +45,6 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.ranges.IntRange;
@@ -69,8 +68,7 @@ public abstract class MessageRow {
     }
 
     public static MutableState stateOf(Object value) {
-        SnapshotMutationPolicy key = SnapshotStateKt.structuralEqualityPolicy();
-        return SnapshotStateKt.mutableStateOf(value, key);
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -106,7 +104,6 @@ public abstract class MessageRow {
         // For last == Integer.MIN_VALUE, last - 1 would wrap to Integer.MAX_VALUE, so that case
         // returns the shared Executor2.o instead.
         if (last <= Integer.MIN_VALUE) {
-            IntRange empty = IntRange.Companion.getEMPTY();
             return IntRange.Companion.getEMPTY();
         }
 

@@ -30,8 +30,7 @@ public final class SemanticsPropertyMerger implements Function2 {
         if (this.classId == 25) {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                SettingsScreenKt.SettingsScreen(composer4, i4);
+                SettingsScreenKt.SettingsScreen(composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
         throw new IllegalStateException("SemanticsPropertyMerger kind " + this.classId + " is in SemanticsPropertyMergerRest (left out)");

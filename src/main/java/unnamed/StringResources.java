@@ -27,7 +27,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -134,12 +133,10 @@ public abstract class StringResources {
     public static int intValue(MutableState state) { return getIntValue(state); }
 
     public static final String getFormattedString(int id, Object[] args, Composer composer) {
-        ProvidableCompositionLocal resourcesLocal = CompositionLocals.LOCAL_RESOURCES;
-        return ((Resources) ((ComposerImpl) composer).consume(resourcesLocal)).getString(id, Arrays.copyOf(args, args.length));
+        return ((Resources) ((ComposerImpl) composer).consume(CompositionLocals.LOCAL_RESOURCES)).getString(id, Arrays.copyOf(args, args.length));
     }
 
     public static final String getStringResource(Composer composer, int id) {
-        ProvidableCompositionLocal resourcesLocal = CompositionLocals.LOCAL_RESOURCES;
-        return ((Resources) ((ComposerImpl) composer).consume(resourcesLocal)).getString(id);
+        return ((Resources) ((ComposerImpl) composer).consume(CompositionLocals.LOCAL_RESOURCES)).getString(id);
     }
 }

@@ -65,8 +65,7 @@ public final class TimedResult {
             long otherPacked = ((TimedResult) other).packedValue;
             long thisPacked = this.packedValue;
 
-            boolean result = thisPacked == otherPacked;
-            return result;
+            return thisPacked == otherPacked;
         }
     }
 
