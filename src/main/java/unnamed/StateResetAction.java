@@ -22,7 +22,7 @@ public final class StateResetAction implements Function0 {
             holder.setValue(Boolean.FALSE);
             return unit;
          case 1:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 2:
             holder.setValue(Boolean.FALSE);
@@ -31,64 +31,64 @@ public final class StateResetAction implements Function0 {
             holder.setValue(Boolean.FALSE);
             return unit;
          case 4:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 5:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 6:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 7:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 8:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 9:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 10:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 11:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 12:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 13:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 14:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 15:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 16:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 17:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 18:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 19:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 20:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 21:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 22:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 23:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 24:
             holder.setValue(Boolean.FALSE);
@@ -97,16 +97,16 @@ public final class StateResetAction implements Function0 {
             holder.setValue(Boolean.TRUE);
             return unit;
          case 26:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 27:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          case 28:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
          default:
-            holder.setValue((Object)null);
+            holder.setValue(null);
             return unit;
       }
    }
