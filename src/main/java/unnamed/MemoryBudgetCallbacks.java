@@ -62,13 +62,13 @@ public final class MemoryBudgetCallbacks implements ComponentCallbacks2 {
         shrink(true);
     }
 
-    // Level 20 grows the budget by 15% up to maxBudget, level 40 shrinks it.
+    // TRIM_MEMORY_UI_HIDDEN grows the budget by 15% up to maxBudget, TRIM_MEMORY_BACKGROUND shrinks it.
     @Override
     public final void onTrimMemory(int level) {
         AtomicInteger atomicInteger;
         int current;
         int next;
-        if (level == 20) {
+        if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             do {
                 atomicInteger = this.budget;
                 current = atomicInteger.get();
@@ -80,7 +80,7 @@ public final class MemoryBudgetCallbacks implements ComponentCallbacks2 {
                     next = max;
                 }
             } while (next != current && !atomicInteger.compareAndSet(current, next));
-        } else if (level == 40) {
+        } else if (level == ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
             shrink(false);
         }
     }
