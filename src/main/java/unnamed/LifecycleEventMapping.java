@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class LifecycleEventMapping {
-    public static final int[] $SwitchMap$unnamed$pw4;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     static {
         // Maps enum ordinals to switch case numbers; other constants stay 0.
@@ -13,6 +13,6 @@ public abstract class LifecycleEventMapping {
         try {
             mapping[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$unnamed$pw4 = mapping;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = mapping;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Maps each pw4 constant's ordinal to a dense case number for switch statements; unlisted
+ * Maps each Lifecycle.Event constant's ordinal to a dense case number for switch statements; unlisted
  * constants map to 0.
  */
 public abstract class LifecycleEventSwitchMap {
-    public static final int[] $SwitchMap$unnamed$pw4;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     static {
         int[] iArr = new int[androidx.lifecycle.Lifecycle.Event.values().length];
@@ -23,6 +23,6 @@ public abstract class LifecycleEventSwitchMap {
             iArr[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$pw4 = iArr;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = iArr;
     }
 }
