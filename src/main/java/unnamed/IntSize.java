@@ -12,7 +12,7 @@ public final class IntSize {
         this.height = height;
     }
 
-    /** A side of 0 or less (Sketch's Size.isEmpty; added, since ModifierChain.checkImageSize and the SVG decoder ask it). */
+    /** A side of 0 or less (Sketch's Size.isEmpty; ModifierChain.checkImageSize and the SVG decoder ask it). */
     public boolean isEmpty() {
         return width <= 0 || height <= 0;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A marker type that declares no members beyond Marker4.
+ * A marker type that declares no members beyond kotlin.Function.
  */
 public interface MarkerInterface extends kotlin.Function {
 }

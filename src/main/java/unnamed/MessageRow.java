@@ -97,12 +97,12 @@ public abstract class MessageRow {
     }
 
     /**
-     * Half-open: until(0, 3) gives Executor2(0, 2, 1). When first >= last, the result has its last
+     * Half-open: until(0, 3) gives IntRange(0, 2). When first >= last, the result has its last
      * below its first.
      */
     public static IntRange until(int first, int last) {
         // For last == Integer.MIN_VALUE, last - 1 would wrap to Integer.MAX_VALUE, so that case
-        // returns the shared Executor2.o instead.
+        // returns the shared IntRange.EMPTY instead.
         if (last <= Integer.MIN_VALUE) {
             return IntRange.Companion.getEMPTY();
         }
@@ -188,8 +188,8 @@ public abstract class MessageRow {
     }
 
     /**
-     * When range.a() is true, Preconditions.y receives the empty-range message and null is
-     * returned. The start bound comes back as a boxed Float.
+     * An empty range throws IllegalArgumentException with the empty-range message. The start bound
+     * comes back as a boxed Float.
      */
     public static Comparable coerceInFloatRange(Comparable comparable0, ClosedFloatingPointRange range) {
         range.getClass();

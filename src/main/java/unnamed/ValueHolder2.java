@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 /**
- * Single-method interface; implementers expose their sw4 scope through getScope.
+ * Single-method interface; implementers expose their Lifecycle through getScope.
  */
 public abstract interface ValueHolder2 {
     public abstract Lifecycle getScope();

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members to Marker4.
+ * Adds no members to kotlin.Function.
  */
 public interface ValueHolderSpec extends kotlin.Function {}
