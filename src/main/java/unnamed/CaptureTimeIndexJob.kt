@@ -122,7 +122,7 @@ class CaptureTimeIndexJob private constructor(
      * Unit.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
             0 -> return (create(scope as CoroutineScope, completion as Continuation<Any?>) as CaptureTimeIndexJob).invokeSuspend(Result.success(unit))
             1 -> return (create(scope as CoroutineScope, completion as Continuation<Any?>) as CaptureTimeIndexJob).invokeSuspend(Result.success(unit))
@@ -133,7 +133,7 @@ class CaptureTimeIndexJob private constructor(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
         when (this.variant) {
             0 -> {
