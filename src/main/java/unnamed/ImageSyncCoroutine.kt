@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 final class ImageSyncCoroutine(
@@ -29,10 +30,10 @@ final class ImageSyncCoroutine(
             // tap position mapped through the image transform, packed as x in the high and y in the low 32 bits
             val offset = m88.Q(jo7.S(image.transform.i(jo7.L(position))))
             val cutout = CutoutSession(context, modelProvider, sessionOptions)
-            // Initialization runs on the fb2.a context; when it reports false the session is
+            // Initialization runs on Dispatchers.Default; when it reports false the session is
             // closed and a toast shown instead of segmenting.
             val ready = try {
-                withContext(fb2.a) { cutout.initialize() }
+                withContext(Dispatchers.Default) { cutout.initialize() }
             } catch (e: Throwable) {
                 cutout.close()
                 throw e
