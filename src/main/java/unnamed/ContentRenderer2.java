@@ -117,7 +117,7 @@ public final class ContentRenderer2 implements ComposableFunction4 {
         // Keeps the same click wrapper across recompositions so the row does not see a new
         // callback each time.
         if (changed || rememberedClick == sentinel) {
-            rememberedClick = new DispatchFunction(onClickFuncHolder, 3);
+            rememberedClick = new ForwardingFunction(onClickFuncHolder, 3);
             composerImpl.updateRememberedValue(rememberedClick);
         }
         Function1 onClick = (Function1) rememberedClick;

@@ -228,14 +228,14 @@ public final class ListItemContent implements ComposableFunction4 {
                             boolean firstChanged = impl.changed(onMediaEvent);
                             Object firstHandler = impl.rememberedValue();
                             if (firstChanged || firstHandler == empty) {
-                                firstHandler = new DispatchFunction(onMediaEvent, 1);
+                                firstHandler = new ForwardingFunction(onMediaEvent, 1);
                                 impl.updateRememberedValue(firstHandler);
                             }
                             SingleArgFunction onFirst = (SingleArgFunction) firstHandler;
                             boolean secondChanged = impl.changed(onMediaEvent);
                             Object secondHandler = impl.rememberedValue();
                             if (secondChanged || secondHandler == empty) {
-                                secondHandler = new DispatchFunction(onMediaEvent, 2);
+                                secondHandler = new ForwardingFunction(onMediaEvent, 2);
                                 impl.updateRememberedValue(secondHandler);
                             }
                             MessageCard.mediaItem(modifier, media, contentState, 0, false, 0.0F, onItemAction, onFirst, (SingleArgFunction) secondHandler, impl, 1572864, 56);

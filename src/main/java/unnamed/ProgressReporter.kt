@@ -24,7 +24,7 @@ class ProgressReporter(
 
         while ((positionSource as MapStateImpl).longValue() < durationMillis) {
             val update = ProgressFrameAction(elapsed, durationMillis, forceRun, positionSource)
-            FrameClocks.of(coroutineContext).withFrame(DispatchFunction(update, 5))
+            FrameClocks.of(coroutineContext).withFrame(ForwardingFunction(update, 5))
 
             // Fraction of durationMillis reached, clamped to 0..1; e.g. position 1500 of 3000
             // reports 0.5, and 3600 still reports 1.

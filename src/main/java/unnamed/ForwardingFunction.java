@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * One Function1 whose behaviour is chosen by kind; kinds 1 to 4 pass the item on and return Unit.
  */
-public final class DispatchFunction implements Function1 {
+public final class ForwardingFunction implements Function1 {
     public final int kind;
     public final Function1 delegate;
 
-    public DispatchFunction(Function1 function1, int i) {
+    public ForwardingFunction(Function1 function1, int i) {
         this.kind = i;
         this.delegate = function1;
     }
