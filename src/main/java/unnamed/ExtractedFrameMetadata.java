@@ -31,7 +31,7 @@ public final class ExtractedFrameMetadata {
             return false;
         }
 
-        // Coordinates are compared through xf4.q, applied to nullable Double values here.
+        // Coordinates are compared through Intrinsics.areEqual, applied to nullable Double values here.
         if (!Intrinsics.areEqual(this.latitude, extractedFrameMetadata.latitude)) {
             return false;
         }
