@@ -67,18 +67,18 @@ public final class EditActivityAction implements Function0 {
             case 8: {
                 int stability = EditActivity.STABILITY;
                 // Cases 8 and 9 show the permission-denied message but leave the activity open.
-                Toast.makeText(this.activity, R.string.edit_override_permission_denied, 1).show();
+                Toast.makeText(this.activity, R.string.edit_override_permission_denied, Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             }
             case 9: {
                 int stability = EditActivity.STABILITY;
-                Toast.makeText(this.activity, R.string.edit_override_permission_denied, 1).show();
+                Toast.makeText(this.activity, R.string.edit_override_permission_denied, Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             }
         }
         // Any other action shows the same message and then closes the activity.
         int stability = EditActivity.STABILITY;
-        Toast.makeText(this.activity, R.string.edit_override_permission_denied, 1).show();
+        Toast.makeText(this.activity, R.string.edit_override_permission_denied, Toast.LENGTH_LONG).show();
         this.activity.finish();
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ class MultiStepEmitter(
                     (delegate as MutableState<Any?>).value = true
                 } else if (loaded == false) {
                     (source as Processor).currentItem.value = null
-                    Toast.makeText(activity, R.string.edit_load_failed, 1).show()
+                    Toast.makeText(activity, R.string.edit_load_failed, Toast.LENGTH_LONG).show()
                     activity.finish()
                 } else if (loaded != null) {
                     Throwers.throwIllegalState()
