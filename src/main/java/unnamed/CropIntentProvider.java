@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
@@ -30,7 +31,7 @@ public final class CropIntentProvider implements Function0 {
                 int i3 = CropActivity.$stable;
                 // Result code 0 is RESULT_CANCELED, and the activity closes without returning
                 // data.
-                cropActivity.setResult(0);
+                cropActivity.setResult(Activity.RESULT_CANCELED);
                 cropActivity.finish();
                 return Unit.INSTANCE;
             }
