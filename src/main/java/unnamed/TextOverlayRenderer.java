@@ -114,9 +114,8 @@ public final class TextOverlayRenderer {
                     } else if (shadowType == 3 || shadowType == 4) {
                         // Types 3 and 4 draw two opposite shadows, white and outline colour swapped between them.
                         boolean raised = shadowType == 3;
-                        // -1 is opaque white as an ARGB int.
-                        int firstShadowColor = raised ? -1 : this.outlineColor;
-                        int secondShadowColor = raised ? this.outlineColor : -1;
+                        int firstShadowColor = raised ? Color.WHITE : this.outlineColor;
+                        int secondShadowColor = raised ? this.outlineColor : Color.WHITE;
                         // Each shadow sits half the radius off the text. For example, a radius of
                         // 6 gives offsets of -3 and +3.
                         float offset = shadowRadius / 2.0F;
