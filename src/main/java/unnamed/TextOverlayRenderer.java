@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import android.util.DisplayMetrics;
 
 public final class TextOverlayRenderer {
     public final float lineSpacingExtra;
@@ -59,7 +60,7 @@ public final class TextOverlayRenderer {
         array.recycle();
         // This is 2 dp rounded to whole pixels. For example, densityDpi 480 gives 480 * 2 / 160 =
         // 6 px. Shadow radius and offset reuse this value.
-        this.strokeWidth = Math.round(context.getResources().getDisplayMetrics().densityDpi * 2.0F / 160.0F);
+        this.strokeWidth = Math.round(context.getResources().getDisplayMetrics().densityDpi * 2.0F / DisplayMetrics.DENSITY_DEFAULT);
         this.shadowRadius = this.strokeWidth;
         this.shadowOffset = this.shadowRadius;
         this.textPaint = new TextPaint();
