@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,7 +22,7 @@ public final class FramePickerCache {
                 if (!inUsePaths.contains(file.getAbsolutePath())) {
                     // 86400000 ms is 24 hours; only files not modified for longer than that are
                     // removed.
-                    if (currentTimeMillis - file.lastModified() > 86400000L) {
+                    if (currentTimeMillis - file.lastModified() > DateUtils.DAY_IN_MILLIS) {
                         file.delete();
                     }
                 }
