@@ -26,7 +26,6 @@ public final class CropActivityContent implements Function2 {
         switch (kind) {
             case 0: {
                 int intValue = (Integer) obj2;
-                int i = CropActivity.N;
                 // A value of 2 in the low bits means nothing changed, so the content may be
                 // skipped.
                 boolean z1 = (intValue & 3) != 2 ? true : z;
@@ -41,7 +40,6 @@ public final class CropActivityContent implements Function2 {
             }
             default: {
                 int intValue = (Integer) obj2;
-                int i2 = CropActivity.N;
                 boolean z1 = (intValue & 3) != 2;
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 // Kind 1 holds the crop screen content: it sets up the state and the effects that

@@ -28,7 +28,6 @@ public final class CropIntentProvider implements Function0 {
         CropActivity cropActivity = this.$activity;
         switch (i) {
             case 0: {
-                int i3 = CropActivity.$stable;
                 // Result code 0 is RESULT_CANCELED, and the activity closes without returning
                 // data.
                 cropActivity.setResult(Activity.RESULT_CANCELED);
@@ -36,40 +35,33 @@ public final class CropIntentProvider implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                int i4 = CropActivity.$stable;
                 Intent intent = cropActivity.getIntent();
                 return intent != null ? intent.getData() : null;
             }
             case 2:
                 return CropActivity.resolveOutput(cropActivity);
             case 3: {
-                int i6 = CropActivity.$stable;
                 Intent intent = cropActivity.getIntent();
                 // Missing aspect and output extras read as 0.
                 return intent != null ? intent.getIntExtra("aspectX", 0) : 0;
             }
             case 4: {
-                int i7 = CropActivity.$stable;
                 Intent intent = cropActivity.getIntent();
                 return intent != null ? intent.getIntExtra("aspectY", 0) : 0;
             }
             case 5: {
-                int i8 = CropActivity.$stable;
                 Intent intent = cropActivity.getIntent();
                 return intent != null ? intent.getIntExtra("outputX", 0) : 0;
             }
             case 6: {
-                int i9 = CropActivity.$stable;
                 Intent intent = cropActivity.getIntent();
                 return intent != null ? intent.getIntExtra("outputY", 0) : 0;
             }
             case 7: {
-                int i10 = CropActivity.$stable;
                 Intent intent = cropActivity.getIntent();
                 return intent != null ? intent.getBooleanExtra("return-data", false) : false;
             }
             default: {
-                int i12 = CropActivity.$stable;
                 Intent intent = cropActivity.getIntent();
                 String outputFormat = intent != null ? intent.getStringExtra("outputFormat") : null;
                 // Matches "PNG" ignoring case, so "png" also selects PNG. Anything else falls back

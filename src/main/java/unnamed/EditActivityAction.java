@@ -20,64 +20,53 @@ public final class EditActivityAction implements Function0 {
         // 2, 5 posts 3.
         switch (action) {
             case 0: {
-                int stability = EditActivity.STABILITY;
                 AppLog.error("Failed to save copy");
                 this.activity.runOnUiThread(new EditActivityUiTask(this.activity, 0));
                 return Unit.INSTANCE;
             }
             case 1: {
-                int stability = EditActivity.STABILITY;
                 // Cases 1, 2, 4 and 6 only close the activity.
                 this.activity.finish();
                 return Unit.INSTANCE;
             }
             case 2: {
-                int stability = EditActivity.STABILITY;
                 this.activity.finish();
                 return Unit.INSTANCE;
             }
             case 3: {
-                int stability = EditActivity.STABILITY;
                 AppLog.error("Failed to revert to original");
                 this.activity.runOnUiThread(new EditActivityUiTask(this.activity, 2));
                 return Unit.INSTANCE;
             }
             case 4: {
-                int stability = EditActivity.STABILITY;
                 this.activity.finish();
                 return Unit.INSTANCE;
             }
             case 5: {
-                int stability = EditActivity.STABILITY;
                 AppLog.error("Failed to restore original after load failure");
                 this.activity.runOnUiThread(new EditActivityUiTask(this.activity, 3));
                 return Unit.INSTANCE;
             }
             case 6: {
-                int stability = EditActivity.STABILITY;
                 this.activity.finish();
                 return Unit.INSTANCE;
             }
             case 7: {
-                int stability = EditActivity.STABILITY;
                 AppLog.error("Failed to save override");
                 this.activity.runOnUiThread(new EditActivityUiTask(this.activity, 1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                int stability = EditActivity.STABILITY;
                 // Cases 8 and 9 show the permission-denied message but leave the activity open.
                 Toast.makeText(this.activity, R.string.edit_override_permission_denied, Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             }
             case 9: {
-                int stability = EditActivity.STABILITY;
                 Toast.makeText(this.activity, R.string.edit_override_permission_denied, Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             }
         }
         // Any other action shows the same message and then closes the activity.
-        int stability = EditActivity.STABILITY;
         Toast.makeText(this.activity, R.string.edit_override_permission_denied, Toast.LENGTH_LONG).show();
         this.activity.finish();
         return Unit.INSTANCE;

@@ -45,7 +45,6 @@ public final class EditActivityLambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                int i = EditActivity.STABILITY;
                 Uri data = eActivity.getIntent().getData();
                 // Without intent data nothing is loaded.
                 if (data != null) {
@@ -54,13 +53,11 @@ public final class EditActivityLambda implements Function0 {
                 }
                 return unit;
             case 1:
-                int i2 = EditActivity.STABILITY;
                 EditActivityAction callback = new EditActivityAction(eActivity, 2);
                 EditActivityAction otherCallback = new EditActivityAction(eActivity, 3);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EditTask(this.viewModel, otherCallback, callback, null, 3));
                 return unit;
             default:
-                int i3 = EditActivity.STABILITY;
                 // The two-argument constructor gives mode 0, so this reload repeats the data load.
                 EditActivityLambda reload = new EditActivityLambda(eActivity, this.viewModel);
                 EditActivityAction finishCallback = new EditActivityAction(eActivity, 5);

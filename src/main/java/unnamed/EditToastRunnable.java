@@ -22,19 +22,15 @@ public final class EditToastRunnable implements Runnable {
         // error.
         switch (id) {
             case 0:
-                int i = EditActivity.stability;
                 Toast.makeText(activity, R.string.edit_save_copy_failed, Toast.LENGTH_LONG).show();
                 return;
             case 1:
-                int i2 = EditActivity.stability;
                 Toast.makeText(activity, R.string.edit_override_failed, Toast.LENGTH_LONG).show();
                 return;
             case 2:
-                int i3 = EditActivity.stability;
                 Toast.makeText(activity, R.string.edit_revert_failed, Toast.LENGTH_LONG).show();
                 return;
             default:
-                int i4 = EditActivity.stability;
                 Toast.makeText(activity, R.string.edit_restore_failed, Toast.LENGTH_LONG).show();
                 activity.finish();
                 return;
