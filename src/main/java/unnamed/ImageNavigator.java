@@ -72,8 +72,7 @@ public final class ImageNavigator {
      */
     public final void start(CutoutSession session, List list) {
         this.current.setValue(session);
-        List initialQueue = CollectionsKt.listOf(list);
-        this.queue.setValue(initialQueue);
+        this.queue.setValue(CollectionsKt.listOf(list));
         this.queueIndex.setValue(0);
         this.items.setValue(list);
         this.mode.setValue(ImageMode.ADD);

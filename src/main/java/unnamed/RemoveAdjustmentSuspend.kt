@@ -23,8 +23,7 @@ suspend fun removeAdjustment(mode: Int, viewModel: Processor) {
                 // With an empty undo stack the adjustment is still dropped; only the redo and
                 // applied bookkeeping is skipped.
                 if (undoStack.isNotEmpty()) {
-                    val top = undoStack.last()
-                    viewModel.redoStack.add(top)
+                    viewModel.redoStack.add(undoStack.last())
                     viewModel.appliedAdjustments.value = viewModel.appliedAdjustments.value + removed
                     undoStack.removeAt(undoStack.size - 1)
                 }

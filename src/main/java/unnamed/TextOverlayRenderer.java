@@ -91,9 +91,8 @@ public final class TextOverlayRenderer {
                 // The background is skipped when fully transparent. Otherwise it extends
                 // endPaddingSize past both sides of the layout.
                 if (Color.alpha(this.backgroundColor) > 0) {
-                    int backgroundColor = this.backgroundColor;
                     Paint backgroundPaint = this.backgroundPaint;
-                    backgroundPaint.setColor(backgroundColor);
+                    backgroundPaint.setColor(this.backgroundColor);
                     canvas.drawRect(-this.endPaddingSize, 0.0F, layout.getWidth() + this.endPaddingSize,
                             layout.getHeight(), backgroundPaint);
                 }
