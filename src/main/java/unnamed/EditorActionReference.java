@@ -219,7 +219,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
                         bitmapCreateBitmap.getClass();
                         Rect bounds = currentBitmap2.bounds;
-                        new Canvas(bitmapCreateBitmap).drawBitmap(currentBitmap2.bitmap, (Rect) null, new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom), null);
+                        new Canvas(bitmapCreateBitmap).drawBitmap(currentBitmap2.bitmap, null, new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom), null);
                         imageNavigator2.reset();
                         cutoutProcessor.applyEdit(new Cutout(bitmapCreateBitmap));
                     }
