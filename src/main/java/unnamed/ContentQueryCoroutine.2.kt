@@ -172,7 +172,7 @@ class ContentQueryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 val producer = producerScope as StallSuspensionCoroutine
@@ -220,7 +220,7 @@ class ContentQueryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

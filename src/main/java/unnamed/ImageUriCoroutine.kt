@@ -128,7 +128,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The main-thread task has finished. No further work follows.
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -141,7 +141,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // away. Otherwise it resumes later at state 2.
                 label = 2
                 if (suspend { withContext(MainDispatcherHolder.dispatcher, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>) !== COROUTINE_SUSPENDED) {
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 return COROUTINE_SUSPENDED
             }
@@ -169,7 +169,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -180,7 +180,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val task = MainThreadUriTask(context, uri, cloudMediaItem, null, 2)
                 label = 2
                 if (suspend { withContext(MainDispatcherHolder.dispatcher, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>) !== COROUTINE_SUSPENDED) {
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 return COROUTINE_SUSPENDED
             }
@@ -201,7 +201,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             3 -> {
                 when (label) {
@@ -218,7 +218,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             // This is the only variant that calls applyItem. Otherwise it follows the same
             // single-suspension shape.
@@ -237,7 +237,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             5 -> {
                 when (label) {
@@ -254,7 +254,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             6 -> {
                 when (label) {
@@ -271,7 +271,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             7 -> {
                 when (label) {
@@ -282,12 +282,12 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (CloudMediaUtils.isPrimary(cloudMediaItem)) {
                             label = 1
                             if (MediaActions.performPrimary(context, cloudMediaItem, this) !== COROUTINE_SUSPENDED) {
-                                return UnitResult.INSTANCE
+                                return Unit
                             }
                         } else {
                             label = 2
                             if (MediaActions.performSecondary(context, cloudMediaItem, this) !== COROUTINE_SUSPENDED) {
-                                return UnitResult.INSTANCE
+                                return Unit
                             }
                         }
                         // This line is reached only when the chosen call has suspended. The
@@ -300,7 +300,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             // This always runs the primary action, whatever isPrimary would return.
             8 -> {
@@ -318,7 +318,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             // This always runs the secondary action, whatever isPrimary would return.
             9 -> {
@@ -336,7 +336,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 when (label) {
@@ -353,7 +353,7 @@ class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -67,7 +67,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
      * needed after a suspension are set to null before it.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var unit: Any? = UnitResult.INSTANCE
+        var unit: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
@@ -668,7 +668,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
      * only supplies the captured values.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return when (caseIndex) {
             0 -> {
                 val continuation = p3 as Continuation<*>?
