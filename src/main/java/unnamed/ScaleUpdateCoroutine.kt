@@ -37,7 +37,7 @@ class ScaleUpdateCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.instance
+        val unit = Unit
         val scope = first as CoroutineScope?
         val completion = second as Continuation<Any?>
         when (variant) {
@@ -48,7 +48,7 @@ class ScaleUpdateCoroutine(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
-        val outcome: Any? = UnitValue.instance
+        val outcome: Any? = Unit
         val scale = this.scale
         val suspended = COROUTINE_SUSPENDED
         val target = this.target

@@ -52,7 +52,7 @@ class SetFilterCoroutine : SuspendLambda, Function4<Any?, Any?, Any?, Any?, Any?
 
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.instance
+        val unit = Unit
         val support = this.support
         when (variant) {
             0 -> {
@@ -109,7 +109,7 @@ class SetFilterCoroutine : SuspendLambda, Function4<Any?, Any?, Any?, Any?, Any?
                         return suspended
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             else -> {
                 val list = this.subject as ItemList

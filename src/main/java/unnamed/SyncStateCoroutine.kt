@@ -80,7 +80,7 @@ class SyncStateCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.instance
+        val unit = Unit
         val extraValue = this.extraValue
         val repository = this.repository
         when (variant) {
@@ -116,7 +116,7 @@ class SyncStateCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         val extraValue = this.extraValue
         val repository = this.repository
