@@ -302,7 +302,7 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
 
                         val defaultIO = DispatcherHolder.scheduler
-                        val io = DispatcherRegistry.io
+                        val io = Dispatchers.IO
                         val createConfiguredNotificationChannel = SettingsHostLambda(settingsViewModel, enabled, null, 0)
                         this.label = 1
                         // The file is prepared on the io dispatcher so the caller's context is not

@@ -19,7 +19,7 @@ class UriBatchLoader(
         val results = mutableListOf<Uri>()
         try {
             for ((index, entry) in entries.withIndex()) {
-                val uri = withContext(DispatcherRegistry.io, UriFetch(uploader, entry, authority, suffix))
+                val uri = withContext(Dispatchers.IO, UriFetch(uploader, entry, authority, suffix))
                 if (uri == null) {
                     // A null URI stops the batch and passes the URIs gathered so far to upload,
                     // yet the caller gets an empty list.
