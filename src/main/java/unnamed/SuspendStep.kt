@@ -575,7 +575,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         }
                         // Keep the selection if it is still listed, else select the first item
                         if (!found) {
-                            selectedId = (CollectionUtils.first(items) as ListItem).id
+                            selectedId = (items.first() as ListItem).id
                         }
                         selection.value = selectedId
                         val uiState = ItemsUiState(
