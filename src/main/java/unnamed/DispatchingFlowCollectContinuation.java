@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for DispatchingFlow.collect; it carries the resumed result back into the state
  * machine.
  */
-public final class CollectContinuation extends ContinuationImpl {
+public final class DispatchingFlowCollectContinuation extends ContinuationImpl {
     public final DispatchingFlow flow;
     public Object result;
     public int state;
 
-    public CollectContinuation(DispatchingFlow dispatchingFlow, Continuation continuation) {
+    public DispatchingFlowCollectContinuation(DispatchingFlow dispatchingFlow, Continuation continuation) {
         super(continuation);
         this.flow = dispatchingFlow;
     }
