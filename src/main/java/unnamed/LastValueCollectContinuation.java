@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends ContinuationImpl {
+public final class LastValueCollectContinuation extends ContinuationImpl {
     public final Flow owner;
     public int label;
     public Object result;
@@ -11,7 +11,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public FlowSource source;
     public Collector collector;
 
-    public CollectContinuation(Flow owner, ContinuationImpl continuationImpl) {
+    public LastValueCollectContinuation(Flow owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }
