@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Re-enters the collector's emit after a suspension, passing itself as the continuation.
  */
-public final class CollectingContinuation extends ContinuationImpl {
+public final class TransformingCollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingCollector collector;
 
-    public CollectingContinuation(TransformingCollector provided, Continuation completion) {
+    public TransformingCollectorEmitContinuation(TransformingCollector provided, Continuation completion) {
         super(completion);
         this.collector = provided;
     }
