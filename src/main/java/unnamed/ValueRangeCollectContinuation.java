@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends ContinuationImpl {
+public final class ValueRangeCollectContinuation extends ContinuationImpl {
    public ValueHolder L$14;
    public Object result;
    public int label;
@@ -32,7 +32,7 @@ public final class ContinuationState extends ContinuationImpl {
       return HOUR_DAY.collect(0L, null, null, null, this);
    }
 
-   public ContinuationState(Continuation continuation) {
+   public ValueRangeCollectContinuation(Continuation continuation) {
       super(continuation);
    }
 }
