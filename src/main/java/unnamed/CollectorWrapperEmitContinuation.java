@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Saved state for a suspended emit call; the L$ fields hold locals across suspension and label
  * records where emit resumes.
  */
-public final class EmitContinuation extends ContinuationImpl {
+public final class CollectorWrapperEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PendingEmission L$0;
@@ -18,7 +18,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public Iterator L$3;
     public final CollectorWrapper $tmp1_rcvr;
 
-    public EmitContinuation(CollectorWrapper collectorWrapper, Continuation $completion) {
+    public CollectorWrapperEmitContinuation(CollectorWrapper collectorWrapper, Continuation $completion) {
         super($completion);
         this.$tmp1_rcvr = collectorWrapper;
     }
