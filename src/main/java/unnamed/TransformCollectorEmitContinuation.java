@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation state for the collector's emit. The saved fields carry locals across suspension
  * points.
  */
-public final class EmitContinuation extends ContinuationImpl {
+public final class TransformCollectorEmitContinuation extends ContinuationImpl {
     public final TransformCollector collector;
     public DownstreamCollector savedCollector;
     public Object savedValue;
@@ -15,7 +15,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public EmitContinuation(TransformCollector transformCollector, Continuation continuation) {
+    public TransformCollectorEmitContinuation(TransformCollector transformCollector, Continuation continuation) {
         super(continuation);
         this.collector = transformCollector;
     }
