@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class SerializerHolder {
+public final class GeneratedSerializerHolder {
     /**
      * Always returns the same shared serializer instance.
      */
