@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider {
+public final class LazySerializerProvider {
     public final KSerializer serializer() {
         return (KSerializer) SerializerLazy.lazy.getValue();
     }
