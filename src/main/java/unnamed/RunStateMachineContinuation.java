@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation extends ContinuationImpl {
+public final class RunStateMachineContinuation extends ContinuationImpl {
 
     public Object L$0;
     public SpilledValue L$1;
@@ -20,7 +20,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
         return AbstractBase.runStateMachine(null, null, null, null, this);
     }
 
-    public StateMachineContinuation(Continuation completion) {
+    public RunStateMachineContinuation(Continuation completion) {
         super(completion);
     }
 }
