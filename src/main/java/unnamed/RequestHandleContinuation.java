@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class RequestHandleContinuation extends ContinuationImpl {
    public RequestState L$0;
    public DecodeSettings L$1;
    public DecodeConfiguration L$2;
@@ -11,7 +11,7 @@ public final class SuspendContinuation extends ContinuationImpl {
    public int label;
    public final ObfuscatedRequestHandler this$0;
 
-   public SuspendContinuation(ObfuscatedRequestHandler handler, ContinuationImpl continuation) {
+   public RequestHandleContinuation(ObfuscatedRequestHandler handler, ContinuationImpl continuation) {
       super(continuation);
       this.this$0 = handler;
    }
