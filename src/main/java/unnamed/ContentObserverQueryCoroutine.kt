@@ -22,7 +22,7 @@ import android.os.Looper
  * Suspend block that registers a content observer for [uri], starts the first query on the IO scheduler
  * and stays suspended until the producer closes. Variant 1 limits each query to 250 rows.
  */
-class ContentQueryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class ContentObserverQueryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine: 0 starts the work, 1 means awaitClose has returned, and
      * any other value is rejected as an invalid resume.
@@ -96,12 +96,12 @@ class ContentQueryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (variant) {
             0 -> {
-                val copy = ContentQueryCoroutine(resolver, uri, projection, queryArgs, (completion as Continuation<Any?>))
+                val copy = ContentObserverQueryCoroutine(resolver, uri, projection, queryArgs, (completion as Continuation<Any?>))
                 copy.producerScope = value
                 return copy
             }
             else -> {
-                val copy = ContentQueryCoroutine(queryArgs, resolver, uri, projection, (completion as Continuation<Any?>))
+                val copy = ContentObserverQueryCoroutine(queryArgs, resolver, uri, projection, (completion as Continuation<Any?>))
                 copy.producerScope = value
                 return copy
             }
@@ -116,8 +116,8 @@ class ContentQueryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scope = p1 as StallSuspensionCoroutine
         val completion = p2 as Continuation<Any?>
         return when (variant) {
-            0 -> (create(scope, completion) as ContentQueryCoroutine).invokeSuspend(Result.success(Unit))
-            else -> (create(scope, completion) as ContentQueryCoroutine).invokeSuspend(Result.success(Unit))
+            0 -> (create(scope, completion) as ContentObserverQueryCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as ContentObserverQueryCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
