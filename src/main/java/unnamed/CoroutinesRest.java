@@ -2050,7 +2050,7 @@ class CoroutinesRest {
             // headerEnd + 4 skips the newline and the three dashes.
             body = StringsKt.trim(body.substring(headerEnd + 4)).toString();
             header.getClass();
-            ly4 lines = new ly4(header);
+            LinesIterator lines = new LinesIterator(header);
             tips = emptyList;
             date = "";
             while (lines.hasNext()) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * An [Iterator] over the lines in a [CharSequence]; "\n", "\r" and "\r\n" end a line.
  */
 public
-final class ly4 implements Iterator, KMappedMarker {
+final class LinesIterator implements Iterator, KMappedMarker {
 
     /**
      * 0: next line not searched yet, 1: next line found, 2: no more lines.
@@ -31,7 +31,7 @@ final class ly4 implements Iterator, KMappedMarker {
 
     public final CharSequence l;
 
-    public ly4(CharSequence input) {
+    public LinesIterator(CharSequence input) {
         input.getClass();
         this.l = input;
     }
