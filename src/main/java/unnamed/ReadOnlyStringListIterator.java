@@ -5,7 +5,7 @@ import java.util.ListIterator;
 /**
  * Read-only String view of the list iterator l; movement is passed through and every write throws.
  */
-public final class xr9 implements ListIterator {
+public final class ReadOnlyStringListIterator implements ListIterator {
     public ListIterator l;
 
     @Override
