@@ -24,7 +24,6 @@ public final class CollectContinuation18 extends ContinuationImpl {
         // Setting the sign bit of label marks this continuation as being resumed, so collect can
         // tell re-entry apart from a first call.
         this.label |= Integer.MIN_VALUE;
-        Flow flowSource = this.source;
-        return flowSource.collect(null, this);
+        return this.source.collect(null, this);
     }
 }

@@ -20,7 +20,6 @@ public final class CollectContinuation33 extends ContinuationImpl {
         // Setting the top bit marks this as a resumed call, so collect continues from the saved
         // state instead of starting over.
         this.continuationState |= 0x80000000;
-        Flow flow = this.owner;
-        return flow.collect(null, this);
+        return this.owner.collect(null, this);
     }
 }
