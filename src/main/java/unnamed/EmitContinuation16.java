@@ -20,6 +20,6 @@ public final class EmitContinuation16 extends ContinuationImpl {
       this.result = param1;
       // Sign bit flags label as resumed before emit is re-entered with this continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.flow.emit((Object)null, this);
+      return this.flow.emit(null, this);
    }
 }

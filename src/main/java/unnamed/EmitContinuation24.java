@@ -22,6 +22,6 @@ public final class EmitContinuation24 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emit((Object)null, this);
+        return this.collector.emit(null, this);
     }
 }

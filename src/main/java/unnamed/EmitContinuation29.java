@@ -17,6 +17,6 @@ public final class EmitContinuation29 extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.labelFlags |= Integer.MIN_VALUE;
-      return this.flow.emit((Object)null, this);
+      return this.flow.emit(null, this);
    }
 }

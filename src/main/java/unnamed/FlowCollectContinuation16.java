@@ -20,6 +20,6 @@ public final class FlowCollectContinuation16 extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so collect continues from the saved
         // label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.collect(null, (Continuation)this);
+        return this.flow.collect(null, this);
     }
 }
