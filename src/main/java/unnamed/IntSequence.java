@@ -99,7 +99,6 @@ public final class IntSequence implements Serializable {
 
     static {
         // Shared instance with size 0; toString returns "[]" for it without touching values.
-        IntSequence empty = new IntSequence(0, new int[0]);
-        EMPTY = empty;
+        EMPTY = new IntSequence(0, new int[0]);
     }
 }

@@ -21,8 +21,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
     public Object getValue() {
         Object _v = this.value;
         if (_v == kotlin.UNINITIALIZED_VALUE.INSTANCE) {
-            Function0 f = this.initializer;
-            _v = f.invoke();
+            _v = this.initializer.invoke();
             this.value = _v;
             // The initializer is dropped so its captures can be freed. It never runs twice on one
             // thread.
