@@ -53,16 +53,16 @@ public abstract class JsonEscapes {
             String[] escapes = ESCAPES;
             // Chars without an escape are copied in bulk between escapes rather than one by one.
             if (ch < escapes.length && escapes[ch] != null) {
-                builder.append((CharSequence) str, i, i2);
-                builder.append((CharSequence) escapes[ch]);
+                builder.append(str, i, i2);
+                builder.append(escapes[ch]);
                 i = i2 + 1;
             }
         }
         // If nothing was escaped, the string is appended whole.
         if (i != 0) {
-            builder.append((CharSequence) str, i, str.length());
+            builder.append(str, i, str.length());
         } else {
-            builder.append((CharSequence) str);
+            builder.append(str);
         }
         builder.append('\"');
     }

@@ -21,7 +21,7 @@ public final class ResultFailure {
         }
         if (th instanceof CopyableThrowable) {
             // Wrapped failures are unwrapped and the mapper is never called for them.
-            return (Throwable) ((CopyableThrowable) th).createCopy();
+            return ((CopyableThrowable) th).createCopy();
         }
         if (!(th instanceof CancellationException)) {
             return (Throwable) function1.invoke(th);

@@ -32,7 +32,7 @@ public final /* synthetic */ class UnsafeLocator implements PrivilegedExceptionA
                     Class<Unsafe> unsafeClass = Unsafe.class;
                     // A null receiver reads a static field. isInstance skips fields of other types
                     // and null values.
-                    Object value = field.get((Object) null);
+                    Object value = field.get(null);
                     if (unsafeClass.isInstance(value)) {
                         return Unsafe.class.cast(value);
                     }
@@ -46,7 +46,7 @@ public final /* synthetic */ class UnsafeLocator implements PrivilegedExceptionA
                     Field field = declaredFields[i];
                     field.setAccessible(true);
                     Class<Unsafe> unsafeClass = Unsafe.class;
-                    Object value = field.get((Object) null);
+                    Object value = field.get(null);
                     if (unsafeClass.isInstance(value)) {
                         return Unsafe.class.cast(value);
                     }
