@@ -47,9 +47,8 @@ public final class TextNormalizer {
     static {
         Pattern pattern;
         try {
-            // Flag 256 is UNICODE_CHARACTER_CLASS. In the fallback, \W is ASCII-only, so accented
-            // letters also become spaces.
-            pattern = Pattern.compile("(?ui)\\W", 256);
+            // In the fallback, \W is ASCII-only, so accented letters also become spaces.
+            pattern = Pattern.compile("(?ui)\\W", Pattern.UNICODE_CHARACTER_CLASS);
             pattern.getClass();
         } catch (IllegalArgumentException e) {
             pattern = Pattern.compile("(?ui)\\W");
