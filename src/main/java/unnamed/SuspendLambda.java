@@ -20,7 +20,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
     }
 
     /**
-     * Without a completion, the text comes from ah7; otherwise it comes from the continuation's
+     * Without a completion, the text comes from Reflection.renderLambdaToString; otherwise it comes from the continuation's
      * own toString.
      */
     @Override
