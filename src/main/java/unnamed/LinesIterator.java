@@ -12,46 +12,46 @@ final class LinesIterator implements Iterator, KMappedMarker {
     /**
      * 0: next line not searched yet, 1: next line found, 2: no more lines.
      */
-    public int m;
+    public int state;
 
     /**
      * The index where the next line starts.
      */
-    public int n;
+    public int tokenStartIndex;
 
     /**
      * The index where the next line ends, exclusively.
      */
-    public int o;
+    public int delimiterStartIndex;
 
     /**
      * The length of the separator after the next line; -1 once the input has ended.
      */
-    public int p;
+    public int delimiterLength;
 
-    public final CharSequence l;
+    public final CharSequence input;
 
     public LinesIterator(CharSequence input) {
         input.getClass();
-        this.l = input;
+        this.input = input;
     }
 
     @Override
     public final boolean hasNext() {
-        int state = this.m;
+        int state = this.state;
         if (state != 0) {
             return state == 1;
         }
 
-        // After the last line has been returned, p is -1 and iteration stops.
-        if (this.p < 0) {
-            this.m = 2;
+        // After the last line has been returned, delimiterLength is -1 and iteration stops.
+        if (this.delimiterLength < 0) {
+            this.state = 2;
             return false;
         }
 
-        CharSequence charSequence = this.l;
+        CharSequence charSequence = this.input;
         int lineEnd = charSequence.length();
-        int index = this.n;
+        int index = this.tokenStartIndex;
         // Starts at 2 for a "\r\n" pair and drops to 1 for a lone "\n" or "\r".
         int separatorLength = 2;
         while (true) {
@@ -76,9 +76,9 @@ final class LinesIterator implements Iterator, KMappedMarker {
             }
         }
 
-        this.m = 1;
-        this.p = separatorLength;
-        this.o = lineEnd;
+        this.state = 1;
+        this.delimiterLength = separatorLength;
+        this.delimiterStartIndex = lineEnd;
 
         return true;
     }
@@ -87,13 +87,13 @@ final class LinesIterator implements Iterator, KMappedMarker {
     public final Object next() {
 
         if (hasNext()) {
-            this.m = 0;
+            this.state = 0;
 
-            String string = this.l.subSequence(this.n, this.o).toString();
+            String string = this.input.subSequence(this.tokenStartIndex, this.delimiterStartIndex).toString();
 
             // Skips the separator; for "a\r\nb" the first line ends at 1 and the next starts at 3.
-            // After the last line p is -1, which makes n equal o - 1, unused afterwards.
-            this.n = this.p + this.o;
+            // After the last line delimiterLength is -1, which makes tokenStartIndex equal delimiterStartIndex - 1, unused afterwards.
+            this.tokenStartIndex = this.delimiterLength + this.delimiterStartIndex;
 
             return string;
         }
