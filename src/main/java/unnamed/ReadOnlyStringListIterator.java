@@ -3,10 +3,10 @@ package unnamed;
 import java.util.ListIterator;
 
 /**
- * Read-only String view of the list iterator l; movement is passed through and every write throws.
+ * Read-only String view of the list iterator delegate; movement is passed through and every write throws.
  */
 public final class ReadOnlyStringListIterator implements ListIterator {
-    public ListIterator l;
+    public ListIterator delegate;
 
     @Override
     public final void add(Object obj) {
@@ -18,33 +18,33 @@ public final class ReadOnlyStringListIterator implements ListIterator {
 
     @Override
     public final boolean hasNext() {
-        return this.l.hasNext();
+        return this.delegate.hasNext();
     }
 
     @Override
     public final boolean hasPrevious() {
-        return this.l.hasPrevious();
+        return this.delegate.hasPrevious();
     }
 
     @Override
     public final Object next() {
         // A non-String element fails here with ClassCastException.
-        return (String) this.l.next();
+        return (String) this.delegate.next();
     }
 
     @Override
     public final int nextIndex() {
-        return this.l.nextIndex();
+        return this.delegate.nextIndex();
     }
 
     @Override
     public final Object previous() {
-        return (String) this.l.previous();
+        return (String) this.delegate.previous();
     }
 
     @Override
     public final int previousIndex() {
-        return this.l.previousIndex();
+        return this.delegate.previousIndex();
     }
 
     @Override
