@@ -157,13 +157,13 @@ abstract public class SizeModifiers {
         cacheDefaultR = ComposableLambdaKt.composableLambdaInstance(-674127327, false, layoutId6);
         layoutId6 = new LambdaFactoryE(29);
         cacheDefaultS = ComposableLambdaKt.composableLambdaInstance(-1898339155, false, layoutId6);
-        ComposeSwitchLambda layoutId7;
-        layoutId7 = new ComposeSwitchLambda(23);
+        SingletonContentLambda layoutId7;
+        layoutId7 = new SingletonContentLambda(23);
         cacheDefaultT = ComposableLambdaKt.composableLambdaInstance(825475833, false, layoutId7);
         ComposableLambda5 layoutId8;
         layoutId8 = new ComposableLambda5(25);
         cacheDefaultU = ComposableLambdaKt.composableLambdaInstance(-1445710064, false, layoutId8);
-        layoutId7 = new ComposeSwitchLambda(24);
+        layoutId7 = new SingletonContentLambda(24);
         cacheDefaultV = ComposableLambdaKt.composableLambdaInstance(-2104618949, false, layoutId7);
     }
 

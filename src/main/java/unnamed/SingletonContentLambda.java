@@ -12,10 +12,10 @@ import com.lanvenor.gallery.cloud.ui.sync.ComposableSingletons$SyncStatusScreenK
  * Each instance runs one of several composable bodies, picked by lambdaId and fixed at
  * construction. Every branch returns the shared unit value Unit.INSTANCE.
  */
-public final class ComposeSwitchLambda implements Function2 {
+public final class SingletonContentLambda implements Function2 {
     public final int lambdaId;
 
-    public ComposeSwitchLambda(int i) {
+    public SingletonContentLambda(int i) {
         this.lambdaId = i;
     }
 
