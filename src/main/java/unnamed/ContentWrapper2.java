@@ -49,7 +49,7 @@ public final class ContentWrapper2 implements Function2 {
         if (composer2.shouldExecute(changed, force)) {
             // The lambda key must stay fixed so the wrapped content keeps its identity across
             // recompositions.
-            ComposableLambda content = ComposableLambdas.composableLambda(1367541877, new ComposeLambda(this.$body, this.$footer, 2), composer2);
+            ComposableLambda content = ComposableLambdas.composableLambda(1367541877, new BodyFooterLambda(this.$body, this.$footer, 2), composer2);
             long color = ThemeColors.colorAt(composer2, 25);
             ContentLayouts.AnimatedContainer(content, null, this.$leadingContent, this.$centerContent, this.$trailingContent, this.$shape, this.$backgroundColor, color, this.$contentColor, this.$borderColor, this.$borderWidth, composer2, 6);
         } else {

@@ -16,12 +16,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Composable body chosen by kind. The second argument holds the change flags.
  */
-public final class ComposeLambda implements Function2 {
+public final class BodyFooterLambda implements Function2 {
     public final int kind;
     public final Function2 content;
     public final Function2 secondary;
 
-    public ComposeLambda(Function2 binaryFunction, Function2 binaryFunction2, int i) {
+    public BodyFooterLambda(Function2 binaryFunction, Function2 binaryFunction2, int i) {
         this.kind = i;
         this.content = binaryFunction;
         this.secondary = binaryFunction2;
@@ -111,7 +111,7 @@ public final class ComposeLambda implements Function2 {
                     Dp dpValue2 = new DpValue(8.0f);
                     // Wraps kind 0 with the same two functions, so content and secondary are drawn
                     // inside the directional layout.
-                    ContentLayouts.DirectionalLayout(((Dp) MessageRow.coerceIn(new DpValue(f2), dpValue, dpValue2)).value, ComposableLambdaKt.rememberComposableLambda(-459506658, true, new ComposeLambda(binaryFunction2, binaryFunction, 0), composerImpl3, 54), composerImpl3, 384);
+                    ContentLayouts.DirectionalLayout(((Dp) MessageRow.coerceIn(new DpValue(f2), dpValue, dpValue2)).value, ComposableLambdaKt.rememberComposableLambda(-459506658, true, new BodyFooterLambda(binaryFunction2, binaryFunction, 0), composerImpl3, 54), composerImpl3, 384);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
