@@ -237,7 +237,7 @@ public final class ComposableLambda3 implements Function2 {
                // single q(false) below closes whichever group was opened.
                if (!StringUtils2.G0((CharSequence)state.getValue())) {
                   composer.startReplaceGroup(-327061465);
-                  TextComposables.b((String)state.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  TextComposables.Text((String)state.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.startReplaceGroup(-1548950640);
                }

@@ -425,7 +425,7 @@ public final class ComposeLambda3 implements Function3 {
          ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          String title = AlbumData.D(composer, R.string.private_folder_remove_title);
          TextStyle titleStyle = BoxHelper.F(composer).g;
-         TextComposables.b(title, null, BoxHelper.t(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+         TextComposables.Text(title, null, BoxHelper.t(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
          SpacerKt.Spacer(SizeHelper.height(base, 4.0F), composer, 0);
          Modifier keepClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.b(16.0F));
          long background = BoxHelper.t(composer).G;
@@ -480,10 +480,10 @@ public final class ComposeLambda3 implements Function3 {
          ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetModifier(), keepTextMaterialized);
          String keepTitle = AlbumData.D(composer, R.string.private_folder_remove_keep_hidden);
          TextStyle keepTitleStyle = BoxHelper.F(composer).i;
-         TextComposables.b(keepTitle, null, BoxHelper.t(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keepTitleStyle, composer, 0, 0, 131066);
+         TextComposables.Text(keepTitle, null, BoxHelper.t(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keepTitleStyle, composer, 0, 0, 131066);
          String keepSummary = ComposeRuntime.h(base, 2.0F, composer, R.string.private_folder_remove_keep_hidden_summary, composer);
          TextStyle keepSummaryStyle = BoxHelper.F(composer).l;
-         TextComposables.b(keepSummary, null, BoxHelper.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keepSummaryStyle, composer, 0, 0, 131066);
+         TextComposables.Text(keepSummary, null, BoxHelper.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keepSummaryStyle, composer, 0, 0, 131066);
          // The two closes end the text column first and then the row. They must mirror the two
          // nodes opened above.
          composer.endNode();
@@ -532,10 +532,10 @@ public final class ComposeLambda3 implements Function3 {
          ComposeNodeUpdater.h(composer, ComposeUiNode.Companion.getSetModifier(), visibleTextMaterialized);
          String visibleTitle = AlbumData.D(composer, R.string.private_folder_remove_make_visible);
          TextStyle visibleTitleStyle = BoxHelper.F(composer).i;
-         TextComposables.b(visibleTitle, null, BoxHelper.t(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, visibleTitleStyle, composer, 0, 0, 131066);
+         TextComposables.Text(visibleTitle, null, BoxHelper.t(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, visibleTitleStyle, composer, 0, 0, 131066);
          String visibleSummary = ComposeRuntime.h(base, 2.0F, composer, R.string.private_folder_remove_make_visible_summary, composer);
          TextStyle visibleSummaryStyle = BoxHelper.F(composer).l;
-         TextComposables.b(visibleSummary, null, BoxHelper.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, visibleSummaryStyle, composer, 0, 0, 131066);
+         TextComposables.Text(visibleSummary, null, BoxHelper.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, visibleSummaryStyle, composer, 0, 0, 131066);
          composer.endNode();
          composer.endNode();
          SpacerKt.Spacer(SizeHelper.height(base, 8.0F), composer, 0);
@@ -904,7 +904,7 @@ public final class ComposeLambda3 implements Function3 {
             if (composer.shouldExecute(shouldRun, skipFlag)) {
                SpacerKt.Spacer(SizeHelper.height(base, 4.0F), composer, 0);
                TextStyle style = ((AppColors) composer.consume(LocalAppColors.a)).b.h;
-               TextComposables.b(title, null, 0L, 0L, FontWeights.r, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+               TextComposables.Text(title, null, 0L, 0L, FontWeights.r, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
                composer.startReplaceGroup(384069469);
                int size = steps.size();
                int position = 0;

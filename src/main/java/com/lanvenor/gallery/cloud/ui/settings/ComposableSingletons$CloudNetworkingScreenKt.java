@@ -105,7 +105,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         if (composerImpl.shouldExecute(skippable, flags)) {
             // The text comes from the string resource that R.string.cloud_net_edit_local_url
             // names. Every other argument is a fixed default.
-            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_net_edit_local_url), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getString(composerImpl, R.string.cloud_net_edit_local_url), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -121,7 +121,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_net_add_external), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getString(composerImpl, R.string.cloud_net_add_external), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -142,7 +142,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getString(composerImpl, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -159,7 +159,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getString(composerImpl, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -175,7 +175,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.action_save), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getString(composerImpl, R.string.action_save), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -191,7 +191,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_net_external_hint), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getString(composerImpl, R.string.cloud_net_external_hint), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -203,7 +203,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_net_external_hint), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getString(composerImpl, R.string.cloud_net_external_hint), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -219,7 +219,7 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.action_save), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getString(composerImpl, R.string.action_save), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }

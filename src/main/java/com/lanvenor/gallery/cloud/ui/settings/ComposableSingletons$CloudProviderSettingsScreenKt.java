@@ -97,7 +97,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         if (composerImpl.shouldExecute(skippable, flags)) {
             // The text comes from the platform's android.R.string.cancel, not from the app's
             // resources, unlike the networking screen's cancel.
-            TextComposables.b(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getString(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -113,7 +113,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_delete), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getString(composerImpl, R.string.cloud_delete), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -130,7 +130,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When S returns true, the text is emitted. Otherwise only V is called.
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_auto_sync_interval), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getString(composerImpl, R.string.cloud_auto_sync_interval), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -147,7 +147,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.b(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getString(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -163,7 +163,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_delete_confirm_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getString(composerImpl, R.string.cloud_delete_confirm_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -176,7 +176,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.b(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getString(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -189,7 +189,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
-            TextComposables.b(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.getString(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
