@@ -96,12 +96,12 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         // Worked values: changed 6 is 6 & 3 = 2, so skippable is false. Changed 7 is 7 & 3 = 3, so
         // skippable is true.
         boolean skippable = (changed & 3) != 2;
-        // Only bit 0 of changed is passed on to S, together with skippable.
+        // Only bit 0 of changed is passed on to shouldExecute, together with skippable.
         int flags = changed & 1;
-        // This cast throws ClassCastException if the composer passed in is not a yi3.
+        // This cast throws ClassCastException if the composer passed in is not a ComposerImpl.
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        // When S returns true, the label text is emitted. Otherwise V is called and nothing is
-        // emitted.
+        // When shouldExecute returns true, the label text is emitted. Otherwise skipToGroupEnd is
+        // called and nothing is emitted.
         if (composerImpl.shouldExecute(skippable, flags)) {
             // The text comes from the string resource that R.string.cloud_net_edit_local_url
             // names. Every other argument is a fixed default.

@@ -92,7 +92,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
-        // This cast throws ClassCastException for any composer that is not a yi3.
+        // This cast throws ClassCastException for any composer that is not a ComposerImpl.
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skippable, flags)) {
             // The text comes from the platform's android.R.string.cancel, not from the app's
@@ -128,7 +128,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         boolean skippable = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        // When S returns true, the text is emitted. Otherwise only V is called.
+        // When shouldExecute returns true, the text is emitted. Otherwise only skipToGroupEnd runs.
         if (composerImpl.shouldExecute(skippable, flags)) {
             TextComposables.Text(StringResources.getString(composerImpl, R.string.cloud_auto_sync_interval), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
