@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -77,7 +80,7 @@ public final class DeferredInvoker implements Function0 {
                 // The loading flag is set before the coroutine is launched, so the UI shows
                 // loading even before the work starts.
                 AsyncImageFactory.setState(loading, true);
-                zm3.t(isLoading, null, null, new Continuation6(dispatchers2, viewModel2, context2, imageLoader, media, mediaException, imageUri, loading, null), 3);
+                BuildersKt.launch(isLoading, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Continuation6(dispatchers2, viewModel2, context2, imageLoader, media, mediaException, imageUri, loading, null));
                 return result;
             case 2:
                 CoroutineScope isWebBuild = (CoroutineScope) trailingIcon;
@@ -90,7 +93,7 @@ public final class DeferredInvoker implements Function0 {
                 // yet; otherwise this call does nothing and returns the unit result.
                 if (((Boolean) isLoadingMore.getValue()).booleanValue() && ((PageResult) canLoadMore.getValue()) == null) {
                         charText = sizeText;
-                        zm3.t(isWebBuild, null, null, new Continuation2(hasMorePages, isLoading2, (Context) extra, (String) charText, (Function1) secondaryText, (Function1) onError, canLoadMore, null), 3);
+                        BuildersKt.launch(isWebBuild, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Continuation2(hasMorePages, isLoading2, (Context) extra, (String) charText, (Function1) secondaryText, (Function1) onError, canLoadMore, null));
                         return result;
 
                 }
@@ -110,7 +113,7 @@ public final class DeferredInvoker implements Function0 {
                 // The progress map is registered under the "download" key before the download
                 // coroutine starts, so the coroutine can report into it.
                 ComposeBuilder.update("download", downloadProgress);
-                zm3.t(isWebBuild2, null, null, new Continuation2(context3, downloadFolder, chatLastMessage, chatLastDate, fileName, fileSize, isWebBuild3, null, 20), 3);
+                BuildersKt.launch(isWebBuild2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Continuation2(context3, downloadFolder, chatLastMessage, chatLastDate, fileName, fileSize, isWebBuild3, null, 20));
                 return result;
 
             case 4:
@@ -127,7 +130,7 @@ public final class DeferredInvoker implements Function0 {
                 // Same ordering as state 3: publish the progress map first, then launch the
                 // download.
                 ComposeBuilder.update("download", isWeb);
-                zm3.t(isBuildTypeWeb, null, null, new Continuation2(isBuildTypeEmpty, removeObserver, updatePlaybackState, list, hashtag, message, fontType, null), 3);
+                BuildersKt.launch(isBuildTypeWeb, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Continuation2(isBuildTypeEmpty, removeObserver, updatePlaybackState, list, hashtag, message, fontType, null));
                 return result;
 
             default:

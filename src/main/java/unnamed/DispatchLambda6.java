@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -157,7 +160,7 @@ public final class DispatchLambda6 implements Function0 {
                 CoroutineStep step = (CoroutineStep) this.captured3;
                 Function1 callback = (Function1) this.captured1;
                 StepOptions options = (StepOptions) this.captured4;
-                zm3.t(coroutineScope, null, null, new StepLaunchBody(step, callback, options, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepLaunchBody(step, callback, options, null, 2));
                 return Unit.INSTANCE;
             }
             case 2:
@@ -172,10 +175,10 @@ public final class DispatchLambda6 implements Function0 {
                 // that height; in every other state it is hidden, and the dismiss request runs
                 // once that job completes.
                 if (sheetState.d() == pj8.Expanded && sheetState.e.e().c(pj8.PartiallyExpanded)) {
-                    zm3.t(coroutineScope, null, null, new pg0(sheetState, null, 0), 3);
-                    zm3.t(coroutineScope, null, null, new qg0(animationValue, null, 0), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new pg0(sheetState, null, 0));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new qg0(animationValue, null, 0));
                 } else {
-                    zm3.t(coroutineScope, null, null, new pg0(sheetState, null, 1), 3).Q(new zf0(sheetState, onDismissRequest, 1));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new pg0(sheetState, null, 1)).Q(new zf0(sheetState, onDismissRequest, 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -206,7 +209,7 @@ public final class DispatchLambda6 implements Function0 {
                 String host = (String) this.captured4;
                 // The request is launched asynchronously, so function0 runs before it finishes;
                 // nothing here waits for the coroutine.
-                zm3.t(coroutineScope, null, null, new CoroutineBody(requestGate, host, null, 15), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(requestGate, host, null, 15));
                 function0.invoke();
                 return Unit.INSTANCE;
             }
@@ -299,7 +302,7 @@ public final class DispatchLambda6 implements Function0 {
                 LauncherCallback callback = new LauncherCallback(activity, launcher, 2);
                 // The launch runs on the view model's own scope, so it is cancelled with the view
                 // model rather than with the caller.
-                zm3.t(ViewModelKt.getViewModelScope(viewModel), null, null, new ActivityLauncherBody(viewModel, callback, null, 13), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLauncherBody(viewModel, callback, null, 13));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -408,7 +411,7 @@ public final class DispatchLambda6 implements Function0 {
                 CoroutineStep state = (CoroutineStep) this.captured4;
                 // The step is launched without being awaited, so show() runs right after the
                 // launch, not after the step completes.
-                zm3.t(coroutineScope, null, null, new StepBody(state, null, 22), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepBody(state, null, 22));
                 Helper.show(context, dimensions.width, dimensions.height);
                 return Unit.INSTANCE;
             }
@@ -422,7 +425,7 @@ public final class DispatchLambda6 implements Function0 {
                 if (onDone != null) {
                     onDone.invoke();
                 } else {
-                    zm3.t(coroutineScope, null, null, new SearchBody(searchSource, query, null, 15), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchBody(searchSource, query, null, 15));
                 }
                 return Unit.INSTANCE;
             }
@@ -434,7 +437,7 @@ public final class DispatchLambda6 implements Function0 {
                 p32 dispatcher = Dispatchers.getDefault();
                 // Unlike the other launches, this one passes an explicit context (Dispatchers.getIO()) with
                 // start flag 2.
-                zm3.t(viewModelScope, Dispatchers.getIO(), null, new ActionBody(mapper, source, errorHandler, null, 26), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActionBody(mapper, source, errorHandler, null, 26));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -561,7 +564,7 @@ public final class DispatchLambda6 implements Function0 {
                 // Only items whose ids are in the selection set are passed on; an empty selection
                 // launches nothing.
                 if (!selected.isEmpty()) {
-                    zm3.t(scope, null, null, new SearchBody(context, selected, null, 18), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchBody(context, selected, null, 18));
                 }
                 return Unit.INSTANCE;
             }
@@ -646,7 +649,7 @@ public final class DispatchLambda6 implements Function0 {
                 LayoutBounds dimensions = (LayoutBounds) this.captured2;
                 PointOffset point = (PointOffset) this.captured3;
                 Flag2 state = (Flag2) this.captured4;
-                zm3.t(scope, null, null, new ActionBody(dimensions, point, state, null, 29), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionBody(dimensions, point, state, null, 29));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +32,7 @@ public final class WifiSsidPickerAction2 implements Function0 {
       CoroutineScope scope = this.scope;
       switch(kind) {
          case 0:
-            zm3.t(scope, null, null, new PickerSheetJob(this.sheetState, this.onPick, this.state, null, 0), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickerSheetJob(this.sheetState, this.onPick, this.state, null, 0));
             return Unit.INSTANCE;
          default:
             Object result = WifiSsidPickerSheetKt.onSheetAction(scope, this.sheetState, this.onPick, this.state);
