@@ -35,8 +35,7 @@ public final class WifiSsidPickerAction2 implements Function0 {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickerSheetJob(this.sheetState, this.onPick, this.state, null, 0));
             return Unit.INSTANCE;
          default:
-            Object result = WifiSsidPickerSheetKt.onSheetAction(scope, this.sheetState, this.onPick, this.state);
-            return result;
+            return WifiSsidPickerSheetKt.onSheetAction(scope, this.sheetState, this.onPick, this.state);
       }
    }
 

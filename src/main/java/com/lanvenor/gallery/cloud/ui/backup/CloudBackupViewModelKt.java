@@ -52,8 +52,8 @@ public final class CloudBackupViewModelKt {
         Set<? extends Map.Entry<Long, ? extends ConnectionState>> entries = currentStates.entrySet();
         Collection destination = new LinkedHashSet();
         for (Map.Entry<Long, ? extends ConnectionState> entry : entries) {
-            long id = ((Number) entry.getKey()).longValue();
-            ConnectionState state = (ConnectionState) entry.getValue();
+            long id = entry.getKey();
+            ConnectionState state = entry.getValue();
             // An id missing from previousStates reads as null, not CONNECTED, so a config seen for
             // the first time already connected counts as newly connected.
             Long connectedId = (state != ConnectionState.CONNECTED || previousStates.get(Long.valueOf(id)) == ConnectionState.CONNECTED) ? null : Long.valueOf(id);
