@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ba1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,5 @@
 package com.lanvenor.gallery.cloud.ui.settings;
 
-import unnamed.ItemList2;
 import kotlin.enums.EnumEntriesKt;
 
 public enum AccountSettingsLoadState {
