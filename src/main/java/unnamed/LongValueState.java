@@ -15,7 +15,6 @@ public interface LongValueState extends MutableState, State {
     @Override 
     default void setValue(Object value) {
         // Any Number is accepted; longValue truncates fractions, so 2.9 is stored as 2.
-        long l = ((Number) value).longValue();
-        ((androidx.compose.runtime.MutableLongState) this).setLongValue(l);
+        ((androidx.compose.runtime.MutableLongState) this).setLongValue(((Number) value).longValue());
     }
 }

@@ -10,6 +10,5 @@ internal suspend fun openAccountCacheAssets(
     configId: Long,
 ): Any? {
     // Reads a single snapshot; the result is returned untyped as Any?.
-    val assets = model.cloudMediaDao.getByServerConfig(configId).first()
-    return assets
+    return model.cloudMediaDao.getByServerConfig(configId).first()
 }
