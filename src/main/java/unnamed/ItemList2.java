@@ -4,7 +4,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.List;
 
 /**
- * A List that is also a LineIteratorBase; it adds no members of its own.
+ * A List that is also a KMappedMarker (a Kotlin read-only list); it adds no members of its own.
  */
 public interface ItemList2 extends List, KMappedMarker {
 }
