@@ -119,8 +119,8 @@ public final class CloudAccountsViewModel_Factory implements Factory {
    */
   @Override
   public CloudAccountsViewModel get() {
-    // workManagerProvider is cast to Clock and mediaRepositoryProvider to FetchHelper. Anything
-    // supplied through those two slots must be of those types, whatever the field names say. The
+    // mediaRepositoryProvider is cast to FetchHelper. Anything supplied through that slot must be
+    // of that type, whatever the field name says. The
     // Set cast is unchecked, so a wrong element type only fails later, when CloudAccountsViewModel
     // uses an element.
     return newInstance((Context) appContextProvider.get(), (CloudServerConfigDao) configDaoProvider.get(), (CloudMediaDao) cloudMediaDaoProvider.get(), (CloudTagDao) cloudTagDaoProvider.get(), (CloudOfflinePinDao) offlinePinDaoProvider.get(), (CloudMediaCache) cloudMediaCacheProvider.get(), (WorkManager) workManagerProvider.get(), (SyncStateDao) syncStateDaoProvider.get(), (PendingCloudFavoriteStore) pendingCloudFavoriteStoreProvider.get(), (ProviderRegistry) registryProvider.get(), (CloudProviderInitializer) providerInitializerProvider.get(), (CredentialEncryptor) credentialEncryptorProvider.get(), (ServerUrlResolver) urlResolverProvider.get(), (CloudUploadPrefDao) uploadPrefDaoProvider.get(), (CloudAlbumSyncDao) albumSyncDaoProvider.get(), (FetchHelper) mediaRepositoryProvider.get(), (CloudRepository) cloudRepositoryProvider.get(), (CloudSyncScheduler) syncSchedulerProvider.get(), (Set) interactiveAuthHandlersProvider.get());
