@@ -86,7 +86,7 @@ public final class Throwers {
         this.kind = i;
     }
 
-    // A when with no matching branch (VaultLockTypeContent's title switch; kotlin's NoWhenBranchMatchedException). Added by part-vault-s9.
+    // A when with no matching branch (VaultLockTypeContent's title switch; kotlin's NoWhenBranchMatchedException).
     public static void noBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
