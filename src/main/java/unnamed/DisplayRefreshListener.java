@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import android.hardware.display.DisplayManager;
 import android.view.Choreographer;
 
@@ -18,8 +19,8 @@ public abstract class DisplayRefreshListener implements DisplayManager.DisplayLi
         this.choreographer = choreographer;
         this.displayManager = displayManager;
         // Both timestamps start at -(2^63 - 1), the same value, before any event is recorded.
-        this.addedTimeNanos = -9223372036854775807L;
-        this.removedTimeNanos = -9223372036854775807L;
+        this.addedTimeNanos = C.TIME_UNSET;
+        this.removedTimeNanos = C.TIME_UNSET;
     }
 
     public abstract void onFrameTick();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import android.util.Range;
 
 public final class SpeedSmoother {
@@ -8,8 +9,8 @@ public final class SpeedSmoother {
      * Long.MIN_VALUE + 1 marks "no sample yet"; addSample rejects it as input so it can never be
      * mistaken for a real timestamp or position.
      */
-    public long lastTimeUs = -9223372036854775807L;
-    public long lastPositionUs = -9223372036854775807L;
+    public long lastTimeUs = C.TIME_UNSET;
+    public long lastPositionUs = C.TIME_UNSET;
     public Range range;
 
     public SpeedSmoother() {
@@ -19,12 +20,12 @@ public final class SpeedSmoother {
     }
 
     public final void addSample(long timeUs, long positionUs) {
-        GalleryUtilsKt.checkPreconditionOrFail(timeUs != -9223372036854775807L);
-        GalleryUtilsKt.checkPreconditionOrFail(positionUs != -9223372036854775807L);
+        GalleryUtilsKt.checkPreconditionOrFail(timeUs != C.TIME_UNSET);
+        GalleryUtilsKt.checkPreconditionOrFail(positionUs != C.TIME_UNSET);
         Range<Double> maxSpeedRange = this.range;
         // With no previous sample, or two samples at the same time (which would divide by zero),
         // the upper bound of the range stands in for the measured speed.
-        double clampedRealTimeSpeed = (this.lastTimeUs == -9223372036854775807L || this.lastPositionUs == -9223372036854775807L || timeUs == this.lastTimeUs)
+        double clampedRealTimeSpeed = (this.lastTimeUs == C.TIME_UNSET || this.lastPositionUs == C.TIME_UNSET || timeUs == this.lastTimeUs)
                 ? ((Number) maxSpeedRange.getUpper()).doubleValue()
                 : (double) (positionUs - this.lastPositionUs) / (timeUs - this.lastTimeUs);
         // Exponential moving average, 20% new clamped sample and 80% history; e.g. smoothed 1.0
@@ -36,8 +37,8 @@ public final class SpeedSmoother {
 
     public final void reset() {
         this.smoothedSpeed = ((Number) this.range.getUpper()).doubleValue();
-        this.lastTimeUs = -9223372036854775807L;
-        this.lastPositionUs = -9223372036854775807L;
+        this.lastTimeUs = C.TIME_UNSET;
+        this.lastPositionUs = C.TIME_UNSET;
     }
 
     public final void setMaxSpeed(float maxSpeed) {
