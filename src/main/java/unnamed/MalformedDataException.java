@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import java.io.IOException;
 
 /**
@@ -11,11 +12,11 @@ public class MalformedDataException extends IOException {
 
 	public static MalformedDataException fromRuntime(RuntimeException ex, String s) {
 		// Runtime failures are flagged malformed with data type 1.
-		return new MalformedDataException(s, ex, true, 1);
+		return new MalformedDataException(s, ex, true, C.DATA_TYPE_MEDIA);
 	}
 
 	public static MalformedDataException fromException(String message, Exception e) {
-		return new MalformedDataException(message, e, true, 4);
+		return new MalformedDataException(message, e, true, C.DATA_TYPE_MANIFEST);
 	}
 
 	public static MalformedDataException malformed(String message) {
@@ -26,7 +27,7 @@ public class MalformedDataException extends IOException {
 	 * Same data type 1 as fromRuntime, but not flagged malformed and with no cause.
 	 */
 	public static MalformedDataException unmalformed(String message) {
-		return new MalformedDataException(message, null, false, 1);
+		return new MalformedDataException(message, null, false, C.DATA_TYPE_MEDIA);
 	}
 
 	public MalformedDataException(String message, Throwable cause, boolean contentIsMalformed, int dataType) {

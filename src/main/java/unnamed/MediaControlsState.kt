@@ -1,6 +1,7 @@
 package unnamed
 
 
+import androidx.media3.common.C
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.mutableStateOf
@@ -53,8 +54,8 @@ internal class MediaControlsState {
     fun updateVisibility(player: Player?) {
         if (player != null) {
             // Show when tracks are known but no video track is selected
-            if (player.isCommandAvailable(30) && !player.currentTracks.groups.isEmpty() &&
-                (!player.isCommandAvailable(30) || !player.currentTracks.isTypeSelected(2))
+            if (player.isCommandAvailable(Player.COMMAND_GET_TRACKS) && !player.currentTracks.groups.isEmpty() &&
+                (!player.isCommandAvailable(Player.COMMAND_GET_TRACKS) || !player.currentTracks.isTypeSelected(C.TRACK_TYPE_VIDEO))
             ) {
                 visibleState.value = true
             }

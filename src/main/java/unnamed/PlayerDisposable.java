@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectResult;
@@ -32,7 +33,7 @@ public final class PlayerDisposable implements DisposableEffectResult {
         // Player state must be read on the player's own thread before released is checked.
         if (!videoPlayer.isReleased()) {
             ExoPlayer currentPlayer = holder.player();
-            currentPlayer.setRepeatMode(!holder.wasPlayingOnCreate ? holder.repeatMode : 0);
+            currentPlayer.setRepeatMode(!holder.wasPlayingOnCreate ? holder.repeatMode : Player.REPEAT_MODE_OFF);
         }
         MutableState playerState = this.playerState;
         ExoPlayer statePlayer = (ExoPlayer) playerState.getValue();

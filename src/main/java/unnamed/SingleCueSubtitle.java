@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.extractor.text.Subtitle;
 
 import java.util.Collections;
@@ -19,7 +20,7 @@ public final class SingleCueSubtitle implements Subtitle {
     public int getNextEventTimeIndex(long j) {
         // Returns the index of the first event after j. That is index 0 for negative times and -1
         // (none) from time 0 on.
-        return j >= 0 ? -1 : 0;
+        return j >= 0 ? C.INDEX_UNSET : 0;
     }
 
     @Override // androidx.media3.extractor.text.Subtitle

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.util.Log;
 import com.google.common.collect.ImmutableList;
@@ -45,7 +46,7 @@ public final class TrackGroupArray {
         if (indexOf >= 0) {
             return indexOf;
         }
-        return -1;
+        return C.INDEX_UNSET;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import com.google.common.collect.ComparisonChain;
 import androidx.media3.exoplayer.RendererCapabilities;
@@ -13,7 +14,7 @@ public final class TrackRanking implements Comparable {
 
     public TrackRanking(Format format, int flags) {
         // Bit 1 of selectionFlags marks the track as selected by default.
-        isSelected = (format.selectionFlags & 1) != 0;
+        isSelected = (format.selectionFlags & C.SELECTION_FLAG_DEFAULT) != 0;
         isSupported = RendererCapabilities.isFormatSupported(flags, false);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.avi.AviExtractor;
 import androidx.media3.common.Format;
 
 public final class TypedAtom implements Atom {
@@ -11,6 +12,6 @@ public final class TypedAtom implements Atom {
     @Override
     public int getType() {
         // Fixed atom type code that tags this Format payload.
-        return 1718776947;
+        return AviExtractor.FOURCC_strf;
     }
 }

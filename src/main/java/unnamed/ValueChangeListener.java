@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -16,7 +17,7 @@ public final class ValueChangeListener implements ChangeListener {
     @Override
     public final void onChange(int code) {
         // Only code 4 fires the callback; the holder's value is expected to be a Function0.
-        if (code == 4) {
+        if (code == Player.STATE_ENDED) {
             ((Function0) stateHolder.getValue()).invoke();
         }
     }
