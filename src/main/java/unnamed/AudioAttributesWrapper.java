@@ -31,13 +31,13 @@ public final class AudioAttributesWrapper {
     public final AudioAttributes getAudioAttributes() {
         // Built on first use and cached for later calls.
         if (this.audioAttributes == null) {
-            AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
-            if (Build.VERSION.SDK_INT >= 29) {
-                usage.setAllowedCapturePolicy(1);
+            AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN).setFlags(0).setUsage(AudioAttributes.USAGE_MEDIA);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                usage.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
                 usage.setHapticChannelsMuted(true);
             }
             // The spatialization setters are applied only on API 32 and later.
-            if (Build.VERSION.SDK_INT >= 32) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                 AudioAttributesHelper.setSpatializationBehavior(usage);
                 AudioAttributesHelper.setContentSpatialized(usage);
             }

@@ -20,8 +20,7 @@ public final class PriorityThreadFactory implements ThreadFactory {
             case 0:
                 // kind 0 creates threads at maximum priority
                 Thread thread = new Thread(runnable, this.name);
-                // 10 equals Thread.MAX_PRIORITY.
-                thread.setPriority(10);
+                thread.setPriority(Thread.MAX_PRIORITY);
                 return thread;
             default:
                 // Any kind other than 0 leaves the priority inherited from the creating thread.
