@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.container.NalUnitUtil;
 
@@ -109,15 +110,15 @@ public final class AvcConfig {
                 } else {
                     // Without an SPS, unknown values are -1, reordering assumes 16 frames, aspect
                     // ratio is 1, and codecs stays null.
-                    width = -1;
-                    height = -1;
-                    lumaBitDepth = -1;
-                    colorRange = -1;
-                    colorTransfer = -1;
+                    width = Format.NO_VALUE;
+                    height = Format.NO_VALUE;
+                    lumaBitDepth = Format.NO_VALUE;
+                    colorRange = Format.NO_VALUE;
+                    colorTransfer = Format.NO_VALUE;
                     maxReorderFrames = 16;
                     f = 1.0f;
-                    chromaBitDepth = -1;
-                    colorSpace = -1;
+                    chromaBitDepth = Format.NO_VALUE;
+                    colorSpace = Format.NO_VALUE;
                 }
                 return new AvcConfig(arrayList, lengthSize, width, height, lumaBitDepth, chromaBitDepth, colorSpace, colorRange, colorTransfer, maxReorderFrames, f, str);
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class Size2 {
     public static final Size2 UNSET;
     public final int width;
     public final int height;
 
     static {
-        UNSET = new Size2(-1, -1);
+        UNSET = new Size2(C.LENGTH_UNSET, C.LENGTH_UNSET);
         new Size2(0, 0);
         androidx.media3.common.util.Util.intToStringMaxRadix(0);
         androidx.media3.common.util.Util.intToStringMaxRadix(1);
@@ -18,7 +20,7 @@ public final class Size2 {
      */
     public Size2(int width, int height) {
         boolean valid;
-        if ((width == -1 || width >= 0) && (height == -1 || height >= 0)) {
+        if ((width == C.LENGTH_UNSET || width >= 0) && (height == C.LENGTH_UNSET || height >= 0)) {
             valid = true;
         } else {
             valid = false;
