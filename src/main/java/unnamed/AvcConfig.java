@@ -91,7 +91,7 @@ public final class AvcConfig {
                     Object[] objArr = new Object[3];
                     byte[] sps = (byte[]) arrayList.get(0);
                     // Parsing starts at offset 4 to skip the prepended start code.
-                    NalUnitUtil.SpsData spsInfo = NalUnitUtil.parseSpsNalUnit((byte[]) arrayList.get(0), 4, sps.length);
+                    NalUnitUtil.SpsData spsInfo = NalUnitUtil.parseSpsNalUnit(sps, 4, sps.length);
                     width = spsInfo.width;
                     height = spsInfo.height;
                     lumaBitDepth = spsInfo.bitDepthLumaMinus8 + 8;

@@ -6,9 +6,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputChange
 
 import androidx.compose.runtime.MutableState
 /**
@@ -29,7 +27,7 @@ class PlayerSeekAnimator(
 ) {
 
     suspend fun AwaitPointerEventScope.run() {
-        val down = awaitFirstDown() as PointerInputChange
+        val down = awaitFirstDown()
         down.consume()
         val downPosition = down.position.packedValue
         val startY = Float.fromBits((downPosition and 0xffffffffL).toInt())
@@ -53,7 +51,7 @@ class PlayerSeekAnimator(
         var event = awaitPointerEvent(PointerEventPass.Main)
 
         while (true) {
-            val change = (event as PointerEvent).changes.firstOrNull()
+            val change = event.changes.firstOrNull()
             if (change != null) {
                 val position = change.position.packedValue
                 if (change.pressed) {

@@ -16,7 +16,7 @@ public final class SpeedSmoother {
     public SpeedSmoother() {
         Range<Double> initialRange = new Range<>(Double.valueOf(0.0d), Double.valueOf(1.0d));
         this.range = initialRange;
-        this.smoothedSpeed = ((Number) initialRange.getUpper()).doubleValue();
+        this.smoothedSpeed = initialRange.getUpper().doubleValue();
     }
 
     public final void addSample(long timeUs, long positionUs) {
@@ -26,11 +26,11 @@ public final class SpeedSmoother {
         // With no previous sample, or two samples at the same time (which would divide by zero),
         // the upper bound of the range stands in for the measured speed.
         double clampedRealTimeSpeed = (this.lastTimeUs == C.TIME_UNSET || this.lastPositionUs == C.TIME_UNSET || timeUs == this.lastTimeUs)
-                ? ((Number) maxSpeedRange.getUpper()).doubleValue()
+                ? maxSpeedRange.getUpper().doubleValue()
                 : (double) (positionUs - this.lastPositionUs) / (timeUs - this.lastTimeUs);
         // Exponential moving average, 20% new clamped sample and 80% history; e.g. smoothed 1.0
         // and a sample of 0.5 give 0.9.
-        this.smoothedSpeed = (((Number) maxSpeedRange.clamp(Double.valueOf(clampedRealTimeSpeed))).doubleValue() * 0.2f) + (this.smoothedSpeed * 0.8f);
+        this.smoothedSpeed = (maxSpeedRange.clamp(Double.valueOf(clampedRealTimeSpeed)).doubleValue() * 0.2f) + (this.smoothedSpeed * 0.8f);
         this.lastTimeUs = timeUs;
         this.lastPositionUs = positionUs;
     }

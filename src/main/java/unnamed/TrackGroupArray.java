@@ -26,7 +26,7 @@ public final class TrackGroupArray {
         while (i < this.trackGroups.size()) {
             int i2 = i + 1;
             for (int i3 = i2; i3 < this.trackGroups.size(); i3++) {
-                if (((TrackGroup) this.trackGroups.get(i)).equals(this.trackGroups.get(i3))) {
+                if (this.trackGroups.get(i).equals(this.trackGroups.get(i3))) {
                     // Duplicate groups are only reported and never rejected, so the array is still
                     // built.
                     Log.e("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));

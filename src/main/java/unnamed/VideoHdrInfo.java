@@ -26,7 +26,7 @@ public final class VideoHdrInfo {
      * level, 8 codecs to null. decoderName is always null here.
      */
     public VideoHdrInfo(HdrType type, Integer dolbyVisionProfile, Integer dolbyVisionLevel, String codecs, int mask) {
-        this((mask & 1) != 0 ? HdrType.NONE : type, (mask & 2) != 0 ? (Integer) null : dolbyVisionProfile, (mask & 4) != 0 ? (Integer) null : dolbyVisionLevel, (mask & 8) != 0 ? (String) null : codecs, (String) null);
+        this((mask & 1) != 0 ? HdrType.NONE : type, (mask & 2) != 0 ? null : dolbyVisionProfile, (mask & 4) != 0 ? null : dolbyVisionLevel, (mask & 8) != 0 ? null : codecs, (String) null);
     }
 
     /**
