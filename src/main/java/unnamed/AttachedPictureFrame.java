@@ -40,9 +40,7 @@ public final class AttachedPictureFrame extends Id3Frame {
     @Override
     public final String toString() {
         // pictureData and pictureType are left out of the text to keep it short.
-        StringBuilder append = new StringBuilder().append(this.id).append(": mimeType=");
-        StringBuilder append2 = append.append(this.mimeType).append(", description=");
-        return append2.append(this.description).toString();
+        return new StringBuilder().append(this.id).append(": mimeType=").append(this.mimeType).append(", description=").append(this.description).toString();
     }
 
     @Override

@@ -104,7 +104,6 @@ public final class AvcConfig {
                     objArr[0] = Integer.valueOf(spsInfo.profileIdc);
                     objArr[1] = Integer.valueOf(spsInfo.constraintsFlagsAndReservedZero2Bits);
                     objArr[2] = Integer.valueOf(spsInfo.levelIdc);
-                    byte[] startCode = NalUnitUtil.NAL_START_CODE;
                     // Example: profile 100, flags 0 and level 40 give "avc1.640028".
                     str = String.format("avc1.%02X%02X%02X", objArr);
                 } else {

@@ -38,9 +38,7 @@ public final class FrameState {
       if (durationUs == this.totalBufferedDurationUs) {
          return this;
       } else {
-         boolean isPlaying = this.isPlaying;
-         boolean isEnded = this.isEnded;
-         return new FrameState(this.source, this.positionUs, this.bufferedPositionUs, durationUs, this.requestedPositionUs, this.isLoading, this.playWhenReady, isPlaying, isEnded);
+         return new FrameState(this.source, this.positionUs, this.bufferedPositionUs, durationUs, this.requestedPositionUs, this.isLoading, this.playWhenReady, this.isPlaying, this.isEnded);
       }
    }
 
@@ -52,9 +50,7 @@ public final class FrameState {
          return this;
       }
 
-      boolean isPlaying = this.isPlaying;
-      boolean isEnded = this.isEnded;
-      return new FrameState(this.source, positionUs, bufferedPositionUs, this.totalBufferedDurationUs, this.requestedPositionUs, this.isLoading, this.playWhenReady, isPlaying, isEnded);
+      return new FrameState(this.source, positionUs, bufferedPositionUs, this.totalBufferedDurationUs, this.requestedPositionUs, this.isLoading, this.playWhenReady, this.isPlaying, this.isEnded);
    }
 
    @Override

@@ -45,8 +45,7 @@ public final class PictureFrame implements MetadataFrame {
 
     @Override
     public final void populateMediaMetadata(MediaMetadata.Builder byteWriter) {
-        byte[] data = this.data;
-        byteWriter.maybeSetArtworkData(data, pictureType);
+        byteWriter.maybeSetArtworkData(this.data, pictureType);
     }
 
     @Override

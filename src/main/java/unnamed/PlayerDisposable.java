@@ -29,11 +29,9 @@ public final class PlayerDisposable implements DisposableEffectResult {
         // Cleared first, so the applyMode call below always receives holder.mode and never 0.
         holder.wasPlayingOnCreate = false;
         ExoPlayer player = holder.player();
-        ExoPlayer videoPlayer = player;
         // Player state must be read on the player's own thread before released is checked.
-        if (!videoPlayer.isReleased()) {
-            ExoPlayer currentPlayer = holder.player();
-            currentPlayer.setRepeatMode(!holder.wasPlayingOnCreate ? holder.repeatMode : Player.REPEAT_MODE_OFF);
+        if (!player.isReleased()) {
+            holder.player().setRepeatMode(!holder.wasPlayingOnCreate ? holder.repeatMode : Player.REPEAT_MODE_OFF);
         }
         MutableState playerState = this.playerState;
         ExoPlayer statePlayer = (ExoPlayer) playerState.getValue();

@@ -33,8 +33,7 @@ class PlayerSeekAnimator(
         val startY = Float.fromBits((downPosition and 0xffffffffL).toInt())
         val width = size.width.toFloat()
         isDragging.value = true
-        val playing = isPlaying.value as Boolean
-        wasPlaying.value = playing
+        wasPlaying.value = isPlaying.value as Boolean
         val controller = player
         // Playback pauses while dragging; wasPlaying decides whether it resumes at the end.
         if (controller.playWhenReady) {

@@ -37,7 +37,6 @@ public final class PrivFrame extends Id3Frame {
     @Override
     public final String toString() {
         // Data is left out of the text.
-        StringBuilder b = new StringBuilder(id).append(": owner=").append(this.owner);
-        return b.toString();
+        return new StringBuilder(id).append(": owner=").append(this.owner).toString();
     }
 }

@@ -21,10 +21,8 @@ public final class TrackRanking implements Comparable {
     @Override
     public final int compareTo(Object o) {
         TrackRanking other = (TrackRanking) o;
-        boolean supported = this.isSupported;
-        boolean otherSupported = other.isSupported;
         // Compares supported first; the selected flag only breaks ties between tracks that are
         // equally supported.
-        return ComparisonChain.start().compare(supported, otherSupported).compare(isSelected, other.isSelected).result();
+        return ComparisonChain.start().compare(this.isSupported, other.isSupported).compare(isSelected, other.isSelected).result();
     }
 }

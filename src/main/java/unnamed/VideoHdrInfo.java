@@ -33,11 +33,7 @@ public final class VideoHdrInfo {
      * Copy of info with only decoderName replaced; the other four fields are reused.
      */
     public static VideoHdrInfo withDecoderName(final VideoHdrInfo info, String decoderName) {
-        HdrType type = info.type;
-        Integer dolbyVisionProfile = info.dolbyVisionProfile;
-        Integer dolbyVisionLevel = info.dolbyVisionLevel;
-        String codecs = info.codecs;
-        return new VideoHdrInfo(type, dolbyVisionProfile, dolbyVisionLevel, codecs, decoderName);
+        return new VideoHdrInfo(info.type, info.dolbyVisionProfile, info.dolbyVisionLevel, info.codecs, decoderName);
     }
 
     @Override
