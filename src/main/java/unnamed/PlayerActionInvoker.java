@@ -26,7 +26,7 @@ public final class PlayerActionInvoker implements Function0 {
         this.$player = exoPlayer;
     }
 
-    @Override // unnamed.ah3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
