@@ -69,7 +69,7 @@ class MediaPreviewViewModel(
 
     suspend fun loadMediaPreview(s: String) {
         // A blank query resets the filter and zeroes the count without running the model.
-        if (Texts.isBlank(s)) {
+        if (s.isBlank()) {
             filterState.value = PreviewFilter()
             countState.value = 0
         } else if (settings.isSearchEnabled()) {
