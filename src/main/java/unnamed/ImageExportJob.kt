@@ -22,12 +22,12 @@ private suspend fun Processor.exportImage(pd: ExportFormat): Boolean {
     val baseName = params.fileName
     val ext = pd.extension
 
-    // Blank names fall back to "edited"; a dot found by the bounded lastIndexOf search and not at
+    // Blank names fall back to "edited"; a dot found by lastIndexOf and not at
     // index 0 cuts the extension, e.g. "photo.raw" gives "photo_developed.<ext>".
-    val niceBase = StringUtils2.trim(baseName).toString()
-        .let { if (StringUtils2.isBlank(it)) "edited" else it }
-        .let { n -> val i = StringUtils2.lastIndexOf(n, '.', 0, 6); if (i > 0) n.substring(0, i) else n }
-        .let { if (StringUtils2.isBlank(it)) "edited" else it }
+    val niceBase = baseName.trim().toString()
+        .let { if (it.isBlank()) "edited" else it }
+        .let { n -> val i = n.lastIndexOf('.'); if (i > 0) n.substring(0, i) else n }
+        .let { if (it.isBlank()) "edited" else it }
     val displayName = "${niceBase}_developed.${ext}"
     val relPath = concat(Environment.DIRECTORY_PICTURES, "/Edited")
 
