@@ -9,14 +9,14 @@ import unnamed.ArrangementHelper
 import unnamed.AsyncImage
 import unnamed.BackgroundExtensions
 import unnamed.BackgroundModifiers
-import unnamed.BoxLayoutHelper
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import unnamed.ClickModifiers
-import unnamed.ColumnLayouts
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import unnamed.ComposableFunction4
 import unnamed.Composables
 import unnamed.ComposeHelper
 import unnamed.ComposeModifierUtil
-import unnamed.ComposeNodeFactory
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposeNodeUpdater
 import unnamed.ComposeRuntime
 import unnamed.CompositionUtils
@@ -31,12 +31,10 @@ import unnamed.ShapeFactory
 import unnamed.SizeHelper
 import unnamed.SpacingArrangement
 import unnamed.StringResources
-import unnamed.StringUtils2
 import unnamed.TextComposables
 import unnamed.TopBarHost
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import unnamed.NodeSetters
 import androidx.compose.ui.materializeModifier
 /**
  * Draws one merge candidate: a clickable column holding a round 88-unit thumbnail or placeholder,
@@ -103,12 +101,12 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
                 4.0f
             )
             val alignment = DisplayBounds.VerticalCenter
-            val measurePolicy = ColumnLayouts.measurePolicy(
+            val measurePolicy = columnMeasurePolicy(
                 SpacingArrangement(
                     6.0f,
                     true,
                     ArrangementHelper(17)
-                ), alignment, composer, 54
+                ), alignment
             )
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localScope = composer.currentCompositionLocalMap
@@ -116,7 +114,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
             // Node setup follows: the measure policy, local scope and key hash are set before
             // commit, and the modifier is set after it.
             composer.skipToGroupEnd()
-            val nodeFactory = ComposeNodeFactory.nodeConstructor
+            val nodeFactory = ComposeUiNode.Constructor
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused.
             if (composer.inserting) {
@@ -124,14 +122,14 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             ComposeNodeUpdater.set(composer, setMeasurePolicy, measurePolicy)
-            val setLocalScope = NodeSetters.SetResolvedCompositionLocals
+            val setLocalScope = ComposeUiNode.SetResolvedCompositionLocals
             ComposeNodeUpdater.set(composer, setLocalScope, localScope)
-            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             ComposeNodeUpdater.set(composer, setKeyHash, hashCode)
-            ComposeNodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            val setModifier = NodeSetters.SetModifier
+            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            val setModifier = ComposeUiNode.SetModifier
             ComposeNodeUpdater.set(composer, setModifier, materialized)
             val thumbUrl = person.thumbnailUrl
             if (thumbUrl != null) {
@@ -173,7 +171,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
                 )
                 // The placeholder box centres its icon; it closes its node group and then the
                 // branch group, hence two endReplaceableGroup calls.
-                val boxPolicy = BoxLayoutHelper.measurePolicy(DisplayBounds.Center, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(DisplayBounds.Center, false)
                 val boxHashCode = composer.compositeKeyHashCode.hashCode()
                 val boxLocalScope = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(placeholder)
@@ -203,7 +201,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
             val name = person.name
             // A blank name, including one that is only whitespace, shows the localized
             // unknown-person string instead.
-            val displayName = if (StringUtils2.isBlank(name)) {
+            val displayName = if (name.isBlank()) {
                 StringResources.stringResource(composer, R.string.cloud_people_unknown)
             } else {
                 name
