@@ -7,10 +7,9 @@ import unnamed.AppThemeLocals
 import unnamed.AsyncImage
 import unnamed.BackgroundModifiers
 import unnamed.ClickModifiers
-import kotlin.jvm.functions.Function4 as ComposableFunction4
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.Modifier.Companion as EmptyModifier
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope as LayoutScope
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import unnamed.SearchItem
 import unnamed.SizeHelper
 import androidx.compose.runtime.Composer
@@ -23,9 +22,9 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
     private val items: List<*>,
     private val viewModel: PersonDetailViewModel,
     private val showCoverDialogState: MutableState<Boolean>
-) : ComposableFunction4<LayoutScope, Int, Composer?, Int, Unit> {
+) : Function4<LazyGridItemScope, Int, Composer?, Int, Unit> {
     override fun invoke(
-        scope: LayoutScope,
+        scope: LazyGridItemScope,
         index: Int,
         compose: Composer?,
         changed: Int
@@ -48,7 +47,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
             val uri = media.uri
             val clipped = BackgroundModifiers.clip(
                 SizeHelper.aspectRatio(
-                    EmptyModifier,
+                    Modifier,
                     1.0f,
                     false
                 ), (composer.consume(AppThemeLocals.localTheme) as AppThemeData).shapes.medium

@@ -3,7 +3,7 @@ package com.lanvenor.gallery.cloud.ui.people
 import androidx.compose.runtime.Composable
 import com.lanvenor.gallery.R
 import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.BoxScope as AlignmentScope
+import androidx.compose.foundation.layout.BoxScope
 import unnamed.ConfirmationDialog
 import unnamed.LocalMediaSource
 import unnamed.MediaItem
@@ -21,7 +21,7 @@ import unnamed.rememberSelectedMedia
 import androidx.compose.ui.res.stringResource
 
 @Composable
-fun AlignmentScope.PersonSelectionSheet(
+fun BoxScope.PersonSelectionSheet(
 	selector: Selector,
 	personName: String,
 	onRemoveMedia: (List<MediaItem>) -> Unit,
