@@ -2,7 +2,6 @@
 
 package com.lanvenor.gallery.cloud.ui.people
 
-import unnamed.AppThemeData
 import unnamed.AppThemeLocals
 import unnamed.AsyncImage
 import unnamed.BackgroundModifiers
@@ -50,7 +49,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
                     Modifier,
                     1.0f,
                     false
-                ), (composer.consume(AppThemeLocals.localTheme) as AppThemeData).shapes.medium
+                ), composer.consume(AppThemeLocals.localTheme).shapes.medium
             )
             val invalid = composer.changedInstance(viewModel) or composer.changedInstance(media)
             // Reuse the remembered click action unless one of its inputs changed

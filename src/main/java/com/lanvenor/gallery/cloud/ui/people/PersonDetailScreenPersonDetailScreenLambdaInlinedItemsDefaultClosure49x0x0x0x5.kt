@@ -3,7 +3,6 @@
 package com.lanvenor.gallery.cloud.ui.people
 
 import android.net.Uri
-import unnamed.AppThemeData
 import unnamed.AppThemeLocals
 import unnamed.AsyncImage
 import unnamed.BackgroundModifiers
@@ -48,7 +47,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
                     Modifier,
                     1.0f,
                     false
-                ), (composer.consume(AppThemeLocals.localTheme) as AppThemeData).shapes.medium
+                ), composer.consume(AppThemeLocals.localTheme).shapes.medium
             )
             val invalid = composer.changedInstance(viewModel) or composer.changedInstance(face)
             // Reuse the remembered click action unless one of its inputs changed
