@@ -17,12 +17,12 @@ suspend fun SmartScanWorker.doWork(): ListenableWorker.Result {
     this.runInForeground = run.foreground
     val startedAt = System.currentTimeMillis()
     // These stale-run updates run before the claim, all stamped with the same start time.
-    runDatabaseWork((this.repository as SmartScanRepository).database, false, true, StaleRunUpdate(startedAt, 5))
-    runDatabaseWork((this.repository as SmartScanRepository).database, false, true, StaleRunUpdate(startedAt, 6))
-    runDatabaseWork((this.repository as SmartScanRepository).database, false, true, StaleRunUpdate(startedAt, 4))
+    runDatabaseWork(this.repository.database, false, true, StaleRunUpdate(startedAt, 5))
+    runDatabaseWork(this.repository.database, false, true, StaleRunUpdate(startedAt, 6))
+    runDatabaseWork(this.repository.database, false, true, StaleRunUpdate(startedAt, 4))
     // The claim lease ends 300000 ms (five minutes) after startedAt.
     val claimed = runDatabaseWork(
-        (this.repository as SmartScanRepository).database,
+        this.repository.database,
         false,
         true,
         ClaimRunQuery(startedAt, this.ownerId, 300000L + startedAt, this.runId),
