@@ -25,7 +25,7 @@ suspend fun SmartScanWorker.doWork(): ListenableWorker.Result {
         this.repository.database,
         false,
         true,
-        ClaimRunQuery(startedAt, this.ownerId, 300000L + startedAt, this.runId),
+        ClaimRunQuery(startedAt, this.ownerId, SmartScanWorker.LEASE_MS + startedAt, this.runId),
     )
     // Any count other than one means this claim did not take, so the result follows the run's
     // stored status.
