@@ -76,7 +76,7 @@ class SmartScanManager internal constructor(private val workScheduler: WorkManag
      */
     suspend fun startScanIfNeeded(scanId: Int): SyncOutcome? = mutex.withLock {
         // Feature bit 4 also needs feature bit 2.
-        val features = if ((scanId and 4) != 0) scanId or 2 else scanId
+        val features = if ((scanId and SmartScanFeatures.CATEGORIES) != 0) scanId or SmartScanFeatures.SEARCH else scanId
         // SOURCE_SYNC is left out here because it is checked separately against the latest source
         // sync step.
         val keys = SmartScanKeys.keysFor(features).filter { it != CacheKey.SOURCE_SYNC }
@@ -134,7 +134,7 @@ class SmartScanManager internal constructor(private val workScheduler: WorkManag
      */
     suspend fun startManualFaceScan(): SyncOutcome = mutex.withLock {
         performScan(
-            scanId = 8,
+            scanId = SmartScanFeatures.FACES,
             trigger = SmartScanTrigger.MANUAL,
             onlyDefaults = true,
             onlyFaces = false,
@@ -259,7 +259,7 @@ class SmartScanManager internal constructor(private val workScheduler: WorkManag
         require((scanId and SmartScanFeatures.ALL) != 0) { "At least one Smart Scan feature is required" }
         require((scanId and SmartScanFeatures.ALL.inv()) == 0) { "Unknown Smart Scan feature bits" }
         // Feature bit 4 also needs feature bit 2.
-        val features = if ((scanId and 4) != 0) scanId or 2 else scanId
+        val features = if ((scanId and SmartScanFeatures.CATEGORIES) != 0) scanId or SmartScanFeatures.SEARCH else scanId
         val categories = SmartScanKeys.keysFor(features).filter { customCategories == null || it in customCategories }
         val previousWorkId = scanDataSource.getActiveRun()?.runUuid
         val requestedAt = System.currentTimeMillis()
