@@ -60,9 +60,9 @@ class SmartScanManager internal constructor(private val workScheduler: WorkManag
         }
     }
 
-    suspend fun startScan(scanId: Int): SyncOutcome {
+    suspend fun startScan(requestedFeatures: Int): SyncOutcome {
         val result = scan(
-            scanId = scanId,
+            requestedFeatures = requestedFeatures,
             trigger = SmartScanTrigger.AUTOMATIC,
             onlyDefaults = false,
             onlyFaces = false
@@ -74,9 +74,9 @@ class SmartScanManager internal constructor(private val workScheduler: WorkManag
      * Returns null when nothing needs scanning. Otherwise it starts a new automatic run under the
      * lock.
      */
-    suspend fun startScanIfNeeded(scanId: Int): SyncOutcome? = mutex.withLock {
+    suspend fun startScanIfNeeded(requestedFeatures: Int): SyncOutcome? = mutex.withLock {
         // Feature bit 4 also needs feature bit 2.
-        val features = if ((scanId and SmartScanFeatures.CATEGORIES) != 0) scanId or SmartScanFeatures.SEARCH else scanId
+        val features = if ((requestedFeatures and SmartScanFeatures.CATEGORIES) != 0) requestedFeatures or SmartScanFeatures.SEARCH else requestedFeatures
         // SOURCE_SYNC is left out here because it is checked separately against the latest source
         // sync step.
         val keys = SmartScanKeys.keysFor(features).filter { it != CacheKey.SOURCE_SYNC }
@@ -119,7 +119,7 @@ class SmartScanManager internal constructor(private val workScheduler: WorkManag
             null
         } else {
             performScan(
-                scanId = features,
+                requestedFeatures = features,
                 trigger = SmartScanTrigger.AUTOMATIC,
                 onlyDefaults = false,
                 onlyFaces = false,
@@ -134,7 +134,7 @@ class SmartScanManager internal constructor(private val workScheduler: WorkManag
      */
     suspend fun startManualFaceScan(): SyncOutcome = mutex.withLock {
         performScan(
-            scanId = SmartScanFeatures.FACES,
+            requestedFeatures = SmartScanFeatures.FACES,
             trigger = SmartScanTrigger.MANUAL,
             onlyDefaults = true,
             onlyFaces = false,
@@ -178,25 +178,25 @@ class SmartScanManager internal constructor(private val workScheduler: WorkManag
      * The store is asked first, and a null result means no run to cancel, so WorkManager is left
      * untouched.
      */
-    suspend fun cancelScan(scanId: String): Boolean = mutex.withLock {
-        scanDataSource.cancelRun(scanId, System.currentTimeMillis()) ?: return@withLock false
+    suspend fun cancelScan(runId: String): Boolean = mutex.withLock {
+        scanDataSource.cancelRun(runId, System.currentTimeMillis()) ?: return@withLock false
 
-        workScheduler.cancelAllWorkByTag("smart_scan_run_$scanId")
+        workScheduler.cancelAllWorkByTag("smart_scan_run_$runId")
         true
     }
 
     suspend fun scheduleScan(
-        scanId: String,
+        runId: String,
         replace: Boolean
     ): Boolean {
-        val status = scanDataSource.getRun(scanId) ?: return false
+        val status = scanDataSource.getRun(runId) ?: return false
 
         val requestId = UUID.randomUUID()
-        val request = enqueueSmartScanWorker(scanId, SmartScanKeys.keysFor(status.categories), status.hasOnlyDefaults, requestId)
+        val request = enqueueSmartScanWorker(runId, SmartScanKeys.keysFor(status.categories), status.hasOnlyDefaults, requestId)
 
         // Stores the new request id before enqueuing. Any row count other than 1 aborts without
         // enqueuing.
-        val updated = scanDataSource.insertRun(scanId, request.id.toString(), System.currentTimeMillis())
+        val updated = scanDataSource.insertRun(runId, request.id.toString(), System.currentTimeMillis())
         if (updated != 1) {
             return false
         }
@@ -204,7 +204,7 @@ class SmartScanManager internal constructor(private val workScheduler: WorkManag
         // The unique name is per run, so KEEP leaves an already queued request for the same run in
         // place.
         workScheduler.enqueueUniqueWork(
-            "smart_scan_dispatcher:$scanId",
+            "smart_scan_dispatcher:$runId",
             if (replace) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP,
             request
         )
@@ -225,7 +225,7 @@ class SmartScanManager internal constructor(private val workScheduler: WorkManag
             return null
         }
         return scan(
-            scanId = run.categories,
+            requestedFeatures = run.categories,
             trigger = SmartScanTrigger.RECOVERY,
             onlyDefaults = run.hasOnlyDefaults,
             onlyFaces = run.hasOnlyFaces
@@ -233,13 +233,13 @@ class SmartScanManager internal constructor(private val workScheduler: WorkManag
     }
 
     private suspend fun scan(
-        scanId: Int,
+        requestedFeatures: Int,
         trigger: SmartScanTrigger,
         onlyDefaults: Boolean,
         onlyFaces: Boolean
     ): SyncOutcome = mutex.withLock {
         performScan(
-            scanId = scanId,
+            requestedFeatures = requestedFeatures,
             trigger = trigger,
             onlyDefaults = onlyDefaults,
             onlyFaces = onlyFaces,
@@ -248,7 +248,7 @@ class SmartScanManager internal constructor(private val workScheduler: WorkManag
     }
 
     private suspend fun performScan(
-        scanId: Int,
+        requestedFeatures: Int,
         trigger: SmartScanTrigger,
         onlyDefaults: Boolean,
         onlyFaces: Boolean,
@@ -256,10 +256,10 @@ class SmartScanManager internal constructor(private val workScheduler: WorkManag
     ): SyncOutcome {
         // At least one known feature bit is needed, and no bits outside SmartScanFeatures.ALL are
         // allowed. For example, 0 and any value with an unknown bit are both rejected.
-        require((scanId and SmartScanFeatures.ALL) != 0) { "At least one Smart Scan feature is required" }
-        require((scanId and SmartScanFeatures.ALL.inv()) == 0) { "Unknown Smart Scan feature bits" }
+        require((requestedFeatures and SmartScanFeatures.ALL) != 0) { "At least one Smart Scan feature is required" }
+        require((requestedFeatures and SmartScanFeatures.ALL.inv()) == 0) { "Unknown Smart Scan feature bits" }
         // Feature bit 4 also needs feature bit 2.
-        val features = if ((scanId and SmartScanFeatures.CATEGORIES) != 0) scanId or SmartScanFeatures.SEARCH else scanId
+        val features = if ((requestedFeatures and SmartScanFeatures.CATEGORIES) != 0) requestedFeatures or SmartScanFeatures.SEARCH else requestedFeatures
         val categories = SmartScanKeys.keysFor(features).filter { customCategories == null || it in customCategories }
         val previousWorkId = scanDataSource.getActiveRun()?.runUuid
         val requestedAt = System.currentTimeMillis()
