@@ -11,14 +11,14 @@ import com.lanvenor.gallery.cloud.data.entity.PersonEntity
  * stamping clusters and counts with [timestamp].
  */
 internal class FaceClusterSaver(
-    private val faceEntities: ArrayList<PersonEntity>,
+    private val newPeople: ArrayList<PersonEntity>,
     private val database: StateMachine,
     private val personFaces: LinkedHashMap<String, String>,
     private val clusterMembers: LinkedHashMap<String, List<DetectedFaceEntity>>,
     private val clusterResult: ClusterResult,
     private val deletedPersonIds: List<String>,
     private val clusterFeatures: LinkedHashMap<String, FloatArray>,
-    private val personEntities: ArrayList<Pair<String, DetectedFaceEntity>>,
+    private val coverFaces: ArrayList<Pair<String, DetectedFaceEntity>>,
     private val timestamp: Long,
 ) {
 
@@ -26,12 +26,12 @@ internal class FaceClusterSaver(
         val personDao = database.personDao
         val faceDao = database.faceDao
         // 1. Insert new person rows
-        if (faceEntities.isNotEmpty()) personDao.insertAll(faceEntities)
+        if (newPeople.isNotEmpty()) personDao.insertAll(newPeople)
 
         // 2. Update each person's thumbnail from the media of its cover face
         for ((pid, fid) in personFaces) {
-            // Throws if personFaces names a person with no entry in personEntities.
-            val cover = personEntities.first { it.first == pid }.second.mediaId
+            // Throws if personFaces names a person with no entry in coverFaces.
+            val cover = coverFaces.first { it.first == pid }.second.mediaId
             personDao.updateThumbnail(pid, cover, fid)
         }
 
