@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
@@ -67,7 +66,6 @@ public final class QuantModel {
      * Runs the search on the IO dispatcher and suspends the caller until it completes.
      */
     public final Object searchEmbeddings(OrtSession ortSession, String str, Continuation suspendLambda) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return Coroutines.runSuspending(Dispatchers.getIO(), new ResolveRemoteWork(this, ortSession, str, null, 26), suspendLambda);
     }
 

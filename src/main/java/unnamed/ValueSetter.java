@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +41,6 @@ public final class ValueSetter implements Function1 {
             }
 
             CoroutineScope searchScope = ViewModelKt.getViewModelScope(viewModel);
-            CoroutineDispatcher searchDispatcher = Dispatchers.getDefault();
             viewModel.pendingJob = Coroutines.launch(searchScope, Dispatchers.getDefault(), null, new TextualQuantSearch(viewModel, searchText, null, 1), 2);
             break;
          case 1:
@@ -59,7 +57,6 @@ public final class ValueSetter implements Function1 {
             }
 
             CoroutineScope zoomScope = ViewModelKt.getViewModelScope(viewModel);
-            CoroutineDispatcher zoomDispatcher = Dispatchers.getDefault();
             viewModel.pendingJob = Coroutines.launch(zoomScope, Dispatchers.getDefault(), null, new SuspendTask(viewModel, null, 13), 2);
             break;
          default:
