@@ -10,18 +10,18 @@ import androidx.room.util.SQLiteConnectionUtil;
  * untouched.
  */
 public final class SmartScanRunUpdater implements Function1 {
-    public final boolean val$fullRefresh;
-    public final int val$requestedFeatures;
-    public final String val$runId;
-    public final boolean val$userVisible;
-    public final long val$updatedAt;
+    public final boolean fullRefresh;
+    public final int requestedFeatures;
+    public final String runId;
+    public final boolean userVisible;
+    public final long updatedAt;
 
     public SmartScanRunUpdater(int requestedFeatures, boolean userVisible, boolean fullRefresh, long updatedAt, String runId) {
-        this.val$requestedFeatures = requestedFeatures;
-        this.val$userVisible = userVisible;
-        this.val$fullRefresh = fullRefresh;
-        this.val$updatedAt = updatedAt;
-        this.val$runId = runId;
+        this.requestedFeatures = requestedFeatures;
+        this.userVisible = userVisible;
+        this.fullRefresh = fullRefresh;
+        this.updatedAt = updatedAt;
+        this.runId = runId;
     }
 
     @Override
@@ -32,14 +32,14 @@ public final class SmartScanRunUpdater implements Function1 {
         // off.
         SQLiteStatement prepare = sQLiteConnection.prepare("\n        UPDATE smart_scan_runs\n        SET requestedFeatures = requestedFeatures | ?,\n            userVisible = CASE WHEN ? = 1 THEN 1 ELSE userVisible END,\n            fullRefresh = CASE WHEN ? = 1 THEN 1 ELSE fullRefresh END,\n            trigger = CASE WHEN ? = 1 THEN 'manual' ELSE trigger END,\n            updatedAt = ?\n        WHERE runId = ? AND status IN ('queued', 'running')\n        ");
         try {
-            prepare.bindLong(1, this.val$requestedFeatures);
-            prepare.bindLong(2, this.val$userVisible ? 1L : 0L);
-            prepare.bindLong(3, this.val$fullRefresh ? 1L : 0L);
+            prepare.bindLong(1, this.requestedFeatures);
+            prepare.bindLong(2, this.userVisible ? 1L : 0L);
+            prepare.bindLong(3, this.fullRefresh ? 1L : 0L);
             // The same userVisible flag is bound again as parameter 4 so that a user-visible
             // request also marks the trigger 'manual'.
-            prepare.bindLong(4, this.val$userVisible ? 1L : 0L);
-            prepare.bindLong(5, this.val$updatedAt);
-            prepare.bindText(6, this.val$runId);
+            prepare.bindLong(4, this.userVisible ? 1L : 0L);
+            prepare.bindLong(5, this.updatedAt);
+            prepare.bindText(6, this.runId);
             prepare.step();
             // Returns the number of rows changed: 0 when no active run has this runId.
             return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sQLiteConnection));
