@@ -51,20 +51,20 @@ class MergeSuggestionMapCollector(
         // Drop pairs that an EXCLUDE link of one person contradicts with the other's faces.
         val excludeLinks = links.filter { it.kind == FaceLinkKind.EXCLUDE }
         val countByPerson = provider.faceDao.observePersonPhotoCounts().first().associate { it.personId to it.photoCount }
-        val linksByPersonCache = HashMap<String, List<DetectedFaceEntity>>()
+        val facesByPerson = HashMap<String, List<DetectedFaceEntity>>()
         // Only the 50 most similar pairs are checked, and each person's faces are fetched once.
         val hydrated = pairs.take(50).mapNotNull { pair ->
-            val aLinks = linksByPersonCache.getOrPut(pair.a.id) {
+            val aFaces = facesByPerson.getOrPut(pair.a.id) {
                 provider.faceDao.getByPersonOnce(pair.a.id)
             }
-            val bLinks = linksByPersonCache.getOrPut(pair.b.id) {
+            val bFaces = facesByPerson.getOrPut(pair.b.id) {
                 provider.faceDao.getByPersonOnce(pair.b.id)
             }
             val blocked = excludeLinks.any { exclude ->
                 (exclude.personId == pair.a.id &&
-                        provider.matchesAny(exclude, bLinks)) ||
+                        provider.matchesAny(exclude, bFaces)) ||
                         (exclude.personId == pair.b.id &&
-                                provider.matchesAny(exclude, aLinks))
+                                provider.matchesAny(exclude, aFaces))
             }
             if (blocked) return@mapNotNull null
 
