@@ -22,7 +22,7 @@ internal class PeopleListViewModelLoadPeopleClosure1x1(
                 // Local people are split into named and new ones by whether they have a name.
                 val localPeople = people.filter { it.providerType == ProviderType.LOCAL_PEOPLE }
                 // The remaining people are grouped by (provider type, server config) into sections.
-                val all = people - localPeople.toSet()
+                val otherPeople = people - localPeople.toSet()
                 // All three groups are rebuilt from the same result, so people missing from it
                 // vanish from the UI.
                 val current = model._uiState.value
@@ -31,7 +31,7 @@ internal class PeopleListViewModelLoadPeopleClosure1x1(
                         .filter { it.name.isNotBlank() },
                     newPeople = localPeople
                         .filter { it.name.isBlank() },
-                    providerSections = all
+                    providerSections = otherPeople
                         .groupBy { it.providerType to it.serverConfigId }
                         .map { (srcKey, persons) ->
                             ProviderPeopleSection(
