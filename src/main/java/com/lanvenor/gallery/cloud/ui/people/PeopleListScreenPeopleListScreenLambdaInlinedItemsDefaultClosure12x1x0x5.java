@@ -76,7 +76,7 @@ public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClos
          }
 
          Function0 onRename = (Function0)cached;
-         // Each remembered value reads the next slot with P, so these three blocks must stay in
+         // Each remembered value reads the next slot with rememberedValue, so these three blocks must stay in
          // this order and always run.
          invalid = composerImpl.changedInstance(this.viewModel) | composerImpl.changedInstance(person);
          cached = composerImpl.rememberedValue();
@@ -89,7 +89,7 @@ public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClos
          // The trailing 34 tells PersonGridItem which optional arguments were left at their
          // default.
          PeopleListScreenKt.PersonGridItem(person, false, onClick, onRename, viewModelAction, null, composerImpl, PersonInfo.$stable, 34);
-         // Closes the group opened by b0 above; every path through the branch must reach it.
+         // Closes the group opened by startReplaceGroup above; every path through the branch must reach it.
          composerImpl.endReplaceGroup();
       } else {
          // Skipping still has to tell the composer to move past this item's slots.
