@@ -43,7 +43,7 @@ public final class BpeTokenizerFunction implements Function1 {
                     // the last symbol carries the end-of-word marker
                     ArrayList marked = new ArrayList(arrayList);
                     marked.set(marked.size() - 1, ListHelpers.getFromEnd(marked, 1) + " ");
-                    iterable = y71.h1(marked);
+                    iterable = CollectionsKt.toList(marked);
                     // For example, "low" becomes ["l", "o", "w "] before any merge.
                     LinkedHashSet pairs = BpeEncoder.collectPairs(iterable);
                     while (!pairs.isEmpty()) {
