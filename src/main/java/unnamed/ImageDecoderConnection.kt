@@ -23,7 +23,7 @@ class ImageDecoderConnection(val context: Context) {
         mimeType: String,
         maxWidthPx: Int,
         maxHeightPx: Int
-    ): android.graphics.Bitmap? = withContext(IoDispatcher.dispatcher) {
+    ): android.graphics.Bitmap? = withContext(Dispatchers.IO) {
         DecodeBitmapTask(
             app = this@ImageDecoderConnection,
             encodedBytes = encodedBytes,
