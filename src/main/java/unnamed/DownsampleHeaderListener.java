@@ -24,8 +24,7 @@ public final class DownsampleHeaderListener implements ImageDecoder.OnHeaderDeco
         decoder.getClass();
         info.getClass();
         source.getClass();
-        // Allocator 1 is ImageDecoder.ALLOCATOR_SOFTWARE.
-        decoder.setAllocator(1);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
         decoder.setMutableRequired(false);
         // sRGB is forced only when useSrgb is false, the opposite of what the flag name suggests.
         if (!this.useSrgb) decoder.setTargetColorSpace(ColorSpace.get(ColorSpace.Named.SRGB));
