@@ -273,7 +273,7 @@ public final class BoxMetadataReader {
       } else {
          // The int limit check keeps the cast from overflowing before readFully allocates the
          // array.
-         if (payloadLength <= remainingBudget && payloadLength <= 2147483647L) {
+         if (payloadLength <= remainingBudget && payloadLength <= Integer.MAX_VALUE) {
             result = readFully(inputStream, (int) payloadLength.longValue());
          } else {
             skipBytes(inputStream, payloadLength);
