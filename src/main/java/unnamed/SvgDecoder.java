@@ -24,7 +24,6 @@ public final class SvgDecoder implements ImageDecoderFactory {
         // pass both the prefix check and the tag search.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(source.mimeType, "image/svg+xml")) {
             byte[] header = source.headerBytes();
-            byte[] magic = SvgSignature.MAGIC;
             if (!SvgSignature.rangeEquals(header, 0, SvgSignature.PREFIX, 0)) {
                 return null;
             }
@@ -86,7 +85,6 @@ public final class SvgDecoder implements ImageDecoderFactory {
         if (other == null || SvgDecoder.class != other.getClass()) {
             return false;
         }
-        SvgDecoder svgDecoder = (SvgDecoder) other;
         return true;
     }
 
