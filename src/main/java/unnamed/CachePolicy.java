@@ -21,9 +21,8 @@ public final class CachePolicy {
      * ONLY_REMOTE accepts only REMOTE.
      */
     public final boolean allows(DataSource dataSource) {
-        int i = this.kind;
         boolean z = false;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return false;
             case 1:

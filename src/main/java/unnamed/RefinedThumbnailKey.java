@@ -27,10 +27,9 @@ public final class RefinedThumbnailKey {
 
     @Override
     public final int hashCode() {
-        Object obj = model;
         // hashCode uses the same fields as equals (31 * model hash + signature hash), so equal
         // keys land in the same LruMatcherCache bucket.
-        int result = (obj == null ? 0 : obj.hashCode()) * 31;
+        int result = (model == null ? 0 : model.hashCode()) * 31;
         return signature.hashCode() + result;
     }
 

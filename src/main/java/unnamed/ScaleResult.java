@@ -21,8 +21,7 @@ public final class ScaleResult {
 
     @Override
     public int hashCode() {
-        int myX = Float.hashCode(this.x);
-        int hash = myX * 31 + Float.hashCode(this.y);
+        int hash = Float.hashCode(this.x) * 31 + Float.hashCode(this.y);
         return Float.hashCode(this.z) + hash * 31;
     }
 
