@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 import kotlin.jvm.functions.Function1;
 
@@ -32,14 +31,10 @@ public final class StringTagMapper implements Function1 {
             case 0:
                 RequestBuilder request = (RequestBuilder) obj;
                 // A null item becomes the string "null" through String.valueOf.
-                BaseRequestOptions signed = request.signature(new ObjectKey(String.valueOf(mediaItem)));
-
-                return (RequestBuilder) signed;
+                return request.signature(new ObjectKey(String.valueOf(mediaItem)));
             default:
                 RequestBuilder request2 = (RequestBuilder) obj;
-                BaseRequestOptions signed2 = request2.signature(new ObjectKey(String.valueOf(mediaItem)));
-
-                return (RequestBuilder) signed2;
+                return request2.signature(new ObjectKey(String.valueOf(mediaItem)));
         }
     }
 }
