@@ -33,11 +33,11 @@ public final class DownsampleHeaderListener implements ImageDecoder.OnHeaderDeco
             int width2 = info.getSize().getWidth();
             int height2 = info.getSize().getHeight();
             if (width2 > 0 && height2 > 0) {
-                float width = (float) width2;
-                float height = (float) height2;
+                float width = width2;
+                float height = height2;
                 // Uniform scale that fits inside both limits; example: 4000x3000 with a 1000x1000
                 // limit gives 0.25 and a target of 1000x750.
-                float s1 = Math.min((float) this.maxWidth / width, (float) this.maxHeight / height);
+                float s1 = Math.min(this.maxWidth / width, this.maxHeight / height);
                 // Images are only ever shrunk, never enlarged.
                 if (s1 < 1.0F) {
                     int targetWidth = MathUtils.roundToInt(width * s1);
