@@ -50,7 +50,7 @@ public final class BoxMetadataReader {
          long boxSize = readUInt32(sizeBuf);
          if (boxSize == 0L) {
             // a size of 0 means the box runs to the end of the stream
-            header = new BoxHeader(boxType, (Long) null);
+            header = new BoxHeader(boxType, null);
          } else if (boxSize == 1L) {
             // a size of 1 means a 64-bit size follows the type
             byte[] extBuf = readFully(inputStream, 8);

@@ -236,7 +236,7 @@ public final class ImageDecoderTask implements ImageFetcher {
                 if (documentBounds == null && !imageSize.isEmpty()) {
                     // androidsvg's setters refuse a document without a root element ("SVG
                     // document is empty").
-                    svg.setDocumentViewBox(0.0F, 0.0F, (float) width, (float) height);
+                    svg.setDocumentViewBox(0.0F, 0.0F, width, height);
                 }
                 // Width and height are set to 100% so the drawing fills the bitmap rather than
                 // keeping its declared size.

@@ -146,7 +146,7 @@ public final class TiffHeaderReader {
                         // At most 32 child IFDs are followed per entry.
                         int min2 = (int) Math.min(readLong, 32L);
                         for (int i9 = 0; i9 < min2; i9++) {
-                            int i10 = (int) (i9 * i8);
+                            int i10 = i9 * i8;
                             if (i7 + i10 + i8 > this.data.length) {
                                 break;
                             }
