@@ -473,8 +473,7 @@ public abstract class GalleryUtilsKt {
                 String key = (String) input.first;
                 dataBuilder.put(key, input.second);
             }
-            Data inputData = dataBuilder.build();
-            requestBuilder.setInputData(inputData);
+            requestBuilder.setInputData(dataBuilder.build());
             OneTimeWorkRequest work = requestBuilder.build();
             mediaGateway.enqueue(work);
             arrayList.add(work.getId());

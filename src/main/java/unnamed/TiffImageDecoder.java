@@ -345,8 +345,7 @@ public abstract class TiffImageDecoder {
     public static Bitmap extractExifThumbnail(byte[] data) {
         try {
             ExifInterface exif = new ExifInterface(new ByteArrayInputStream(data));
-            boolean hasThumb = exif.hasThumbnail();
-            return hasThumb ? exif.getThumbnailBitmap() : null;
+            return exif.hasThumbnail() ? exif.getThumbnailBitmap() : null;
         } catch (Throwable t) {
             ErrorReporter.report("decode.tiff", "EXIF thumbnail extraction failed: " + t.getMessage(), null, null, 28);
             return null;
