@@ -23,7 +23,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 
-// Formats 0 (JPEG 2000), 1 (PSD), 2 (TIFF) and SVG (any other), each on the names this build settles.
 /**
  * Decodes one source by format: 0 is JPEG 2000, 1 is PSD, 2 is TIFF, and any other value is SVG.
  * The raster formats log an error and return null when no bitmap comes out.

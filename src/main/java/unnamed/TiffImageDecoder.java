@@ -48,7 +48,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
 
-// Split: the TIFF decode is here; the grab-bag's other members stand unchanged in TiffImageDecoderRest (left out).
+// The class's other members, the Compose UI helpers, are in TiffImageDecoderRest.
 /**
  * Image decoding helpers (TIFF / BigTIFF with embedded JPEG and EXIF thumbnail fallbacks),
  * together with a few Compose UI helpers.
