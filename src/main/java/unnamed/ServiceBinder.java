@@ -7,7 +7,7 @@ import android.os.Messenger;
 
 /**
  * Connection callback shared by two owner types. Kind 0 updates an ImageDecoderConnection, any
- * other kind a MediaRepository.
+ * other kind an IsolatedMetadataParser.
  */
 public final class ServiceBinder implements ServiceConnection {
     public final Object $owner;
@@ -30,9 +30,9 @@ public final class ServiceBinder implements ServiceConnection {
                 ErrorReporter.logInfo("IsolatedImageDecoder: service connected");
                 break;
             default:
-                IsolatedMetadataParser mediaRepositoryOwner = (IsolatedMetadataParser) $owner;
-                mediaRepositoryOwner.messenger = new Messenger(iBinder);
-                mediaRepositoryOwner.bound = true;
+                IsolatedMetadataParser metadataParserOwner = (IsolatedMetadataParser) $owner;
+                metadataParserOwner.messenger = new Messenger(iBinder);
+                metadataParserOwner.bound = true;
 
                 ErrorReporter.logInfo("IsolatedMetadataParser: service connected");
                 break;
@@ -51,9 +51,9 @@ public final class ServiceBinder implements ServiceConnection {
                 ErrorReporter.logWarning("IsolatedImageDecoder: service disconnected");
                 break;
             default:
-                IsolatedMetadataParser mediaRepositoryOwner = (IsolatedMetadataParser) $owner;
-                mediaRepositoryOwner.messenger = null;
-                mediaRepositoryOwner.bound = false;
+                IsolatedMetadataParser metadataParserOwner = (IsolatedMetadataParser) $owner;
+                metadataParserOwner.messenger = null;
+                metadataParserOwner.bound = false;
                 ErrorReporter.logWarning("IsolatedMetadataParser: service disconnected");
                 break;
         }
