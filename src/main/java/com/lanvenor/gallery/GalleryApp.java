@@ -25,7 +25,7 @@ import unnamed.ModelManager;
  * WorkManager's configuration (on-demand initialisation through Configuration.Provider).
  */
 public class GalleryApp extends Application implements Configuration.Provider, GeneratedComponentManager<Object> {
-    /** Read by AllowAllHostnameVerifier; reading it makes sure this class is initialised. */
+    /** Read by PlatformHostnameVerifier; reading it makes sure this class is initialised. */
     public static int initState;
 
     /**

@@ -7,9 +7,9 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 /**
- * Despite the name, it defers to the platform default verifier, so hostnames are still checked.
+ * Defers to the platform default verifier, so hostnames are still checked.
  */
-public final class AllowAllHostnameVerifier implements HostnameVerifier {
+public final class PlatformHostnameVerifier implements HostnameVerifier {
 	@Override
 	public final boolean verify(String str, SSLSession sSLSession) {
 		int i = GalleryApp.initState;
