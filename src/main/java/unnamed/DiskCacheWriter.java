@@ -21,7 +21,7 @@ public final class DiskCacheWriter implements Closeable, Flushable {
         this.cache = new DiskEntryCache(backend, path, clock);
     }
 
-    public final void removeEntry(Request2 request) {
+    public final void removeEntry(HttpRequest request) {
         request.getClass();
         DiskEntryCache cache = this.cache;
         // Entries are keyed by a hash of the URL, so requests with the same URL share one entry.

@@ -5,7 +5,7 @@ import kotlin.Pair;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Request2 {
+public final class HttpRequest {
 
   public final RequestUrl url;
 
@@ -17,7 +17,7 @@ public final class Request2 {
 
   public CachePolicy cacheControl;
 
-  public Request2(RequestBuilder builder) {
+  public HttpRequest(RequestBuilder builder) {
     RequestUrl url = builder.url;
     if (url == null) {
       Coroutine3.fail("url == null");
