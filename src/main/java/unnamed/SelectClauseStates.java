@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Marker constants, one shared instance each, all created with tag 13.
  */
-public abstract class ContinuationState5 {
+public abstract class SelectClauseStates {
     public static final TaggedStringValue STATE_REGISTERED = new TaggedStringValue("STATE_REG", 13);
     public static final TaggedStringValue STATE_COMPLETED = new TaggedStringValue("STATE_COMPLETED", 13);
     public static final TaggedStringValue STATE_CANCELLED = new TaggedStringValue("STATE_CANCELLED", 13);
