@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-suspend inline fun watchTimeout(
+suspend inline fun detectDragGesture(
     scope: GestureScope,
     crossinline onStart: (position: OffsetValue) -> Unit,
     crossinline onSuccess: () -> Unit,
