@@ -34,7 +34,7 @@ public final class DigestingOutputStream extends OutputStream {
         }
         digest.update(buffer, offset, count);
         // This counts the requested length rather than the buffer size.
-        bytesWritten += (long) count;
+        bytesWritten += count;
     }
 
     @Override
