@@ -19,9 +19,8 @@ public final class CharsetOutputStream extends ByteArrayOutputStream {
         int i = this.count;
         // Only one trailing CR (13) is removed; an empty buffer gives an empty string.
         if (i > 0) {
-            byte[] bytes = this.buf;
             // drop a trailing carriage return
-            if (bytes[i - 1] == 13) {
+            if (this.buf[i - 1] == 13) {
                 i--;
             }
         }
