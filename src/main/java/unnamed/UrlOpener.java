@@ -15,7 +15,7 @@ public final class UrlOpener {
     public final void openUrl(String url) {
         try {
             // The URL string is parsed without validation; any scheme is passed to the intent.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // A missing handler activity is rethrown as IllegalArgumentException, with the
