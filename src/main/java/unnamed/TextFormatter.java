@@ -258,6 +258,6 @@ public abstract class TextFormatter {
 
     public static String format(int i, String str) { return concatInt(i, str); }
 
-    /** Written (CastDiscoveryManager's call): the two strings joined. */
+    /** The two strings joined, as CastDiscoveryManager calls it. */
     public static String concat(String a, String b) { return a + b; }
 }
