@@ -17,7 +17,7 @@ public interface MessageSchema {
 
     void mergeFrom(Object message, Object other);
 
-    void mergeFromBytes(Object message, byte[] bytes, int offset, int limit, StateHolder2 registers);
+    void mergeFromBytes(Object message, byte[] bytes, int offset, int limit, DecoderRegisters registers);
 
     void mergeFromReader(Object message, j61 reader, wx2 extensionRegistry);
 

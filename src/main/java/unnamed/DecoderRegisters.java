@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder2 {
+public final class DecoderRegisters {
     /**
      * Mutable holder with no logic; callers own all consistency of these fields.
      */
