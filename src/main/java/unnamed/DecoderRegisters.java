@@ -4,7 +4,7 @@ public final class DecoderRegisters {
     /**
      * Mutable holder with no logic; callers own all consistency of these fields.
      */
-    public int flags;
-    public long timestamp;
-    public Object value;
+    public int intValue;
+    public long longValue;
+    public Object objectValue;
 }
