@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends ContinuationImpl {
+public final class EmitterEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Emitter collector;
 
-    public ResumableContinuation(Emitter emitter, Continuation continuation) {
+    public EmitterEmitContinuation(Emitter emitter, Continuation continuation) {
         super(continuation);
         this.collector = emitter;
     }
