@@ -28,7 +28,7 @@ import androidx.work.WorkManager;
  * One factory per worker type. Dependencies are fetched from the singleton component's providers
  * each time create is called, not when the factory is built.
  */
-public final class AppWorkerFactory implements WorkerFactory2 {
+public final class AppWorkerFactory implements WorkerAssistedFactory {
     public final int workerType;
     public final ComponentProvider container;
 

@@ -11,7 +11,7 @@ import com.lanvenor.gallery.core.workers.TempVaultCleanupWorker;
 import com.lanvenor.gallery.feature_node.presentation.frameextract.FrameExportWorker;
 import androidx.work.ListenableWorker;
 
-public final class WorkerFactory implements WorkerFactory2 {
+public final class WorkerFactory implements WorkerAssistedFactory {
     public final int classId;
 
     public WorkerFactory(int classId) {

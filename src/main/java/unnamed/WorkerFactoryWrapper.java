@@ -24,6 +24,6 @@ public final class WorkerFactoryWrapper extends WorkerFactory {
             return null;
         }
         // Each call gets a fresh factory from its provider.
-        return ((WorkerFactory2) provider.get()).create(context, workerParameters);
+        return ((WorkerAssistedFactory) provider.get()).create(context, workerParameters);
     }
 }

@@ -1,10 +1,10 @@
 package com.lanvenor.gallery.cloud.sync;
 
-import unnamed.WorkerFactory2;
+import unnamed.WorkerAssistedFactory;
 
 /**
  * Binds the download worker's assisted factory to the shared worker factory type.
  */
 public interface CloudDownloadWorker_HiltModule {
-  WorkerFactory2 bind(CloudDownloadWorker_AssistedFactory factory);
+  WorkerAssistedFactory bind(CloudDownloadWorker_AssistedFactory factory);
 }

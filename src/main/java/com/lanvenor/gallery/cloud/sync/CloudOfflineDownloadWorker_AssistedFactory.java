@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.WorkerFactory2;
+import unnamed.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 
 /**
  * Builds offline download workers from the context and parameters given at run time.
  */
-public interface CloudOfflineDownloadWorker_AssistedFactory extends WorkerFactory2 {
+public interface CloudOfflineDownloadWorker_AssistedFactory extends WorkerAssistedFactory {
    @Override
    ListenableWorker create(Context context, WorkerParameters parameters);
 }

@@ -1,6 +1,6 @@
 package com.lanvenor.gallery.cloud.sync;
 
-import unnamed.WorkerFactory2;
+import unnamed.WorkerAssistedFactory;
 
 
 /**
@@ -8,5 +8,5 @@ import unnamed.WorkerFactory2;
  * looked up.
  */
 public interface CloudOfflineDownloadWorker_HiltModule {
-  WorkerFactory2 bind(CloudOfflineDownloadWorker_AssistedFactory factory);
+  WorkerAssistedFactory bind(CloudOfflineDownloadWorker_AssistedFactory factory);
 }

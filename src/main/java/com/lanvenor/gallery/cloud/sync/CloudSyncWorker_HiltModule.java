@@ -1,11 +1,11 @@
 package com.lanvenor.gallery.cloud.sync;
 
-import unnamed.WorkerFactory2;
+import unnamed.WorkerAssistedFactory;
 
 
 /**
  * Registers the sync worker's assisted factory under the shared AssistedWorkerFactory type.
  */
 public interface CloudSyncWorker_HiltModule {
-  WorkerFactory2 bind(CloudSyncWorker_AssistedFactory factory);
+  WorkerAssistedFactory bind(CloudSyncWorker_AssistedFactory factory);
 }

@@ -1,11 +1,11 @@
 package com.lanvenor.gallery.cloud.sync;
 
-import unnamed.WorkerFactory2;
+import unnamed.WorkerAssistedFactory;
 
 
 /**
  * Registers the free-up-space worker's assisted factory under AssistedWorkerFactory.
  */
 public interface FreeUpSpaceWorker_HiltModule {
-  WorkerFactory2 bind(FreeUpSpaceWorker_AssistedFactory factory);
+  WorkerAssistedFactory bind(FreeUpSpaceWorker_AssistedFactory factory);
 }

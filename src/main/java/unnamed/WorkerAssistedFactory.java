@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 import androidx.work.ListenableWorker;
 
-public interface WorkerFactory2 {
+public interface WorkerAssistedFactory {
     /**
      * Builds a worker for the given context and parameters.
      */
