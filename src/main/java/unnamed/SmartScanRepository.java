@@ -25,7 +25,7 @@ public final class SmartScanRepository implements CacheOperations {
      * marker rather than a final value.
      */
     public final Object insertRun(String key, String name, long time, ContinuationImpl continuation) {
-        DeleteCheckStep step = new DeleteCheckStep(name, time, key, 2);
+        RunStateUpdate step = new RunStateUpdate(name, time, key, 2);
         return BackgroundModifiers.execute(continuation, database, false, true, step);
     }
 

@@ -6,7 +6,7 @@ import androidx.room.util.performSuspending
 /*
  * The Smart Scan reads and writes that CacheOperations' members call on SmartScanRepository
  * (suspending; the repository's Java members take an explicit continuation). The SQL is the
- * tree's own (SmartScanQuery, SqlStatementAction, SqlUpdateAction, DeleteCheckStep,
+ * tree's own (SmartScanQuery, SqlStatementAction, SqlUpdateAction, RunStateUpdate,
  * DatabaseWriteAction, SmartScanRunUpdater).
  */
 
@@ -39,15 +39,15 @@ suspend fun SmartScanRepository.updateFlags(requestedFeatures: Int, userVisible:
 
 /** Sets the work request of a queued or running run. */
 suspend fun SmartScanRepository.replaceEntry(runId: String, workId: String, updatedAt: Long): Int =
-    performSuspending(database, false, true, DeleteCheckStep(workId, updatedAt, runId, 2)) as Int
+    performSuspending(database, false, true, RunStateUpdate(workId, updatedAt, runId, 2)) as Int
 
 /** Puts a run back in the queue under a new work request. */
 suspend fun SmartScanRepository.requeueRun(runId: String, workId: String, updatedAt: Long): Int =
-    performSuspending(database, false, true, DeleteCheckStep(workId, updatedAt, runId, 3)) as Int
+    performSuspending(database, false, true, RunStateUpdate(workId, updatedAt, runId, 3)) as Int
 
 /** Returns a run that [leaseOwner] runs to the queue. */
 suspend fun SmartScanRepository.deleteRun(leaseOwner: String, updatedAt: Long, runId: String): Int =
-    performSuspending(database, false, true, DeleteCheckStep(runId, updatedAt, leaseOwner, 0)) as Int
+    performSuspending(database, false, true, RunStateUpdate(runId, updatedAt, leaseOwner, 0)) as Int
 
 /** Resets a finished step of a run to queued (a full refresh runs it again). */
 suspend fun SmartScanRepository.saveAll(updatedAt: Long, runId: String, phase: CacheKey): Int =

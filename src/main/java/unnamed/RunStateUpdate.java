@@ -9,20 +9,20 @@ import androidx.room.util.SQLiteConnectionUtil;
  * Runs one of four single-statement SQL updates, picked by operation, and returns the number of
  * rows changed. The two constructors differ only in parameter order.
  */
-public final class DeleteCheckStep implements Function1 {
+public final class RunStateUpdate implements Function1 {
     public final int operation;
     public final long updatedAt;
     public final String runId;
     public final String leaseOwner;
 
-    public DeleteCheckStep(long j, String str, String str2, int i) {
+    public RunStateUpdate(long j, String str, String str2, int i) {
         this.operation = i;
         this.updatedAt = j;
         this.runId = str;
         this.leaseOwner = str2;
     }
 
-    public DeleteCheckStep(String str, long j, String str2, int i) {
+    public RunStateUpdate(String str, long j, String str2, int i) {
         this.operation = i;
         this.runId = str;
         this.updatedAt = j;
