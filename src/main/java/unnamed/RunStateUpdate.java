@@ -15,18 +15,18 @@ public final class RunStateUpdate implements Function1 {
     public final String runId;
     public final String leaseOwner;
 
-    public RunStateUpdate(long j, String str, String str2, int i) {
-        this.operation = i;
-        this.updatedAt = j;
-        this.runId = str;
-        this.leaseOwner = str2;
+    public RunStateUpdate(long updatedAt, String runId, String leaseOwner, int operation) {
+        this.operation = operation;
+        this.updatedAt = updatedAt;
+        this.runId = runId;
+        this.leaseOwner = leaseOwner;
     }
 
-    public RunStateUpdate(String str, long j, String str2, int i) {
-        this.operation = i;
-        this.runId = str;
-        this.updatedAt = j;
-        this.leaseOwner = str2;
+    public RunStateUpdate(String runId, long updatedAt, String leaseOwner, int operation) {
+        this.operation = operation;
+        this.runId = runId;
+        this.updatedAt = updatedAt;
+        this.leaseOwner = leaseOwner;
     }
 
     @Override
