@@ -9,12 +9,12 @@ import androidx.work.impl.model.WorkSpec;
  */
 public abstract class WorkRequestBase {
     public final UUID id;
-    public final WorkSpec state;
+    public final WorkSpec workSpec;
     public final Set tags;
 
-    public WorkRequestBase(UUID uuid, WorkSpec workKey, Set set) {
+    public WorkRequestBase(UUID uuid, WorkSpec workSpec, Set set) {
         this.id = uuid;
-        this.state = workKey;
+        this.workSpec = workSpec;
         this.tags = set;
     }
 }
