@@ -7,11 +7,11 @@ public final class ResumableContinuation extends ContinuationImpl {
         public int label;
         public final WorkRequestStore owner;
 
-        public ResumableContinuation(WorkRequestStore windowInsetsAnimationController, ContinuationImpl continuationImpl)
+        public ResumableContinuation(WorkRequestStore owner, ContinuationImpl continuationImpl)
         {
             super(continuationImpl);
 
-            this.owner = windowInsetsAnimationController;
+            this.owner = owner;
         }
 
         @Override
