@@ -6,7 +6,7 @@ public final class FailureResult2 extends WorkerOutcome {
     public final Data mOutputData;
 
     /**
-     * With no argument, the output data defaults to WorkData.EMPTY.
+     * With no argument, the output data defaults to Data.EMPTY.
      */
     public FailureResult2() {
         this(Data.EMPTY);
