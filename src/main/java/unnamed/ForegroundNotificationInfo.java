@@ -49,11 +49,7 @@ public final class ForegroundNotificationInfo {
 
     @Override
     public final String toString() {
-        int id = this.notificationId;
-        int value = this.foregroundServiceType;
-        Notification notification = this.notification;
-        String string = "ForegroundInfo{mNotificationId=" + id + ", mForegroundServiceType=" + value + ", mNotification=" + notification + "}";
-        return string;
+        return "ForegroundInfo{mNotificationId=" + this.notificationId + ", mForegroundServiceType=" + this.foregroundServiceType + ", mNotification=" + this.notification + "}";
     }
 
 
