@@ -41,8 +41,7 @@ public final class SqlStatementBinder implements Function1 {
                         Object param = params.get(j);
                         // With two arguments, the values are bound to parameters 1 and 2.
                         j++;
-                        Number value = (Number) param;
-                        _stmt.bindLong(j, value.longValue());
+                        _stmt.bindLong(j, ((Number) param).longValue());
                     }
                     _stmt.step();
                     return Unit.INSTANCE;
@@ -59,8 +58,7 @@ public final class SqlStatementBinder implements Function1 {
                     while (i < size2) {
                         Object param2 = params2.get(i);
                         i++;
-                        Number value2 = (Number) param2;
-                        _stmt2.bindLong(i, value2.longValue());
+                        _stmt2.bindLong(i, ((Number) param2).longValue());
                     }
                     _stmt2.step();
                     return Unit.INSTANCE;
@@ -77,8 +75,7 @@ public final class SqlStatementBinder implements Function1 {
                     while (i < size3) {
                         Object param3 = params3.get(i);
                         i++;
-                        Number value3 = (Number) param3;
-                        _stmt3.bindLong(i, value3.longValue());
+                        _stmt3.bindLong(i, ((Number) param3).longValue());
                     }
                     _stmt3.step();
                     return Unit.INSTANCE;
