@@ -8,9 +8,9 @@ public abstract class SchemaMigration {
     public final int endVersion;
     public final int startVersion;
 
-    public SchemaMigration(int i, int i2) {
-        this.startVersion = i;
-        this.endVersion = i2;
+    public SchemaMigration(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
     }
 
     public void migrate(SupportSQLiteDatabase database) {
