@@ -9,8 +9,6 @@ import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.core.workers.TempVaultCleanupWorker
 
 import java.util.concurrent.TimeUnit
-import unnamed.StartupSettingsFlow as MappedFlow
-import unnamed.StartupWork as ComposableLambdas
 
 class AppStartupTasks(
     private val app: GalleryApp,
@@ -23,23 +21,23 @@ class AppStartupTasks(
             0 -> runLegacyVaultCleanup()
 
             1 -> FlowHelpers.collectWith(
-                MappedFlow(DataStoreAccess.dataStoreOf(app).data, 22),
+                StartupSettingsFlow(DataStoreAccess.dataStoreOf(app).data, 22),
                 StartupFlowAction(2, 0, null)
             )
 
             2 -> FlowHelpers.collectWith(
-                MappedFlow(DataStoreAccess.dataStoreOf(app).data, 20),
+                StartupSettingsFlow(DataStoreAccess.dataStoreOf(app).data, 20),
                 StartupFlowAction(2, 1, null)
             )
 
             3 -> {
                 app.startupGate.await()
-                ComposableLambdas.scheduleWork(app.workManager, false)
+                StartupWork.scheduleWork(app.workManager, false)
                 WorkSchedules.enqueueWithPolicy(app.workManager, WorkPolicy.KEEP)
                 WorkJobs.scheduleAll(app.workManager)
                 val sanitizer = app.metadataSanitizer
                 withContext(Dispatchers.IO, BackgroundJob(sanitizer, null, 5) as suspend CoroutineScope.() -> Any?)
-                // Runs only after runOn has returned from the sanitizer job.
+                // Runs only after withContext has returned from the sanitizer job.
                 AppRegistry.handle(app)
             }
 
@@ -50,7 +48,7 @@ class AppStartupTasks(
 
             else -> FlowHelpers.collectWith(
                 OperatorFlow(
-                    MappedFlow(DataStoreAccess.dataStoreOf(app).data, 29),
+                    StartupSettingsFlow(DataStoreAccess.dataStoreOf(app).data, 29),
                     FlowDefaults.defaultOperator,
                     FlowTransformStep(3, null),
                     1
