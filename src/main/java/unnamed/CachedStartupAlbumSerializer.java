@@ -73,14 +73,14 @@ public final class CachedStartupAlbumSerializer implements GeneratedSerializer {
         String storageVolume = null;
         String pathToThumbnail = null;
         String relativePath = null;
-        // Fields may arrive in any order; index -1 ends the loop.
+        // Fields may arrive in any order; DECODE_DONE ends the loop.
         int reading = 1;
         long timestamp = 0;
         long count = 0;
         while (reading != 0) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
-                case -1: 
+                case CompositeDecoder.DECODE_DONE: 
                     reading = 0; continue;
                 case 0: 
                     id = compositeDecoder.decodeLongElement(descriptor, 0); flags |= 1; continue;

@@ -35,7 +35,7 @@ public final class StartupCacheStampSerializer implements GeneratedSerializer {
          // Each decoded element sets a bit in mask, 1 for mediaVersion and 2 for permissionMask.
          // Unknown indices abort with a throw.
          int index = composite.decodeElementIndex(serialDescriptor);
-         if (index != -1) {
+         if (index != CompositeDecoder.DECODE_DONE) {
             if (index != 0) {
                if (index != 1) {
                   throw new UnknownFieldException(index);
