@@ -131,11 +131,9 @@ public final class CachedStartupAlbumSerializer implements GeneratedSerializer {
         CachedStartupAlbum album = (CachedStartupAlbum) value;
         album.getClass();
         SerialDescriptor descriptor = CachedStartupAlbumSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        long id = album.id;
-        CompositeEncoder output = compositeEncoder;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Fields are written in index order, and storageVolume is written even when it is null.
-        output.encodeLongElement(descriptor, 0, id);
+        output.encodeLongElement(descriptor, 0, album.id);
         output.encodeStringElement(descriptor, 1, album.label);
         output.encodeStringElement(descriptor, 2, album.uri);
         output.encodeStringElement(descriptor, 3, album.pathToThumbnail);
@@ -144,6 +142,6 @@ public final class CachedStartupAlbumSerializer implements GeneratedSerializer {
         output.encodeLongElement(descriptor, 6, album.count);
         output.encodeLongElement(descriptor, 7, album.size);
         output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, album.storageVolume);
-        compositeEncoder.endStructure(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -19,7 +19,7 @@ public final class StartupCacheStampSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // Order must match element indices: mediaVersion is 0 and permissionMask is 1.
-      return (KSerializer[])(new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE});
+      return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class StartupCacheStampSerializer implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
-      Object mediaVersion = null;
+      String mediaVersion = null;
       int mask = 0;
       int permissionMask = 0;
 
@@ -54,7 +54,7 @@ public final class StartupCacheStampSerializer implements GeneratedSerializer {
 
       composite.endStructure(serialDescriptor);
       // Both elements are required, so a mask other than 3 is left to the constructor to reject.
-      return new StartupCacheStamp(mask, permissionMask, (String)mediaVersion);
+      return new StartupCacheStamp(mask, permissionMask, mediaVersion);
    }
 
    @Override
@@ -67,11 +67,9 @@ public final class StartupCacheStampSerializer implements GeneratedSerializer {
       StartupCacheStamp self = (StartupCacheStamp)value;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      String mediaVersion = self.mediaVersion;
-      CompositeEncoder structured = composite;
       // Both fields are always written, because neither has a default.
-      structured.encodeStringElement(serialDescriptor, 0, mediaVersion);
-      structured.encodeIntElement(serialDescriptor, 1, self.permissionMask);
+      composite.encodeStringElement(serialDescriptor, 0, self.mediaVersion);
+      composite.encodeIntElement(serialDescriptor, 1, self.permissionMask);
       composite.endStructure(serialDescriptor);
    }
 
