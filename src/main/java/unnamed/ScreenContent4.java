@@ -107,13 +107,12 @@ public final class ScreenContent4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composerApi = (Composer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // shouldRun is false only when the low two bits equal 2, and then the composer may skip to
         // the group end. Bit 0 is passed on as the force flag.
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
-        Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(shouldRun, forceBit)) {
             Modifier base = Modifier.Companion;
             Modifier filled = SizeKt.fillMaxSize(base, 1.0F);
@@ -133,8 +132,7 @@ public final class ScreenContent4 implements Function2 {
             }
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxRule);
             NodeUpdater.set(composer, NodeSetters.setLocals, locals);
-            Integer integer = hashCode;
-            NodeUpdater.set(composer, NodeSetters.setCompositeHash, integer);
+            NodeUpdater.set(composer, NodeSetters.setCompositeHash, hashCode);
             NodeUpdater.applyCompositeHash(composer);
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             Modifier fullSize = SizeKt.fillMaxSize(base, 1.0F);
