@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
-import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -92,12 +91,10 @@ public final class MainActivityContentLambda implements Function2 {
                     TraceMarkers.markFirstFrame("MainActivity", true, false, "MainActivity.firstFrameCommitted",
                             "MainActivity.firstDrawn", null, composer, 28086, 32);
                     PreferenceState mainPreference = PreferenceKeys.rememberDefaultPreference(composer);
-                    Preferences.Key combinedKey = PreferenceKeys.COMBINED_FLAG_KEY;
                     Boolean no = Boolean.FALSE;
-                    PreferenceState combinedPreference = PreferenceStates.rememberPreference(combinedKey, no, composer, 48);
+                    PreferenceState combinedPreference = PreferenceStates.rememberPreference(PreferenceKeys.COMBINED_FLAG_KEY, no, composer, 48);
                     ScreenInfo screenInfo = ScreenInfoProvider.rememberScreenInfo(composer);
                     NavHostController controller = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
-                    ProvidableCompositionLocal overlayLocal = OverlayLocals.LOCAL;
                     Object overlayObject = composer.rememberedValue();
                     if (overlayObject == empty) {
                         overlayObject = new OverlayState();
@@ -148,7 +145,7 @@ public final class MainActivityContentLambda implements Function2 {
                             storyViewerOpen = 0;
                         }
                         // Content shows once the startup state exists (not over the story viewer) or while the overlay is active
-                        boolean showContent = (StartupState) startupState.getValue() != null && storyViewerOpen == 0
+                        boolean showContent = startupState.getValue() != null && storyViewerOpen == 0
                                 || overlayState.isActive();
                         Object flagObject = composer.rememberedValue();
                         if (flagObject == empty) {
