@@ -35,8 +35,8 @@ public abstract class OnboardingScreenKt {
 			Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
 			// The coroutine scope is created once and reused across recompositions.
 			Object scopeValue = composerImpl.rememberedValue();
-			Object obj = ComposerSentinels.sentinel;
-			if (scopeValue == obj) {
+			Object empty = Composer.Companion.getEmpty();
+			if (scopeValue == empty) {
 				scopeValue = ComposeHelpers.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
 				composerImpl.updateRememberedValue(scopeValue);
 			}
@@ -47,7 +47,7 @@ public abstract class OnboardingScreenKt {
 			// The step order is fixed here and built only on first composition; reordering these
 			// adds changes page indices.
 			Object rememberedValue = composerImpl.rememberedValue();
-			if (rememberedValue == obj) {
+			if (rememberedValue == empty) {
 				List createList = CollectionsKt.createListBuilder();
 				createList.add(OnboardingStep.WELCOME);
 				createList.add(OnboardingStep.PERMISSIONS);
@@ -60,7 +60,7 @@ public abstract class OnboardingScreenKt {
 			List list = (List) rememberedValue;
 			Object[] inputs = new Object[0];
 			Object initialValue = composerImpl.rememberedValue();
-			if (initialValue == obj) {
+			if (initialValue == empty) {
 				initialValue = new Action1Factory(24);
 				composerImpl.updateRememberedValue(initialValue);
 			}
@@ -75,14 +75,14 @@ public abstract class OnboardingScreenKt {
 			// stay stable between recompositions.
 			boolean changedInstance = composerImpl.changed(intValue2) | composerImpl.changedInstance(list) | composerImpl.changed(rememberSaveable);
 			Object rememberedValue2 = composerImpl.rememberedValue();
-			if (changedInstance || rememberedValue2 == obj) {
+			if (changedInstance || rememberedValue2 == empty) {
 				rememberedValue2 = new Action0Factory(list, intValue2, rememberSaveable, 3);
 				composerImpl.updateRememberedValue(rememberedValue2);
 			}
 			Function0 pageAction = (Function0) rememberedValue2;
 			boolean changedInstance2 = composerImpl.changed(intValue2) | composerImpl.changed(rememberSaveable) | composerImpl.changedInstance(activity);
 			Object rememberedValue3 = composerImpl.rememberedValue();
-			if (changedInstance2 || rememberedValue3 == obj) {
+			if (changedInstance2 || rememberedValue3 == empty) {
 				rememberedValue3 = new Action0Factory(activity, intValue2, rememberSaveable, 4);
 				composerImpl.updateRememberedValue(rememberedValue3);
 			}
@@ -91,14 +91,14 @@ public abstract class OnboardingScreenKt {
 			// must capture the new one.
 			boolean changedInstance3 = ((dirty & 14) == 4) | (composerImpl.changedInstance(context) | composerImpl.changed(rememberSaveable) | composerImpl.changedInstance(list) | composerImpl.changed(remember2) | composerImpl.changed(remember3) | composerImpl.changed(remember4) | composerImpl.changedInstance(coroutineScope));
 			Object rememberedValue4 = composerImpl.rememberedValue();
-			if (changedInstance3 || rememberedValue4 == obj) {
+			if (changedInstance3 || rememberedValue4 == empty) {
 				rememberedValue4 = new OnboardingAdvanceAction(context, list, coroutineScope, function0, rememberSaveable, remember2, remember3, remember4);
 				composerImpl.updateRememberedValue(rememberedValue4);
 			}
 			Function0 advanceAction = (Function0) rememberedValue4;
 			boolean changedInstance4 = composerImpl.changed(activityAction);
 			Object rememberedValue5 = composerImpl.rememberedValue();
-			if (changedInstance4 || rememberedValue5 == obj) {
+			if (changedInstance4 || rememberedValue5 == empty) {
 				rememberedValue5 = new Action2Factory(27, activityAction);
 				composerImpl.updateRememberedValue(rememberedValue5);
 			}
