@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.LocalActivityKt;
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
@@ -86,7 +87,7 @@ public abstract class OnboardingScreenKt {
 				rememberedValue3 = new Action0Factory(activity, intValue2, rememberSaveable, 4);
 				composerImpl.updateRememberedValue(rememberedValue3);
 			}
-			Function0 activityAction = (Function0) rememberedValue3;
+			Function0 backAction = (Function0) rememberedValue3;
 			// (dirty & 14) == 4 means the caller's finish callback changed, so the advance action
 			// must capture the new one.
 			boolean changedInstance3 = ((dirty & 14) == 4) | (composerImpl.changedInstance(context) | composerImpl.changed(rememberSaveable) | composerImpl.changedInstance(list) | composerImpl.changed(remember2) | composerImpl.changed(remember3) | composerImpl.changed(remember4) | composerImpl.changedInstance(coroutineScope));
@@ -96,16 +97,15 @@ public abstract class OnboardingScreenKt {
 				composerImpl.updateRememberedValue(rememberedValue4);
 			}
 			Function0 advanceAction = (Function0) rememberedValue4;
-			boolean changedInstance4 = composerImpl.changed(activityAction);
+			boolean changedInstance4 = composerImpl.changed(backAction);
 			Object rememberedValue5 = composerImpl.rememberedValue();
 			if (changedInstance4 || rememberedValue5 == empty) {
-				rememberedValue5 = new Action2Factory(27, activityAction);
+				rememberedValue5 = new Action2Factory(27, backAction);
 				composerImpl.updateRememberedValue(rememberedValue5);
 			}
-			// Runs the activity-side action as a launched effect once the screen enters
-			// composition.
-			Columns.LaunchedEffect(6, 0, composerImpl, (Function0) rememberedValue5, true);
-			ScaffoldKt.Scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableLambdaKt.rememberComposableLambda(-1330332734, true, new OnboardingContent(intValue2, list, pageAction, size2, activityAction, advanceAction), composerImpl, 54), composerImpl, 54, 0);
+			// Back goes to the previous page, or finishes the activity on the first one.
+			BackHandlerKt.BackHandler(true, (Function0) rememberedValue5, composerImpl, 6, 0);
+			ScaffoldKt.Scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableLambdaKt.rememberComposableLambda(-1330332734, true, new OnboardingContent(intValue2, list, pageAction, size2, backAction, advanceAction), composerImpl, 54), composerImpl, 54, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
