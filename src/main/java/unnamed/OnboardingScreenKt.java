@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.activity.compose.LocalActivityKt;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -67,7 +68,7 @@ public abstract class OnboardingScreenKt {
 			}
 			// The page index survives configuration changes and process recreation through
 			// saveable state.
-			MutableIntState rememberSaveable = CloudErrorState.rememberSaveableState(inputs, (Function0) initialValue, composerImpl, 48);
+			MutableIntState rememberSaveable = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initialValue, composerImpl, 48);
 			// saved page index, kept within the list of steps
 			int intValue2 = RangesKt.coerceIn(rememberSaveable.getIntValue(), 0, CollectionsKt.getLastIndex(list));
 			// Index of the last step, used by the content to tell the final page.
