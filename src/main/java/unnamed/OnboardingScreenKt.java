@@ -29,8 +29,7 @@ public abstract class OnboardingScreenKt {
 		composerImpl.startRestartGroup(1181950272);
 		// Bit 2 marks the callback as changed, bit 1 as unchanged; merged into the caller's dirty
 		// flags.
-		int val = composerImpl.changedInstance(function0) ? 4 : 2;
-		int dirty = i | val;
+		int dirty = i | (composerImpl.changedInstance(function0) ? 4 : 2);
 		// Skips the whole body when nothing changed and the composer allows skipping.
 		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
