@@ -13,10 +13,10 @@ import com.lanvenor.gallery.feature_node.presentation.main.MainActivity;
  * acts at most once.
  */
 public final class SplashScreenHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
-    public final MainActivity $activity;
+    public final MainActivity activity;
 
     public SplashScreenHierarchyListener(SplashScreenHelper splashScreenHelper, MainActivity mainActivity) {
-        this.$activity = mainActivity;
+        this.activity = mainActivity;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SplashScreenHierarchyListener implements ViewGroup.OnHierarch
             if (build == ((SplashScreenView) child).getRootView().computeSystemWindowInsets(build, rect)) {
                 rect.isEmpty();
             }
-            View decorView = this.$activity.getWindow().getDecorView();
+            View decorView = this.activity.getWindow().getDecorView();
             decorView.getClass();
             ((ViewGroup) decorView).setOnHierarchyChangeListener(null);
         }
