@@ -27,7 +27,6 @@ public final class ColorPalette {
         if (this != o) {
             if (o != null && o instanceof ColorPalette) {
                 final ColorPalette other = (ColorPalette)o;
-                final int marker = ColorValues.initMarker;
                 if (PackedValues.areEqual(background, other.background) && PackedValues.areEqual(secondary, other.secondary)
                         && PackedValues.areEqual(surface, other.surface) && PackedValues.areEqual(tertiary, other.tertiary)
                         && PackedValues.areEqual(primary, other.primary) && PackedValues.areEqual(outline, other.outline)
@@ -42,7 +41,6 @@ public final class ColorPalette {
 
     @Override
     public final int hashCode() {
-        final int marker = ColorValues.initMarker;
         // Mixes colors in a fixed order: background, secondary, surface, tertiary, primary,
         // outline. onSurface is added last. A field added to equals must be added here too, or
         // equal palettes could hash differently.
