@@ -58,7 +58,7 @@ public abstract class OnboardingScreenKt {
 				rememberedValue = CollectionsKt.toList(createList);
 				composerImpl.updateRememberedValue(rememberedValue);
 			}
-			List list = (List) rememberedValue;
+			List steps = (List) rememberedValue;
 			Object[] inputs = new Object[0];
 			Object initialValue = composerImpl.rememberedValue();
 			if (initialValue == empty) {
@@ -67,33 +67,33 @@ public abstract class OnboardingScreenKt {
 			}
 			// The page index survives configuration changes and process recreation through
 			// saveable state.
-			MutableIntState rememberSaveable = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initialValue, composerImpl, 48);
+			MutableIntState pageState = (MutableIntState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initialValue, composerImpl, 48);
 			// saved page index, kept within the list of steps
-			int intValue2 = RangesKt.coerceIn(rememberSaveable.getIntValue(), 0, CollectionsKt.getLastIndex(list));
+			int page = RangesKt.coerceIn(pageState.getIntValue(), 0, CollectionsKt.getLastIndex(steps));
 			// Index of the last step, used by the content to tell the final page.
-			int size2 = list.size() - 1;
+			int lastPage = steps.size() - 1;
 			// Each callback is rebuilt only when one of its captured values changes, so identities
 			// stay stable between recompositions.
-			boolean changedInstance = composerImpl.changed(intValue2) | composerImpl.changedInstance(list) | composerImpl.changed(rememberSaveable);
+			boolean changedInstance = composerImpl.changed(page) | composerImpl.changedInstance(steps) | composerImpl.changed(pageState);
 			Object rememberedValue2 = composerImpl.rememberedValue();
 			if (changedInstance || rememberedValue2 == empty) {
-				rememberedValue2 = new Action0Factory(list, intValue2, rememberSaveable, 3);
+				rememberedValue2 = new Action0Factory(steps, page, pageState, 3);
 				composerImpl.updateRememberedValue(rememberedValue2);
 			}
 			Function0 pageAction = (Function0) rememberedValue2;
-			boolean changedInstance2 = composerImpl.changed(intValue2) | composerImpl.changed(rememberSaveable) | composerImpl.changedInstance(activity);
+			boolean changedInstance2 = composerImpl.changed(page) | composerImpl.changed(pageState) | composerImpl.changedInstance(activity);
 			Object rememberedValue3 = composerImpl.rememberedValue();
 			if (changedInstance2 || rememberedValue3 == empty) {
-				rememberedValue3 = new Action0Factory(activity, intValue2, rememberSaveable, 4);
+				rememberedValue3 = new Action0Factory(activity, page, pageState, 4);
 				composerImpl.updateRememberedValue(rememberedValue3);
 			}
 			Function0 backAction = (Function0) rememberedValue3;
 			// (dirty & 14) == 4 means the caller's finish callback changed, so the advance action
 			// must capture the new one.
-			boolean changedInstance3 = ((dirty & 14) == 4) | (composerImpl.changedInstance(context) | composerImpl.changed(rememberSaveable) | composerImpl.changedInstance(list) | composerImpl.changed(remember2) | composerImpl.changed(remember3) | composerImpl.changed(remember4) | composerImpl.changedInstance(coroutineScope));
+			boolean changedInstance3 = ((dirty & 14) == 4) | (composerImpl.changedInstance(context) | composerImpl.changed(pageState) | composerImpl.changedInstance(steps) | composerImpl.changed(remember2) | composerImpl.changed(remember3) | composerImpl.changed(remember4) | composerImpl.changedInstance(coroutineScope));
 			Object rememberedValue4 = composerImpl.rememberedValue();
 			if (changedInstance3 || rememberedValue4 == empty) {
-				rememberedValue4 = new OnboardingAdvanceAction(context, list, coroutineScope, function0, rememberSaveable, remember2, remember3, remember4);
+				rememberedValue4 = new OnboardingAdvanceAction(context, steps, coroutineScope, function0, pageState, remember2, remember3, remember4);
 				composerImpl.updateRememberedValue(rememberedValue4);
 			}
 			Function0 advanceAction = (Function0) rememberedValue4;
@@ -105,7 +105,7 @@ public abstract class OnboardingScreenKt {
 			}
 			// Back goes to the previous page, or finishes the activity on the first one.
 			BackHandlerKt.BackHandler(true, (Function0) rememberedValue5, composerImpl, 6, 0);
-			ScaffoldKt.Scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableLambdaKt.rememberComposableLambda(-1330332734, true, new OnboardingContent(intValue2, list, pageAction, size2, backAction, advanceAction), composerImpl, 54), composerImpl, 54, 0);
+			ScaffoldKt.Scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableLambdaKt.rememberComposableLambda(-1330332734, true, new OnboardingContent(page, steps, pageAction, lastPage, backAction, advanceAction), composerImpl, 54), composerImpl, 54, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
