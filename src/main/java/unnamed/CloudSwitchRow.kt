@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("TimelineKt")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -11,6 +12,9 @@ import kotlin.math.min
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Shared zero constant.
@@ -252,17 +256,17 @@ fun TimelineScreen(
         val end = ComposeHelpers.endPadding(cropSpec, composerImpl.consume(layoutDirection) as LayoutDirectionValue)
         val modifierRoot = ModifierRoot.INSTANCE
         val paddedModifier = ComposeHelpers.padding(modifierRoot, start, 0.0f, end, 0.0f, 10)
-        val measureRule = BoxRules.measureRule(Alignments.topStart, false)
+        val measureRule = BoxRules.measureRule(Alignment.TopStart, false)
         // The key hash, local map and modifier are set on the node after it is created or reused,
         // in the order the node updater expects them.
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
-        val materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier)
+        val materializedModifier = composerImpl.materialize(paddedModifier)
         // A new node is created only while inserting; on recomposition the existing node is
         // reused.
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
-            composerImpl.createNode(NodeFactories.layoutNode)
+            composerImpl.createNode(ComposeUiNode.Constructor)
         } else {
             composerImpl.useNode()
         }
@@ -279,7 +283,7 @@ fun TimelineScreen(
                 composerImpl),
             composerImpl, 805306416, 509)
         val indicatorState = IndicatorStates.remember((screenState.value as ItemList).indicator, indicatorProgress, composerImpl)
-        val bottomCenter = Alignments.bottomCenter
+        val bottomCenter = Alignment.BottomCenter
         val boxScope = BoxContentScope.INSTANCE
         Indicators.show(boxScope, boxScope.align(modifierRoot, bottomCenter), screenState.value as ItemList, indicatorState.value as IndicatorState,
             null, false, false, null, null, composerImpl, 6, 248)
