@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.throwOnFailure
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -102,7 +103,7 @@ class IsolatedMetadataCoroutine(
                 this.client = null
                 this.start = start
                 this.stateLabel = 2
-                val parsed = CoroutineBuilders.switchContext(DispatcherPool.background, ParseBlock(binding, uri, label, null, 18), this)
+                val parsed = CoroutineBuilders.switchContext(Dispatchers.IO, ParseBlock(binding, uri, label, null, 18), this)
                 if (parsed === suspended) {
                     return suspended
                 }
@@ -152,7 +153,7 @@ class IsolatedMetadataCoroutine(
             // On failure the pfd is closed with the error attached, and the client is unbound even
             // if closing throws.
             try {
-                Closeables.closeFinally(pfd, error)
+                pfd.closeFinally(error)
                 throw error
             } catch (failure: Throwable) {
                 binding.unbind(client)
@@ -160,7 +161,7 @@ class IsolatedMetadataCoroutine(
             }
         }
         try {
-            Closeables.closeFinally(pfd, null)
+            pfd.closeFinally(null)
         } catch (error: Throwable) {
             binding.unbind(client)
             throw error
