@@ -49,7 +49,7 @@ class ServiceWaitCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.instance
+        val unit = Unit
         val scope = first as CoroutineScope?
         val completion = second as Continuation<Any?>
         when (variant) {
@@ -67,7 +67,7 @@ class ServiceWaitCoroutine(
         // Stays null on the illegal-resume path; the success paths set it to Unit.
         var outcome: Any? = null
         val suspended = COROUTINE_SUSPENDED
-        val unit = UnitValue.instance
+        val unit = Unit
         when (variant) {
             0 -> {
                 val stateLabel = this.stateLabel

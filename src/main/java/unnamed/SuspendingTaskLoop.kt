@@ -46,7 +46,7 @@ class SuspendingTaskLoop : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
             0 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendingTaskLoop).invokeSuspend(Result.success(unit))
             1 -> {
@@ -66,7 +66,7 @@ class SuspendingTaskLoop : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val owner = this.target
         when (variant) {
