@@ -28,7 +28,7 @@ class AlbumSyncCoroutine(
                     uniqueName = "Single #$attempt"
                 }
                 blacklistDao.insertBlacklist(
-                    Blacklist(owner.id, uniqueName, type = 2, matchedAlbums = ba1.J(owner.matchKey))
+                    Blacklist(owner.id, uniqueName, type = 2, matchedAlbums = listOf(owner.matchKey))
                 )
             }
 

@@ -107,7 +107,7 @@ class SuspendTaskLambda(
             val handler = captured3 as SelectionHandler
             val entryId = if (entry != null) EntryId(entry.id) else null
             // This is also null when the entry has no items.
-            val firstItem = if (entry != null) CollectionJoiner.firstOrNull(entry.items) as EntryItem? else null
+            val firstItem = if (entry != null) entry.items.firstOrNull() as EntryItem? else null
             handler.handle(flow, entryId, firstItem, ActionAdapter(2, captured4 as () -> Unit))
             Unit
         }

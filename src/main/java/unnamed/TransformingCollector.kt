@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,10 +26,10 @@ class TransformingCollector(
             1 -> this.downstream.emit(value as List<*>? ?: emptyList<Any?>())
             // The map values are flattened into one collection, and converting to a set removes
             // duplicates across the lists.
-            2 -> this.downstream.emit(CollectionOps.toSet(CollectionUtils2.flatten((value as Map<*, *>).values)))
+            2 -> this.downstream.emit(CollectionUtils2.flatten((value as Map<*, *>).values).toSet())
             3 -> {
                 val values = value as List<*>
-                val capacity = MapUtils.capacity(CollectionUtils2.sizeOrDefault(values, 10))
+                val capacity = MapUtils.capacity(values.collectionSizeOrDefault(10))
                 // The map capacity never drops below 16, even when the list is small or empty.
                 val map = LinkedHashMap<Any?, Any?>(if (capacity < 16) 16 else capacity)
                 for (element in values) {
@@ -37,7 +39,7 @@ class TransformingCollector(
             }
             4 -> {
                 val values = value as List<*>
-                val items = ArrayList<MediaListItem>(CollectionUtils2.sizeOrDefault(values, 10))
+                val items = ArrayList<MediaListItem>(values.collectionSizeOrDefault(10))
                 for (element in values) {
                     val row = element as MediaRow
                     val info = MediaInfo(row.id, row.name, row.parentId, row.isPinned, row.sortIndex, row.createdAt, row.updatedAt)
@@ -56,7 +58,7 @@ class TransformingCollector(
             8 -> this.downstream.emit(SuccessResult(value as List<*>?, false))
             9 -> {
                 val values = value as List<*>
-                val items = ArrayList<GenericGridItem>(CollectionUtils2.sizeOrDefault(values, 10))
+                val items = ArrayList<GenericGridItem>(values.collectionSizeOrDefault(10))
                 for (element in values) {
                     val item = element as ServerItem
                     val stats = item.stats
@@ -88,7 +90,7 @@ class TransformingCollector(
             }
             13 -> {
                 val values = value as List<*>
-                val items = ArrayList<MediaItem>(CollectionUtils2.sizeOrDefault(values, 10))
+                val items = ArrayList<MediaItem>(values.collectionSizeOrDefault(10))
                 for (element in values) {
                     val file = element as PrivateFile
                     val uri = file.uri
@@ -116,7 +118,7 @@ class TransformingCollector(
                 val state = value as Noop
                 val isLocked = state.isLocked
                 val files = state.files
-                val items = ArrayList<MediaItem>(CollectionUtils2.sizeOrDefault(files, 10))
+                val items = ArrayList<MediaItem>(files.collectionSizeOrDefault(10))
                 for (element in files) {
                     val file = element as PrivateFile
                     val uri = file.uri
@@ -156,7 +158,7 @@ class TransformingCollector(
                     var label = TypeNames.labels[key.lowercase()] as String?
                     if (label == null) {
                         // Derive a label from the MIME type, e.g. "video/x-matroska" -> "MATROSKA Videos"
-                        val parts = StringUtils2.split(key, arrayOf("/"), 2)
+                        val parts = key.split("/", limit = 2)
                         // With a limit of 2, only the first "/" splits. For example, "a/b/c" gives
                         // type "a" and subtype "b/c". A key with no "/" yields its whole text as
                         // the type and an empty subtype, so the label is just " Files" with
