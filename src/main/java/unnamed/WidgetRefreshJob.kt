@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.net.Uri
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 class WidgetRefreshJob {
     private suspend fun refresh(
@@ -96,7 +97,7 @@ class WidgetRefreshJob {
                     // The image is loaded at 1024 by 1024, and the widget is redrawn only when the
                     // load reports success.
                     val addOnUri: Boolean = withContext(
-                        h22.n,
+                        Dispatchers.IO,
                         j8a(context, addOnPath, 1024, 1024, appWidgetId, 0, null),
                     )
                     if (addOnUri) {
