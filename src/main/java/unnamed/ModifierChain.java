@@ -95,8 +95,7 @@ public abstract class ModifierChain {
     // The name under which LightCancellationException reads emptyStackTrace.
     public static final StackTraceElement[] EMPTY_STACK_TRACE = emptyStackTrace;
 
-    // VaultSetup's authenticator checker, remembered: androidx's BiometricManager for the composition's context
-    // (added by part-vault-s9).
+    // VaultSetup's authenticator checker, remembered: androidx's BiometricManager for the composition's context.
     public static final androidx.biometric.BiometricManager rememberAuthenticatorChecker(androidx.compose.runtime.Composer composer) {
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         Object remembered = composer.rememberedValue();
