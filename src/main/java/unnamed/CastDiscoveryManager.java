@@ -394,7 +394,7 @@ public final class CastDiscoveryManager {
     public final void resolveServiceInfo(NsdManager manager, NsdServiceInfo info) {
         // API 34 and above use the callback-based resolver, delivered on the calling thread; older
         // levels use resolveService.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             NsdServiceResolveCallback callback = new NsdServiceResolveCallback(this, manager);
             java.util.concurrent.Executor executor = Runnable::run;
             manager.registerServiceInfoCallback(info, executor, callback);

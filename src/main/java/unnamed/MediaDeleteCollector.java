@@ -43,7 +43,7 @@ public final class MediaDeleteCollector implements FlowCollector {
                 if (!list.isEmpty()) {
                     // From API 30 on, deletion needs user consent through a system request, so an
                     // intent sender is launched.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         IntentSender intentSender = MediaStore.createDeleteRequest(context.getContentResolver(), list).getIntentSender();
                         registryLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 2));
                     } else {
@@ -62,7 +62,7 @@ public final class MediaDeleteCollector implements FlowCollector {
             default:
                 List list2 = (List) obj;
                 if (!list2.isEmpty()) {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         IntentSender intentSender2 = MediaStore.createDeleteRequest(context.getContentResolver(), list2).getIntentSender();
                         registryLauncher.launch(new IntentSenderRequest(intentSender2, null, 0, 2));
                     } else {

@@ -49,7 +49,7 @@ public abstract class MediaStoreQueries {
     public static String[] getFileProjection() {
         // From API 30 the favorite and trash columns are appended; older versions get the plain
         // array.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return (String[]) kotlin.collections.ArraysKt.plus(FILE_PROJECTION, new String[]{"is_favorite", "is_trashed"});
         }
         return FILE_PROJECTION;
@@ -59,7 +59,7 @@ public abstract class MediaStoreQueries {
      * Below API 30 this returns the same array as getFileProjection, without date_expires.
      */
     public static String[] getFileProjectionWithTrash() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return (String[]) kotlin.collections.ArraysKt.plus(FILE_PROJECTION, new String[]{"is_favorite", "is_trashed", "date_expires"});
         }
         return FILE_PROJECTION;

@@ -306,7 +306,7 @@ public abstract class ModifierChain {
                 listSlot = settings;
                 // Below API 30 the trash header and its three items are left out, and the list
                 // starts at the other group.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     settings.add(trashHeader);
                     settings.add(openTrashItem);
                     settings.add(trashItem);

@@ -110,9 +110,8 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
                     intent2.addCategory("android.intent.category.DEFAULT");
                     intent2.setDataAndType(mimeType, item.displayName());
                     intent2.putExtra("mimeType", item.displayName());
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the chosen app can read the
-                    // uri.
-                    intent2.addFlags(1);
+                    // The read grant lets the chosen app read the uri.
+                    intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // A chooser is always shown, even when only one app can handle the intent.
                     context.startActivity(Intent.createChooser(intent2, context.getString(R.string.edit)));
                     break;
@@ -123,7 +122,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
                 intent3.addCategory("android.intent.category.DEFAULT");
                 intent3.setDataAndType(mimeType, item.displayName());
                 intent3.putExtra("mimeType", item.displayName());
-                intent3.addFlags(1);
+                intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(intent3, context.getString(R.string.open_with)));
                 return unit;
             case 2:
@@ -132,7 +131,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
                 intent4.addCategory("android.intent.category.DEFAULT");
                 intent4.setDataAndType(mimeType, item.displayName());
                 intent4.putExtra("mimeType", item.displayName());
-                intent4.addFlags(1);
+                intent4.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(intent4, context.getString(R.string.set_as)));
                 return unit;
             case 3:
@@ -148,16 +147,15 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
                 clipboardManager.setPrimaryClip(clipDataNewUri);
                 // From API 33 the system shows its own copy confirmation, so the toast appears
                 // only on older versions.
-                if (Build.VERSION.SDK_INT < 33) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, context.getString(R.string.copied_to_clipboard), 0).show();
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                    Toast.makeText(context, context.getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 4:
                 GalleryUtilsKt.throwIfFailure(obj);
                 ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newUri(context.getContentResolver(), item.albumName(), mimeType));
-                if (Build.VERSION.SDK_INT < 33) {
-                    Toast.makeText(context, context.getString(R.string.copied_to_clipboard), 0).show();
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                    Toast.makeText(context, context.getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 5:
@@ -169,7 +167,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
                 Intent shareIntent = shareIntentBuilder.createShareIntent();
                 // Only this share path adds the read grant; the default path starts the share
                 // without it.
-                shareIntent.addFlags(1);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(shareIntent);
                 break;
             default:
