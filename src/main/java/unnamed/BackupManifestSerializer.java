@@ -105,23 +105,23 @@ public final class BackupManifestSerializer implements GeneratedSerializer {
                break;
             case 4:
                // The earlier value is passed along when an element is decoded again.
-               settings = (Map)compositeDecoder.decodeSerializableElement(descriptor, 4, (KSerializer)lazySerializers[4].getValue(), settings);
+               settings = compositeDecoder.decodeSerializableElement(descriptor, 4, (KSerializer)lazySerializers[4].getValue(), settings);
                field |= 16;
                break;
             case 5:
-               localFavorites = (List)compositeDecoder.decodeSerializableElement(descriptor, 5, (KSerializer)lazySerializers[5].getValue(), localFavorites);
+               localFavorites = compositeDecoder.decodeSerializableElement(descriptor, 5, (KSerializer)lazySerializers[5].getValue(), localFavorites);
                field |= 32;
                break;
             case 6:
-               cloudFavorites = (List)compositeDecoder.decodeSerializableElement(descriptor, 6, (KSerializer)lazySerializers[6].getValue(), cloudFavorites);
+               cloudFavorites = compositeDecoder.decodeSerializableElement(descriptor, 6, (KSerializer)lazySerializers[6].getValue(), cloudFavorites);
                field |= 64;
                break;
             case 7:
-               cloudConfigs = (List)compositeDecoder.decodeSerializableElement(descriptor, 7, (KSerializer)lazySerializers[7].getValue(), cloudConfigs);
+               cloudConfigs = compositeDecoder.decodeSerializableElement(descriptor, 7, (KSerializer)lazySerializers[7].getValue(), cloudConfigs);
                field |= 128;
                break;
             case 8:
-               vaults = (List)compositeDecoder.decodeSerializableElement(descriptor, 8, (KSerializer)lazySerializers[8].getValue(), vaults);
+               vaults = compositeDecoder.decodeSerializableElement(descriptor, 8, (KSerializer)lazySerializers[8].getValue(), vaults);
                field |= 256;
                break;
             default:

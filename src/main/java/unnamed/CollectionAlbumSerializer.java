@@ -87,7 +87,7 @@ public final class CollectionAlbumSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       long collectionId = thisObj.collectionId;
       long addedAt = thisObj.addedAt;
-      CompositeEncoder utils = (CompositeEncoder)output;
+      CompositeEncoder utils = output;
       utils.encodeLongElement(descriptor, 0, collectionId);
       utils.encodeLongElement(descriptor, 1, thisObj.albumId);
       // addedAt is skipped only when it equals the clock reading taken here, so a stored timestamp

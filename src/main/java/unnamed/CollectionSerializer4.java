@@ -78,7 +78,7 @@ public final class CollectionSerializer4 implements GeneratedSerializer {
                 case 2:
                     // The current value is passed in as the previous value for the nullable
                     // element.
-                    coverMediaId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, coverMediaId);
+                    coverMediaId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, coverMediaId);
                     mask |= 4;
                     break;
                 case 3:
@@ -122,7 +122,7 @@ public final class CollectionSerializer4 implements GeneratedSerializer {
         // An element equal to its default is skipped unless the format asks to encode defaults.
         // The default for id is 0.
         if (output.shouldEncodeElementDefault(descriptor2, 0) || id != 0) {
-            ((CompositeEncoder) output).encodeLongElement(descriptor2, 0, id);
+            output.encodeLongElement(descriptor2, 0, id);
         }
         String label = collection.label;
         long updatedAt = collection.updatedAt;
@@ -130,7 +130,7 @@ public final class CollectionSerializer4 implements GeneratedSerializer {
         int sortOrder = collection.sortOrder;
         boolean isPinned = collection.isPinned;
         Long coverMediaId = collection.coverMediaId;
-        CompositeEncoder elementEncoder = (CompositeEncoder) output;
+        CompositeEncoder elementEncoder = output;
         // label is always written, having no default to fall back on.
         elementEncoder.encodeStringElement(descriptor2, 1, label);
         if (output.shouldEncodeElementDefault(descriptor2, 2) || coverMediaId != null) {

@@ -50,7 +50,7 @@ public abstract class MediaStoreQueries {
         // From API 30 the favorite and trash columns are appended; older versions get the plain
         // array.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return (String[]) kotlin.collections.ArraysKt.plus(FILE_PROJECTION, new String[]{"is_favorite", "is_trashed"});
+            return kotlin.collections.ArraysKt.plus(FILE_PROJECTION, new String[]{"is_favorite", "is_trashed"});
         }
         return FILE_PROJECTION;
     }
@@ -60,7 +60,7 @@ public abstract class MediaStoreQueries {
      */
     public static String[] getFileProjectionWithTrash() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return (String[]) kotlin.collections.ArraysKt.plus(FILE_PROJECTION, new String[]{"is_favorite", "is_trashed", "date_expires"});
+            return kotlin.collections.ArraysKt.plus(FILE_PROJECTION, new String[]{"is_favorite", "is_trashed", "date_expires"});
         }
         return FILE_PROJECTION;
     }

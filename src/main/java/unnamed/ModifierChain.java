@@ -97,7 +97,7 @@ public abstract class ModifierChain {
 
     // VaultSetup's authenticator checker, remembered: androidx's BiometricManager for the composition's context.
     public static final androidx.biometric.BiometricManager rememberAuthenticatorChecker(androidx.compose.runtime.Composer composer) {
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         Object remembered = composer.rememberedValue();
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = androidx.biometric.BiometricManager.from(context);
@@ -125,7 +125,7 @@ public abstract class ModifierChain {
         if (restartGroup.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirtyExtra & 0x493) != 1170, dirtyAll & 1)) {
             String screenTitle = StringResources.stringResource(restartGroup, R.string.settings_general);
             Resources resources = (Resources) restartGroup.consume(CompositionLocals.LocalResources);
-            Navigator navigator = (Navigator) restartGroup.consume(NavigationLocals.LOCAL_NAVIGATOR);
+            Navigator navigator = restartGroup.consume(NavigationLocals.LOCAL_NAVIGATOR);
             boolean resourcesChanged = restartGroup.changed(resources);
             Object trashHeaderSlot = restartGroup.rememberedValue();
             Object sentinel = Composer.Companion.getEmpty();
@@ -355,7 +355,7 @@ public abstract class ModifierChain {
                 }
                 // openDialog holds the key of the open dialog, or null. It starts from the factory
                 // remembered just above.
-                State openDialog = (MutableState) SettingsDialogs.rememberSaveable(saveKeys, (Function0) dialogSlot, restartGroup, 48);
+                State openDialog = SettingsDialogs.rememberSaveable(saveKeys, (Function0) dialogSlot, restartGroup, 48);
                 ListState listState = ListStates.rememberListState(0, 0, restartGroup, 3);
                 Context context = (Context) restartGroup.consume(CompositionLocals.LocalContext);
                 Object scopeSlot = restartGroup.rememberedValue();

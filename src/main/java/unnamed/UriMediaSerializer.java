@@ -146,17 +146,17 @@ public final class UriMediaSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 8: {
-                    mExpiryTimeStamp = (Long) decoder2.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, mExpiryTimeStamp);
+                    mExpiryTimeStamp = decoder2.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, mExpiryTimeStamp);
                     mask |= 256;
                     break;
                 }
                 case 9: {
-                    mTakenTimestamp = (Long) decoder2.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, mTakenTimestamp);
+                    mTakenTimestamp = decoder2.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, mTakenTimestamp);
                     mask |= 512;
                     break;
                 }
                 case 10: {
-                    mCaptureTimeOrigin = ((CaptureTimeOrigin) decoder2.decodeSerializableElement(descriptor, 10, (KSerializer) lazySerializers[10].getValue(), mCaptureTimeOrigin));
+                    mCaptureTimeOrigin = decoder2.decodeSerializableElement(descriptor, 10, (KSerializer) lazySerializers[10].getValue(), mCaptureTimeOrigin);
                     mask |= 1024;
                     break;
                 }
@@ -186,7 +186,7 @@ public final class UriMediaSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 16: {
-                    mDuration = (String) decoder2.decodeNullableSerializableElement(descriptor, 16, kotlinx.serialization.internal.StringSerializer.INSTANCE, mDuration);
+                    mDuration = decoder2.decodeNullableSerializableElement(descriptor, 16, kotlinx.serialization.internal.StringSerializer.INSTANCE, mDuration);
                     mask |= 65536;
                     break;
                 }
@@ -222,7 +222,7 @@ public final class UriMediaSerializer implements GeneratedSerializer {
         Lazy[] lazylist = SearchItem.lazySerializers;
         // An id of 0 is left out unless the encoder asks for every element.
         if (encoder.shouldEncodeElementDefault(descriptor, 0) || mId != 0L) {
-            ((CompositeEncoder) encoder).encodeLongElement(descriptor, 0, mId);
+            encoder.encodeLongElement(descriptor, 0, mId);
         }
 
         String mLabel = searchItem.label;
@@ -231,7 +231,7 @@ public final class UriMediaSerializer implements GeneratedSerializer {
         Long mExpiryTimestamp = searchItem.expiryTimestamp;
         Long mTakenTimestamp = searchItem.takenTimestamp;
 
-        CompositeEncoder elements = (CompositeEncoder) encoder;
+        CompositeEncoder elements = encoder;
         elements.encodeStringElement(descriptor, 1, mLabel);
         elements.encodeSerializableElement(descriptor, 2, UriSerializer.INSTANCE, searchItem.uri);
         elements.encodeStringElement(descriptor, 3, searchItem.path);

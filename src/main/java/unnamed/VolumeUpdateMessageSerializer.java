@@ -57,7 +57,7 @@ implements GeneratedSerializer {
                 }
                 // The previous value is passed so that a repeated field can merge with or replace
                 // it.
-                generationTime = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, generationTime);
+                generationTime = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, generationTime);
                 seenMask |= 1;
                 continue;
             }
