@@ -83,9 +83,8 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        // mimeType holds the item's uri; the type string handed to intents comes from
-        // item.displayName().
-        Uri mimeType = this.uri;
+        // The type string handed to intents comes from item.displayName().
+        Uri uri = this.uri;
         MediaItem item = this.item;
         Context context = this.context;
         switch (this.action) {
@@ -100,15 +99,15 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
                     // A null context or uri throws NullPointerException before the intent is
                     // built.
                     context.getClass();
-                    mimeType.getClass();
+                    uri.getClass();
                     Intent intent = new Intent(context, EditActivity.class);
-                    intent.setData(mimeType);
+                    intent.setData(uri);
                     context.startActivity(intent);
                     break;
                 } else {
                     Intent intent2 = new Intent("android.intent.action.EDIT");
                     intent2.addCategory("android.intent.category.DEFAULT");
-                    intent2.setDataAndType(mimeType, item.displayName());
+                    intent2.setDataAndType(uri, item.displayName());
                     intent2.putExtra("mimeType", item.displayName());
                     // The read grant lets the chosen app read the uri.
                     intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -120,7 +119,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
                 GalleryUtilsKt.throwIfFailure(obj);
                 Intent intent3 = new Intent("android.intent.action.VIEW");
                 intent3.addCategory("android.intent.category.DEFAULT");
-                intent3.setDataAndType(mimeType, item.displayName());
+                intent3.setDataAndType(uri, item.displayName());
                 intent3.putExtra("mimeType", item.displayName());
                 intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(intent3, context.getString(R.string.open_with)));
@@ -129,7 +128,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
                 GalleryUtilsKt.throwIfFailure(obj);
                 Intent intent4 = new Intent("android.intent.action.ATTACH_DATA");
                 intent4.addCategory("android.intent.category.DEFAULT");
-                intent4.setDataAndType(mimeType, item.displayName());
+                intent4.setDataAndType(uri, item.displayName());
                 intent4.putExtra("mimeType", item.displayName());
                 intent4.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(intent4, context.getString(R.string.set_as)));
@@ -137,7 +136,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
             case 3:
                 GalleryUtilsKt.throwIfFailure(obj);
                 ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
-                ClipData clipDataNewUri = ClipData.newUri(context.getContentResolver(), item.albumName(), mimeType);
+                ClipData clipDataNewUri = ClipData.newUri(context.getContentResolver(), item.albumName(), uri);
                 ClipDescription description = clipDataNewUri.getDescription();
                 PersistableBundle persistableBundle = new PersistableBundle();
                 // The IS_SENSITIVE extra asks the system to hide the clip's content in clipboard
@@ -153,7 +152,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
                 return unit;
             case 4:
                 GalleryUtilsKt.throwIfFailure(obj);
-                ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newUri(context.getContentResolver(), item.albumName(), mimeType));
+                ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newUri(context.getContentResolver(), item.albumName(), uri));
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     Toast.makeText(context, context.getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show();
                 }
@@ -163,7 +162,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
                 ShareIntentBuilder shareIntentBuilder = new ShareIntentBuilder(context);
                 String mimeType2 = item.displayName();
                 ((Intent) shareIntentBuilder.n).setType(mimeType2);
-                shareIntentBuilder.addUri(mimeType);
+                shareIntentBuilder.addUri(uri);
                 Intent shareIntent = shareIntentBuilder.createShareIntent();
                 // Only this share path adds the read grant; the default path starts the share
                 // without it.
@@ -175,7 +174,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
                 ShareIntentBuilder shareIntentBuilder2 = new ShareIntentBuilder(context);
                 String mimeType3 = item.displayName();
                 ((Intent) shareIntentBuilder2.n).setType(mimeType3);
-                shareIntentBuilder2.addUri(mimeType);
+                shareIntentBuilder2.addUri(uri);
                 context.startActivity(shareIntentBuilder2.createShareIntent());
                 return unit;
         }
