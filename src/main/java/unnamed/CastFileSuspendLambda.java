@@ -71,8 +71,7 @@ public final class CastFileSuspendLambda extends SuspendLambda implements Functi
                 while (true) {
                     MutableStateFlow mutableStateFlow = castDiscoveryManager.state;
                     Object value = mutableStateFlow.getValue();
-                    CastSessionState castSessionState = (CastSessionState) value;
-                    if (mutableStateFlow.compareAndSet(value, CastSessionState.copyState(castSessionState, false, null, null, false, null, new PlaybackInfo(62), new Long(j), 31))) {
+                    if (mutableStateFlow.compareAndSet(value, CastSessionState.copyState((CastSessionState) value, false, null, null, false, null, new PlaybackInfo(62), new Long(j), 31))) {
                         break;
                     }
                 }

@@ -100,8 +100,7 @@ public abstract class Coroutines {
         builder.addTag("EditBackupWorker");
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair("operation", "revert");
-        Long boxedId = mediaId;
-        pairs[1] = new Pair("media_id", boxedId);
+        pairs[1] = new Pair("media_id", mediaId);
         Data.Builder dataBuilder = new Data.Builder();
         // The bound 2 must match the length of pairs.
         for (int index = 0; index < 2; index++) {
@@ -109,8 +108,7 @@ public abstract class Coroutines {
             String name = (String) pair.getFirst();
             dataBuilder.put(name, pair.getSecond());
         }
-        Data inputData = dataBuilder.build();
-        builder.setInputData(inputData);
+        builder.setInputData(dataBuilder.build());
         OneTimeWorkRequest request = builder.build();
         workManager.enqueue(request);
         return request.getId();

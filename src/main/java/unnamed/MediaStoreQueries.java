@@ -21,8 +21,7 @@ public abstract class MediaStoreQueries {
     public static final List IMAGE_EXTENSIONS_EXTRA = kotlin.collections.CollectionsKt.listOf(new String[]{"jxl", "jp2", "j2k", "jpf", "jpx", "j2c", "jpc", "psd", "psb", "apng"});
 
     static {
-        Uri contentUri = MediaStore.Files.getContentUri("external");
-        FILES_URI = contentUri;
+        FILES_URI = MediaStore.Files.getContentUri("external");
     }
 
     /**

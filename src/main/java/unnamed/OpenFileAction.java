@@ -160,8 +160,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
             case 5:
                 GalleryUtilsKt.throwIfFailure(obj);
                 ShareIntentBuilder shareIntentBuilder = new ShareIntentBuilder(context);
-                String mimeType2 = item.displayName();
-                ((Intent) shareIntentBuilder.n).setType(mimeType2);
+                ((Intent) shareIntentBuilder.n).setType(item.displayName());
                 shareIntentBuilder.addUri(uri);
                 Intent shareIntent = shareIntentBuilder.createShareIntent();
                 // Only this share path adds the read grant; the default path starts the share
@@ -172,8 +171,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
             default:
                 GalleryUtilsKt.throwIfFailure(obj);
                 ShareIntentBuilder shareIntentBuilder2 = new ShareIntentBuilder(context);
-                String mimeType3 = item.displayName();
-                ((Intent) shareIntentBuilder2.n).setType(mimeType3);
+                ((Intent) shareIntentBuilder2.n).setType(item.displayName());
                 shareIntentBuilder2.addUri(uri);
                 context.startActivity(shareIntentBuilder2.createShareIntent());
                 return unit;
