@@ -38,7 +38,7 @@ fun TimelineScreen(
 ) {
     // Shadowed so that the default case can set it to null below.
     var timelineContext = timelineContext
-    val composerImpl = composer as DefaultComposer
+    val composerImpl = composer
     composerImpl.startRestartGroup(-1137310514)
     // Collect the "changed" bits of every parameter that the caller did not already report
     var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(cropSpec)) 4 else 2) or changed else changed
@@ -73,9 +73,9 @@ fun TimelineScreen(
         if (contextDefault != 0) {
             timelineContext = null
         }
-        val platformActions = composerImpl.consume(PlatformActionsLocal.local) as PlatformActions
-        val feedbackHost = composerImpl.consume(FeedbackHostLocal.local) as FeedbackHost
-        val repository = composerImpl.consume(TimelineRepositoryLocal.local) as TimelineRepository
+        val platformActions = composerImpl.consume(PlatformActionsLocal.local)
+        val feedbackHost = composerImpl.consume(FeedbackHostLocal.local)
+        val repository = composerImpl.consume(TimelineRepositoryLocal.local)
         val displayState = FlowStates.collectState(repository.displayFlow(), composerImpl, 0)
         var scopeValue = composerImpl.rememberedValue()
         val empty = ComposerCompanion.EMPTY
@@ -93,7 +93,7 @@ fun TimelineScreen(
         val selectionState = selectionValue as AnimatedFloatState<*>
         val listViewState = ScreenStates.rememberListViewState(composerImpl)
         val gridScrollState = GridScrollStates.remember(composerImpl)
-        val context = composerImpl.consume(RemoteModule.localContext) as Context
+        val context = composerImpl.consume(RemoteModule.localContext)
         val contextChanged = composerImpl.changed(context)
         var workFlow = composerImpl.rememberedValue()
         // The work flow is tied to the Context, so a new Context looks the work up again.
@@ -114,7 +114,7 @@ fun TimelineScreen(
         // Null when there is no active work or when it has not published a "progress" value yet;
         // the 0 is the default passed to getInt.
         val progress: Int? = activeWork?.progress?.getInt(0, "progress")
-        val syncSource = composerImpl.consume(SyncSourceLocal.local) as SyncSource?
+        val syncSource = composerImpl.consume(SyncSourceLocal.local)
         val sourceChanged = composerImpl.changed(syncSource) or composerImpl.changed(repository)
         var itemsFlow = composerImpl.rememberedValue()
         // Without a sync source the repository flow is used directly; with one, the source is
@@ -211,12 +211,12 @@ fun TimelineScreen(
         val screenState = ProducedStates.produce(initialState, keys, producer as BinaryFunction, composerImpl)
         ScreenTracking.track("timeline_screen", !(screenState.value as ItemList).queryEmpty, false, null, null, null, composerImpl, 0, 60)
         val lastVersion = Preferences.rememberString(ScreenStates.lastVersionKey, "", composerImpl, 48)
-        val versionChanged = composerImpl.changed(lastVersion.state.value as String)
+        val versionChanged = composerImpl.changed(lastVersion.state.value)
         var versionDiffersValue = composerImpl.rememberedValue()
         if (versionChanged || versionDiffersValue === empty) {
             // The banner shows when the stored version string is not "5.2.2". A missing preference
             // reads as "", so a first run also counts as differing.
-            versionDiffersValue = (lastVersion.state.value as String) != "5.2.2"
+            versionDiffersValue = lastVersion.state.value != "5.2.2"
             composerImpl.updateRememberedValue(versionDiffersValue)
         }
         val versionDiffers = versionDiffersValue as Boolean
@@ -248,12 +248,12 @@ fun TimelineScreen(
             banner = ComposableLambdas.remember(-1727935677, bannerContent, composerImpl)
             composerImpl.end(false)
         }
-        val indicatorSource = composerImpl.consume(IndicatorSourceLocal.local) as IndicatorSource
+        val indicatorSource = composerImpl.consume(IndicatorSourceLocal.local)
         FlowStates.collectState(indicatorSource.activeFlow(), composerImpl, 0)
         val indicatorProgress = FlowStates.collectState(indicatorSource.progressFlow(), composerImpl, 0)
         val layoutDirection = CoreLocals.layoutDirection
-        val start = ComposeHelpers.startPadding(cropSpec, composerImpl.consume(layoutDirection) as LayoutDirectionValue)
-        val end = ComposeHelpers.endPadding(cropSpec, composerImpl.consume(layoutDirection) as LayoutDirectionValue)
+        val start = ComposeHelpers.startPadding(cropSpec, composerImpl.consume(layoutDirection))
+        val end = ComposeHelpers.endPadding(cropSpec, composerImpl.consume(layoutDirection))
         val modifierRoot = ModifierRoot.INSTANCE
         val paddedModifier = ComposeHelpers.padding(modifierRoot, start, 0.0f, end, 0.0f, 10)
         val measureRule = BoxRules.measureRule(Alignment.TopStart, false)
@@ -285,12 +285,12 @@ fun TimelineScreen(
         val indicatorState = IndicatorStates.remember((screenState.value as ItemList).indicator, indicatorProgress, composerImpl)
         val bottomCenter = Alignment.BottomCenter
         val boxScope = BoxContentScope.INSTANCE
-        Indicators.show(boxScope, boxScope.align(modifierRoot, bottomCenter), screenState.value as ItemList, indicatorState.value as IndicatorState,
+        Indicators.show(boxScope, boxScope.align(modifierRoot, bottomCenter), screenState.value as ItemList, indicatorState.value,
             null, false, false, null, null, composerImpl, 6, 248)
         // Closes the reusable node opened above, before the list content that follows it.
         composerImpl.end(true)
         val selection = selectionState.value as SelectionState
-        val listValue = listViewState.value as ListViewValue
+        val listValue = listViewState.value
         val mappedItems = mappedState.value as List<*>
         val groupList = groupsState.value as List<*>
         val scrollChanged = composerImpl.changed(listViewState) or composerImpl.changed(feedbackHost)
@@ -313,14 +313,14 @@ fun TimelineScreen(
 }
 
 fun FilterByState(s: String, composer: Composer, changed: Int) {
-    val composerImpl = composer as DefaultComposer
+    val composerImpl = composer
     composerImpl.startRestartGroup(1547605895)
     // A single parameter uses a single 3-bit group. 4 means changed and 2 means unchanged.
     val dirty = (if (composerImpl.changed(s)) 4 else 2) or changed
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val defaults = TopBarBehaviors.defaults
         val scrollBehavior = TopBarBehaviors.scrollBehavior(TopBarStates.remember(composerImpl), null, composerImpl, 24576, 14)
-        val platformActions = composerImpl.consume(PlatformActionsLocal.local) as PlatformActions
+        val platformActions = composerImpl.consume(PlatformActionsLocal.local)
         val nameChanged = (dirty and 0xe) == 4
         var categoryValue = composerImpl.rememberedValue()
         val empty = ComposerCompanion.EMPTY
@@ -336,7 +336,7 @@ fun FilterByState(s: String, composer: Composer, changed: Int) {
             entriesValue = if (category != null) {
                 val matching = ArrayList<Any?>()
                 for (entry in ItemCatalog.all) {
-                    if ((entry as CatalogEntry).category == category) {
+                    if (entry.category == category) {
                         matching.add(entry)
                     }
                 }

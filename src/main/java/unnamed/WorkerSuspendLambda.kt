@@ -18,7 +18,7 @@ internal suspend fun workerCase2(worker: DatabaseUpdaterWorker, list: List<Media
 }
 
 internal suspend fun workerCase3(handler: MediaHandler, media: MediaFile, path: String): Any? {
-    val repository = handler.repository as MediaRepositoryImpl
+    val repository = handler.repository
     val (root, relativePath) = splitPath(path)
     return if (root == rootOf(media)) {
         // Same storage root: only the relative path has to change.
