@@ -6,7 +6,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.rg7
+import unnamed.ProgressCounter
 
 /**
  * Suspending helper that groups the upload tasks by provider, uploads each group in its own
@@ -17,10 +17,10 @@ internal class UploadAllTasksBlock(
     private val uploadWorker: CloudUploadWorker,
     private val hashCache: ConcurrentHashMap<String, String>,
     private val progressMutex: Mutex,
-    private val completedItems: rg7,
+    private val completedItems: ProgressCounter,
     private val completedFiles: MutableList<String>,
     private val progressThrottle: BackupProgressThrottle,
-    private val failedItems: rg7,
+    private val failedItems: ProgressCounter,
     private val totalItems: Int,
     private val failedFiles: MutableList<String>,
     private val showTotalProgress: Boolean,
