@@ -44,7 +44,7 @@ class FreeUpSpaceAutoScheduler(
             // flag counts as off.
             val enabled = config.syncEnabled &&
                 (prefs[autoEnabledKey(config.id)] ?: false)
-            val intervalDays = prefs[autoIntervalDaysKey(config.id)] ?: 1
+            val intervalDays = prefs[autoIntervalDaysKey(config.id)] ?: FreeUpSpaceEngineKt.FREE_UP_SPACE_DEFAULT_INTERVAL_DAYS
             enqueueOrCancel(config.id, enabled, intervalDays)
         }
 
@@ -75,7 +75,7 @@ class FreeUpSpaceAutoScheduler(
             SettingsStores.getSettingsStore(appContext).data.first()
         }.getOrNull() ?: return
         val enabled = prefs[autoEnabledKey(configId)] ?: false
-        val intervalDays = prefs[autoIntervalDaysKey(configId)] ?: 1
+        val intervalDays = prefs[autoIntervalDaysKey(configId)] ?: FreeUpSpaceEngineKt.FREE_UP_SPACE_DEFAULT_INTERVAL_DAYS
         sync(configId, enabled, intervalDays)
     }
 

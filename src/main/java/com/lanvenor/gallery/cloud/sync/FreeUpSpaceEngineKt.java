@@ -20,8 +20,7 @@ public final class FreeUpSpaceEngineKt {
     */
    public static final int FREE_UP_SPACE_NEVER_CUTOFF = -1;
    /**
-    * Upper bound on items handled in one deletion pass; freeUpSpaceDeletionBatch uses the same
-    * 2000 literal, so change both together.
+    * Upper bound on items handled in one deletion pass.
     */
    public static final int FREE_UP_SPACE_DELETE_BATCH_SIZE = 2000;
    private static final TextValue SCHEDULED_CONFIG_IDS_KEY = new TextValue("cloud_free_space_scheduled_config_ids");
@@ -51,7 +50,7 @@ public final class FreeUpSpaceEngineKt {
     * only 2000 are taken.
     */
    public static final <T> List<T> freeUpSpaceDeletionBatch(List<? extends T> items) {
-      return CollectionsKt.take(items, 2000);
+      return CollectionsKt.take(items, FREE_UP_SPACE_DELETE_BATCH_SIZE);
    }
 
    /**
