@@ -9,7 +9,6 @@ import com.lanvenor.gallery.cloud.core.CloudRuntimeSettings;
 import com.lanvenor.gallery.cloud.media.CloudDataSource;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;

@@ -8,7 +8,6 @@ import kotlin.enums.EnumEntries;
 import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ReflectUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 

@@ -3,8 +3,6 @@ package com.lanvenor.gallery.cloud.sync;
 import kotlin.text.StringsKt;
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity;
 
-import unnamed.StringUtils;
-
 public final class CloudCellularPolicy {
    public static final int $stable = 0;
    public static final CloudCellularPolicy INSTANCE;

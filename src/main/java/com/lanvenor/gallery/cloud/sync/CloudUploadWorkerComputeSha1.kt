@@ -2,7 +2,6 @@
 
 package com.lanvenor.gallery.cloud.sync
 
-import kotlin.throwOnFailure
 import unnamed.CloudMediaItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

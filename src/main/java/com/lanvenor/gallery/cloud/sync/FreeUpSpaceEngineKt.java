@@ -4,7 +4,6 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionHelpers;
 import unnamed.StringHelper;
 import unnamed.TextValue;
 import kotlin.jvm.internal.Intrinsics;
