@@ -27,7 +27,7 @@ public final class CloudSyncScheduler_Factory implements Factory {
 
   @Override
   public CloudSyncScheduler get() {
-    // Argument order must match the CloudSyncScheduler constructor: context, the Clock2 value,
+    // Argument order must match the CloudSyncScheduler constructor: context, the WorkManager,
     // then the config DAO.
     return newInstance((Context) contextProvider.get(), (WorkManager) workManagerProvider.get(),
         (CloudServerConfigDao) configDaoProvider.get());

@@ -24,14 +24,15 @@ public final class CloudSyncWorker_AssistedFactory_Impl implements CloudSyncWork
   }
 
   /**
-   * Wraps the adapter in a LazyValueHolder so the injector receives an InstanceSource.
+   * Wraps the adapter in an InstanceFactory so the injector receives a javax.inject.Provider.
    */
   public static javax.inject.Provider create(CloudSyncWorker_Factory delegateFactory) {
     return InstanceFactory.create(new CloudSyncWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   /**
-   * Same wrapping as create, typed as a ValueProvider for callers that need that interface.
+   * Same wrapping as create, typed as a dagger.internal.Provider for callers that need that
+   * interface.
    */
   public static Provider createFactoryProvider(CloudSyncWorker_Factory delegateFactory) {
     return InstanceFactory.create(new CloudSyncWorker_AssistedFactory_Impl(delegateFactory));

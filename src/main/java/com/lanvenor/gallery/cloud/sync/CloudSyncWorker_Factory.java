@@ -13,7 +13,7 @@ import unnamed.SmartScanManager;
 import dagger.internal.Provider;
 
 /**
- * Does not implement ValueProvider because the worker also needs runtime arguments that only
+ * Does not implement Factory because the worker also needs runtime arguments that only
  * arrive in get(context, parameters).
  */
 public final class CloudSyncWorker_Factory {

@@ -23,14 +23,14 @@ public final class CloudUploadWorker_AssistedFactory_Impl implements CloudUpload
   }
 
   /**
-   * Wraps the adapter in a LazyValueHolder so the injector gets an InstanceSource.
+   * Wraps the adapter in an InstanceFactory so the injector gets a javax.inject.Provider.
    */
   public static javax.inject.Provider create(CloudUploadWorker_Factory delegateFactory) {
     return InstanceFactory.create(new CloudUploadWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   /**
-   * Same instance wrapping as create, exposed as a ValueProvider.
+   * Same instance wrapping as create, exposed as a dagger.internal.Provider.
    */
   public static Provider createFactoryProvider(CloudUploadWorker_Factory delegateFactory) {
     return InstanceFactory.create(new CloudUploadWorker_AssistedFactory_Impl(delegateFactory));

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Constructor order differs from the other schedulers: the Clock2 provider comes before the
+ * Constructor order differs from the other schedulers: the WorkManager provider comes before the
  * context provider.
  */
 public final class FreeUpSpaceAutoScheduler_Factory implements Factory {
@@ -28,7 +28,7 @@ public final class FreeUpSpaceAutoScheduler_Factory implements Factory {
 
   @Override
   public FreeUpSpaceAutoScheduler get() {
-    // Casts assume the first provider yields a Clock2 and the second a Context; swapping them
+    // Casts assume the first provider yields a WorkManager and the second a Context; swapping them
     // fails at run time.
     return newInstance((WorkManager) workManagerProvider.get(), (Context) appContextProvider.get(), (CloudServerConfigDao) configDaoProvider.get());
   }

@@ -24,14 +24,14 @@ public final class FreeUpSpaceWorker_AssistedFactory_Impl implements FreeUpSpace
   }
 
   /**
-   * Wraps the adapter in a LazyValueHolder so the injector gets an InstanceSource.
+   * Wraps the adapter in an InstanceFactory so the injector gets a javax.inject.Provider.
    */
   public static javax.inject.Provider create(FreeUpSpaceWorker_Factory delegateFactory) {
     return InstanceFactory.create(new FreeUpSpaceWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   /**
-   * Same wrapping as create, typed as a ValueProvider.
+   * Same wrapping as create, typed as a dagger.internal.Provider.
    */
   public static Provider createFactoryProvider(FreeUpSpaceWorker_Factory delegateFactory) {
     return InstanceFactory.create(new FreeUpSpaceWorker_AssistedFactory_Impl(delegateFactory));
