@@ -26,7 +26,6 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.extractor.DefaultExtractorsFactory;
 import com.google.common.collect.ImmutableList;
 import java.util.concurrent.CancellationException;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
@@ -260,7 +259,6 @@ public final class SuspendFunctionDefault extends ViewModel {
             return;
         }
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         zm3.t(scope, Dispatchers.getIO(), null, new PlaybackStartTask(this, playImmediately, null, 1), 2);
     }
 
