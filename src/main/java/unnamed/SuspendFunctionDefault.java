@@ -15,7 +15,9 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
+import androidx.media3.common.Player;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
@@ -78,9 +80,9 @@ public final class SuspendFunctionDefault extends ViewModel {
         CloudRuntimeSettings settings = CloudRuntimeSettings.INSTANCE;
         Map settingsByConfigId = (Map) settings.getSettingsByConfigId().getValue();
         settingsByConfigId.getClass();
-        // Non-cloud items always get 1. Cloud items get 1 only when the loop setting for this URI
-        // is on, otherwise 0.
-        this.repeatMode = !isCloud ? 1 : (settings.settingsForCloudUri(this.configId, settingsByConfigId).getLoopVideos() ? 1 : 0);
+        // Non-cloud items always repeat. Cloud items repeat only when the loop setting for this URI
+        // is on.
+        this.repeatMode = !isCloud ? Player.REPEAT_MODE_ONE : (settings.settingsForCloudUri(this.configId, settingsByConfigId).getLoopVideos() ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
         // The first flag is true while the URI still needs resolving. The track list starts empty.
         VideoPlayerUiState initialState = new VideoPlayerUiState(FileUtils.needsResolving(cloudUri), false, false, false, 0L, 0L, 0, 60.0F, false, (List) EmptyList.INSTANCE, VideoHdrInfo.DEFAULT);
         this.uiState = StateFlowKt.MutableStateFlow(initialState);
@@ -128,12 +130,12 @@ public final class SuspendFunctionDefault extends ViewModel {
         int repeatMode = this.repeatMode;
         // During construction wasPlayingOnCreate is still false, so the constructor's repeat mode
         // applies.
-        player.setRepeatMode(this.wasPlayingOnCreate ? 0 : repeatMode);
+        player.setRepeatMode(this.wasPlayingOnCreate ? Player.REPEAT_MODE_OFF : repeatMode);
         DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) player.getTrackSelectionParameters();
         parameters.getClass();
         DefaultTrackSelector.Parameters.Builder parametersBuilder = parameters.buildUpon();
-        // Track type 3 is the type onTracksChanged treats as subtitles. It is left enabled.
-        parametersBuilder.setTrackTypeDisabled(3, false);
+        // Text tracks are the ones onTracksChanged treats as subtitles. They are left enabled.
+        parametersBuilder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false);
         player.setTrackSelectionParameters(parametersBuilder.build());
         PlayerListener listener = new PlayerListener(this, player);
         player.addListener(listener);
@@ -209,8 +211,8 @@ public final class SuspendFunctionDefault extends ViewModel {
             DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) this.getPlayer().getTrackSelectionParameters();
             parameters.getClass();
             DefaultTrackSelector.Parameters.Builder parametersBuilder = parameters.buildUpon();
-            // Type 3 is enabled again after the reload, as in createPlayer.
-            parametersBuilder.setTrackTypeDisabled(3, false);
+            // Text tracks are enabled again after the reload, as in createPlayer.
+            parametersBuilder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false);
             TrackSelectionParameters updatedParameters = parametersBuilder.build();
             currentPlayer.setTrackSelectionParameters(updatedParameters);
             // Playback resumes only if it was running before the reload.
@@ -322,7 +324,7 @@ public final class SuspendFunctionDefault extends ViewModel {
     }
 
     /**
-     * Collects type 3 tracks into SubtitleTrack entries, then marks the trailing ones as manual
+     * Collects text tracks into SubtitleTrack entries, then marks the trailing ones as manual
      * subtitles.
      */
     public final void onTracksChanged(Tracks tracks) {
@@ -336,7 +338,7 @@ public final class SuspendFunctionDefault extends ViewModel {
             int nextGroup = idxGroup + 1;
             Tracks.Group group = (Tracks.Group) groups.next();
             TrackGroup trackGroup = group.getMediaTrackGroup();
-            if (trackGroup.type == 3) {
+            if (trackGroup.type == C.TRACK_TYPE_TEXT) {
                 int trackCount = group.length;
 
                 for (int i = 0; i < trackCount; ++i) {
@@ -361,9 +363,9 @@ public final class SuspendFunctionDefault extends ViewModel {
                     }
 
                     boolean selected = group.isTrackSelected(i);
-                    // Only value 4 counts as supported. The flag is only logged and is not stored
-                    // in the track.
-                    if (group.getTrackSupport(i) != 4) {
+                    // Only FORMAT_HANDLED counts as supported. The flag is only logged and is not
+                    // stored in the track.
+                    if (group.getTrackSupport(i) != C.FORMAT_HANDLED) {
                         supported = false;
                     }
                     ErrorReporter.log("Subtitle track found: groupIndex=" + idxGroup + ", trackIndex=" + i + ", label=" + label + ", lang=" + language + ", selected=" + selected + ", supported=" + supported);
