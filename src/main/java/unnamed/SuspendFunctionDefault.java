@@ -122,8 +122,8 @@ public final class SuspendFunctionDefault extends ViewModel {
         CloudDataSource.Factory dataSourceFactory = new CloudDataSource.Factory(context);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory, new DefaultExtractorsFactory());
-        // Each check fails once builder.l is set. Setting it afterwards marks the builder as used,
-        // so it cannot build a second player.
+        // Each setter fails once the builder has built a player. build() marks the builder as
+        // used, so it cannot build a second player.
         builder.setMediaSourceFactory(mediaSourceFactory);
         ExoPlayer player = builder.build();
         player.setSeekParameters(SeekParameters.EXACT);
@@ -169,7 +169,7 @@ public final class SuspendFunctionDefault extends ViewModel {
         // Any failure is swallowed so teardown always completes.
         try {
             ExoPlayer player = this.getPlayer();
-            // Saving and releasing only happen while g0 is clear.
+            // Saving and releasing only happen while the player is not yet released.
             if (!player.isReleased()) {
                 savedState.set("positionMs", this.getPlayer().getCurrentPosition());
                 savedState.set("wasPlaying", this.getPlayer().getPlayWhenReady());
@@ -236,8 +236,8 @@ public final class SuspendFunctionDefault extends ViewModel {
         if (position > 0L) {
             MutableStateFlow state;
             Object current;
-            // k is retried with a fresh value until it succeeds, so a concurrent update is not
-            // overwritten.
+            // compareAndSet is retried with a fresh value until it succeeds, so a concurrent update
+            // is not overwritten.
             do {
                 state = this.uiState;
                 current = state.getValue();
@@ -291,8 +291,7 @@ public final class SuspendFunctionDefault extends ViewModel {
         while (!state.compareAndSet(current = state.getValue(), VideoPlayerUiState.copy((VideoPlayerUiState) current, false, false, false, false, 0L, 0L, 0, 0.0F, false, null, VideoHdrInfo.DEFAULT, 1011))) {
         }
 
-        // A null uri gives an item with no local configuration. -9223372036854775807 is
-        // Long.MIN_VALUE + 1, the library's unset-time value.
+        // A null uri gives an item with no local configuration.
         androidx.media3.common.MediaItem mediaItem = new androidx.media3.common.MediaItem.Builder().setUri(uri).setMimeType(title).build();
         ExoPlayer player = this.getPlayer();
         player.getClass();
@@ -334,7 +333,7 @@ public final class SuspendFunctionDefault extends ViewModel {
 
         while (groups.hasNext()) {
             // idxGroup counts every group, not only subtitle groups, so groupIndex is the position
-            // in tracks.a.
+            // in tracks.getGroups().
             int nextGroup = idxGroup + 1;
             Tracks.Group group = (Tracks.Group) groups.next();
             TrackGroup trackGroup = group.getMediaTrackGroup();
