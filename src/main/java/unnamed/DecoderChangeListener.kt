@@ -7,4 +7,4 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener
  * DvCapabilities, which exist nowhere, and names the view model and its state otherwise): the analytics listener the
  * video view model adds to its player. It records nothing.
  */
-class DecoderChangeListener(val viewModel: SuspendFunctionDefault) : AnalyticsListener
+class DecoderChangeListener(val viewModel: VideoViewModel) : AnalyticsListener

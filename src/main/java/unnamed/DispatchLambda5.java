@@ -306,7 +306,7 @@ public final class DispatchLambda5 implements Function1 {
                 }
                 case 13: {
                     ValueHolder2 owner = (ValueHolder2) this.first;
-                    SuspendFunctionDefault block = (SuspendFunctionDefault) this.second;
+                    VideoViewModel block = (VideoViewModel) this.second;
                     Scope scope = (Scope) p0;
                     LifecycleObserver observer = new LifecycleObserver(7, block);
                     owner.getLifecycle().addObserver(observer);

@@ -182,7 +182,7 @@ class DispatchingFlow(
 
             else ->
                 (flow as Flow<*>).collect(
-                    TransformCollector(collector, updater as SuspendFunctionDefault, 23)
+                    TransformCollector(collector, updater as VideoViewModel, 23)
                 )
         }
     }

@@ -171,7 +171,7 @@ public final class DisposableAction2 implements DisposableHandle {
                 return;
             }
             case 22: {
-                ((SuspendFunctionDefault) target).close();
+                ((VideoViewModel) target).close();
                 return;
             }
             default: {

@@ -389,7 +389,7 @@ class FlowEmitAdapter(
 
             15 -> {
                 val intValue = (value as Number).toInt()
-                val controller = target as SuspendFunctionDefault
+                val controller = target as VideoViewModel
                 // The seek target is stored even when no seek happens, so it can be applied later.
                 controller.seekTarget = intValue
                 val videoPlayer = controller.player() as VideoPlayer

@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.StateFlow
  * pages are those bodies' plainest working form: a horizontal pager over the items, opened at mediaId; a picture (a motion
  * photo is a video page, see [PicturePage]) loaded
  * through Glide, described by its name, zoomed and tiled by [ZoomableTiledImage]; a video on a TextureView (as MediaDatabaseFunction 17 makes it and
- * DispatchLambda7 case 0 hands it to the player) played by the viewer's video view model (SuspendFunctionDefault, one
+ * DispatchLambda7 case 0 hands it to the player) played by the viewer's video view model (VideoViewModel, one
  * per item, made as MultiCaseFunction case 19 makes it) under the overlay content that VideoControlsOverlay composes
  * (PlayerOverlayContent2 in an AnimatedVisibility: the control bar) over its double-tap seek zones. The route's slideshow flag
  * (kind 1 reads it and hands it on; DispatchTask case 0 sets it) starts [Slideshow], the first commit's auto-advance.
@@ -149,7 +149,7 @@ object MediaViewerRoute {
     @Composable
     private fun VideoPage(item: SearchItem, onBack: () -> Unit) {
         val context = LocalContext.current.applicationContext
-        val model = viewModel(key = "video_" + item.id) { SuspendFunctionDefault(context, createSavedStateHandle(), item) }
+        val model = viewModel(key = "video_" + item.id) { VideoViewModel(context, createSavedStateHandle(), item) }
         val player = model.player
         val uiState by model.uiState.collectAsState()
         val durationMs = (uiState as VideoPlayerUiState).durationMs

@@ -270,9 +270,9 @@ public final class MultiCaseFunction implements Function1 {
                 gc5 key = (gc5) this.payload;
                 ObjectWrapper objectWrapper = (ObjectWrapper) obj;
                 CloudViewModelFactory cloudViewModelFactory = objectWrapper.source;
-                return new SuspendFunctionDefault(cloudViewModelFactory.container.a.m, cloudViewModelFactory.scope.a, key);
+                return new VideoViewModel(cloudViewModelFactory.container.a.m, cloudViewModelFactory.scope.a, key);
             case 20:
-                SuspendFunctionDefault suspendFunctionDefault = (SuspendFunctionDefault) this.payload;
+                VideoViewModel suspendFunctionDefault = (VideoViewModel) this.payload;
                 ob2 defaultContext = (ob2) obj;
                 return new v5(22, suspendFunctionDefault);
             default:

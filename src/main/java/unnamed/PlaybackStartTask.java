@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * it is in the tree: it ends at once, and playback starts from the player's controls.
  */
 public final class PlaybackStartTask implements Function2 {
-    public final SuspendFunctionDefault viewModel;
+    public final VideoViewModel viewModel;
     public final boolean playImmediately;
     public final int kind;
 
-    public PlaybackStartTask(SuspendFunctionDefault viewModel, boolean playImmediately, Continuation continuation, int kind) {
+    public PlaybackStartTask(VideoViewModel viewModel, boolean playImmediately, Continuation continuation, int kind) {
         this.viewModel = viewModel;
         this.playImmediately = playImmediately;
         this.kind = kind;

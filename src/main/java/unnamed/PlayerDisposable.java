@@ -9,13 +9,13 @@ import androidx.compose.runtime.DisposableEffectResult;
  * Undoes the player setup when the effect leaves composition.
  */
 public final class PlayerDisposable implements DisposableEffectResult {
-    public final SuspendFunctionDefault playerHolder;
+    public final VideoViewModel playerHolder;
     public final ValueChangeListener playerListener;
     public final boolean resetVolume;
     public final float volume;
     public final MutableState playerState;
 
-    public PlayerDisposable(SuspendFunctionDefault playerHolder, ValueChangeListener playerListener, boolean resetVolume, float volume, MutableState playerState) {
+    public PlayerDisposable(VideoViewModel playerHolder, ValueChangeListener playerListener, boolean resetVolume, float volume, MutableState playerState) {
         this.playerHolder = playerHolder;
         this.playerListener = playerListener;
         this.resetVolume = resetVolume;
@@ -25,7 +25,7 @@ public final class PlayerDisposable implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        SuspendFunctionDefault holder = this.playerHolder;
+        VideoViewModel holder = this.playerHolder;
         // Cleared first, so the applyMode call below always receives holder.mode and never 0.
         holder.wasPlayingOnCreate = false;
         ExoPlayer player = holder.player();

@@ -6,10 +6,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 /** The video view model's player listener: the tracks and the duration go to the view model's state. */
 public final class PlayerListener implements Player.Listener {
-    public final SuspendFunctionDefault viewModel;
+    public final VideoViewModel viewModel;
     public final ExoPlayer player;
 
-    public PlayerListener(SuspendFunctionDefault viewModel, ExoPlayer player) {
+    public PlayerListener(VideoViewModel viewModel, ExoPlayer player) {
         this.viewModel = viewModel;
         this.player = player;
     }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * it lacks; until then the tasks end at once.
  */
 public final class SettingsPollTask implements Function2 {
-    public final SuspendFunctionDefault viewModel;
+    public final VideoViewModel viewModel;
     public final int kind;
 
-    public SettingsPollTask(SuspendFunctionDefault viewModel, Continuation continuation, int kind) {
+    public SettingsPollTask(VideoViewModel viewModel, Continuation continuation, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -40,7 +40,7 @@ public final class UiStateCoroutine extends SuspendLambda implements Function2 {
         this.first = isVisible;
     }
 
-    public UiStateCoroutine(SuspendFunctionDefault viewModel, State forwardingState, Flag2 flag, Continuation continuation) {
+    public UiStateCoroutine(VideoViewModel viewModel, State forwardingState, Flag2 flag, Continuation continuation) {
         super(2, continuation);
         this.kind = 7;
         this.extra = viewModel;
@@ -103,7 +103,7 @@ public final class UiStateCoroutine extends SuspendLambda implements Function2 {
                 return new UiStateCoroutine((PageSource) this.first, (MutableState) this.extra, (ProgressState) this.second, continuation);
             // Every kind not listed above, including 7, falls through to this default.
             default:
-                return new UiStateCoroutine((SuspendFunctionDefault) this.extra, (State) this.first, (Flag2) this.second, continuation);
+                return new UiStateCoroutine((VideoViewModel) this.extra, (State) this.first, (Flag2) this.second, continuation);
         }
     }
 
@@ -240,7 +240,7 @@ public final class UiStateCoroutine extends SuspendLambda implements Function2 {
                 return unit;
             default: {
                 ResultKt.throwOnFailure(obj);
-                SuspendFunctionDefault viewModel = (SuspendFunctionDefault) this.extra;
+                VideoViewModel viewModel = (VideoViewModel) this.extra;
                 boolean isGlobalForwarding = (Boolean) ((State) first).getValue();
                 boolean allowed = (Boolean) ((Flag2) second).flow.getValue();
                 // This branch turns forwarding on when the flag allows it; otherwise forwarding

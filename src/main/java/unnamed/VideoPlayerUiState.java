@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The video viewer's state, as SuspendFunctionDefault builds and copies it: eleven fields in the order its
+ * The video viewer's state, as VideoViewModel builds and copies it: eleven fields in the order its
  * constructor takes them. In copy, a set bit i of the mask keeps field i of the given state.
  */
 public final class VideoPlayerUiState {

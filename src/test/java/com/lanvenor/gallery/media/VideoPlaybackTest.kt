@@ -76,12 +76,12 @@ import unnamed.MediaUriResolver
 import unnamed.MotionPhotoHelper
 import unnamed.PlayerDisposable
 import unnamed.SubtitleTrack
-import unnamed.SuspendFunctionDefault
+import unnamed.VideoViewModel
 import unnamed.ValueChangeListener
 import unnamed.VideoPlayerUiState
 
 /**
- * The viewer's video player: the app's video view model (SuspendFunctionDefault), made as the app's view model factory
+ * The viewer's video player: the app's video view model (VideoViewModel), made as the app's view model factory
  * makes it (MultiCaseFunction case 19: the app's context, a SavedStateHandle and the viewed item), for items of the
  * media store (a stand-in, testing/FakeMediaStore) that the app resolves from their Uri. Its player (createPlayer) loads
  * the item (loadCloudUri); the test plays, pauses, seeks and mutes it as the viewer's controls do, with the app's player
@@ -97,7 +97,7 @@ class VideoPlaybackTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(Dispatchers.Main)
-    private val viewModels = mutableListOf<SuspendFunctionDefault>()
+    private val viewModels = mutableListOf<VideoViewModel>()
 
     private fun addDecoder(mime: String, video: Boolean) {
         val caps = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
@@ -146,15 +146,15 @@ class VideoPlaybackTest {
     }
 
     /** The viewer's video view model for the item at uri, as the app's view model factory makes it. */
-    private fun viewerFor(uri: Uri, saved: SavedStateHandle = SavedStateHandle()): SuspendFunctionDefault {
+    private fun viewerFor(uri: Uri, saved: SavedStateHandle = SavedStateHandle()): VideoViewModel {
         val item = MediaUriResolver.resolve(app, uri)!!
-        val viewModel = SuspendFunctionDefault(app, saved, item)
+        val viewModel = VideoViewModel(app, saved, item)
         viewModels += viewModel
         viewModel.player.setVideoSurface(Surface(SurfaceTexture(0)))
         return viewModel
     }
 
-    private fun state(viewModel: SuspendFunctionDefault) = viewModel.uiState.value as VideoPlayerUiState
+    private fun state(viewModel: VideoViewModel) = viewModel.uiState.value as VideoPlayerUiState
 
     private fun waitReady(player: Player) {
         playUntil("the player ready") { player.playbackState == Player.STATE_READY || player.playerError != null }
@@ -338,13 +338,13 @@ class VideoPlaybackTest {
         playUntil("playing again") { player.isPlaying && player.currentPosition < player.duration / 2 }
     }
 
-    /** The players of the viewer's video view models (SuspendFunctionDefault, in its route's back stack entry's store). */
+    /** The players of the viewer's video view models (VideoViewModel, in its route's back stack entry's store). */
     @Suppress("UNCHECKED_CAST", "RestrictedApi")
     private fun viewerPlayers(activity: ComponentActivity): List<ExoPlayer> {
         val store = activity.viewModelStore
         val navModel = store.keys().mapNotNull { store[it] }.first { it.javaClass.simpleName == "NavControllerViewModel" }
         val entryStores = navModel.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(navModel) as Map<String, ViewModelStore>
-        return entryStores.values.flatMap { entry -> entry.keys().mapNotNull { entry[it] as? SuspendFunctionDefault } }.map { it.player }
+        return entryStores.values.flatMap { entry -> entry.keys().mapNotNull { entry[it] as? VideoViewModel } }.map { it.player }
     }
 
     /** The seek track's progress (0..1) of the control bar shown. */

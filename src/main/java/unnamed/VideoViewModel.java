@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one player for a single media item, its UI state and the saved playback position. The
  * player is released on clear, and the position is kept in savedState.
  */
-public final class SuspendFunctionDefault extends ViewModel {
+public final class VideoViewModel extends ViewModel {
     public final Context context;
     public final SavedStateHandle savedState;
     public final CloudCache cloudCache;
@@ -64,7 +64,7 @@ public final class SuspendFunctionDefault extends ViewModel {
      * Order matters here: repeatMode must be set before createPlayer reads it, and uiState must
      * exist before restoreSavedPosition writes into it.
      */
-    public SuspendFunctionDefault(Context context, SavedStateHandle savedState, MediaItem cloudUri) {
+    public VideoViewModel(Context context, SavedStateHandle savedState, MediaItem cloudUri) {
         super();
         savedState.getClass();
         cloudUri.getClass();
