@@ -39,9 +39,8 @@ public enum CloudAlbumCopyItemState {
    }
 
    private static final KSerializer buildSerializer() {
-      CloudAlbumCopyItemState[] states = values();
       // The serial name is a fixed string, so moving or renaming this class does not change it.
-      return (KSerializer)(new EnumSerializer("com.lanvenor.gallery.cloud.sync.CloudAlbumCopyItemState", states));
+      return new EnumSerializer("com.lanvenor.gallery.cloud.sync.CloudAlbumCopyItemState", values());
    }
 
    public static KSerializer createSerializer() {

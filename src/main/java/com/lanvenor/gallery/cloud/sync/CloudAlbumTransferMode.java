@@ -33,9 +33,8 @@ public enum CloudAlbumTransferMode {
    }
 
    private static final KSerializer buildSerializer() {
-      CloudAlbumTransferMode[] modes = values();
       // The serial name is a fixed string, so moving or renaming this class does not change it.
-      return (KSerializer)(new EnumSerializer("com.lanvenor.gallery.cloud.sync.CloudAlbumTransferMode", modes));
+      return new EnumSerializer("com.lanvenor.gallery.cloud.sync.CloudAlbumTransferMode", values());
    }
 
    public static KSerializer createSerializer() {
