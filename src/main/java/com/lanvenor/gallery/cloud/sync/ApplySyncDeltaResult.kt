@@ -18,10 +18,9 @@ suspend fun applySyncDeltaResult(
     )
 
     // The worker's DAO and application context are reused here rather than created per call.
-    val dao = worker.cloudMediaDao
     applyCloudSyncDelta(
         context = worker.applicationContext,
-        cloudMediaDao = dao,
+        cloudMediaDao = worker.cloudMediaDao,
         config = config,
         delta = delta,
     )

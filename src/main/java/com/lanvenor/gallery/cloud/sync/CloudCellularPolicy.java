@@ -60,7 +60,6 @@ public final class CloudCellularPolicy {
    }
 
    static {
-      CloudCellularPolicy instance = new CloudCellularPolicy();
-      INSTANCE = instance;
+      INSTANCE = new CloudCellularPolicy();
    }
 }
