@@ -13,15 +13,12 @@ public final class CloudMediaStoreWriterKt {
    private static final Regex ASSET_STORE_UUID = new Regex("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
 
    public static final String sanitizeDownloadPathSegment(String segment) {
-      String separatorRegex = "[/\\\\]";
-      Pattern pattern = Pattern.compile(separatorRegex);
-      String replacement = "-";
-      String replaced = pattern.matcher(segment).replaceAll(replacement);
+      Pattern pattern = Pattern.compile("[/\\\\]");
+      String replaced = pattern.matcher(segment).replaceAll("-");
       pattern = Pattern.compile("[\\u0000-\\u001f]");
       replaced = pattern.matcher(replaced).replaceAll("");
       String cleaned = StringsKt.trim(replaced).toString();
-      char dot = 46;
-      cleaned = StringsUtils.trimChars(cleaned, new char[]{dot});
+      cleaned = StringsUtils.trimChars(cleaned, new char[]{'.'});
       if (StringsKt.isBlank(cleaned)) {
          cleaned = "Album";
       }
@@ -31,10 +28,8 @@ public final class CloudMediaStoreWriterKt {
 
    public static final String sanitizeDownloadSubPath(String path, String fallback) {
       int index = 1;
-      char[] separators = new char[1];
       int position = 0;
-      separators[0] = '/';
-      String resolvedFallback = StringsUtils.stripChars(fallback, separators);
+      String resolvedFallback = StringsUtils.stripChars(fallback, new char[]{'/'});
       if (StringsKt.isBlank(resolvedFallback)) {
          resolvedFallback = "Cloud";
       }
