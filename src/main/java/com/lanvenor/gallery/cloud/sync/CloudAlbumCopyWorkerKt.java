@@ -34,10 +34,8 @@ public final class CloudAlbumCopyWorkerKt {
       Pair[] pairs = {new Pair("request_id", requestId)};
       Data.Builder dataBuilder = new Data.Builder();
       Pair pair = pairs[0];
-      String key = (String) pair.getFirst();
-      dataBuilder.put(key, pair.getSecond());
-      Data inputData = dataBuilder.build();
-      delayedBuilder.setInputData(inputData);
+      dataBuilder.put((String) pair.getFirst(), pair.getSecond());
+      delayedBuilder.setInputData(dataBuilder.build());
       delayedBuilder.addTag("CloudAlbumCopyWorker");
       // There is a general tag for all copy jobs and one per request, e.g.
       // "CloudAlbumCopyWorker:abc". A single request's job can be found by tag without knowing its
