@@ -15,15 +15,15 @@ import java.util.concurrent.CancellationException
 
 internal class CloudUploadWorkerComputeSha1(
     private val media: CloudMediaItem,
-    private val worker: com.lanvenor.gallery.cloud.sync.CloudUploadWorker,
+    private val worker: CloudUploadWorker,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
-        (create(scope, completion) as com.lanvenor.gallery.cloud.sync.CloudUploadWorkerComputeSha1).invokeSuspend(Result.success(Unit))
+        (create(scope, completion) as CloudUploadWorkerComputeSha1).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        com.lanvenor.gallery.cloud.sync.CloudUploadWorkerComputeSha1(media, worker, (completion as Continuation<Any?>))
+        CloudUploadWorkerComputeSha1(media, worker, (completion as Continuation<Any?>))
 
     override fun invokeSuspend(value: Result<Any?>): Any? {
         // A failed resume result is rethrown here before any file is read.

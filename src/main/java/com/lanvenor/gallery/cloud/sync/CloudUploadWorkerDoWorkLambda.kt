@@ -8,7 +8,7 @@ import unnamed.logDebug
 import java.util.concurrent.ConcurrentHashMap
 
 internal class CloudUploadWorkerDoWorkLambda(
-    private val worker: com.lanvenor.gallery.cloud.sync.CloudUploadWorker,
+    private val worker: CloudUploadWorker,
     private val hashCache: ConcurrentHashMap<String, String>,
     private val progressMutex: CoroutineStep2,
     private val completedItems: ProgressCounter,
@@ -19,11 +19,11 @@ internal class CloudUploadWorkerDoWorkLambda(
     private val failedFiles: MutableList<String>,
     private val showTotalProgress: Boolean,
     private val scope: CoroutineScope,
-    private val uploadedAssets: MutableList<com.lanvenor.gallery.cloud.sync.CloudUploadWorker.UploadedAsset>,
+    private val uploadedAssets: MutableList<CloudUploadWorker.UploadedAsset>,
     private val showDetailProgress: Boolean,
-) : suspend (com.lanvenor.gallery.cloud.sync.CloudUploadWorker.UploadTask) -> Unit {
+) : suspend (CloudUploadWorker.UploadTask) -> Unit {
 
-    override suspend fun invoke(task: com.lanvenor.gallery.cloud.sync.CloudUploadWorker.UploadTask) {
+    override suspend fun invoke(task: CloudUploadWorker.UploadTask) {
         // Once the worker is stopped, the remaining tasks return without counting as completed or
         // failed.
         if (worker.isStopped) {
@@ -67,7 +67,7 @@ internal class CloudUploadWorkerDoWorkLambda(
                         if (!uploaded.remoteId.isNullOrBlank()) {
                             // Only uploads that return a non-blank remote id are recorded as
                             // assets. The cached revision uses the deterministic id instead.
-                            uploadedAssets += com.lanvenor.gallery.cloud.sync.CloudUploadWorker.UploadedAsset(
+                            uploadedAssets += CloudUploadWorker.UploadedAsset(
                                 configId = task.configId,
                                 albumPath = task.albumLabel,
                                 remoteId = uploaded.remoteId,
