@@ -32,6 +32,6 @@ object Color2 {
     // The names the tree's callers use.
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = copy(alpha, color)
     @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = copy(alpha, color)
-    /** The pattern lock's inner dot (BarChartRenderer) over a chosen cell; which of Color's constants it is isn't shown: white. */
+    /** The pattern lock's inner dot (PatternLockRenderer) over a chosen cell; which of Color's constants it is isn't shown: white. */
     @JvmField val baseColor: Long = WHITE
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
- * A Canvas's DrawScope as the first commit's Java draw lambdas take it (BarChartRenderer): its size packed as a Long, and
+ * A Canvas's DrawScope as the first commit's Java draw lambdas take it (PatternLockRenderer): its size packed as a Long, and
  * drawLine/drawCircle in the Java form of DrawScope's members with their defaults (whose JVM names Java can't call).
  */
 class DrawTarget(private val scope: DrawScope) : DrawScope by scope {

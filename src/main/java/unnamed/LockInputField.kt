@@ -32,7 +32,7 @@ import com.lanvenor.gallery.R
  * The lock setup's input (VaultLockTypeContent's enter and confirm steps hand it the lock type, the step's error and
  * the submit handler). The first commit has no body for it: its plainest working form is one hidden text field (digits
  * for a PIN) whose entry is submitted with the keyboard's done action, the error under it. A pattern is drawn over the
- * first commit's nine cells (BarChartRenderer draws them, ComposeHelpers2.findCellIndex finds the cell under the
+ * first commit's nine cells (PatternLockRenderer draws them, ComposeHelpers2.findCellIndex finds the cell under the
  * finger); the cells passed, in order, are its entry (so a pattern's length is its number of points).
  */
 object LockInputField {
@@ -67,7 +67,7 @@ object LockInputField {
         val x = remember { mutableFloatStateOf(0f) }
         val y = remember { mutableFloatStateOf(0f) }
         val colors = MaterialTheme.colorScheme
-        val renderer = BarChartRenderer(colors.primary.value.toLong(), colors.primary.value.toLong(), colors.onSurface.value.toLong(), cells, finger, x, y)
+        val renderer = PatternLockRenderer(colors.primary.value.toLong(), colors.primary.value.toLong(), colors.onSurface.value.toLong(), cells, finger, x, y)
         val description = stringResource(R.string.vault_draw_pattern)
         Column(modifier.fillMaxWidth()) {
             Canvas(

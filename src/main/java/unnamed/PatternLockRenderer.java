@@ -12,7 +12,7 @@ import androidx.compose.ui.geometry.Offset;
  * Draws a nine-cell pattern: lines through the selected cells in list order, an optional trailing
  * line to an animated point, then a dot for each cell.
  */
-public final class BarChartRenderer implements Function1 {
+public final class PatternLockRenderer implements Function1 {
     public final long primaryColor;
     public final long activeBarColor;
     public final long inactiveBarColor;
@@ -21,7 +21,7 @@ public final class BarChartRenderer implements Function1 {
     public final MutableFloatState widthAnimation;
     public final MutableFloatState heightAnimation;
 
-    public BarChartRenderer(long primaryColor, long activeBarColor, long inactiveBarColor, State valuesState, State overlayState, MutableFloatState widthAnimation, MutableFloatState heightAnimation) {
+    public PatternLockRenderer(long primaryColor, long activeBarColor, long inactiveBarColor, State valuesState, State overlayState, MutableFloatState widthAnimation, MutableFloatState heightAnimation) {
         this.primaryColor = primaryColor;
         this.activeBarColor = activeBarColor;
         this.inactiveBarColor = inactiveBarColor;
