@@ -14,18 +14,18 @@ import androidx.compose.ui.geometry.Offset;
  */
 public final class PatternLockRenderer implements Function1 {
     public final long primaryColor;
-    public final long activeBarColor;
-    public final long inactiveBarColor;
-    public final State valuesState;
+    public final long selectedCellColor;
+    public final long cellColor;
+    public final State selectedCellsState;
     public final State overlayState;
     public final MutableFloatState widthAnimation;
     public final MutableFloatState heightAnimation;
 
-    public PatternLockRenderer(long primaryColor, long activeBarColor, long inactiveBarColor, State valuesState, State overlayState, MutableFloatState widthAnimation, MutableFloatState heightAnimation) {
+    public PatternLockRenderer(long primaryColor, long selectedCellColor, long cellColor, State selectedCellsState, State overlayState, MutableFloatState widthAnimation, MutableFloatState heightAnimation) {
         this.primaryColor = primaryColor;
-        this.activeBarColor = activeBarColor;
-        this.inactiveBarColor = inactiveBarColor;
-        this.valuesState = valuesState;
+        this.selectedCellColor = selectedCellColor;
+        this.cellColor = cellColor;
+        this.selectedCellsState = selectedCellsState;
         this.overlayState = overlayState;
         this.widthAnimation = widthAnimation;
         this.heightAnimation = heightAnimation;
@@ -42,7 +42,7 @@ public final class PatternLockRenderer implements Function1 {
         // widths) and f2 is 15 (selected dot radius).
         float f = width / 30.0f;
         float f2 = width / 20.0f;
-        State mutableState = this.valuesState;
+        State mutableState = this.selectedCellsState;
         List list = (List) mutableState.getValue();
         // Joins each selected cell to the next one, so fewer than two entries draw no segment.
         for (int i = 0; i < list.size() - 1; i++) {
@@ -66,7 +66,7 @@ public final class PatternLockRenderer implements Function1 {
             long gridOffset2 = ComposeHelpers2.gridOffset(i3, width, height);
             boolean contains = ((List) mutableState.getValue()).contains(i3);
             // Selected cells also get a small inner dot of radius f/2.
-            DrawTarget.drawCircle(drawTarget, contains ? this.activeBarColor : Color2.withAlpha(0.4f, this.inactiveBarColor), contains ? f2 : f, gridOffset2, null, 0, 120);
+            DrawTarget.drawCircle(drawTarget, contains ? this.selectedCellColor : Color2.withAlpha(0.4f, this.cellColor), contains ? f2 : f, gridOffset2, null, 0, 120);
             if (contains) {
                 DrawTarget.drawCircle(drawTarget, Color2.withAlpha(0.3f, Color2.baseColor), 0.5f * f, gridOffset2, null, 0, 120);
             }
