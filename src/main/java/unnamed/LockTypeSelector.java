@@ -12,13 +12,13 @@ public final class LockTypeSelector implements Function1 {
     public final int index;
     public final SpacingProvider lockController;
     public final MutableState lockType;
-    public final MutableState focusState;
+    public final MutableState stepState;
 
-    public LockTypeSelector(SpacingProvider lockController, MutableState lockType, MutableState focusState, int value) {
+    public LockTypeSelector(SpacingProvider lockController, MutableState lockType, MutableState stepState, int value) {
         this.index = value;
         this.lockController = lockController;
         this.lockType = lockType;
-        this.focusState = focusState;
+        this.stepState = stepState;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class LockTypeSelector implements Function1 {
         int value = this.index;
         Unit result = Unit.INSTANCE;
         LockType enterFirst = LockType.ENTER_FIRST;
-        MutableState focusState = this.focusState;
+        MutableState stepState = this.stepState;
         MutableState lockType = this.lockType;
         SpacingProvider lockController = this.lockController;
         String input = (String) o;
@@ -34,25 +34,25 @@ public final class LockTypeSelector implements Function1 {
             case 0: {
                 // Throws NullPointerException on a null input; the string is not used otherwise.
                 input.getClass();
-                // The controller is reset before the type changes, and focus then moves to the
+                // The controller is reset before the type changes, and the flow then moves to the
                 // first field.
                 lockController.reset();
                 lockType.setValue(PasswordMethod.PIN);
-                focusState.setValue(enterFirst);
+                stepState.setValue(enterFirst);
                 return result;
             }
             case 1: {
                 input.getClass();
                 lockController.reset();
                 lockType.setValue(PasswordMethod.PATTERN);
-                focusState.setValue(enterFirst);
+                stepState.setValue(enterFirst);
                 return result;
             }
             default: {
                 input.getClass();
                 lockController.reset();
                 lockType.setValue(PasswordMethod.PASSWORD);
-                focusState.setValue(enterFirst);
+                stepState.setValue(enterFirst);
                 return result;
             }
         }
