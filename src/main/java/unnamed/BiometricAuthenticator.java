@@ -49,9 +49,9 @@ public final class BiometricAuthenticator {
             FragmentActivity hostActivity = this.activity;
             Executor mainExecutor = hostActivity.getMainExecutor();
             mainExecutor.getClass();
-            BiometricPrompt valueWriter = new BiometricPrompt(hostActivity, mainExecutor, this.callback);
-            valueWriter.authenticate(this.promptInfo);
-            this.pendingPrompt = valueWriter;
+            BiometricPrompt prompt = new BiometricPrompt(hostActivity, mainExecutor, this.callback);
+            prompt.authenticate(this.promptInfo);
+            this.pendingPrompt = prompt;
         }
     }
 
@@ -60,9 +60,9 @@ public final class BiometricAuthenticator {
      * found.
      */
     public final void cancelAuthentication() {
-        BiometricPrompt valueWriter = this.pendingPrompt;
-        if (valueWriter != null) {
-            valueWriter.cancelAuthentication();
+        BiometricPrompt prompt = this.pendingPrompt;
+        if (prompt != null) {
+            prompt.cancelAuthentication();
         }
         this.pendingPrompt = null;
     }
