@@ -12,8 +12,8 @@ public final class FileTypeFilter implements FileFilter {
     public final int kind;
 
 
-    public FileTypeFilter(int dexIndex) {
-        this.kind = dexIndex;
+    public FileTypeFilter(int kind) {
+        this.kind = kind;
     }
 
     @Override
