@@ -32,11 +32,11 @@ public final class VaultDataDispatcher implements Function1 {
                     int nameCol = ColumnIndexes.u(statement, "name");
                     ArrayList vaults = new ArrayList();
                     while (statement.step()) {
-                        String idLanguageTag = statement.getText(idCol);
-                        idLanguageTag.getClass();
+                        String uuidText = statement.getText(idCol);
+                        uuidText.getClass();
                         // A malformed uuid text throws, and the finally block still closes the
                         // statement.
-                        UUID uuid = UUID.fromString(idLanguageTag);
+                        UUID uuid = UUID.fromString(uuidText);
                         uuid.getClass();
                         String name = statement.getText(nameCol);
                         vaults.add(new Vault(uuid, name));
