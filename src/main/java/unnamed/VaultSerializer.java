@@ -72,18 +72,18 @@ public final class VaultSerializer implements GeneratedSerializer {
 
     @Override // unnamed.Serializer
     public final void serialize(Encoder encoder, Object obj) {
-        Vault motion = (Vault) obj;
-        motion.getClass();
+        Vault vault = (Vault) obj;
+        vault.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        UUID uuid = motion.id;
+        UUID uuid = vault.id;
         // When the format does not ask for defaults, uuid is written only if it differs from a
         // newly generated random UUID.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ComposableLambdas.areEqual(uuid, UUID.randomUUID())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.INSTANCE, uuid);
         }
         // The name is always written, because it is a required element.
-        beginStructure.encodeStringElement(serialDescriptor, 1, motion.name);
+        beginStructure.encodeStringElement(serialDescriptor, 1, vault.name);
         beginStructure.endStructure(serialDescriptor);
     }
 }
