@@ -35,15 +35,15 @@ public abstract class VaultSetupUtils {
      * Draws the vault setup screen. The three arguments must be non-null; the getClass calls throw
      * on null before any composition work starts.
      */
-    public static final void VaultSetup(Function0 onSetup, Function0 onCancel, VaultRepository modifier, Composer composer, int i) {
+    public static final void VaultSetup(Function0 onSetup, Function0 onCancel, VaultRepository repository, Composer composer, int i) {
         onSetup.getClass();
         onCancel.getClass();
-        modifier.getClass();
+        repository.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1883189789);
         // Each argument takes two flag bits: the upper bit when it changed, the lower when it did
-        // not. onSetup uses 4/2, onCancel 32/16 and modifier 256/128.
-        int changedFlags = i | (composerImpl.changed(onSetup) ? 4 : 2) | (composerImpl.changed(onCancel) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        // not. onSetup uses 4/2, onCancel 32/16 and repository 256/128.
+        int changedFlags = i | (composerImpl.changed(onSetup) ? 4 : 2) | (composerImpl.changed(onCancel) ? 32 : 16) | (composerImpl.changed(repository) ? 256 : 128);
         boolean z = false;
         // 147 masks the bit pairs of the three arguments. A result of 146 means none of them
         // changed, so the body can be skipped unless bit 1 forces execution.
@@ -91,7 +91,7 @@ public abstract class VaultSetupUtils {
             boolean isSecure = (Boolean) remembered3;
             // The remembered secure flag and both text states go to the content and form lambdas.
             // 1769472 carries the composer flags for this call.
-            TopBarHost.screen(null, ComposableLambdas.defaultContent(), StringResources.stringResource(composerImpl, R.string.vault_setup_title), StringResources.stringResource(composerImpl, R.string.vault_setup_subtitle), 0.0f, ComposableLambdas.rememberLambda(1654156187, new StateContentLambda(isSecure, mutableStateHolder2, mutableStateHolder, 15), composerImpl), ComposableLambdas.rememberLambda(-1927554862, new VaultSetupFormLambda(onSetup, isSecure, modifier, context, onCancel, mutableStateHolder, mutableStateHolder2), composerImpl), composerImpl, 1769472);
+            TopBarHost.screen(null, ComposableLambdas.defaultContent(), StringResources.stringResource(composerImpl, R.string.vault_setup_title), StringResources.stringResource(composerImpl, R.string.vault_setup_subtitle), 0.0f, ComposableLambdas.rememberLambda(1654156187, new StateContentLambda(isSecure, mutableStateHolder2, mutableStateHolder, 15), composerImpl), ComposableLambdas.rememberLambda(-1927554862, new VaultSetupFormLambda(onSetup, isSecure, repository, context, onCancel, mutableStateHolder, mutableStateHolder2), composerImpl), composerImpl, 1769472);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -99,7 +99,7 @@ public abstract class VaultSetupUtils {
         if (scope != null) {
             // The restart block re-invokes this screen with the same arguments and the original
             // flags.
-            scope.updateScope(new UiContentLambda(onSetup, onCancel, modifier, i, 17));
+            scope.updateScope(new UiContentLambda(onSetup, onCancel, repository, i, 17));
         }
     }
 
