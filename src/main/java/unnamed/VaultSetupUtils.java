@@ -61,7 +61,7 @@ public abstract class VaultSetupUtils {
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == emptyValue) {
                 // The second remembered slot is created the same way and wraps an empty string in
-                // a Motion.
+                // a Vault.
                 remembered2 = SnapshotStateKt.mutableStateOf(new Vault(""), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered2);
             }
