@@ -58,9 +58,9 @@ public abstract class VaultScreenKt {
             Modifier cardModifier = ClipKt.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             Modifier paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerLowest, RectangleShapeKt.getRectangleShape()), true, null, onClick), 20.0F);
-            Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Row with 16dp gaps between the icon box and the title.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), horizontalCenter, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -139,8 +139,8 @@ public abstract class VaultScreenKt {
             Modifier cardModifier = ClipKt.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             Modifier paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerHighest, RectangleShapeKt.getRectangleShape()), true, null, onClick), 20.0F);
-            Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), horizontalCenter, composerImpl, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -237,8 +237,8 @@ public abstract class VaultScreenKt {
             Modifier alignment = Modifier.Companion;
             // The column fills the screen and stays clear of the status bar and navigation bar.
             Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeHelper.fillMaxSize(alignment, 1.0F)));
-            Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalCenter, composerImpl, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
@@ -309,7 +309,7 @@ public abstract class VaultScreenKt {
                 listContent = new VaultListContent(vaults, onVaultClick, onCreateClick, 1);
                 composerImpl.updateRememberedValue(listContent);
             }
-            ComposeUtils.LazyColumn(listModifier, null, null, listArrangement, verticalCenter, null, false, null, (Function1) listContent, composerImpl, 221184, 462);
+            ComposeUtils.LazyColumn(listModifier, null, null, listArrangement, centerHorizontally, null, false, null, (Function1) listContent, composerImpl, 221184, 462);
             ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 16.0F));
             composerImpl.endNode();
         } else {
