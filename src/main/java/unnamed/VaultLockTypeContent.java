@@ -84,9 +84,9 @@ public final class VaultLockTypeContent implements Function3 {
         int skipFlag = intValue & 1;
         ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(changed, skipFlag)) {
-            Alignment.Vertical alignLambda = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Children are spaced 16 apart and centred horizontally.
-            Arrangement.Vertical arrangement = ArrangementHelper.spacedBy(16.0F, alignLambda);
+            Arrangement.Vertical arrangement = ArrangementHelper.spacedBy(16.0F, centerVertically);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ModifierUtilsKt.wrap(
