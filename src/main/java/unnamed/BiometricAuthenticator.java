@@ -34,7 +34,7 @@ public final class BiometricAuthenticator {
         this.callback = callbackImpl;
         // On API 30 and up, the device counts as secure when getAuthenticators returns 0. Below
         // that, it needs KeyguardManager and isDeviceSecure; a missing service means false.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             secure = authenticatorsProvider.canAuthenticate() == 0;
         } else {
             KeyguardManager keyguardManager = (KeyguardManager) hostActivity.getSystemService(KeyguardManager.class);

@@ -74,7 +74,7 @@ public abstract class VaultSetupUtils {
                 // From API 30 the authenticator checker decides, and a result of 0 counts as able
                 // to authenticate. Older releases fall back to asking KeyguardManager whether the
                 // device is secure.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (authenticatorChecker.canAuthenticate() == 0) {
                         z = true;
                     }
