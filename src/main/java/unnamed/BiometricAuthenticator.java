@@ -35,7 +35,7 @@ public final class BiometricAuthenticator {
         // On API 30 and up, the device counts as secure when getAuthenticators returns 0. Below
         // that, it needs KeyguardManager and isDeviceSecure; a missing service means false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            secure = authenticatorsProvider.canAuthenticate() == 0;
+            secure = authenticatorsProvider.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS;
         } else {
             KeyguardManager keyguardManager = (KeyguardManager) hostActivity.getSystemService(KeyguardManager.class);
             secure = keyguardManager != null && keyguardManager.isDeviceSecure();

@@ -75,7 +75,7 @@ public abstract class VaultSetupUtils {
                 // to authenticate. Older releases fall back to asking KeyguardManager whether the
                 // device is secure.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    if (authenticatorChecker.canAuthenticate() == 0) {
+                    if (authenticatorChecker.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
                         z = true;
                     }
                 } else {
