@@ -44,7 +44,7 @@ public final class VaultInfoSerializer implements GeneratedSerializer {
          // Reads until the decoder returns -1. Each element index seen sets its own bit in mask,
          // so the constructor can tell absent fields from decoded ones.
          int index = composite.decodeElementIndex(serialDescriptor);
-         if (index != -1) {
+         if (index != CompositeDecoder.DECODE_DONE) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {

@@ -47,7 +47,7 @@ public final class VaultSerializer implements GeneratedSerializer {
         while (z) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // Index -1 signals the end of the structure.
-            if (decodeElementIndex == -1) {
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 z = false;
             } else if (decodeElementIndex == 0) {
                 uuid = (UUID) beginStructure.decodeSerializableElement(serialDescriptor, 0, UuidSerializer.INSTANCE, uuid);
