@@ -37,7 +37,7 @@ public final class BiometricAuthenticator {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             secure = authenticatorsProvider.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS;
         } else {
-            KeyguardManager keyguardManager = (KeyguardManager) hostActivity.getSystemService(KeyguardManager.class);
+            KeyguardManager keyguardManager = hostActivity.getSystemService(KeyguardManager.class);
             secure = keyguardManager != null && keyguardManager.isDeviceSecure();
         }
         this.canAuthenticate = MessageRow.stateOf(secure);

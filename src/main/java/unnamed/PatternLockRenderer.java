@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * Draws a nine-cell pattern: lines through the selected cells in list order, an optional trailing
@@ -53,7 +52,7 @@ public final class PatternLockRenderer implements Function1 {
         }
         // The overlay value is only tested for null. The line's end point comes from the width and
         // height animations.
-        if (!((List) mutableState.getValue()).isEmpty() && (Offset) this.overlayState.getValue() != null) {
+        if (!((List) mutableState.getValue()).isEmpty() && this.overlayState.getValue() != null) {
             long gridOffset = ComposeHelpers2.gridOffset(((Number) CollectionsKt.last((List) mutableState.getValue())).intValue(), width, height);
             long color = Color2.withAlpha(0.5f, this.primaryColor);
             float x = this.widthAnimation.getFloatValue();

@@ -26,7 +26,7 @@ public final class VaultInfoSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Order must match the element indices in the descriptor. dkHash is the only nullable
       // element.
-      return (KSerializer[])(new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE});
+      return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
    }
 
    @Override

@@ -115,7 +115,7 @@ public final class VaultLockTypeContent implements Function3 {
             // Both branches open and close a replace group with distinct keys, so the slot
             // structure stays balanced whatever the lock type is. Only the choose step gets the
             // extra 16 spacer.
-            if ((LockType) lockTypeState.getValue() == LockType.CHOOSE_TYPE) {
+            if (lockTypeState.getValue() == LockType.CHOOSE_TYPE) {
                 composer.startReplaceGroup(-981287151);
                 ThemeSupport.spacer(composer, SizeHelper.height(modifier, 16.0F));
                 composer.endReplaceGroup();
