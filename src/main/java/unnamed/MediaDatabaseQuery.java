@@ -37,8 +37,7 @@ public final class MediaDatabaseQuery implements Function1 {
                     int nameIndex = ColumnIndexes.getColumnIndexOrThrow(statement, "name");
                     // A stored uuid that is not a valid UUID makes UUID.fromString throw
                     // IllegalArgumentException.
-                    Vault motion = statement.step() ? new Vault(UUID.fromString(statement.getText(uuidIndex)), statement.getText(nameIndex)) : null;
-                    return motion;
+                    return statement.step() ? new Vault(UUID.fromString(statement.getText(uuidIndex)), statement.getText(nameIndex)) : null;
                 } finally {
                     statement.close();
                 }

@@ -46,9 +46,7 @@ public final class PatternLockRenderer implements Function1 {
         // Joins each selected cell to the next one, so fewer than two entries draw no segment.
         for (int i = 0; i < list.size() - 1; i++) {
             long start = ComposeHelpers2.gridOffset(((Number) ((List) mutableState.getValue()).get(i)).intValue(), width, height);
-            List list2 = (List) mutableState.getValue();
-            int i2 = i + 1;
-            DrawTarget.drawLine(drawTarget, this.primaryColor, start, ComposeHelpers2.gridOffset(((Number) list2.get(i2)).intValue(), width, height), 0.8f * f, 1, 480);
+            DrawTarget.drawLine(drawTarget, this.primaryColor, start, ComposeHelpers2.gridOffset(((Number) ((List) mutableState.getValue()).get(i + 1)).intValue(), width, height), 0.8f * f, 1, 480);
         }
         // The overlay value is only tested for null. The line's end point comes from the width and
         // height animations.

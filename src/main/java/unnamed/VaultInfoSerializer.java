@@ -107,8 +107,7 @@ public final class VaultInfoSerializer implements GeneratedSerializer {
       }
 
       // uuid is always written, because it has no default.
-      String uuid = self.uuid;
-      composite.encodeStringElement(serialDescriptor, 3, uuid);
+      composite.encodeStringElement(serialDescriptor, 3, self.uuid);
       composite.endStructure(serialDescriptor);
    }
 

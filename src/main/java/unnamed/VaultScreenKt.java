@@ -79,9 +79,8 @@ public abstract class VaultScreenKt {
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHash);
             // The key hash must be applied after the setters above and before the modifier is set.
             // The row, box and column below all follow the same order.
             ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
@@ -157,9 +156,8 @@ public abstract class VaultScreenKt {
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHash);
             ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
@@ -255,9 +253,8 @@ public abstract class VaultScreenKt {
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHash);
             ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
