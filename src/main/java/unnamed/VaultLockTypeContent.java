@@ -285,7 +285,6 @@ public final class VaultLockTypeContent implements Function3 {
                         // The name and sizes declare a 24 by 24 icon. Every coordinate below lies
                         // between 0 and 24, so edits must stay in that range.
                         ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Pin", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                        int fillType = 0;
                         long black = Color2.BLACK;
                         SolidColor brush = Color2.solidColor(black);
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
@@ -380,7 +379,6 @@ public final class VaultLockTypeContent implements Function3 {
                         // This uses the same 24 by 24 space as the pin icon; here the coordinates
                         // range from 1 to 23.
                         ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Password", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                        int fillType = 0;
                         long black = Color2.BLACK;
                         SolidColor brush = Color2.solidColor(black);
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
