@@ -54,8 +54,8 @@ public abstract class VaultScreenKt {
         // The body is skipped only when the bits read exactly 2: onClick unchanged and no forced
         // run.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier alignment = Modifier.Companion;
-            Modifier cardModifier = ClipKt.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
+            Modifier modifier = Modifier.Companion;
+            Modifier cardModifier = ClipKt.clip(SizeHelper.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             Modifier paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerLowest, RectangleShapeKt.getRectangleShape()), true, null, onClick), 20.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -86,7 +86,7 @@ public abstract class VaultScreenKt {
             ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
-            Modifier iconBoxModifier = BackgroundModifiers.background(SizeHelper.size(alignment, 48.0F), ((AppThemeData) composerImpl.consume(themeLocal)).colors.secondaryContainer, ShapeFactory.rounded(12.0F));
+            Modifier iconBoxModifier = BackgroundModifiers.background(SizeHelper.size(modifier, 48.0F), ((AppThemeData) composerImpl.consume(themeLocal)).colors.secondaryContainer, ShapeFactory.rounded(12.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -104,7 +104,7 @@ public abstract class VaultScreenKt {
             ImageVector addIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
             String iconDescription = StringResources.getStringResource(composerImpl, R.string.create_vault_cd);
             long iconTint = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSecondaryContainer;
-            ArrowLine.ItemIcon(addIcon, iconDescription, SizeHelper.size(alignment, 24.0F), iconTint, composerImpl, 384, 0);
+            ArrowLine.ItemIcon(addIcon, iconDescription, SizeHelper.size(modifier, 24.0F), iconTint, composerImpl, 384, 0);
             // Closes the icon box. The end(true) call that follows the title closes the row, so
             // each startReusableNode has exactly one matching end.
             composerImpl.endNode();
@@ -134,8 +134,8 @@ public abstract class VaultScreenKt {
         // 0x13 keeps bits 16, 2 and 1. The body is skipped only at 18 (16 + 2), meaning both
         // parameters are unchanged and no forced run was requested.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier alignment = Modifier.Companion;
-            Modifier cardModifier = ClipKt.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
+            Modifier modifier = Modifier.Companion;
+            Modifier cardModifier = ClipKt.clip(SizeHelper.fillMaxWidth(modifier, 1.0F), ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             Modifier paddedModifier = PaddingModifiers.padding(ClickModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerHighest, RectangleShapeKt.getRectangleShape()), true, null, onClick), 20.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -161,7 +161,7 @@ public abstract class VaultScreenKt {
             ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
-            Modifier iconBoxModifier = BackgroundModifiers.background(SizeHelper.size(alignment, 48.0F), ((AppThemeData) composerImpl.consume(themeLocal)).colors.primaryContainer, ShapeFactory.rounded(12.0F));
+            Modifier iconBoxModifier = BackgroundModifiers.background(SizeHelper.size(modifier, 48.0F), ((AppThemeData) composerImpl.consume(themeLocal)).colors.primaryContainer, ShapeFactory.rounded(12.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -179,7 +179,7 @@ public abstract class VaultScreenKt {
             ImageVector lockIcon = LockKt.getLock(Icons.Outlined.INSTANCE);
             String iconDescription = StringResources.getStringResource(composerImpl, R.string.vault_locked_cd);
             long iconTint = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onPrimaryContainer;
-            ArrowLine.ItemIcon(lockIcon, iconDescription, SizeHelper.size(alignment, 24.0F), iconTint, composerImpl, 384, 0);
+            ArrowLine.ItemIcon(lockIcon, iconDescription, SizeHelper.size(modifier, 24.0F), iconTint, composerImpl, 384, 0);
             composerImpl.endNode();
             // Weight 1 with fill makes the name column take the row width left after the 48dp icon
             // box and the 16dp gap.
@@ -232,9 +232,9 @@ public abstract class VaultScreenKt {
             // Reading the state value here ties this screen's recomposition to changes in the
             // vault list.
             List vaults = ((VaultListState) vaultsState.getValue()).vaults;
-            Modifier alignment = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             // The column fills the screen and stays clear of the status bar and navigation bar.
-            Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeHelper.fillMaxSize(alignment, 1.0F)));
+            Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeHelper.fillMaxSize(modifier, 1.0F)));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -258,7 +258,7 @@ public abstract class VaultScreenKt {
             ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
-            Modifier topBarModifier = PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(alignment, 1.0F), 8.0F, 0.0F, 2);
+            Modifier topBarModifier = PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -278,23 +278,23 @@ public abstract class VaultScreenKt {
             NavigationButtons.BackButton(null, null, null, null, 0L, null, onBackClick, composerImpl, dirty << 6 & 0x380000, 63);
             // Shifting right by 9 moves onActionClick's bits from 0x1C00 to 0xE, the first slot of
             // FilledIconButton.
-            IconButtonKt.FilledIconButton(onActionClick, BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(alignment, 8.0F, 0.0F, 2), ComposeUtils.colorScheme(composerImpl).surfaceContainerHigh, ShapeFactory.Circle), false, null, null, null, ComposableSingletons.actionIcon, composerImpl,
+            IconButtonKt.FilledIconButton(onActionClick, BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(modifier, 8.0F, 0.0F, 2), ComposeUtils.colorScheme(composerImpl).surfaceContainerHigh, ShapeFactory.Circle), false, null, null, null, ComposableSingletons.actionIcon, composerImpl,
                     dirty >> 9 & 0xe | 0x180000, 60);
             composerImpl.endNode();
-            ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 16.0F));
-            ArrowLine.ItemIcon(ComposableLambdas.vaultIcon(), StringResources.getStringResource(composerImpl, R.string.vault_icon_cd), SizeHelper.size(alignment, 48.0F), ComposeUtils.colorScheme(composerImpl).primary, composerImpl, 384, 0);
-            String title = ComposeRuntime.spacedStringResource(alignment, 24.0F, composerImpl, R.string.select_a_vault, composerImpl);
+            ComposeUtils.Spacer(composerImpl, SizeHelper.height(modifier, 16.0F));
+            ArrowLine.ItemIcon(ComposableLambdas.vaultIcon(), StringResources.getStringResource(composerImpl, R.string.vault_icon_cd), SizeHelper.size(modifier, 48.0F), ComposeUtils.colorScheme(composerImpl).primary, composerImpl, 384, 0);
+            String title = ComposeRuntime.spacedStringResource(modifier, 24.0F, composerImpl, R.string.select_a_vault, composerImpl);
             TextStyle titleStyle = ComposeUtils.typography(composerImpl).headlineMedium;
             long titleColor = ComposeUtils.colorScheme(composerImpl).onSurface;
-            TextComposables.Text(title, PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0F, 2), titleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 130040);
-            String subtitle = ComposeRuntime.spacedStringResource(alignment, 8.0F, composerImpl, R.string.vault_select_subtitle, composerImpl);
+            TextComposables.Text(title, PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), titleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 130040);
+            String subtitle = ComposeRuntime.spacedStringResource(modifier, 8.0F, composerImpl, R.string.vault_select_subtitle, composerImpl);
             TextStyle subtitleStyle = ComposeUtils.typography(composerImpl).bodyMedium;
             long subtitleColor = ComposeUtils.colorScheme(composerImpl).onSurfaceVariant;
-            TextComposables.Text(subtitle, PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0F, 2), subtitleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 130040);
-            ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 32.0F));
+            TextComposables.Text(subtitle, PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), subtitleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 130040);
+            ComposeUtils.Spacer(composerImpl, SizeHelper.height(modifier, 32.0F));
             // The list is at most 600dp wide, with 24dp side padding. Weight 1 lets it take the
             // height left between the heading and the bottom spacer.
-            Modifier listModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(600.0F, alignment, 1), 1.0F), 24.0F, 0.0f).then(new LayoutWeightElement(1.0F, true));
+            Modifier listModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(600.0F, modifier, 1), 1.0F), 24.0F, 0.0f).then(new LayoutWeightElement(1.0F, true));
             Arrangement.HorizontalOrVertical listArrangement = ArrangementHelper.spacedBy(8.0F);
             // (dirty & 0x70) == 32 means onVaultClick changed, and (dirty & 0x380) == 256 means
             // onCreateClick changed.
@@ -307,7 +307,7 @@ public abstract class VaultScreenKt {
                 composerImpl.updateRememberedValue(listContent);
             }
             ComposeUtils.LazyColumn(listModifier, null, null, listArrangement, centerHorizontally, null, false, null, (Function1) listContent, composerImpl, 221184, 462);
-            ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 16.0F));
+            ComposeUtils.Spacer(composerImpl, SizeHelper.height(modifier, 16.0F));
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
