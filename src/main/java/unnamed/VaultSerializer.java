@@ -40,29 +40,29 @@ public final class VaultSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Bit i of the mask marks that element index i was seen. The mask is passed to the
         // constructed object, which can then fill defaults for unseen optional fields.
-        boolean z = true;
+        boolean reading = true;
         UUID uuid = null;
-        String str2 = null;
-        int i = 0;
-        while (z) {
+        String name = null;
+        int mask = 0;
+        while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // Index -1 signals the end of the structure.
             if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
-                z = false;
+                reading = false;
             } else if (decodeElementIndex == 0) {
                 uuid = (UUID) beginStructure.decodeSerializableElement(serialDescriptor, 0, UuidSerializer.INSTANCE, uuid);
-                i |= 1;
+                mask |= 1;
             } else if (decodeElementIndex != 1) {
                 // Any index other than 0 or 1 is rejected as an unknown field.
                 Throwers.throwUnknownField(decodeElementIndex);
                 return null;
             } else {
-                str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
-                i |= 2;
+                name = beginStructure.decodeStringElement(serialDescriptor, 1);
+                mask |= 2;
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new Vault(i, uuid, str2);
+        return new Vault(mask, uuid, name);
     }
 
     @Override // unnamed.Serializer
