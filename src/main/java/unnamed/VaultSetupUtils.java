@@ -27,15 +27,15 @@ public abstract class VaultSetupUtils {
 
     public abstract void onStop();
 
-    public abstract void setEnabledState(boolean z);
+    public abstract void setEnabledState(boolean enabled);
 
-    public abstract void setVisibleState(boolean z);
+    public abstract void setVisibleState(boolean visible);
 
     /**
      * Draws the vault setup screen. The three arguments must be non-null; the getClass calls throw
      * on null before any composition work starts.
      */
-    public static final void VaultSetup(Function0 onSetup, Function0 onCancel, VaultRepository repository, Composer composer, int i) {
+    public static final void VaultSetup(Function0 onSetup, Function0 onCancel, VaultRepository repository, Composer composer, int changed) {
         onSetup.getClass();
         onCancel.getClass();
         repository.getClass();
@@ -43,8 +43,8 @@ public abstract class VaultSetupUtils {
         composerImpl.startRestartGroup(-1883189789);
         // Each argument takes two flag bits: the upper bit when it changed, the lower when it did
         // not. onSetup uses 4/2, onCancel 32/16 and repository 256/128.
-        int changedFlags = i | (composerImpl.changed(onSetup) ? 4 : 2) | (composerImpl.changed(onCancel) ? 32 : 16) | (composerImpl.changed(repository) ? 256 : 128);
-        boolean z = false;
+        int changedFlags = changed | (composerImpl.changed(onSetup) ? 4 : 2) | (composerImpl.changed(onCancel) ? 32 : 16) | (composerImpl.changed(repository) ? 256 : 128);
+        boolean secure = false;
         // 147 masks the bit pairs of the three arguments. A result of 146 means none of them
         // changed, so the body can be skipped unless bit 1 forces execution.
         if (composerImpl.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
@@ -76,16 +76,16 @@ public abstract class VaultSetupUtils {
                 // device is secure.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (authenticatorChecker.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
-                        z = true;
+                        secure = true;
                     }
                 } else {
                     KeyguardManager keyguardManager = context.getSystemService(KeyguardManager.class);
                     // getSystemService can return null, and a null manager counts as not secure.
                     if (keyguardManager != null && keyguardManager.isDeviceSecure()) {
-                        z = true;
+                        secure = true;
                     }
                 }
-                remembered3 = z;
+                remembered3 = secure;
                 composerImpl.updateRememberedValue(remembered3);
             }
             boolean isSecure = (Boolean) remembered3;
@@ -99,7 +99,7 @@ public abstract class VaultSetupUtils {
         if (scope != null) {
             // The restart block re-invokes this screen with the same arguments and the original
             // flags.
-            scope.updateScope(new UiContentLambda(onSetup, onCancel, repository, i, 17));
+            scope.updateScope(new UiContentLambda(onSetup, onCancel, repository, changed, 17));
         }
     }
 
