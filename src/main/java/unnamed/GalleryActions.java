@@ -39,15 +39,15 @@ public final class GalleryActions implements Function1 {
     public final Object sixth;
     public final Object seventh;
 
-    public GalleryActions(String str, String str2, String str3, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4) {
+    public GalleryActions(String firstMessage, String secondMessage, String defaultMessage, MutableState lockTypeState, MutableState errorState, MutableState enteredState, MutableState stepState) {
         this.caseIndex = 9;
-        this.fifth = str;
-        this.sixth = str2;
-        this.first = str3;
-        this.second = mutableStateHolder;
-        this.third = mutableStateHolder2;
-        this.fourth = mutableStateHolder3;
-        this.seventh = mutableStateHolder4;
+        this.fifth = firstMessage;
+        this.sixth = secondMessage;
+        this.first = defaultMessage;
+        this.second = lockTypeState;
+        this.third = errorState;
+        this.fourth = enteredState;
+        this.seventh = stepState;
     }
 
     @Override
