@@ -6,7 +6,7 @@ public abstract class BiometricPromptCompat {
     /**
      * Needs API 30 or later, where setAllowedAuthenticators exists.
      */
-    public static void setAuthenticators(BiometricPrompt.Builder builder, int i) {
-        builder.setAllowedAuthenticators(i);
+    public static void setAuthenticators(BiometricPrompt.Builder builder, int authenticators) {
+        builder.setAllowedAuthenticators(authenticators);
     }
 }

@@ -6,8 +6,8 @@ package unnamed;
 public final class CommitFailedState implements ItemRequest {
     public final String reason;
 
-    public CommitFailedState(String str) {
-        this.reason = str;
+    public CommitFailedState(String reason) {
+        this.reason = reason;
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class DecryptResult {
     public final byte[] bytes;
     public final String mimeType;
 
-    public DecryptResult(String str, byte[] bArr) {
-        str.getClass();
-        this.bytes = bArr;
-        this.mimeType = str;
+    public DecryptResult(String mimeType, byte[] bytes) {
+        mimeType.getClass();
+        this.bytes = bytes;
+        this.mimeType = mimeType;
     }
 
     @Override

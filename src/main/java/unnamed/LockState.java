@@ -14,9 +14,9 @@ public final class LockState {
      * timestamps and held have one slot per index. A negative size throws
      * NegativeArraySizeException.
      */
-    public LockState(int i) {
-        this.timestamps = new long[i];
-        this.held = new boolean[i];
+    public LockState(int size) {
+        this.timestamps = new long[size];
+        this.held = new boolean[size];
         this.waitLock = new ReentrantLock();
     }
 }

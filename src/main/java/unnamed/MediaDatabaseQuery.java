@@ -16,8 +16,8 @@ public final class MediaDatabaseQuery implements Function1 {
     public final int variant;
     public final UUID uuid;
 
-    public MediaDatabaseQuery(UUID uuid, int i) {
-        this.variant = i;
+    public MediaDatabaseQuery(UUID uuid, int variant) {
+        this.variant = variant;
         this.uuid = uuid;
     }
 

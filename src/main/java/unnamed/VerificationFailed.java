@@ -7,8 +7,8 @@ package unnamed;
 public final class VerificationFailed implements ItemRequest {
     public final String reason;
 
-    public VerificationFailed(String string) {
-        this.reason = string;
+    public VerificationFailed(String reason) {
+        this.reason = reason;
     }
 
     public final boolean equals(Object object) {
