@@ -12,6 +12,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single class serves 29 suspend lambdas; caseId selects which body create and invokeSuspend
@@ -376,7 +377,7 @@ public final class AlbumQueryContinuation extends SuspendLambda implements Funct
                         query.close();
                     }
 
-                    return y71.h1((Iterable) albumMap.values());
+                    return CollectionsKt.toList((Iterable) albumMap.values());
                 }
                 case 1: {
                     Object captured = this.data;

@@ -33,7 +33,7 @@ class AlbumSyncCoroutine(
             }
 
             1 -> {
-                val mediaIds = y71.h1(y71.l1(owner.mediaIds()))
+                val mediaIds = owner.mediaIds().toMutableSet().toList()
                 val albumDao = repository.dao
                 // The ids are removed when the album is already added and added otherwise.
                 if (owner.isAdded) {

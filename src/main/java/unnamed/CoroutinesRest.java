@@ -1023,7 +1023,7 @@ class CoroutinesRest {
                             album = null;
                         } else {
                             album = new da(filter.l, (String) q85.L(filter, filterLabels),
-                                    th5.j((gc5) y71.x0(matching)), "", "", 0L, matching.size(), 0L, null, null, false,
+                                    th5.j((gc5) CollectionsKt.first(matching)), "", "", 0L, matching.size(), 0L, null, null, false,
                                     false, null, null, null, 524160);
                         }
                         if (album != null) {
@@ -1741,7 +1741,7 @@ class CoroutinesRest {
             }
         }
         // The entries are sorted with the na3(16) comparator before being cached.
-        return Coroutines.cachedChangelog = y71.W0(entries, new na3(16));
+        return Coroutines.cachedChangelog = CollectionsKt.sortedWith(entries, new na3(16));
     }
 
     /**

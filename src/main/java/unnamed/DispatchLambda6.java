@@ -40,6 +40,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Several zero-argument callbacks merged into one class; {@code label} selects which body runs.
@@ -363,7 +364,7 @@ public final class DispatchLambda6 implements Function0 {
                         int firstHeight = (int) (first.v & 0xffffffffL);
                         float firstHidden = firstHeight == 0 ? 0.0F : (float) scrollOffset / firstHeight;
                         // Fraction of the last visible row still outside the viewport
-                        jp4 last = (jp4) y71.H0(visibleItems);
+                        jp4 last = (jp4) CollectionsKt.last(visibleItems);
                         int viewportEnd = layoutInfo.p;
                         int lastHeight = (int) (last.v & 0xffffffffL);
                         float lastHidden = 1.0F - (lastHeight == 0 ? 0.0F : (float) (viewportEnd - (int) (last.w & 0xffffffffL)) / lastHeight);

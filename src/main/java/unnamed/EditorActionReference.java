@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.UUID;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stands for many bound no-argument method references at once: kind picks the reported name and
@@ -127,8 +128,8 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // Undo of a drawn path: the last path moves from paths onto pathsUndone. An
                 // empty stack does nothing. The element is read before the list is shortened.
                 if (!list2.isEmpty()) {
-                    Pair lastPath = (Pair) y71.H0(list2);
-                    mutableStateFlow3.setValue(y71.u0(1, list2));
+                    Pair lastPath = (Pair) CollectionsKt.last(list2);
+                    mutableStateFlow3.setValue(CollectionsKt.dropLast(list2, 1));
                     MutableStateFlow mutableStateFlow4 = processor.pathsUndone;
                     mutableStateFlow4.setValue(y71.R0((Collection) mutableStateFlow4.getValue(), lastPath));
                 }
@@ -139,8 +140,8 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 List list3 = (List) mutableStateFlow5.getValue();
                 // Mirror of kind 9: the last undone path moves back onto paths.
                 if (!list3.isEmpty()) {
-                    Pair lastUndone = (Pair) y71.H0(list3);
-                    mutableStateFlow5.setValue(y71.u0(1, list3));
+                    Pair lastUndone = (Pair) CollectionsKt.last(list3);
+                    mutableStateFlow5.setValue(CollectionsKt.dropLast(list3, 1));
                     MutableStateFlow mutableStateFlow6 = processor2.paths;
                     mutableStateFlow6.setValue(y71.R0((Collection) mutableStateFlow6.getValue(), lastUndone));
                 }

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.UUID;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * EditorActionReference as the first commit has it, nested unchanged; the built EditorActionReference holds its
@@ -156,8 +157,8 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // Undo of a drawn path: the last path moves from undoStack onto pathsUndone. An
                 // empty stack does nothing. The element is read before the list is shortened.
                 if (!list2.isEmpty()) {
-                    Pair lastPath = (Pair) y71.H0(list2);
-                    mutableStateFlow3.m(null, y71.u0(1, list2));
+                    Pair lastPath = (Pair) CollectionsKt.last(list2);
+                    mutableStateFlow3.m(null, CollectionsKt.dropLast(list2, 1));
                     ey8 mutableStateFlow4 = processor.pathsUndone;
                     mutableStateFlow4.m(null, y71.R0((Collection) mutableStateFlow4.getValue(), lastPath));
                 }
@@ -168,8 +169,8 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 List list3 = (List) mutableStateFlow5.getValue();
                 // Mirror of kind 9: the last undone path moves back onto undoStack.
                 if (!list3.isEmpty()) {
-                    Pair lastUndone = (Pair) y71.H0(list3);
-                    mutableStateFlow5.m(null, y71.u0(1, list3));
+                    Pair lastUndone = (Pair) CollectionsKt.last(list3);
+                    mutableStateFlow5.m(null, CollectionsKt.dropLast(list3, 1));
                     ey8 mutableStateFlow6 = processor2.paths;
                     mutableStateFlow6.m(null, y71.R0((Collection) mutableStateFlow6.getValue(), lastUndone));
                 }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HelpComposables {
     public static final int $stable = 0;
@@ -62,7 +63,7 @@ public abstract class HelpComposables {
             jr3.f(currentStep, null, null, "help_multi_step", xf4.O(895032109, new pb(5, steps), composerImpl),
                     composerImpl, 27648, 6);
             // The tip below the pager follows the current step, if that step has one
-            Integer tip = (Integer) y71.A0(currentStep, tips);
+            Integer tip = (Integer) CollectionsKt.getOrNull(tips, currentStep);
             if (tip == null) {
                 composerImpl.startReplaceGroup(-2085511645);
                 composerImpl.endReplaceGroup();
@@ -656,9 +657,9 @@ public abstract class HelpComposables {
                     } else if (entry instanceof GroupItem) {
                         // Group and pair tiles take their timestamp from their first media item,
                         // so each tile needs at least one media item.
-                        timestamp = mc5.b(((MediaViewItem) y71.x0(((GroupItem) entry).mediaItems)).media, timestampMode);
+                        timestamp = mc5.b(((MediaViewItem) CollectionsKt.first(((GroupItem) entry).mediaItems)).media, timestampMode);
                     } else if (entry instanceof PairTileItem) {
-                        timestamp = mc5.b(((MediaViewItem) y71.x0(((PairTileItem) entry).mediaItems)).media,
+                        timestamp = mc5.b(((MediaViewItem) CollectionsKt.first(((PairTileItem) entry).mediaItems)).media,
                                 timestampMode);
                     } else if (entry instanceof ImageItem) {
                         timestamp = mc5.b(((ImageItem) entry).item.media, timestampMode);
@@ -708,7 +709,7 @@ public abstract class HelpComposables {
                     inHeader = 0;
                 }
             }
-            rememberedMarkers = new MonthMarkers(y71.g1(positions), (String[]) labels.toArray(new String[0]));
+            rememberedMarkers = new MonthMarkers(CollectionsKt.toIntArray(positions), (String[]) labels.toArray(new String[0]));
             composer.updateRememberedValue(rememberedMarkers);
         }
         return (MonthMarkers) rememberedMarkers;

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PendingMediaViewModel extends ViewModel {
     public final Context context;
@@ -39,7 +40,7 @@ public final class PendingMediaViewModel extends ViewModel {
         ey8 selectedId = SentinelValues.wrap(-1L);
         this.selectedId = selectedId;
         this.selectedItem = FlowKt.asStateFlow(selectedId);
-        Uri uri = (Uri) y71.z0(list);
+        Uri uri = (Uri) CollectionsKt.firstOrNull(list);
         long id = -1;
         if (uri != null) {
             Long parsed = null;
@@ -125,7 +126,7 @@ public final class PendingMediaViewModel extends ViewModel {
                     long id = this.initialId;
                     boolean found = false;
                     // initialId is kept only if one of the resolved items has that id. Otherwise
-                    // the item returned by y71.x0 supplies the selection.
+                    // the item returned by first() supplies the selection.
                     if (id != -1 && !arrayList.isEmpty()) {
                         for (Object item : arrayList) {
                             if (((gc5) item).h() == id) {
@@ -135,7 +136,7 @@ public final class PendingMediaViewModel extends ViewModel {
                         }
                     }
                     if (!found) {
-                        id = ((gc5) y71.x0(arrayList)).h();
+                        id = ((gc5) CollectionsKt.first(arrayList)).h();
                     }
                     Long value = id;
                     ey8 selectedId = this.selectedId;

@@ -354,7 +354,7 @@ final class RetryPolicyRest extends SuspendLambda implements Function3 {
                     Object next = it.next();
                     ValueUtils.putById(((CloudMedia) next).id, mediaById, next);
                 }
-                i00 tags = y71.n0(itemGroup.items);
+                i00 tags = CollectionsKt.asSequence(itemGroup.items);
                 FilterPredicate predicate = new FilterPredicate(18);
                 LinkedHashMap byPlace = new LinkedHashMap();
                 n43 filteredIterator = new n43(new o43(tags, true, predicate));
@@ -397,7 +397,7 @@ final class RetryPolicyRest extends SuspendLambda implements Function3 {
                     summaries.add(new TagSummary(place, place, cover, placeTags.size()));
                 }
                 // Summaries are sorted, then only the first 10 are kept.
-                return zm3.H(y71.Z0(y71.W0(summaries, new SectionComparator(8)), 10));
+                return zm3.H(CollectionsKt.take(CollectionsKt.sortedWith(summaries, new SectionComparator(8)), 10));
             }
             default: {
                 ResultKt.throwOnFailure(result);

@@ -104,10 +104,10 @@ public final class SectionsState {
     }
 
     /**
-     * Each list keeps only items whose zone matches it, in their order after y71.s0.
+     * Each list keeps only items whose zone matches it, in their order after distinct().
      */
     public final SectionsState arrangeActions() {
-        Iterable topItems = y71.s0(this.topActions);
+        Iterable topItems = CollectionsKt.distinct(this.topActions);
         ArrayList topMatches = new ArrayList();
         for (Object item : topItems) {
             if (((SectionKind) item).zone == DragZone.TOP) {
@@ -120,14 +120,14 @@ public final class SectionsState {
         if (!top.contains(SectionKind.CLOSE)) {
             top.add(0, SectionKind.CLOSE);
         }
-        Iterable middleItems = y71.s0(this.middleActions);
+        Iterable middleItems = CollectionsKt.distinct(this.middleActions);
         ArrayList middle = new ArrayList();
         for (Object item : middleItems) {
             if (((SectionKind) item).zone == DragZone.MIDDLE) {
                 middle.add(item);
             }
         }
-        Iterable bottomItems = y71.s0(this.bottomActions);
+        Iterable bottomItems = CollectionsKt.distinct(this.bottomActions);
         ArrayList bottom = new ArrayList();
         for (Object item : bottomItems) {
             if (((SectionKind) item).zone == DragZone.BOTTOM) {

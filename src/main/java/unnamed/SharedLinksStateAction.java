@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one fixed action on state chosen by variant; state must hold the type that
@@ -125,7 +126,7 @@ public final class SharedLinksStateAction implements Function0 {
                 }
                 // The filtered albums are returned sorted by a fixed comparator; the source list
                 // is not changed.
-                return y71.W0(list, new wl5(24));
+                return CollectionsKt.sortedWith(list, new wl5(24));
             }
             case 22: {
                 return (fn4) state.getValue();

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measures three panes plus a divider-like extra child, keeping the pane states observable so
@@ -35,13 +36,13 @@ public final class ThreePaneMeasurePolicy implements a56 {
     public final lb5 b(mb5 scope, List list, long constraints) {
         ArrayList arrayList = (ArrayList) list;
         int index = 0;
-        gb5 first = (gb5) y71.z0((List) arrayList.get(0));
+        gb5 first = (gb5) CollectionsKt.firstOrNull((List) arrayList.get(0));
 
-        gb5 second = (gb5) y71.z0((List) arrayList.get(1));
+        gb5 second = (gb5) CollectionsKt.firstOrNull((List) arrayList.get(1));
 
-        gb5 third = (gb5) y71.z0((List) arrayList.get(2));
+        gb5 third = (gb5) CollectionsKt.firstOrNull((List) arrayList.get(2));
 
-        gb5 fourth = (gb5) y71.z0((List) arrayList.get(3));
+        gb5 fourth = (gb5) CollectionsKt.firstOrNull((List) arrayList.get(3));
 
         // The second measurable of the first of the three lists holding more than one wins;
         // otherwise the first measurable of the fifth list is used.
@@ -57,7 +58,7 @@ public final class ThreePaneMeasurePolicy implements a56 {
                 }
                 extra = (gb5) paneList.get(1);
             } else {
-                extra = (gb5) y71.z0((List) arrayList.get(4));
+                extra = (gb5) CollectionsKt.firstOrNull((List) arrayList.get(4));
             }
             return scope.G(
                     cj1.h(constraints),

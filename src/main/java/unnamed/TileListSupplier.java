@@ -151,7 +151,7 @@ public final /* synthetic */ class TileListSupplier implements Function0 {
                             // The 64-bit seed is split into low and high halves. For example,
                             // 0x100000002 gives 2 and 1.
                             vc7 random = new fea((int) selection, (int) (selection >> 32));
-                            List shuffled = y71.k1(others);
+                            List shuffled = CollectionsKt.toMutableList(others);
                             ArrayList shuffledList = (ArrayList) shuffled;
                             // Fisher-Yates shuffle with the seeded generator
                             for (int k = shuffledList.size() - 1; k > 0; k--) {
@@ -166,7 +166,7 @@ public final /* synthetic */ class TileListSupplier implements Function0 {
                             return shuffled;
                         }
                         // The pinned item's position is searched in this possibly reversed order.
-                        media = options.reverse ? y71.h1(new x95(playable)) : playable;
+                        media = options.reverse ? CollectionsKt.toList(new x95(playable)) : playable;
                         if (selected == null) {
                             return media;
                         }

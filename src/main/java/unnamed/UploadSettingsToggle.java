@@ -6,6 +6,7 @@ import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsScreenKt;
 
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 public final class UploadSettingsToggle implements Function0 {
     public final int mode;
@@ -30,7 +31,7 @@ public final class UploadSettingsToggle implements Function0 {
             }
             default: {
                 // Adds the album's id to the selected set, or removes it when already there.
-                Set mutableSet = y71.l1((Iterable) ((UploadSettingsUiState) selection.getValue()).selectedAlbumIds);
+                Set mutableSet = CollectionsKt.toMutableSet((Iterable) ((UploadSettingsUiState) selection.getValue()).selectedAlbumIds);
                 long albumId = item.id;
                 // Toggling relies on set semantics, so an id is never listed twice.
                 if (mutableSet.contains(albumId)) mutableSet.remove(albumId);

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one player for a single media item, its UI state and the saved playback position. The
@@ -199,7 +200,7 @@ public final class VideoViewModel extends ViewModel {
             long position = this.getPlayer().getCurrentPosition();
             boolean wasPlaying = this.getPlayer().getPlayWhenReady();
             androidx.media3.common.MediaItem.Builder itemBuilder = mediaItem.buildUpon();
-            itemBuilder.setSubtitleConfigurations(ImmutableList.copyOf(y71.h1(this.manualSubtitles)));
+            itemBuilder.setSubtitleConfigurations(ImmutableList.copyOf(CollectionsKt.toList(this.manualSubtitles)));
             androidx.media3.common.MediaItem updatedItem = itemBuilder.build();
             ExoPlayer player = this.getPlayer();
             player.getClass();
@@ -388,7 +389,7 @@ public final class VideoViewModel extends ViewModel {
 
         for (int index = embeddedCount; index < total; ++index) {
             int manualIdx = index - embeddedCount;
-            androidx.media3.common.MediaItem.SubtitleConfiguration subtitleConfig = (androidx.media3.common.MediaItem.SubtitleConfiguration) y71.A0(manualIdx, manualSubtitles);
+            androidx.media3.common.MediaItem.SubtitleConfiguration subtitleConfig = (androidx.media3.common.MediaItem.SubtitleConfiguration) CollectionsKt.getOrNull(manualSubtitles, manualIdx);
             Uri subtitleUri = subtitleConfig != null ? subtitleConfig.uri : null;
             String lastPathSegment;
             String label;

@@ -92,7 +92,7 @@ class WidgetRefreshJob {
                     WidgetConfigs.load(context, appWidgetId)?.uris
                         ?.map { Uri.parse(it) } ?: emptyList()
                 // Only one path from the list is loaded; with an empty list nothing is loaded.
-                val addOnPath = y71.z0(addOnPathsToUse)
+                val addOnPath = addOnPathsToUse.firstOrNull()
                 if (addOnPath != null) {
                     // The image is loaded at 1024 by 1024, and the widget is redrawn only when the
                     // load reports success.

@@ -212,8 +212,8 @@ class WorkStatusUpdater : SuspendLambda,
                     ResultChecks.throwOnFailure(result)
 
                     WorkSheets.defaultInfo
-                    // Applies y71.t0(1, ...) to countState, as the unsuspended success path does.
-                    countState.value = y71.t0(1, countState.value as List<*>)
+                    // Applies drop(1) to countState, as the unsuspended success path does.
+                    countState.value = (countState.value as List<*>).drop(1)
 
                     val task = this.task as CoroutineStep
                     val scope = this.scope
@@ -294,7 +294,7 @@ class WorkStatusUpdater : SuspendLambda,
                         }
 
                         WorkSheets.defaultInfo
-                        countState.value = y71.t0(1, countState.value as List<*>)
+                        countState.value = (countState.value as List<*>).drop(1)
 
                         val task3 = this.task as CoroutineStep
                         val scope = this.scope

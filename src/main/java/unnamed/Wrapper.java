@@ -127,7 +127,7 @@ public final class Wrapper implements Function1 {
                         // The last entry's value packs two ints, high 32 bits and low 32 bits, and
                         // each is raised by one. For example, high 2 and low 5 give z63.i(3, 6).
                         // The result reads item.a, then the entry count, then the formatted pair.
-                        long last = ((qf9) y71.H0(entries)).a;
+                        long last = ((qf9) CollectionsKt.last(entries)).a;
                         int companionValue = ud4.c;
                         long packed = z63.i((int) (last >> 32) + 1, (int) (last & 0xffffffffL) + 1);
                         return item.a + ":" + entries.size() + ":" + z63.R(packed);

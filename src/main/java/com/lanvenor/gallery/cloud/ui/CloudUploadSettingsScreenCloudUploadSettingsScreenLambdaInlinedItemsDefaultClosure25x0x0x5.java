@@ -18,7 +18,6 @@ import unnamed.ow0;
 import unnamed.vt2;
 import unnamed.wh0;
 import unnamed.xa5;
-import unnamed.y71;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -28,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.bf9;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composes one album row: the selection card, plus a status badge when the album is selected for
@@ -92,7 +92,7 @@ public final class CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlin
         bf9.g(composerImpl);
         bf9.h(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedItem);
         // The first album takes the initial focus.
-        Modifier cardModifier = album.equals(y71.z0(CloudUploadSettingsScreenKt.CloudUploadSettingsScreen$lambda$1(this.$localAlbums$delegate$inlined))) ? xa5.y(modifier, this.$initialFocusRequester$inlined) : modifier;
+        Modifier cardModifier = album.equals(CollectionsKt.firstOrNull(CloudUploadSettingsScreenKt.CloudUploadSettingsScreen$lambda$1(this.$localAlbums$delegate$inlined))) ? xa5.y(modifier, this.$initialFocusRequester$inlined) : modifier;
         // The toggle handler is rebuilt when the view model, the album or the selection changes,
         // because it captures all three.
         boolean invalidateViewModel = composerImpl.changedInstance(this.$viewModel$inlined) | composerImpl.changed(album) | composerImpl.changed(isSelected);
