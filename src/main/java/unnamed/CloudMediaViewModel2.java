@@ -7,6 +7,8 @@ import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class CloudMediaViewModel2 extends ViewModel {
    public final Context appContext;
@@ -44,7 +46,7 @@ public class CloudMediaViewModel2 extends ViewModel {
       // The launch block starts on the view model scope as soon as it is built.
       l11 scope = ViewModelKt.getViewModelScope(this);
       p32 dispatcher = Dispatchers.getDefault();
-      zm3.t(scope, Dispatchers.getIO(), null, new LaunchBlock(this, null, 19), 2);
+      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LaunchBlock(this, null, 19));
       TextValue dateLabelKey = IconSet.J0;
       ComponentOwner owner = (ComponentOwner) preferences;
       SourceFlow dateLabelSource = owner.D(dateLabelKey, "");

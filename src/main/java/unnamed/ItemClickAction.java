@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches an ItemClickTask; mode 0 passes task variant 0 and every other mode passes variant 1.
@@ -34,13 +37,13 @@ public final class ItemClickAction implements Function2 {
                 ((SelectionItem)o).getClass();
                 ((String)o2).getClass();
                 // The final argument selects the task variant, and mode only decides which one.
-                zm3.t(scope, null, null, new ItemClickTask(this.context, (String)o2, (SelectionItem)o, this.callback, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClickTask(this.context, (String)o2, (SelectionItem)o, this.callback, null, 1));
                 return unit;
             }
             case 0: {
                 ((SelectionItem)o).getClass();
                 ((String)o2).getClass();
-                zm3.t(scope, null, null, new ItemClickTask(this.context, (String)o2, (SelectionItem)o, this.callback, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClickTask(this.context, (String)o2, (SelectionItem)o, this.callback, null, 0));
                 return unit;
             }
         }

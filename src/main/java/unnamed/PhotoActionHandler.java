@@ -7,6 +7,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a photo action. Kind 0 schedules a delayed action for the item, with a Long argument, on
@@ -39,7 +41,7 @@ public final class PhotoActionHandler implements Function1 {
                     p32 dispatcher = Dispatchers.getDefault();
                     // Starts the delayed job in the view model's scope with context Dispatchers.getIO(); the
                     // last argument 2 is passed unchanged.
-                    zm3.t(scope, Dispatchers.getIO(), null, new DelayedActionJob(viewModel, longValue, itemId, null, 0), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DelayedActionJob(viewModel, longValue, itemId, null, 0));
                     return unit;
                 }
             default:

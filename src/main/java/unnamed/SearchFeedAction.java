@@ -10,6 +10,9 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One lambda class that serves two call sites: kind 1 builds the feed list items and kind 0
@@ -102,7 +105,7 @@ public final class SearchFeedAction implements Function1 {
                 final Motion motion = (Motion)this.state.getValue();
                 if (motion != null) {
                     final CoroutineScope scope = this.scope;
-                    zm3.t(scope, null, null, new MotionActionTask(this.context, motion, (String)o, this.step, this.label, this.tag, this.filterState, this.selectionState, scope, this.state, (ResultConsumer)first, (MutableState)second, (MutableState)third, (MutableState)fourth, (ActionCallback)fifth, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MotionActionTask(this.context, motion, (String)o, this.step, this.label, this.tag, this.filterState, this.selectionState, scope, this.state, (ResultConsumer)first, (MutableState)second, (MutableState)third, (MutableState)fourth, (ActionCallback)fifth, null));
                 }
                 return unit;
             }

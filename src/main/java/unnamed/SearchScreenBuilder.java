@@ -16,6 +16,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two callbacks in one class, chosen by kind. Kind 0 launches a search for the typed input; kind 1
@@ -65,7 +68,7 @@ public final class SearchScreenBuilder implements Function1 {
                 // A null input fails here, before any coroutine is launched.
                 input.getClass();
                 // The trailing 3 is a default-argument mask matching the two null arguments.
-                zm3.t(coroutineScope, null, null, new w80(context, input, query, filterQuery, categories, locations, models, this.searchIndexStatus, coroutineScope, groupings, navigatorState, locationsFlow, mediaTypes, cameraModels, specialModes, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new w80(context, input, query, filterQuery, categories, locations, models, this.searchIndexStatus, coroutineScope, groupings, navigatorState, locationsFlow, mediaTypes, cameraModels, specialModes, null));
                 unitInstance = Unit.INSTANCE;
                 return unitInstance;
 
@@ -159,7 +162,7 @@ public final class SearchScreenBuilder implements Function1 {
     }
 
     /**
-     * Builds a kind 0 instance; dataSource is the do1 passed to zm3.t and also handed into w80.
+     * Builds a kind 0 instance; dataSource is the do1 passed to BuildersKt.launch and also handed into w80.
      */
     public SearchScreenBuilder(CoroutineScope dataSource, Context resources, String query, String filterQuery, MutableState categoriesState, MutableState locationsState, MutableState modelsState, State searchIndexStatus, kd0 groupingsState, MutableState navigator, MutableState locationsFlow, MutableState mediaTypesFlow, MutableState cameraModelsFlow, MutableState specialModesFlow) {
         this.kind = 0;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Property whose reads decode the delegate's text as sort settings and whose writes are persisted
@@ -38,6 +41,6 @@ public final class SerializedPersistedProperty implements MutableState {
     @Override
     public final void setValue(Object value) {
         // The write is launched without waiting, so setValue returns before the value is stored.
-        zm3.t(this.scope, null, null, new PersistValueAction(this.storage, this.key, value, null, 5), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersistValueAction(this.storage, this.key, value, null, 5));
     }
 }

@@ -38,6 +38,9 @@ import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds one player for a single media item, its UI state and the saved playback position. The
@@ -92,12 +95,12 @@ public final class VideoViewModel extends ViewModel {
         this.playerHolder = this.playerState;
         this.restoreSavedPosition();
         if (FileUtils.isCloud(cloudUri)) {
-            zm3.t(ViewModelKt.getViewModelScope(this), null, null, new SettingsPollTask(this, null, 0), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsPollTask(this, null, 0));
         }
 
         // Unresolved items are loaded by the launched task. Resolved ones are loaded right away.
         if (FileUtils.needsResolving(cloudUri)) {
-            zm3.t(ViewModelKt.getViewModelScope(this), null, null, new SwitchableSuspendLambda(this, false, null, 5), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchableSuspendLambda(this, false, null, 5));
         } else {
             Uri uri = FileUtils.uriOf(cloudUri);
             String title = cloudUri.displayName();
@@ -111,7 +114,7 @@ public final class VideoViewModel extends ViewModel {
             previousCollectJob.cancel((CancellationException) null);
         }
 
-        this.collectJob = zm3.t(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambda2(this, null, 11), 3);
+        this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda2(this, null, 11));
     }
 
     /**
@@ -262,7 +265,7 @@ public final class VideoViewModel extends ViewModel {
             return;
         }
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        zm3.t(scope, Dispatchers.getIO(), null, new PlaybackStartTask(this, playImmediately, null, 1), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaybackStartTask(this, playImmediately, null, 1));
     }
 
     /**
@@ -306,7 +309,7 @@ public final class VideoViewModel extends ViewModel {
             previousLoadJob.cancel((CancellationException) null);
         }
 
-        this.loadJob = zm3.t(ViewModelKt.getViewModelScope(this), null, null, new SettingsPollTask(this, null, 1), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsPollTask(this, null, 1));
     }
 
     /**
