@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The app's connection to the shared IsolatedMetadataService (ServiceBinder kind 1 sets messenger
- * and bound; ProcessingCoroutine case 12 and ServiceBinder call it MediaRepository) and to its
+ * and bound; ProcessingCoroutine case 12 calls it MediaRepository) and to its
  * per-file instances (MediaServiceHolder). No body of it is in the first commit: its callers,
  * IsolatedMetadataCoroutine (per file, what = 1) and IsolatedMetadataParseLoop (shared, what = 3),
  * call bind, unbind, context, messenger, buildMetadata and parseBundle; image-lib wrote these.
