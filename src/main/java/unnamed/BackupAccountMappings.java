@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptySet;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -47,11 +47,11 @@ public final class BackupAccountMappings {
             String key = (String) next;
             Set ownIds = (Set) map.get(key);
             if (ownIds == null) {
-                ownIds = EmptySet.INSTANCE;
+                ownIds = Collections.emptySet();
             }
             Set otherIds = (Set) map2.get(key);
             if (otherIds == null) {
-                otherIds = EmptySet.INSTANCE;
+                otherIds = Collections.emptySet();
             }
             map3.put(next, Animator2.unionWith(ownIds, (Iterable) otherIds));
         }
