@@ -241,7 +241,7 @@ class TransformCollector :
                 // A null index, or one outside the list, is ignored without calling back.
                 val index = value as Int?
                 if (index != null) {
-                    val item = ListUtils.getOrNull(primary as List<*>, index) as MediaItem?
+                    val item = (primary as List<*>).getOrNull(index) as MediaItem?
                     if (item != null) (secondary as (Long) -> Unit).invoke(item.getId())
                 }
             }
@@ -349,7 +349,7 @@ class TransformCollector :
                 }
                 // The destination is replaced only when the provider, a positive config id and a
                 // non-blank remote id are all present. Otherwise the previous destination stays.
-                val destination = if (provider != null && configId > 0 && !StringSuffixUtils.isBlank(remoteAlbumId)) CloudAlbumIdentity(provider, configId, remoteAlbumId) else previousDestination
+                val destination = if (provider != null && configId > 0 && !remoteAlbumId.isBlank()) CloudAlbumIdentity(provider, configId, remoteAlbumId) else previousDestination
                 // A zero album id, whether from the data or the fallback, becomes null.
                 val albumId = data.getLong(previous.destinationAlbumId ?: 0L, "destination_album_id").takeIf({ it != 0L })
                 var requestId = data.getString("request_id")
@@ -366,7 +366,7 @@ class TransformCollector :
                     mode = runCatching { CloudAlbumTransferMode.valueOf(modeName) }.getOrNull() ?: previous.mode
                 }
                 val label = data.getString("destination_label") ?: previous.destinationLabel
-                var targetRemoteId = data.getString("target_remote_id")?.let { if (StringSuffixUtils.isBlank(it)) null else it } ?: previous.targetRemoteId
+                var targetRemoteId = data.getString("target_remote_id")?.let { if (it.isBlank()) null else it } ?: previous.targetRemoteId
                 val total = data.getInt(previous.total, "total")
                 val completed = data.getInt(previous.completed, "completed")
                 val alreadyPresent = data.getInt(previous.alreadyPresent, "already_present")
