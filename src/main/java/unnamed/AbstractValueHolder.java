@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Base holder for a single value fixed at construction.
  */
-public abstract class Wrapper {
+public abstract class AbstractValueHolder {
     public final Object value;
 
-    public Wrapper(Object obj) {
+    public AbstractValueHolder(Object obj) {
         this.value = obj;
     }
 }
