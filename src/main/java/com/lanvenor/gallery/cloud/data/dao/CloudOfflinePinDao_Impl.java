@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
-import unnamed.BoxHelper;
+import androidx.room.util.SQLiteStatementUtil;
 import unnamed.DatabaseRunner;
 import unnamed.RoomFlows;
 
@@ -127,11 +127,11 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
         try {
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                int idIndex = BoxHelper.getColumnIndexOrThrow(statement, "id");
-                int serverConfigIdIndex = BoxHelper.getColumnIndexOrThrow(statement, "serverConfigId");
-                int providerTypeIndex = BoxHelper.getColumnIndexOrThrow(statement, "providerType");
-                int labelIndex = BoxHelper.getColumnIndexOrThrow(statement, "label");
-                int createdAtIndex = BoxHelper.getColumnIndexOrThrow(statement, "createdAt");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int serverConfigIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverConfigId");
+                int providerTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "providerType");
+                int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                 List<CloudOfflinePinEntity> result = new ArrayList<>();
                 while (statement.step()) {
                     long id = statement.getLong(idIndex);
@@ -156,11 +156,11 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
         try {
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                int idIndex = BoxHelper.getColumnIndexOrThrow(statement, "id");
-                int serverConfigIdIndex = BoxHelper.getColumnIndexOrThrow(statement, "serverConfigId");
-                int providerTypeIndex = BoxHelper.getColumnIndexOrThrow(statement, "providerType");
-                int labelIndex = BoxHelper.getColumnIndexOrThrow(statement, "label");
-                int createdAtIndex = BoxHelper.getColumnIndexOrThrow(statement, "createdAt");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int serverConfigIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverConfigId");
+                int providerTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "providerType");
+                int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                 List<CloudOfflinePinEntity> result = new ArrayList<>();
                 while (statement.step()) {
                     long id = statement.getLong(idIndex);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
-import unnamed.BoxHelper;
+import androidx.room.util.SQLiteStatementUtil;
 import unnamed.DatabaseRunner;
 import unnamed.RoomFlows;
 
@@ -249,13 +249,13 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
             _stmt.bindLong(2, j2);
             // Column positions are looked up by name after the query is prepared, so the mapping
             // does not depend on the column order of SELECT *.
-            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
-            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
-            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
+            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
+            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
             CloudUploadPrefEntity entity = null;
             // At most one row is read: the step happens once, so if duplicate (serverConfigId,
             // albumId) rows ever existed only the first returned would be used, and no match
@@ -275,13 +275,13 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     private static final List getAll$lambda$0(String str, SQLiteConnection SQLiteConnection) {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
-            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
-            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
-            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
+            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
+            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
             // An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
@@ -297,13 +297,13 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     private static final List getEnabledList$lambda$0(String str, SQLiteConnection SQLiteConnection) {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
-            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
-            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
-            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
+            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
+            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j = _stmt.getLong(columnIndexOfCursor);
@@ -319,13 +319,13 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
             _stmt.bindLong(1, j);
-            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
-            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
-            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
+            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
+            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j2 = _stmt.getLong(columnIndexOfCursor);
@@ -340,13 +340,13 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     private static final List getEnabled$lambda$0(String str, SQLiteConnection SQLiteConnection) {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
-            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
-            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
-            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
+            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
+            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j = _stmt.getLong(columnIndexOfCursor);
@@ -362,13 +362,13 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
             _stmt.bindLong(1, j);
-            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
-            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
-            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
+            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
+            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j2 = _stmt.getLong(columnIndexOfCursor);
@@ -384,13 +384,13 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
             _stmt.bindLong(1, j);
-            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
-            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
-            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
+            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
+            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j2 = _stmt.getLong(columnIndexOfCursor);
