@@ -1,6 +1,6 @@
 package unnamed
 
-class RemoteFetchJob(
+class DeleteRunWithRefsJob(
     val jsonip: SmartScanRepository,
     val json: String,
     val key: String,
