@@ -1,14 +1,14 @@
 package unnamed
 
 class DeleteRunWithRefsJob(
-    val jsonip: SmartScanRepository,
-    val json: String,
-    val key: String,
-    val jsonp: Long,
+    val repository: SmartScanRepository,
+    val mediaUri: String,
+    val runKey: String,
+    val deletedAt: Long,
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        // Returns whatever deleteEntry returns.
-        return jsonip.deleteWithRefs(json, key, jsonp)
+        // Returns whatever deleteWithRefs returns.
+        return repository.deleteWithRefs(mediaUri, runKey, deletedAt)
     }
 }
