@@ -16,12 +16,11 @@ public abstract class CloudMediaUtils {
     /**
      * Returns the work request id so callers can watch the rotation job.
      */
-    public static final UUID enqueueRotation(WorkManager clock2, MediaItem mediaItem, int rotationDegrees, boolean forceCopy) {
-        clock2.getClass();
+    public static final UUID enqueueRotation(WorkManager workManager, MediaItem mediaItem, int rotationDegrees, boolean forceCopy) {
+        workManager.getClass();
         mediaItem.getClass();
         OneTimeWorkRequest.Builder oneTimeWorkRequestBuilder = new OneTimeWorkRequest.Builder(RotateMediaWorker.class);
         Data.Builder dataBuilder = new Data.Builder();
-        Data.Builder dataBuilder2 = dataBuilder;
         // These keys are what RotateMediaWorker reads; renaming one here alone breaks the handoff.
         Pair[] pairs = {
                 new Pair("media_uri", FileUtils.uriOf(mediaItem).toString()),
@@ -35,16 +34,12 @@ public abstract class CloudMediaUtils {
         int length = pairs.length;
         while (i < length) {
             Pair pair = pairs[i];
-            String str = (String) pair.getFirst();
-            Object j = pair.getSecond();
-            dataBuilder2.put(str, j);
+            dataBuilder.put((String) pair.getFirst(), pair.getSecond());
             i++;
-            dataBuilder = dataBuilder2;
         }
-        Data data = dataBuilder.build();
-        oneTimeWorkRequestBuilder.setInputData(data);
+        oneTimeWorkRequestBuilder.setInputData(dataBuilder.build());
         OneTimeWorkRequest oneTimeWorkRequest = oneTimeWorkRequestBuilder.build();
-        clock2.enqueue(oneTimeWorkRequest);
+        workManager.enqueue(oneTimeWorkRequest);
         return oneTimeWorkRequest.getId();
     }
 }
