@@ -36,7 +36,7 @@ public final class BackupAccountMappings {
         Map map = destinationIdsByProvider;
         Set deps = map.keySet();
         Map map2 = backupAccountMappings.destinationIdsByProvider;
-        Iterable keys = Animator2.unionWith(deps, (Iterable) map2.keySet());
+        Iterable keys = Animator2.unionWith(deps, map2.keySet());
         int capacity;
         // The capacity is sized from the key count with a floor of 16. When the keys are not a
         // collection, the count defaults to 10.
@@ -53,7 +53,7 @@ public final class BackupAccountMappings {
             if (otherIds == null) {
                 otherIds = Collections.emptySet();
             }
-            map3.put(next, Animator2.unionWith(ownIds, (Iterable) otherIds));
+            map3.put(next, Animator2.unionWith(ownIds, otherIds));
         }
         return new BackupAccountMappings(merged, map3);
     }

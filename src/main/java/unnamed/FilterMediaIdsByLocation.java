@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -48,9 +47,9 @@ public final class FilterMediaIdsByLocation extends SuspendLambda implements Com
 
     @Override
     public final Object invokeSuspend(Object result) {
-        List filtered = (List) this.locationItems;
-        List entities = (List) this.mediaEntities;
-        Set extraIds = (Set) this.extraIds;
+        List filtered = this.locationItems;
+        List entities = this.mediaEntities;
+        Set extraIds = this.extraIds;
         // Rethrows a failure passed in as the resume result before any work starts.
         GalleryUtilsKt.throwIfFailure(result);
         List filteredLocations = new ArrayList();
@@ -73,7 +72,7 @@ public final class FilterMediaIdsByLocation extends SuspendLambda implements Com
         Set localMatches = new MediaIdSet();
         localMatches.addAll(matchedIds);
         // Extra ids always count, whether or not they match the place.
-        localMatches.addAll((Collection) extraIds);
+        localMatches.addAll(extraIds);
         Iterator iterator = entities.iterator();
         while (iterator.hasNext()) {
             CloudMediaEntity entity = (CloudMediaEntity) iterator.next();
