@@ -19,18 +19,11 @@ public final class CloudConfigDaoAction implements Function1 {
    }
 
    public final Object invoke(Object arg) {
-      int kind = this.kind;
-      CloudServerConfigEntity entity = this.entity;
-      CloudServerConfigDao_Impl dao = this.dao;
-
-      SQLiteConnection connection;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
-            connection = (SQLiteConnection)arg;
-            return CloudServerConfigDao_Impl.runUpdate(dao, entity, connection);
+            return CloudServerConfigDao_Impl.runUpdate(this.dao, this.entity, (SQLiteConnection)arg);
          default:
-            connection = (SQLiteConnection)arg;
-            return CloudServerConfigDao_Impl.runInsert(dao, entity, connection);
+            return CloudServerConfigDao_Impl.runInsert(this.dao, this.entity, (SQLiteConnection)arg);
       }
    }
 }

@@ -28,17 +28,9 @@ public final class CloudMediaQuery implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                String str = this.firstKey;
-                String str2 = this.secondKey;
-                ProviderType providerType = this.providerType;
-                long j = this.timestamp;
-                return CloudMediaDao_Impl.queryMedia(str, str2, providerType, j, (SQLiteConnection) obj);
+                return CloudMediaDao_Impl.queryMedia(this.firstKey, this.secondKey, this.providerType, this.timestamp, (SQLiteConnection) obj);
             default:
-                String str3 = this.firstKey;
-                String str4 = this.secondKey;
-                ProviderType providerType2 = this.providerType;
-                long j2 = this.timestamp;
-                return CloudMediaDao_Impl.queryMediaEntries(str3, str4, providerType2, j2, (SQLiteConnection) obj);
+                return CloudMediaDao_Impl.queryMediaEntries(this.firstKey, this.secondKey, this.providerType, this.timestamp, (SQLiteConnection) obj);
         }
     }
 

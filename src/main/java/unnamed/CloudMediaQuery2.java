@@ -29,7 +29,6 @@ public final class CloudMediaQuery2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SQLiteConnection _connection = (SQLiteConnection) obj;
-        return CloudMediaDao_Impl.runQuery(this.query, this.args, this.limit, this.timestamp, _connection);
+        return CloudMediaDao_Impl.runQuery(this.query, this.args, this.limit, this.timestamp, (SQLiteConnection) obj);
     }
 }
