@@ -46,7 +46,7 @@ public final class SqlUpdateAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            // Cases returning an Integer report the affected row count from h43.w; others return
+            // Cases returning an Integer report the affected row count from getTotalChangedRows; others return
             // Unit.INSTANCE.
             switch (caseId) {
                 case 0: {
