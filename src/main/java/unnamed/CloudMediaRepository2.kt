@@ -33,8 +33,8 @@ abstract class CloudMediaRepository2(
         // An empty remote list is trusted only when the local media table is also empty; otherwise
         // it is treated as incomplete rather than wiping local data.
         if (mediaList.isEmpty()) {
-            val albumsCount = database.getMediaDao().getAll().count()
-            if (albumsCount != 0) {
+            val mediaCount = database.getMediaDao().getAll().count()
+            if (mediaCount != 0) {
                 error("media_source_incomplete")
             }
         }
