@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the on-device face tables. The insert and update adapters are the
- * DetectedFaceDaoImplClosure classes; the static entry points are also reached through the shared
+ * DetectedFace/Face* adapter classes; the static entry points are also reached through the shared
  * dispatch lambdas (DispatchingFunction, DaoQueryFunction, SqlUpdateAction, SqlStatementAction,
  * DetectedFaceQuery, LambdaBody).
  */
@@ -56,13 +56,13 @@ public final class DetectedFaceDao_Impl implements DetectedFaceDao {
 
     public DetectedFaceDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertAdapterOfDetectedFaceEntity = new DetectedFaceDaoImplClosure();
-        this.__insertAdapterOfFaceExclusionEntity = new DetectedFaceDaoImplClosure2();
-        this.__insertAdapterOfFaceLinkEntity = new DetectedFaceDaoImplClosure3();
-        this.__insertAdapterOfFaceSuppressionEntity = new DetectedFaceDaoImplClosure4();
-        this.__insertAdapterOfFaceClusterEntity = new DetectedFaceDaoImplClosure5();
-        EntityDeleteOrUpdateAdapter<FaceClusterEntity> clusterUpdate = new DetectedFaceDaoImplClosure6();
-        this.__upsertAdapterOfFaceClusterEntity = new EntityUpsertAdapter<>(new DetectedFaceDaoImplClosure5(), clusterUpdate);
+        this.__insertAdapterOfDetectedFaceEntity = new DetectedFaceInsertAdapter();
+        this.__insertAdapterOfFaceExclusionEntity = new FaceExclusionInsertAdapter();
+        this.__insertAdapterOfFaceLinkEntity = new FaceLinkInsertAdapter();
+        this.__insertAdapterOfFaceSuppressionEntity = new FaceSuppressionInsertAdapter();
+        this.__insertAdapterOfFaceClusterEntity = new FaceClusterInsertAdapter();
+        EntityDeleteOrUpdateAdapter<FaceClusterEntity> clusterUpdate = new FaceClusterUpdateAdapter();
+        this.__upsertAdapterOfFaceClusterEntity = new EntityUpsertAdapter<>(new FaceClusterInsertAdapter(), clusterUpdate);
     }
 
     // ---- detected_faces -----------------------------------------------------------------------

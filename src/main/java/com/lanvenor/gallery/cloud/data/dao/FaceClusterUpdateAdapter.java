@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 
-public final class DetectedFaceDaoImplClosure6 extends EntityDeleteOrUpdateAdapter<FaceClusterEntity> {
+public final class FaceClusterUpdateAdapter extends EntityDeleteOrUpdateAdapter<FaceClusterEntity> {
     @Override
     public void bind(SQLiteStatement statement, FaceClusterEntity entity) {
         statement.bindText(1, entity.getPersonId());

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import androidx.room.EntityInsertAdapter;
 
-public final class DetectedFaceDaoImplClosure5 extends EntityInsertAdapter<FaceClusterEntity> {
+public final class FaceClusterInsertAdapter extends EntityInsertAdapter<FaceClusterEntity> {
     @Override
     public void bind(SQLiteStatement statement, FaceClusterEntity entity) {
         statement.bindText(1, entity.getPersonId());

@@ -6,7 +6,7 @@ import com.lanvenor.gallery.cloud.data.CloudConverters;
 import com.lanvenor.gallery.cloud.data.entity.FaceLinkEntity;
 import androidx.room.EntityInsertAdapter;
 
-public final class DetectedFaceDaoImplClosure3 extends EntityInsertAdapter<FaceLinkEntity> {
+public final class FaceLinkInsertAdapter extends EntityInsertAdapter<FaceLinkEntity> {
     @Override
     public void bind(SQLiteStatement statement, FaceLinkEntity entity) {
         statement.bindLong(1, entity.getId());

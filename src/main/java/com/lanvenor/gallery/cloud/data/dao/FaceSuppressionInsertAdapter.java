@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.lanvenor.gallery.cloud.data.entity.FaceSuppressionEntity;
 import androidx.room.EntityInsertAdapter;
 
-public final class DetectedFaceDaoImplClosure4 extends EntityInsertAdapter<FaceSuppressionEntity> {
+public final class FaceSuppressionInsertAdapter extends EntityInsertAdapter<FaceSuppressionEntity> {
     @Override
     public void bind(SQLiteStatement statement, FaceSuppressionEntity entity) {
         statement.bindLong(1, entity.getMediaId());

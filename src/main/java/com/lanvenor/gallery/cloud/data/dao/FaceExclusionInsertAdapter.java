@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.lanvenor.gallery.cloud.data.entity.FaceExclusionEntity;
 import androidx.room.EntityInsertAdapter;
 
-public final class DetectedFaceDaoImplClosure2 extends EntityInsertAdapter<FaceExclusionEntity> {
+public final class FaceExclusionInsertAdapter extends EntityInsertAdapter<FaceExclusionEntity> {
     @Override
     public void bind(SQLiteStatement statement, FaceExclusionEntity entity) {
         statement.bindLong(1, entity.getMediaId());

@@ -9,7 +9,7 @@ import androidx.room.EntityInsertAdapter;
  * Binds one face row for an upsert; parameter indexes follow the column order in createQuery, so
  * both must change together.
  */
-public final class DetectedFaceDaoImplClosure extends EntityInsertAdapter<DetectedFaceEntity> {
+public final class DetectedFaceInsertAdapter extends EntityInsertAdapter<DetectedFaceEntity> {
     @Override
     public void bind(SQLiteStatement statement, DetectedFaceEntity entity) {
         statement.bindLong(1, entity.getId());
