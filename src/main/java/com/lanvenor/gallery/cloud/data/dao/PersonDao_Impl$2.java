@@ -8,7 +8,7 @@ import com.lanvenor.gallery.cloud.data.entity.PersonEntity;
 
 /**
  * Update half of the upsert pair: bind fills the eight SET placeholders in the column order of
- * PersonDao_Impl$1, then the id once more for WHERE.
+ * PersonInsertAdapter, then the id once more for WHERE.
  */
 public final class PersonDao_Impl$2 extends EntityDeleteOrUpdateAdapter<PersonEntity> {
   @Override

@@ -35,8 +35,8 @@ public final class PersonDao_Impl implements PersonDao {
 
   public PersonDao_Impl(final RoomDatabase database) {
     this.database = database;
-    // Inserts through PersonDao_Impl$1, falls back to the update adapter on conflict.
-    this.upsertAdapter = new EntityUpsertAdapter<>(new PersonDao_Impl$1(), new PersonDao_Impl$2());
+    // Inserts through PersonInsertAdapter, falls back to the update adapter on conflict.
+    this.upsertAdapter = new EntityUpsertAdapter<>(new PersonInsertAdapter(), new PersonDao_Impl$2());
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.room.EntityInsertAdapter;
  * Insert half of the upsert pair: bind fills the eight placeholders in the same column order as
  * createQuery.
  */
-public final class PersonDao_Impl$1 extends EntityInsertAdapter<PersonEntity> {
+public final class PersonInsertAdapter extends EntityInsertAdapter<PersonEntity> {
   @Override
   public String createQuery() {
     // A plain INSERT with no conflict clause, so a duplicate id fails here and the upsert falls
