@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow that maps each upstream config snapshot to a pair of the config and remote provider
  * for configId; nothing runs until collected.
  */
-class CloudGlideModelLoaderAwaitInitializedRemoteProviderInvokeSuspendInlinedMapClosure2x2(
+class AwaitInitializedRemoteProviderFlow(
     private val upstream: Flow<Map<Long, CloudConfigData>>,
     private val configId: Long,
     private val registry: ProviderRegistry,
