@@ -69,17 +69,17 @@ class CloudRepositoryImpl(
     }
 
     override suspend fun renameAlbum(type: ProviderType, configId: Long, remoteAlbumId: String, newName: String): Result<Unit> =
-        withAlbumWriter(type, configId, CloudRepositoryImplRenameAlbumClosure2(remoteAlbumId, newName))
+        withAlbumWriter(type, configId, RenameRemoteAlbumAction(remoteAlbumId, newName))
 
     override suspend fun removeFromAlbum(
         type: ProviderType,
         configId: Long,
         remoteAlbumId: String,
         assetIds: List<String>,
-    ): Result<Unit> = withAlbumWriter(type, configId, CloudRepositoryImplRemoveFromAlbumClosure2(remoteAlbumId, assetIds))
+    ): Result<Unit> = withAlbumWriter(type, configId, RemoveFromRemoteAlbumAction(remoteAlbumId, assetIds))
 
     override suspend fun deleteRemoteAlbum(type: ProviderType, configId: Long, remoteAlbumId: String): Result<Unit> =
-        withAlbumWriter(type, configId, CloudRepositoryImplDeleteRemoteAlbumClosure2(remoteAlbumId))
+        withAlbumWriter(type, configId, DeleteRemoteAlbumAction(remoteAlbumId))
 
     override suspend fun downloadAsset(type: ProviderType, configId: Long, remoteId: String, target: File): Result<File> {
         val provider = registry.resolveRemote(type, configId)

@@ -6,7 +6,7 @@ import com.lanvenor.gallery.cloud.core.capabilities.RemoteAlbumWriteProvider
  * Carries the album and asset ids so the removal can be applied per provider; the provider's
  * Result reports failure.
  */
-internal class CloudRepositoryImplRemoveFromAlbumClosure2(
+internal class RemoveFromRemoteAlbumAction(
     private val remoteAlbumId: String,
     private val assetIds: List<String>,
 ) : suspend (RemoteAlbumWriteProvider) -> Result<Unit> {
