@@ -44,28 +44,28 @@ class CloudRepositoryImpl(
         val providers = registry.getByType(type).filterIsInstance<RemoteMediaProvider>()
         @Suppress("UNCHECKED_CAST")
         return combineResources(providers.map { assetPage(it, page) })
-            .onEach(CloudRepositoryImplGetRemoteAssetsClosure(type, page)) as Flow<ServerResult<List<CloudMediaEntity>>>
+            .onEach(GetRemoteAssetsLogger(type, page)) as Flow<ServerResult<List<CloudMediaEntity>>>
     }
 
     override fun getAllRemoteAssets(page: Int): Flow<ServerResult<List<CloudMediaEntity>>> {
         val providers = registry.getAll().filterIsInstance<RemoteMediaProvider>()
         @Suppress("UNCHECKED_CAST")
         return combineResources(providers.map { assetPage(it, page) })
-            .onEach(CloudRepositoryImplGetAllRemoteAssetsClosure(page)) as Flow<ServerResult<List<CloudMediaEntity>>>
+            .onEach(GetAllRemoteAssetsLogger(page)) as Flow<ServerResult<List<CloudMediaEntity>>>
     }
 
     override fun getAllRemoteAlbums(): Flow<ServerResult<List<CloudAlbum>>> {
         val providers = registry.getAll().filterIsInstance<RemoteMediaProvider>()
         @Suppress("UNCHECKED_CAST")
         return combineResources(providers.map { provider -> load(provider) { provider.listAlbums() } })
-            .onEach(CloudRepositoryImplGetAllRemoteAlbumsClosure()) as Flow<ServerResult<List<CloudAlbum>>>
+            .onEach(GetAllRemoteAlbumsLogger()) as Flow<ServerResult<List<CloudAlbum>>>
     }
 
     override fun getAlbumMedia(type: ProviderType, configId: Long, albumId: String): Flow<ServerResult<List<CloudMediaEntity>>> {
         val provider = registry.resolveRemote(type, configId)
             ?: return flowOf(FailedServerResult(null, notConnected(type, configId)))
         return load(provider) { provider.listAlbumAssets(albumId) }
-            .onEach(CloudRepositoryImplGetAlbumMediaClosure(type, configId, albumId))
+            .onEach(GetAlbumMediaLogger(type, configId, albumId))
     }
 
     override suspend fun renameAlbum(type: ProviderType, configId: Long, remoteAlbumId: String, newName: String): Result<Unit> =

@@ -7,7 +7,7 @@ import unnamed.ServerResult
 /**
  * Logs how many albums came back, or the failure message, for each emitted result.
  */
-internal class CloudRepositoryImplGetAllRemoteAlbumsClosure : suspend (ServerResult<*>) -> Unit {
+internal class GetAllRemoteAlbumsLogger : suspend (ServerResult<*>) -> Unit {
     override suspend fun invoke(el: ServerResult<*>) {
         val summary = if (el is FailedServerResult<*>) {
             "ERROR ${el.message}"
