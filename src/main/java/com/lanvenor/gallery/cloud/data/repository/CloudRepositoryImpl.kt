@@ -184,7 +184,7 @@ class CloudRepositoryImpl(
         if (flows.isEmpty()) {
             flowOf(SuccessResult(emptyList(), false))
         } else {
-            CloudRepositoryImplCombineResourcesInlinedCombineClosure(flows.toTypedArray())
+            CombinedProviderResultsFlow(flows.toTypedArray())
         }
 
     private suspend fun withAlbumWriter(

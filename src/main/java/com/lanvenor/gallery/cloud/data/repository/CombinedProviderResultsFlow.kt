@@ -14,7 +14,7 @@ import unnamed.SuccessResult
  * If any flow fails, its error is captured and included in the final emission, but
  * successes from the other flows are still returned (partial results).
  */
-class CloudRepositoryImplCombineResourcesInlinedCombineClosure(
+class CombinedProviderResultsFlow(
     private val flowArray: Array<Flow<ServerResult<*>>>,
 ) : Flow<ServerResult<List<Any?>>> {
     override suspend fun collect(collector: FlowCollector<ServerResult<List<Any?>>>) {
