@@ -11,7 +11,6 @@ public final class OwnCloudModule {
    }
 
    static {
-      OwnCloudModule instance = new OwnCloudModule();
-      INSTANCE = instance;
+      INSTANCE = new OwnCloudModule();
    }
 }

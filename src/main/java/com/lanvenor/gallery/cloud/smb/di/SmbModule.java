@@ -11,7 +11,6 @@ public final class SmbModule {
    }
 
    static {
-      SmbModule instance = new SmbModule();
-      INSTANCE = instance;
+      INSTANCE = new SmbModule();
    }
 }
