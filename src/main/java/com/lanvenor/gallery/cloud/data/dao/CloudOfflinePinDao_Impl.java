@@ -22,7 +22,7 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.SQLiteStatementUtil;
 import unnamed.DatabaseRunner;
-import unnamed.RoomFlows;
+import androidx.room.coroutines.FlowUtil;
 
 /**
  * Room-style data access for the cloud_offline_pin table. Reads go through SQLite statements that
@@ -203,7 +203,7 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
     public Flow getAll() {
         // The flow re-runs the query whenever cloud_offline_pin changes. Any table this query
         // reads must be listed in the table-name array, or updates to that table will not be seen.
-        return RoomFlows.createFlow(this.db, false, new String[]{"cloud_offline_pin"}, new QueryFunction(28));
+        return FlowUtil.createFlow(this.db, false, new String[]{"cloud_offline_pin"}, new QueryFunction(28));
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
     @Override
     public Flow isPinned(final long serverConfigId) {
         // The table-name array again determines which changes make the flow emit a new value.
-        return RoomFlows.createFlow(this.db, false, new String[]{"cloud_offline_pin"}, new ServerIdFunction(serverConfigId, 0));
+        return FlowUtil.createFlow(this.db, false, new String[]{"cloud_offline_pin"}, new ServerIdFunction(serverConfigId, 0));
     }
 
     @Override

@@ -28,12 +28,12 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import unnamed.ColumnIndexes;
 import unnamed.DatabaseRunner;
-import unnamed.RoomFlows;
+import androidx.room.coroutines.FlowUtil;
 
 /**
  * Room-style DAO for the cloud_server_config table. Every read maps the full 37-column row back
  * into CloudServerConfigEntity. Every write runs through DatabaseRunner.performSuspending or
- * RoomFlows.createFlow with a block object that calls back into the static run* entry points
+ * FlowUtil.createFlow with a block object that calls back into the static run* entry points
  * below.
  */
 @SuppressWarnings("unchecked")
@@ -397,7 +397,7 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
   public Flow getByProvider(final ProviderType type) {
     // The flow watches only cloud_server_config. A query that later reads another table needs that
     // table in this array too, or the flow will not re-run when the other table changes.
-    return RoomFlows.createFlow(this.__db, false, new String[] {"cloud_server_config"},
+    return FlowUtil.createFlow(this.__db, false, new String[] {"cloud_server_config"},
         new ProviderBlock(type, 7));
   }
 
@@ -601,7 +601,7 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
   @Override
   public Flow getAll() {
     // Emits the whole table, ordered by id, and re-queries whenever cloud_server_config changes.
-    return RoomFlows.createFlow(this.__db, false, new String[] {"cloud_server_config"}, new ListBlock(4));
+    return FlowUtil.createFlow(this.__db, false, new String[] {"cloud_server_config"}, new ListBlock(4));
   }
 
   /**
@@ -798,7 +798,7 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
   public Flow getActive() {
     // Emits only rows stored with isActive = 1. A row holding another non-zero value would map to
     // isActive true elsewhere but is not matched by this filter.
-    return RoomFlows.createFlow(this.__db, false, new String[] {"cloud_server_config"}, new ListBlock(3));
+    return FlowUtil.createFlow(this.__db, false, new String[] {"cloud_server_config"}, new ListBlock(3));
   }
 
   /**

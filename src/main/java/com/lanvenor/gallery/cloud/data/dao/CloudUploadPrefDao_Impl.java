@@ -21,7 +21,7 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.SQLiteStatementUtil;
 import unnamed.DatabaseRunner;
-import unnamed.RoomFlows;
+import androidx.room.coroutines.FlowUtil;
 
 public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     private final RoomDatabase __db;
@@ -120,7 +120,7 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     public Flow getAll() {
         // Each flow observes the cloud_upload_pref table, so any write through upsert or the
         // deletes makes it re-run its query and emit a fresh list.
-        return RoomFlows.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, connection -> runGetAll(connection));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, connection -> runGetAll(connection));
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
@@ -135,19 +135,19 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Flow getEnabled() {
-        return RoomFlows.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, connection -> runGetEnabled(connection));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, connection -> runGetEnabled(connection));
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Flow getEnabledByConfig(final long j) {
-        return RoomFlows.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, new LongFunction(j, 9));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, new LongFunction(j, 9));
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Flow getByConfig(final long j) {
         // Emits all preferences of one config regardless of uploadEnabled, unlike
         // getEnabledByConfig.
-        return RoomFlows.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, new LongFunction(j, 10));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, new LongFunction(j, 10));
     }
 
     // Entry points invoked by the query functions handed to the database runner and flows above.

@@ -18,11 +18,11 @@ import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import unnamed.ColumnIndexes;
 import unnamed.BackgroundModifiers;
-import unnamed.RoomFlows;
+import androidx.room.coroutines.FlowUtil;
 
 /**
  * Room-style DAO for the people table: each suspend method runs its SQL on a connection inside
- * BackgroundModifiers.performSuspending, and each Flow method re-runs its query through RoomFlows
+ * BackgroundModifiers.performSuspending, and each Flow method re-runs its query through FlowUtil
  * whenever the people table is reported as changed.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -99,7 +99,7 @@ public final class PersonDao_Impl implements PersonDao {
     final String _sql = "SELECT * FROM people ORDER BY faceCount DESC";
     // The table list must name every table the query reads, or the flow will not re-emit when that
     // table changes; a join added to this SQL needs its table added here.
-    return RoomFlows.createFlow(database, false, new String[] {
+    return FlowUtil.createFlow(database, false, new String[] {
       "people"}, (_connection) -> {
       return PersonDao_Impl.getAll$lambda$0(_sql, _connection);
     });
@@ -108,7 +108,7 @@ public final class PersonDao_Impl implements PersonDao {
   @Override
   public Flow<List<PersonEntity>> getByProvider(final ProviderType providerType) {
     final String _sql = "SELECT * FROM people WHERE providerType = ? ORDER BY faceCount DESC";
-    return RoomFlows.createFlow(database, false, new String[] {
+    return FlowUtil.createFlow(database, false, new String[] {
       "people"}, (_connection) -> {
       return PersonDao_Impl.getByProvider$lambda$0(_sql, providerType, _connection);
     });
@@ -119,7 +119,7 @@ public final class PersonDao_Impl implements PersonDao {
     // hidden is stored as 0 or 1 (see setHidden and the insert adapter), so hidden = 0 selects
     // exactly the rows written with hidden false.
     final String _sql = "SELECT * FROM people WHERE providerType = ? AND hidden = 0 ORDER BY faceCount DESC";
-    return RoomFlows.createFlow(database, false, new String[] {
+    return FlowUtil.createFlow(database, false, new String[] {
       "people"}, (_connection) -> {
       return PersonDao_Impl.getVisibleByProvider$lambda$0(_sql, providerType, _connection);
     });
@@ -128,7 +128,7 @@ public final class PersonDao_Impl implements PersonDao {
   @Override
   public Flow<PersonEntity> observeById(final String id) {
     final String _sql = "SELECT * FROM people WHERE id = ?";
-    return RoomFlows.createFlow(database, false, new String[] {
+    return FlowUtil.createFlow(database, false, new String[] {
       "people"}, (_connection) -> {
       return PersonDao_Impl.observeById$lambda$0(_sql, id, _connection);
     });
@@ -194,7 +194,7 @@ public final class PersonDao_Impl implements PersonDao {
     // COUNT(*) always yields exactly one row, so this flow emits 0 rather than null when no rows
     // match.
     final String _sql = "SELECT COUNT(*) FROM people WHERE providerType = ? AND hidden = 1";
-    return RoomFlows.createFlow(database, false, new String[] {
+    return FlowUtil.createFlow(database, false, new String[] {
       "people"}, (_connection) -> {
       return PersonDao_Impl.observeHiddenCount$lambda$0(_sql, providerType, _connection);
     });
