@@ -21,7 +21,7 @@ import kotlin.Unit;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.SQLiteStatementUtil;
-import unnamed.DatabaseRunner;
+import androidx.room.util.DBUtil;
 import androidx.room.coroutines.FlowUtil;
 
 /**
@@ -209,8 +209,8 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
     @Override
     public Object getAllAsync(Continuation continuation) {
         // The read runs as a suspending call on the database runner. The true/false flags are
-        // passed to DatabaseRunner as they stand.
-        return DatabaseRunner.performSuspending(continuation, this.db, true, false, new QueryFunction(27));
+        // passed to DBUtil as they stand.
+        return DBUtil.performSuspending(this.db, true, false, new QueryFunction(27), continuation);
     }
 
     @Override
@@ -223,14 +223,14 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
     public Object upsert(final CloudOfflinePinEntity entity, Continuation continuation) {
         // While the coroutine is suspended, the COROUTINE_SUSPENDED marker has to be returned
         // unchanged. Once the work completes, the caller receives Unit.
-        Object result = DatabaseRunner.performSuspending(continuation, this.db, false, true, connection -> runUpsert(this, entity, connection));
+        Object result = DBUtil.performSuspending(this.db, false, true, connection -> runUpsert(this, entity, connection), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object deleteByConfig(final long serverConfigId, Continuation continuation) {
         // This uses the same suspension handling as upsert.
-        Object result = DatabaseRunner.performSuspending(continuation, this.db, false, true, new ServerIdFunction(serverConfigId, 1));
+        Object result = DBUtil.performSuspending(this.db, false, true, new ServerIdFunction(serverConfigId, 1), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

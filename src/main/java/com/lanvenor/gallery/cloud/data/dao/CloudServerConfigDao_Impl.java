@@ -27,12 +27,12 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import unnamed.ColumnIndexes;
-import unnamed.DatabaseRunner;
+import androidx.room.util.DBUtil;
 import androidx.room.coroutines.FlowUtil;
 
 /**
  * Room-style DAO for the cloud_server_config table. Every read maps the full 37-column row back
- * into CloudServerConfigEntity. Every write runs through DatabaseRunner.performSuspending or
+ * into CloudServerConfigEntity. Every write runs through DBUtil.performSuspending or
  * FlowUtil.createFlow with a block object that calls back into the static run* entry points
  * below.
  */
@@ -149,8 +149,8 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
       final Continuation continuation) {
     // Returns whatever the runner produces. It is either the suspension marker or the result of
     // insertAndReturnId, which is the new row id as a long.
-    return DatabaseRunner.performSuspending(continuation, this.__db, false, true,
-        new EntityBlock(this, config, 1));
+    return DBUtil.performSuspending(this.__db, false, true,
+        new EntityBlock(this, config, 1), continuation);
   }
 
   @Override
@@ -158,8 +158,8 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
       final Continuation continuation) {
     // Write calls pass false, true to the runner and read calls pass true, false. Keep the same
     // pairing when adding a method of either kind.
-    Object $result = DatabaseRunner.performSuspending(continuation, this.__db, false, true,
-        new EntityBlock(this, config, 0));
+    Object $result = DBUtil.performSuspending(this.__db, false, true,
+        new EntityBlock(this, config, 0), continuation);
     // When the coroutine suspends, the marker must be handed straight back so the caller resumes
     // later. Only a completed run falls through to return Unit.
     if ($result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -172,7 +172,7 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
   public Object deleteById(final long id, final Continuation continuation) {
     // Deleting an id that has no row still completes normally. The statement is stepped once and
     // its outcome is not checked.
-    Object $result = DatabaseRunner.performSuspending(continuation, this.__db, false, true, new IdBlock(id, 2));
+    Object $result = DBUtil.performSuspending(this.__db, false, true, new IdBlock(id, 2), continuation);
     if ($result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return $result;
     }
@@ -183,7 +183,7 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
   public Object getById(final long id,
       final Continuation continuation) {
     // Completes with null when no row has this id. It does not throw.
-    return DatabaseRunner.performSuspending(continuation, this.__db, true, false, new IdBlock(id, 3));
+    return DBUtil.performSuspending(this.__db, true, false, new IdBlock(id, 3), continuation);
   }
 
   /**
@@ -995,8 +995,8 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
   public Object getActiveByProvider(final ProviderType type,
       final Continuation continuation) {
     // Returns a single active config for the provider, or null when none is active.
-    return DatabaseRunner.performSuspending(continuation, this.__db, true, false,
-        new ProviderBlock(type, 8));
+    return DBUtil.performSuspending(this.__db, true, false,
+        new ProviderBlock(type, 8), continuation);
   }
 
   /**
@@ -1199,7 +1199,7 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
     // The block takes the timestamp before the id, matching the placeholder order in
     // runUpdateLastConnected. Swapping the two would write an id as the timestamp and target the
     // wrong row.
-    Object $result = DatabaseRunner.performSuspending(continuation, this.__db, false, true, new ConnectionUpdateBlock(2, timestamp, id));
+    Object $result = DBUtil.performSuspending(this.__db, false, true, new ConnectionUpdateBlock(2, timestamp, id), continuation);
     if ($result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return $result;
     }
@@ -1212,8 +1212,8 @@ public final class CloudServerConfigDao_Impl implements CloudServerConfigDao {
     // Clears isActive on every row of the provider in one statement. Calling this before
     // activating one config keeps at most one active row per provider, which is what
     // getActiveByProvider assumes.
-    Object $result = DatabaseRunner.performSuspending(continuation, this.__db, false, true,
-        new ProviderBlock(type, 9));
+    Object $result = DBUtil.performSuspending(this.__db, false, true,
+        new ProviderBlock(type, 9), continuation);
     if ($result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return $result;
     }

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.SQLiteStatementUtil;
-import unnamed.DatabaseRunner;
+import androidx.room.util.DBUtil;
 import androidx.room.coroutines.FlowUtil;
 
 public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
@@ -82,7 +82,7 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         // The write runs with the flags false and true, while the reads below pass true and false;
         // the suspended marker is passed straight back so the coroutine can resume, and only a
         // finished call maps to Unit.
-        Object result = DatabaseRunner.perform(continuation, this.__db, false, true, connection -> runUpsert(this, CloudUploadPrefEntity, connection));
+        Object result = DBUtil.performSuspending(this.__db, false, true, connection -> runUpsert(this, CloudUploadPrefEntity, connection), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -93,7 +93,7 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     public Object delete(final long j, final long j2, Continuation continuation) {
         // Removes at most the one preference keyed by both ids; when nothing matches, the delete
         // affects no rows and still completes normally.
-        Object result = DatabaseRunner.perform(continuation, this.__db, false, true, new LongPairFunction(4, j, j2));
+        Object result = DBUtil.performSuspending(this.__db, false, true, new LongPairFunction(4, j, j2), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -103,7 +103,7 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Object deleteByConfig(final long j, Continuation continuation) {
         // Removes every album preference under one server config in a single statement.
-        Object result = DatabaseRunner.perform(continuation, this.__db, false, true, new LongFunction(j, 7));
+        Object result = DBUtil.performSuspending(this.__db, false, true, new LongFunction(j, 7), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -113,7 +113,7 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Object get(final long j, final long j2, Continuation continuation) {
         // Resolves to the entity or to null when no row matches both ids.
-        return DatabaseRunner.perform(continuation, this.__db, true, false, new LongPairFunction(3, j, j2));
+        return DBUtil.performSuspending(this.__db, true, false, new LongPairFunction(3, j, j2), continuation);
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
@@ -125,12 +125,12 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Object getEnabledList(Continuation continuation) {
-        return DatabaseRunner.perform(continuation, this.__db, true, false, connection -> runGetEnabledList(connection));
+        return DBUtil.performSuspending(this.__db, true, false, connection -> runGetEnabledList(connection), continuation);
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Object getEnabledByConfigList(final long j, Continuation continuation) {
-        return DatabaseRunner.perform(continuation, this.__db, true, false, new LongFunction(j, 8));
+        return DBUtil.performSuspending(this.__db, true, false, new LongFunction(j, 8), continuation);
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao

@@ -17,12 +17,12 @@ import kotlin.Unit;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import unnamed.ColumnIndexes;
-import unnamed.BackgroundModifiers;
+import androidx.room.util.DBUtil;
 import androidx.room.coroutines.FlowUtil;
 
 /**
  * Room-style DAO for the people table: each suspend method runs its SQL on a connection inside
- * BackgroundModifiers.performSuspending, and each Flow method re-runs its query through FlowUtil
+ * DBUtil.performSuspending, and each Flow method re-runs its query through FlowUtil
  * whenever the people table is reported as changed.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -43,55 +43,55 @@ public final class PersonDao_Impl implements PersonDao {
   public Object insert(final PersonEntity person, final Continuation<? super Unit> $completion) {
     // The flag pair false, true is used by every write in this class and true, false by every
     // one-shot read; keep new methods on the same pair as their kind.
-    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
+    return DBUtil.performSuspending(database, false, true, (_connection) -> {
       PersonDao_Impl.insert$lambda$0(this, person, _connection);
       return Unit.INSTANCE;
-    });
+    }, $completion);
   }
 
   @Override
   public Object insertAll(final List<PersonEntity> people,
       final Continuation<? super Unit> $completion) {
-    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
+    return DBUtil.performSuspending(database, false, true, (_connection) -> {
       PersonDao_Impl.insertAll$lambda$0(this, people, _connection);
       return Unit.INSTANCE;
-    });
+    }, $completion);
   }
 
   @Override
   public Object getById(final String id, final Continuation<? super PersonEntity> $completion) {
     final String _sql = "SELECT * FROM people WHERE id = ?";
-    return BackgroundModifiers.performSuspending($completion, database, true, false, (_connection) -> {
+    return DBUtil.performSuspending(database, true, false, (_connection) -> {
       return PersonDao_Impl.getById$lambda$0(_sql, id, _connection);
-    });
+    }, $completion);
   }
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
     final String _sql = "DELETE FROM people";
-    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
+    return DBUtil.performSuspending(database, false, true, (_connection) -> {
       PersonDao_Impl.deleteAll$lambda$0(_sql, _connection);
       return Unit.INSTANCE;
-    });
+    }, $completion);
   }
 
   @Override
   public Object deleteById(final String id, final Continuation<? super Unit> $completion) {
     final String _sql = "DELETE FROM people WHERE id = ?";
-    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
+    return DBUtil.performSuspending(database, false, true, (_connection) -> {
       PersonDao_Impl.deleteById$lambda$0(_sql, id, _connection);
       return Unit.INSTANCE;
-    });
+    }, $completion);
   }
 
   @Override
   public Object deleteByProvider(final ProviderType providerType,
       final Continuation<? super Unit> $completion) {
     final String _sql = "DELETE FROM people WHERE providerType = ?";
-    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
+    return DBUtil.performSuspending(database, false, true, (_connection) -> {
       PersonDao_Impl.deleteByProvider$lambda$0(_sql, providerType, _connection);
       return Unit.INSTANCE;
-    });
+    }, $completion);
   }
 
   @Override
@@ -140,9 +140,9 @@ public final class PersonDao_Impl implements PersonDao {
     // Same SQL as getByProvider, but it returns one snapshot list instead of a flow that re-emits
     // on changes.
     final String _sql = "SELECT * FROM people WHERE providerType = ? ORDER BY faceCount DESC";
-    return BackgroundModifiers.performSuspending($completion, database, true, false, (_connection) -> {
+    return DBUtil.performSuspending(database, true, false, (_connection) -> {
       return PersonDao_Impl.getByProviderOnce$lambda$0(_sql, providerType, _connection);
-    });
+    }, $completion);
   }
 
   @Override
@@ -151,10 +151,10 @@ public final class PersonDao_Impl implements PersonDao {
     // faceCount and lastUpdated are written together so the timestamp always moves with the count;
     // argument order must match the three bindings in updateFaceCount$lambda$0.
     final String _sql = "UPDATE people SET faceCount = ?, lastUpdated = ? WHERE id = ?";
-    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
+    return DBUtil.performSuspending(database, false, true, (_connection) -> {
       PersonDao_Impl.updateFaceCount$lambda$0(_sql, count, lastUpdated, id, _connection);
       return Unit.INSTANCE;
-    });
+    }, $completion);
   }
 
   @Override
@@ -163,30 +163,30 @@ public final class PersonDao_Impl implements PersonDao {
     // Passing null for either thumbnail argument clears that column, since the binder writes SQL
     // NULL rather than skipping the field.
     final String _sql = "UPDATE people SET thumbnailMediaId = ?, thumbnailUrl = ? WHERE id = ?";
-    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
+    return DBUtil.performSuspending(database, false, true, (_connection) -> {
       PersonDao_Impl.updateThumbnail$lambda$0(_sql, thumbnailMediaId, thumbnailUrl, id, _connection);
       return Unit.INSTANCE;
-    });
+    }, $completion);
   }
 
   @Override
   public Object updateName(final String id, final String name,
       final Continuation<? super Unit> $completion) {
     final String _sql = "UPDATE people SET name = ? WHERE id = ?";
-    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
+    return DBUtil.performSuspending(database, false, true, (_connection) -> {
       PersonDao_Impl.updateName$lambda$0(_sql, name, id, _connection);
       return Unit.INSTANCE;
-    });
+    }, $completion);
   }
 
   @Override
   public Object setHidden(final String id, final boolean hidden,
       final Continuation<? super Unit> $completion) {
     final String _sql = "UPDATE people SET hidden = ? WHERE id = ?";
-    return BackgroundModifiers.performSuspending($completion, database, false, true, (_connection) -> {
+    return DBUtil.performSuspending(database, false, true, (_connection) -> {
       PersonDao_Impl.setHidden$lambda$0(_sql, hidden, id, _connection);
       return Unit.INSTANCE;
-    });
+    }, $completion);
   }
 
   @Override
