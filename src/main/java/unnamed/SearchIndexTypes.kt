@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The smart search index's types as SearchIndexEmbedder and its base CloudMediaRepository2 (gm5.kt) name them.
+ * The smart search index's types as SearchIndexEmbedder and its base CloudMediaRepository2 name them.
  * CloudDataSource is the app's FetchHelper (CloudMediaRepository calls CloudDataSource.fetchItem, FetchHelper's
  * static; MediaPreviewViewModel's CloudDataSource is the component's FetchHelper), and CloudDatabase its
  * implementation ComponentOwner (its context and database).
@@ -16,7 +16,7 @@ typealias ScanPhase = CacheKey
 typealias PhaseKind = PhaseEntity
 typealias PhaseStatus = PhaseUpdate
 
-/** gm5's name for the index's progress. */
+/** CloudMediaRepository2's name for the index's progress. */
 typealias SyncProgress = ScanProgress
 
 /** One index run: the Smart Scan run, the lease owner, the step, whether every item is redone, where progress goes. */
