@@ -8,7 +8,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Static calls the tree makes under this name: Compose UI members (names-compose-ui), each one delegation to the real API; other members are added by their owners. */
 public final class BoxLayoutHelper {
-    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) { return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); }
 
     private BoxLayoutHelper() {
     }
