@@ -20,7 +20,6 @@ public final class ComposeNodeFactory {
 
 
 
-    public static final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 
 
     private ComposeNodeFactory() {
