@@ -15,7 +15,6 @@ public final class NodeFactories {
 
 
 
-    public static final Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
 
 
     private NodeFactories() {
