@@ -5,8 +5,6 @@ import kotlinx.coroutines.Dispatchers;
 
 /** An R8 short name (kotlinx.coroutines' DefaultIoScheduler): the members the tree reads, each the real one. Others: add yours. */
 public final class h22 {
-    /** Dispatchers.IO. */
-    public static final CoroutineDispatcher n = Dispatchers.getIO();
 
     private h22() {
     }
