@@ -13,7 +13,6 @@ public final class w19 {
     private w19() {
     }
 
-    public static CharSequence g1(CharSequence text) { return StringsKt.trim(text); }
 
 
 
