@@ -163,7 +163,7 @@ abstract class ComposeHelpers2Rest {
          }
 
          PointerInputEventHandler handler = (PointerInputEventHandler)handlerSlot;
-         // UnitValue as the key keeps the pointer handler from restarting just because this
+         // Unit as the key keeps the pointer handler from restarting just because this
          // function recomposes.
          Modifier pointerInput = PointerHelper.pointerInput(fillModifier, Unit.INSTANCE, handler);
          // The draw lambda holds the three colors by value, so it must be rebuilt whenever any of

@@ -184,7 +184,7 @@ public final class DispatchFunction4 implements Function2 {
                 return CollectionsKt.listOf(new PaneRole[]{rolePair.first, rolePair.second});
             default:
                 ValueConsumer consumer = ComposeHelper.ZERO_FACTORY;
-                // The second argument must be a UnitResult, otherwise the cast throws. Only the
+                // The second argument must be Unit, otherwise the cast throws. Only the
                 // first argument reaches the consumer.
                 Unit result = (Unit) obj2;
                 consumer.invoke(obj);
