@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Static helpers called under this name: kotlin stdlib members (names-kotlin); other members are added by their owners. */
+/** Static helpers called under this name: kotlin stdlib members. */
 public abstract class AbstractBase {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** String steps the value classes' toString make (first user SubtitleTrack). Others: add yours. */
+/** String steps the value classes' toString make (first user SubtitleTrack). */
 public final class AppendHelpers {
     private AppendHelpers() {
     }

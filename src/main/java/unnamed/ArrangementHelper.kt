@@ -15,7 +15,7 @@ object ArrangementHelper {
     @JvmStatic fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical =
         Arrangement.spacedBy(space.dp, alignment)
 
-    /** The stdlib require's failure (IllegalArgumentException with the message), called under this name (image-lib). */
+    /** The stdlib require's failure (IllegalArgumentException with the message), called under this name. */
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }

@@ -18,7 +18,7 @@ object BackgroundModifiers {
     @JvmStatic fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
-    // Room helpers as the DAO code calls them (names-android)
+    // Room helpers as the DAO code calls them
     @JvmStatic fun performSuspending(c: Continuation<*>, db: RoomDatabase?, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = suspend { androidx.room.util.performSuspending(db!!, readOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(c as Continuation<Any?>)
     @JvmStatic fun execute(c: Continuation<*>, db: RoomDatabase?, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = suspend { androidx.room.util.performSuspending(db!!, readOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(c as Continuation<Any?>)
     @JvmStatic fun performBlocking(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = androidx.room.util.performBlocking(db, readOnly, inTransaction, block)

@@ -3,7 +3,7 @@ package unnamed
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 
-/** Static helpers called under this name: Room column lookups (names-android); other members are added by their owners. */
+/** Static helpers called under this name: Room column lookups. */
 object BoxHelper {
     @JvmStatic fun columnIndex(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
     @JvmStatic fun getColumnIndexOrThrow(statement: SQLiteStatement, name: String): Int = androidx.room.util.getColumnIndexOrThrow(statement, name)

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Static calls the tree makes under this name: Compose UI members (names-compose-ui), each one delegation to the real API; other members are added by their owners. */
+/** Static calls the tree makes under this name: Compose UI members, each one delegation to the real API. */
 public final class BoxLayoutHelper {
 
     private BoxLayoutHelper() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static helpers called under this name: kotlin.io's use-block close (image-lib wrote it; others add their members). */
+/** Static helpers called under this name: kotlin.io's use-block close. */
 public final class Closeables {
     private Closeables() {
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Holder of statics called under this name (R8 merged unrelated members into it); each owner adds
- * the members its files call. image-lib wrote it with warn.
+ * the members its files call.
  */
 public final class CloudSettingsScaffold {
     private CloudSettingsScaffold() {

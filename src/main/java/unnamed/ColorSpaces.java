@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.ColorSpace;
 
-/** android.graphics.ColorSpace helpers called under this name (DecodeConfig's toString; image-lib). */
+/** android.graphics.ColorSpace helpers called under this name (DecodeConfig's toString). */
 public final class ColorSpaces {
     private ColorSpaces() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
-/** Static calls the tree makes under this name: Compose UI members (names-compose-ui), each one delegation to the real API; other members are added by their owners. */
+/** Static calls the tree makes under this name: Compose UI members, each one delegation to the real API. */
 public final class ColorValue2 {
     public static long withAlpha(float alpha, long color) { return Color2.copy(alpha, color); }
     public static long c(float alpha, long color) { return Color2.copy(alpha, color); }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static members the tree reads under this name (Compose's Color); others are added by their callers. */
+/** Static members the tree reads under this name (Compose's Color). */
 public final class ColorValues {
     /** Read only to have the class initialised (ColorPalette's equals and hashCode); its value is never used. */
     public static final int initMarker = 0;

@@ -40,7 +40,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Members of ColumnIndexes that no built file calls and whose code does not compile yet, moved here unchanged
- * (ui-lib-hubs-2); each goes back into ColumnIndexes once it compiles. */
+ * each goes back into ColumnIndexes once it compiles. */
 class ColumnIndexesRest {
     // Icons are built on first use and cached in these fields.
     public static ImageVector folderOffIcon;

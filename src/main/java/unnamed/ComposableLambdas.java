@@ -49,13 +49,12 @@ public final class ComposableLambdas {
     }
 
     // VaultSetup's header slot (TopBarHost.screen's second argument): the first commit shows nothing for it, so it
-    // composes nothing (added by part-vault-s9).
+    // composes nothing.
     public static ComposableLambda defaultContent() {
         return ComposableLambdaKt.composableLambdaInstance(-1, false, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE);
     }
 
-    // Kotlin equality and checks that the tree's Java calls under this name (kotlin.jvm.internal.Intrinsics,
-    // as names-kotlin settled Intrinsics.q/equal -> areEqual); added by part-ui-lib.
+    // Kotlin equality and checks that the tree's Java calls under this name (kotlin.jvm.internal.Intrinsics).
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
     public static boolean areEqual(long a, long b) { return a == b; }

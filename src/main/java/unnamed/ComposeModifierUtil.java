@@ -29,7 +29,7 @@ public final class ComposeModifierUtil {
     private ComposeModifierUtil() {
     }
 
-    /** The float rounded to [digits] decimals, half up (zoomimage's Float.format; ScaleResult's toString; image-lib). */
+    /** The float rounded to [digits] decimals, half up (zoomimage's Float.format; ScaleResult's toString). */
     public static float roundTo(float value, int digits) {
         return new java.math.BigDecimal(Double.toString(value)).setScale(digits, java.math.RoundingMode.HALF_UP).floatValue();
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The body of a composable lambda without a scope, picked by kind: the kinds that the built people
  * singletons build (13, ComposableSingletons$PeopleUiComponentsKt's person name hint; 9 to 12,
  * ComposableSingletons$PeopleListScreenKt's labels). Kinds 7 and 8 (its indicator and more icon) stand
- * in ComposableSingletons$PeopleListScreenKtRest, left out (the icon is ui-lib's IconButtonFactory, not in
+ * in ComposableSingletons$PeopleListScreenKtRest, left out (the icon is IconButtonFactory's, not in
  * the build).
  */
 public final class ContentLambdaF implements Function2 {

@@ -2,7 +2,7 @@
 
 package unnamed
 
-/** Static helpers called under this name: kotlin members (names-kotlin); other members are added by their owners. */
+/** Static helpers called under this name: kotlin members. */
 object CoreSupport {
     @JvmStatic fun throwOnFailure(result: Any?) { (result as? Result<*> ?: Result<Any?>(result)).getOrThrow() }
 }

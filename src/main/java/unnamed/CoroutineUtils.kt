@@ -2,7 +2,7 @@
 
 package unnamed
 
-/** Static helpers called under this name: kotlin/kotlinx members (names-kotlin); other members are added by their owners. */
+/** Static helpers called under this name: kotlin/kotlinx members. */
 object CoroutineUtils {
     @JvmStatic fun throwOnFailure(result: Any?) { (result as? Result<*> ?: Result<Any?>(result)).getOrThrow() }
 }

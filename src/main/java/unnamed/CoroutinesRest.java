@@ -69,7 +69,7 @@ import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 
-/** Members of Coroutines whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
+/** Members of Coroutines whose code does not compile yet, moved here unchanged; each goes back
  * into Coroutines once it compiles. */
 class CoroutinesRest {
     /**

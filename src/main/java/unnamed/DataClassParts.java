@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static calls the tree makes under this name (R8 outlines of data-class hashCode steps); each one a plain delegation. Others add their members here. */
+/** Static calls the tree makes under this name (R8 outlines of data-class hashCode steps); each one a plain delegation. */
 public final class DataClassParts {
     /** One hashCode step: (acc + hash(value)) * multiplier. */
     public static int hashFloat(float value, int acc, int multiplier) { return (acc + Float.hashCode(value)) * multiplier; }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
-/** Static helpers called under this name: Room helpers, arguments put in the real order (names-android); other members are added by their owners. */
+/** Static helpers called under this name: Room helpers, arguments put in the real order. */
 object DatabaseRunner {
     @JvmStatic fun performSuspending(c: Continuation<Any?>, db: RoomDatabase?, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = suspend { androidx.room.util.performSuspending(db!!, readOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(c)
     @JvmStatic fun perform(c: Continuation<Any?>, db: RoomDatabase?, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = suspend { androidx.room.util.performSuspending(db!!, readOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(c)

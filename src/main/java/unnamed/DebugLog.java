@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** The app's debug log, called under this name (image-lib wrote it; others add their members), each a delegation to android.util.Log. */
+/** The app's debug log, called under this name, each a delegation to android.util.Log. */
 public final class DebugLog {
     private static final String TAG = "Gallery";
 

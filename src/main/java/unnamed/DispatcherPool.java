@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Holder of the kotlinx.coroutines dispatchers, called under this name (names-kotlin); other members are added by their owners. */
+/** Holder of the kotlinx.coroutines dispatchers, called under this name. */
 public final class DispatcherPool {
-    /** IsolatedMetadataCoroutine's shared-parser fallback (image-lib). */
+    /** IsolatedMetadataCoroutine's shared-parser fallback. */
     public static final kotlinx.coroutines.CoroutineDispatcher background = kotlinx.coroutines.Dispatchers.getIO();
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** kotlin.collections' empty list, called under this name (image-lib wrote it for IsolatedMetadataParseLoop; others add their members). */
+/** kotlin.collections' empty list, called under this name (for IsolatedMetadataParseLoop). */
 object EmptyItems {
     @JvmField val INSTANCE: List<Nothing> = emptyList()
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * The app's diagnostics log, called under this name (R8 merged it with unrelated statics; only the
  * logging members are here, each a delegation to android.util.Log). Tags such as "decode.heif" are
- * the app's log areas. Other parts: add the members you need here (image-lib wrote it).
+ * the app's log areas.
  */
 public final class ErrorReporter {
     private static final String TAG = "Gallery";

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static helpers called under this name: kotlin stdlib members (names-kotlin); other members are added by their owners. */
+/** Static helpers called under this name: kotlin stdlib members. */
 public final class ErrorUtils {
     public static void fail(String message) { throw new IllegalStateException(message); }
 }

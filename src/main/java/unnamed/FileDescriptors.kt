@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor
 import java.io.FileNotFoundException
 
 /**
- * Called under this name by IsolatedMetadataParseLoop (image-lib wrote it): the file behind a Uri
+ * Called under this name by IsolatedMetadataParseLoop: the file behind a Uri
  * opened for reading, null when it can't be opened (the caller's comment: such a Uri yields EmptyItems).
  */
 object FileDescriptors {

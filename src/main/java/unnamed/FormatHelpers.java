@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Hash and string steps the value classes' hashCode and toString make (first user SubtitleTrack). Others: add yours. */
+/** Hash and string steps the value classes' hashCode and toString make (first user SubtitleTrack). */
 public final class FormatHelpers {
     private FormatHelpers() {
     }

@@ -63,7 +63,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutOrientation;
 import static unnamed.GalleryUiUtils.*;
 
-/** Members of GalleryUiUtils whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
+/** Members of GalleryUiUtils whose code does not compile yet, moved here unchanged; each goes back
  * into GalleryUiUtils once it compiles. */
 abstract class GalleryUiUtilsRest {
     public static ImageVector cachedImageVector;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static calls the tree makes under this name (R8 outlines of data-class hashCode steps): (acc + hash(value)) * multiplier. Others add their members here. */
+/** Static calls the tree makes under this name (R8 outlines of data-class hashCode steps): (acc + hash(value)) * multiplier. */
 public final class HashHelpers {
     public static int hashFloat(float value, int acc, int multiplier) { return (acc + Float.hashCode(value)) * multiplier; }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static calls the tree makes under this name (R8 outline of an argument check failure). Others add their members here. */
+/** Static calls the tree makes under this name (R8 outline of an argument check failure). */
 public final class IllegalArgumentChecks {
     public static void fail(String message) { throw new IllegalArgumentException(message); }
 

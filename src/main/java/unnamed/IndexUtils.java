@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static calls the tree makes under this name (R8 outlines: toString builders, hashCode steps, checks); each one a plain delegation. Others add their members here. */
+/** Static calls the tree makes under this name (R8 outlines: toString builders, hashCode steps, checks); each one a plain delegation. */
 public final class IndexUtils {
     public static String concat(String a, Object b, String c) { return a + b + c; }
 

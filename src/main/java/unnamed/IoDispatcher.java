@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Holder of the kotlinx.coroutines dispatchers, called under this name (names-kotlin); other members are added by their owners. */
+/** Holder of the kotlinx.coroutines dispatchers, called under this name. */
 public final class IoDispatcher {
 }

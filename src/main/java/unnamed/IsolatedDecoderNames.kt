@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.resume
 
-// Names ImageDecoderConnection uses for the isolated decoder's pieces (image-lib).
+// Names ImageDecoderConnection uses for the isolated decoder's pieces.
 
 /** The decoder service (com.lanvenor.gallery.core.sandbox.IsolatedDecoderService; ProcessingCoroutine names it so). */
 typealias IsolatedImageDecoderService = com.lanvenor.gallery.core.sandbox.IsolatedDecoderService

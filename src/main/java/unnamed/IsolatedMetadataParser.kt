@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * and bound; ProcessingCoroutine case 12 calls it MediaRepository) and to its
  * per-file instances (MediaServiceHolder). No body of it is in the first commit: its callers,
  * IsolatedMetadataCoroutine (per file, what = 1) and IsolatedMetadataParseLoop (shared, what = 3),
- * call bind, unbind, context, messenger, buildMetadata and parseBundle; image-lib wrote these.
+ * call bind, unbind, context, messenger, buildMetadata and parseBundle.
  */
 class IsolatedMetadataParser(@JvmField val context: Context) {
     @Volatile @JvmField var messenger: Messenger? = null

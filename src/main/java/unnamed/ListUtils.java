@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static helpers called under this name: kotlin stdlib members (names-kotlin); other members are added by their owners. */
+/** Static helpers called under this name: kotlin stdlib members. */
 public final class ListUtils {
     public static <T> T elementAt(java.lang.Iterable<? extends T> a0, int a1) { return kotlin.collections.CollectionsKt.elementAt(a0, a1); }
     public static <T> T elementAt(int a0, java.lang.Iterable<? extends T> a1) { return kotlin.collections.CollectionsKt.elementAt(a1, a0); }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static helpers called under this name: the stdlib state check (kotlin error()) of compiled coroutines (names-kotlin); other members are added by their owners. */
+/** Static helpers called under this name: the stdlib state check (kotlin error()) of compiled coroutines. */
 public final class Log2 {
     public static void error(String message) { throw new IllegalStateException(message); }
     public static void e(String message) { throw new IllegalStateException(message); }

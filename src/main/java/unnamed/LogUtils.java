@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** Log helper called under this name (a message prefix and a detail); other members are added by their owners (image-lib wrote it). */
+/** Log helper called under this name (a message prefix and a detail). */
 public final class LogUtils {
     private LogUtils() {
     }

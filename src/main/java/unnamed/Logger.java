@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static helpers called under this name: the stdlib state check (kotlin error()) of compiled coroutines (names-kotlin); other members are added by their owners. */
+/** Static helpers called under this name: the stdlib state check (kotlin error()) of compiled coroutines. */
 public final class Logger {
     public static void e(String message) { throw new IllegalStateException(message); }
     /** kotlin's error(message): the same throw as e. */

@@ -54,7 +54,7 @@ public final class MapPutter {
     private MapPutter() {
     }
 
-    /** An outlined log line: prefix + message (MotionPhotoHelper; media-lib). */
+    /** An outlined log line: prefix + message (MotionPhotoHelper). */
     public static void reportError(String prefix, String message) {
         android.util.Log.e("Gallery", prefix + message);
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
-/** Calls the tree makes under this name (R8-merged math helpers); each one a delegation to the real API. Others add their members here. */
+/** Calls the tree makes under this name (R8-merged math helpers); each one a delegation to the real API. */
 object MathUtils {
     @JvmStatic fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
-/** Calls the tree makes under this name (R8-merged helpers); each one a delegation to the real API. Others add their members here. */
+/** Calls the tree makes under this name (R8-merged helpers); each one a delegation to the real API. */
 object MathUtils2 {
     /** The empty arrays of androidx.collection's ContainerHelpers. */
     @JvmField val EMPTY_INTS: IntArray = IntArray(0)

@@ -5,7 +5,7 @@ import android.os.Messenger
 /**
  * One per-file binding of IsolatedMetadataService (IsolatedMetadataParser.bind(mediaId)):
  * IsolatedMetadataServiceConnection publishes the service's messenger here; [id] is the isolated
- * instance name (image-lib).
+ * instance name.
  */
 class MediaServiceHolder(@JvmField val id: String) {
     @Volatile @JvmField var messenger: Messenger? = null

@@ -49,7 +49,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.ClosedFloatingPointRange;
 import static unnamed.MessageRow.*;
 
-/** Members of MessageRow whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
+/** Members of MessageRow whose code does not compile yet, moved here unchanged; each goes back
  * into MessageRow once it compiles. */
 class MessageRowRest {
     public static final int NONE = 0;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * ThumbnailCoroutine's mode 3 does (message [what] with [data] to [messenger], the reply taken by a
  * handler on the main looper, a failed send giving null) with MessageCallback kind 1's rule (a reply
  * with "error" gives null, else its data); both are grab-bags left out. [completion] and [mode] are
- * the compiled lambda's arguments (null and 3 at both calls). image-lib wrote it.
+ * the compiled lambda's arguments (null and 3 at both calls).
  */
 class MessengerRequest(
     private val messenger: Messenger?,

@@ -18,6 +18,6 @@ object PackedOffset {
     /** Offset(x, y) in its packed form. */
     @JvmStatic fun of(x: Float, y: Float): Long = Offset(x, y).packedValue
 
-    /** Unrelated member under the same invented holder (IsolatedMetadataCoroutine, image-lib): the file behind [uri] opened for reading. */
+    /** Unrelated member under the same invented holder (IsolatedMetadataCoroutine): the file behind [uri] opened for reading. */
     @JvmStatic fun open(context: Context, uri: Uri?): ParcelFileDescriptor? = uri?.let { context.contentResolver.openFileDescriptor(it, "r") }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
-/** Static calls the tree makes under this name: Compose UI members (names-compose-ui), each one delegation to the real API; other members are added by their owners. */
+/** Static calls the tree makes under this name: Compose UI members, each one delegation to the real API. */
 public final class PaddingModifiers {
     public static Modifier padding(Modifier modifier, float all) { return ComposeHelpers.padding(modifier, all); }
     public static Modifier padding(Modifier modifier, PaddingValues paddingValues) { return PaddingKt.padding(modifier, paddingValues); }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
  * shared"): the same image parse (what = 1, "pfd" and "label") sent to the shared service
  * (IsolatedMetadataParser.bind()). No body of its own in the first commit (its kind 18 names a case
  * of a grab-bag that isn't in the tree). A file that can't be opened or no shared service gives null.
- * image-lib wrote it.
  */
 class ParseBlock(
     private val parser: IsolatedMetadataParser,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static calls the tree makes under this name (R8 outlines: toString builders, checks); each one a plain delegation. Others add their members here. */
+/** Static calls the tree makes under this name (R8 outlines: toString builders, checks); each one a plain delegation. */
 public final class PathExtensions {
     public static String format(String a, Object b, String c, Object d, String e) { return a + b + c + d + e; }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Base of the tree's object pools (ByteArrayPool, ByteBufferPool, IntArrayListPool): the pool's
- * capacity and the hooks its subclasses override (image-lib). create makes a new pooled object;
+ * capacity and the hooks its subclasses override. create makes a new pooled object;
  * prepare, reset and validate take one back into shape and leave it as it is by default.
  */
 public abstract class Pool2 {

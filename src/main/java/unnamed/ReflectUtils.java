@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static helpers called under this name: kotlin stdlib members (part cloud-sync); other members are added by their owners. */
+/** Static helpers called under this name: kotlin stdlib members. */
 public final class ReflectUtils {
     private ReflectUtils() {
     }

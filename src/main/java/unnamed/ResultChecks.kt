@@ -2,7 +2,7 @@
 
 package unnamed
 
-/** Static helpers called under this name: the Result check of compiled coroutines (names-kotlin). */
+/** Static helpers called under this name: the Result check of compiled coroutines. */
 object ResultChecks {
     @JvmStatic fun throwOnFailure(result: Any?) { (result as? Result<*> ?: Result<Any?>(result)).getOrThrow() }
     @JvmStatic fun rethrowFailure(result: Any?) { (result as? Result<*> ?: Result<Any?>(result)).getOrThrow() }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
-/** Static helpers called under this name: Room helpers, arguments put in the real order (names-android); other members are added by their owners. */
+/** Static helpers called under this name: Room helpers, arguments put in the real order. */
 object RoomFlows {
     @JvmStatic fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> = androidx.room.coroutines.createFlow(db, inTransaction, tableNames, block)
     @JvmStatic fun <R> observe(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> = androidx.room.coroutines.createFlow(db, inTransaction, tableNames, block)

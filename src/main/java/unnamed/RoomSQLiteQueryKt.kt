@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
-/** Static helpers called under this name: Room helpers, arguments put in the real order (names-android); other members are added by their owners. */
+/** Static helpers called under this name: Room helpers, arguments put in the real order. */
 object RoomSQLiteQueryKt {
     @JvmStatic fun performBlocking(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? = androidx.room.util.performBlocking(db, readOnly, inTransaction, block)
 }

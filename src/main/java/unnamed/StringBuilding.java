@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static calls the tree makes under this name (R8 outlines of toString builders); each one a plain delegation. Others add their members here. */
+/** Static calls the tree makes under this name (R8 outlines of toString builders); each one a plain delegation. */
 public final class StringBuilding {
     public static StringBuilder startWith(String a, Object b, String c, Object d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
 

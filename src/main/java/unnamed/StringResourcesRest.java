@@ -59,7 +59,7 @@ import androidx.window.layout.WindowMetrics;
 import static unnamed.StringResources.*;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Members of StringResources whose code does not compile yet, moved here unchanged (ui-lib-hubs-2); each goes back
+/** Members of StringResources whose code does not compile yet, moved here unchanged; each goes back
  * into StringResources once it compiles. */
 abstract class StringResourcesRest {
 

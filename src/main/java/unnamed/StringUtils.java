@@ -13,7 +13,7 @@ public final class StringUtils {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
-    /** kotlin String.toByteArray() (UTF-8), called under this name (ImageSignatures' magic numbers; image-lib). */
+    /** kotlin String.toByteArray() (UTF-8), called under this name (ImageSignatures' magic numbers). */
     public static byte[] toByteArray(String s) {
         return s.getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
@@ -21,7 +21,7 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    /** kotlin String.toLongOrNull(radix), radix first (MotionPhotoHelper; media-lib). */
+    /** kotlin String.toLongOrNull(radix), radix first (MotionPhotoHelper). */
     public static Long parseLongOrNull(int radix, String s) {
         return kotlin.text.StringsKt.toLongOrNull(s, radix);
     }

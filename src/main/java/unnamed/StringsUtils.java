@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static helpers called under this name: kotlin stdlib members (names-kotlin); other members are added by their owners. */
+/** Static helpers called under this name: kotlin stdlib members. */
 public final class StringsUtils {
     public static java.util.List<java.lang.String> split(java.lang.CharSequence a0, java.util.regex.Pattern a1, int a2) { return kotlin.text.StringsKt.split(a0, a1, a2); }
     public static java.lang.String trimChars(java.lang.String a0, char[] a1) { return kotlin.text.StringsKt.trim(a0, java.util.Arrays.copyOf(a1, a1.length)); }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
-/** Calls the tree makes under this name on TextUnit (a value class: Java sees its packed Long); each one a delegation. Others add their members here. */
+/** Calls the tree makes under this name on TextUnit (a value class: Java sees its packed Long); each one a delegation. */
 object TextUnits {
     @JvmStatic fun sp(value: Int): TextUnit = value.sp
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 
-/** Timeout helpers called under this name (kotlinx.coroutines); other members are added by their owners (image-lib wrote it). */
+/** Timeout helpers called under this name (kotlinx.coroutines). */
 object Timeouts {
     suspend fun <T> runOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? = kotlinx.coroutines.withTimeoutOrNull(timeMillis, block)
 

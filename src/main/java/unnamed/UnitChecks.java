@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static calls the tree makes under this name (R8 outline of Kotlin's check(...) failure). Others add their members here. */
+/** Static calls the tree makes under this name (R8 outline of Kotlin's check(...) failure). */
 public final class UnitChecks {
     public static void fail(String message) { throw new IllegalStateException(message); }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What a mouse wheel scale calculator is (DefaultMouseWheelScaleCalculator, image-lib); nothing
+ * What a mouse wheel scale calculator is (DefaultMouseWheelScaleCalculator); nothing
  * in the tree calls a member of it.
  */
 public interface WheelScaleCalculator {

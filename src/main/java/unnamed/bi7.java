@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One changelog entry (assets/changelog/N.md) as Coroutines.parseChangelogEntry builds it: title
  * (the header's version, or the number), the file number, the header's date, the body text and the
- * header's tips. Written by helper hubs from its callers; SortComparator2 case 16 reads the number
+ * header's tips. Written from its callers; SortComparator2 case 16 reads the number
  * as `WeightedEntry.weight`.
  */
 public final class bi7 {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text.StringsKt (StringsJVM part) under its short name: the members the tree calls, each one delegation (helper hubs). */
+/** kotlin.text.StringsKt (StringsJVM part) under its short name: the members the tree calls, each one delegation. */
 public final class d29 {
     private d29() {
     }

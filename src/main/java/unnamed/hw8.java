@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The coroutine that launch starts (kotlinx.coroutines' StandaloneCoroutine, private there, under
- * its short name): an uncaught failure goes to the context's exception handler. Helper hubs.
+ * its short name): an uncaught failure goes to the context's exception handler.
  */
 public class hw8 extends AbstractCoroutine {
     public hw8(CoroutineContext parentContext, boolean active) {

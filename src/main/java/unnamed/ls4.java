@@ -8,7 +8,7 @@ import kotlinx.coroutines.intrinsics.CancellableKt;
 
 /**
  * The coroutine that launch starts with CoroutineStart.LAZY (kotlinx.coroutines'
- * LazyStandaloneCoroutine, private there, under its short name): the block runs on start. Helper hubs.
+ * LazyStandaloneCoroutine, private there, under its short name): the block runs on start.
  */
 public final class ls4 extends hw8 {
     private final Continuation continuation;

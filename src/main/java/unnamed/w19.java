@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * kotlin.text.StringsKt (Strings part) under its short name: the members the tree calls, each one
  * delegation; the `$default` forms take the mask last, bits (from 1) for the defaulted parameters
- * after the receiver (helper hubs).
+ * after the receiver.
  */
 public final class w19 {
     private w19() {

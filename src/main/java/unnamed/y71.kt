@@ -3,7 +3,7 @@ package unnamed
 /**
  * kotlin.collections.CollectionsKt under its short name: the tree's Java and Kotlin call these
  * members (the short names follow the real names' alphabetical order). Each is one delegation to
- * the real function; written by helper hubs.
+ * the real function.
  */
 @Suppress("UNCHECKED_CAST")
 object y71 {

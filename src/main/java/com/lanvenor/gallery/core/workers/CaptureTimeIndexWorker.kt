@@ -14,7 +14,7 @@ import unnamed.MediaRepository
  * battery-not-low constraint. Its body in the tree (CaptureTimeIndexJob variant 1,
  * CloudCaptureTimeTask, CaptureTimeIndexContinuation, CaptureTimeContinuation) resolves a capture
  * time per media row into the media table through the Fetcher; neither that table nor Fetcher
- * (cloud-data, slot 4) nor those helpers are in the build, so it finishes at once until they are.
+ * (slot 4) nor those helpers are in the build, so it finishes at once until they are.
  */
 class CaptureTimeIndexWorker(
     @JvmField val database: InternalDatabase,

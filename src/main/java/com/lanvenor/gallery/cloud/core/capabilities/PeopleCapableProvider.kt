@@ -8,7 +8,7 @@ import unnamed.ServerResult
 
 /**
  * A provider that knows people (faces grouped by person): the on-device LOCAL_PEOPLE provider,
- * and servers with a people feature. (Written by part people; cloud-sync's MediaBackgroundTask
+ * and servers with a people feature. (MediaBackgroundTask
  * checks [isAvailable] before it syncs a provider's people.)
  */
 interface PeopleCapableProvider : MediaCapabilityProvider {
