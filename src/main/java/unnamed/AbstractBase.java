@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Static helpers called under this name: kotlin stdlib members. */
+/** The common base of AbstractBaseTask, ComponentBase and SourceBase; it declares nothing. */
 public abstract class AbstractBase {
 }

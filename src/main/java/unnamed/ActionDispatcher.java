@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback object per action kind; kind picks the branch in invoke, and any value outside 0 to
@@ -65,7 +66,7 @@ public final class ActionDispatcher implements Function1 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    CoroutineScope viewModelScope = AlignmentDefaults.viewModelScope(filterState);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(filterState);
                     SchedulerDispatcher dispatcher = Dispatchers.getDefault();
                     // The new job is stored so the next action can cancel it; the work runs on the
                     // IO dispatcher.
@@ -94,7 +95,7 @@ public final class ActionDispatcher implements Function1 {
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                CoroutineScope viewModelScope2 = AlignmentDefaults.viewModelScope(filterState);
+                CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(filterState);
                 SchedulerDispatcher dispatcher2 = Dispatchers.getDefault();
                 filterState.searchJob = BuildersKt.launch$default(viewModelScope2, Dispatchers.getIO(), null, new CloudSearchJob(filterState, query2, null, 2), 2);
                 return unit;
@@ -130,7 +131,7 @@ public final class ActionDispatcher implements Function1 {
                     if (job3 != null) {
                         job3.cancel(null);
                     }
-                    CoroutineScope viewModelScope3 = AlignmentDefaults.viewModelScope(filterState);
+                    CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(filterState);
                     SchedulerDispatcher dispatcher3 = Dispatchers.getDefault();
                     filterState.searchJob = BuildersKt.launch$default(viewModelScope3, Dispatchers.getIO(), null, new TagLoadTask(filterState, tagRule, null, 12), 2);
                 }
@@ -148,7 +149,7 @@ public final class ActionDispatcher implements Function1 {
                     // A refresh is launched only when none is running, so repeated events while
                     // busy are dropped rather than queued.
                     if (job4 == null || job4.isCompleted()) {
-                        filterState2.refreshJob = BuildersKt.launch$default(AlignmentDefaults.viewModelScope(filterState2), null, null, new MediaRevertTask(filterState2, longValue, null, 2), 3);
+                        filterState2.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(filterState2), null, null, new MediaRevertTask(filterState2, longValue, null, 2), 3);
                     }
                 } else {
                     String text = searchEvent.getText();
@@ -156,7 +157,7 @@ public final class ActionDispatcher implements Function1 {
                     text.getClass();
                     Job job5 = filterState2.refreshJob;
                     if (job5 == null || job5.isCompleted()) {
-                        filterState2.refreshJob = BuildersKt.launch$default(AlignmentDefaults.viewModelScope(filterState2), null, null, new CloudSearchJob(filterState2, text, null, 1), 3);
+                        filterState2.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(filterState2), null, null, new CloudSearchJob(filterState2, text, null, 1), 3);
                     }
                 }
                 // Refresh is called even when no new job was launched.

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AlbumViewModel extends ViewModel {
    public final long albumId;
@@ -27,6 +28,6 @@ public final class AlbumViewModel extends ViewModel {
       RetryingFlow retryingFlow = new RetryingFlow(new SuspendFlow(albumFlow, new AlbumFetch(invalid, this, null, 0)), new RetryPolicy(invalid, this, null), 0);
       // The state starts from an empty ItemList until the retried album flow emits, and it is
       // scoped to the view model.
-      this.albumState = FlowKt.stateIn(retryingFlow, AlignmentDefaults.createViewModelScope(this), TimeoutDefaults.TIMEOUT_SPEC_FAST, new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
+      this.albumState = FlowKt.stateIn(retryingFlow, ViewModelKt.getViewModelScope(this), TimeoutDefaults.TIMEOUT_SPEC_FAST, new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
    }
 }

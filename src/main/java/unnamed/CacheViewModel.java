@@ -40,7 +40,7 @@ public final class CacheViewModel extends ViewModel {
         // Starts two coroutines tied to this view model's scope; the first runs on the background
         // context.
         Launcher.launch(scope, BackgroundContext.instance, null, new CoroutineBlock(this, null, 4), 2);
-        Launcher.launch(ViewModelScopes.scopeOf(this), null, null, new ContinuationTask(this, null, 9), 3);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ContinuationTask(this, null, 9), 3);
     }
 
     /**

@@ -4,6 +4,7 @@ import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ClassifiedMediaViewModel extends ViewModel {
 
@@ -32,7 +33,7 @@ public final class ClassifiedMediaViewModel extends ViewModel {
             );
         IndexedFlow itemsFlow = new IndexedFlow(classifiedMediaFlow, 4);
         // The state starts at EmptyList.INSTANCE until the first query result arrives.
-        FlowKt.stateIn(itemsFlow, AlignmentDefaults.scopeOf(this),
+        FlowKt.stateIn(itemsFlow, ViewModelKt.getViewModelScope(this),
             new SharingPolicy(0L, Long.MAX_VALUE), EmptyList.INSTANCE);
 
         y83 albumsFlow = Drivers.observe(
@@ -44,7 +45,7 @@ public final class ClassifiedMediaViewModel extends ViewModel {
         // This state starts at EmptyDefault.INSTANCE until the first query result arrives.
         FlowKt.stateIn(
             new IndexedFlow(albumsFlow, 5),
-                AlignmentDefaults.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 new SharingPolicy(0L, Long.MAX_VALUE),
                 EmptyDefault.INSTANCE);
     }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Zero-argument callback whose body is chosen by $id, sharing one long and one object argument.
@@ -53,7 +54,7 @@ public final class CloudSupplier implements Function0 {
                 // its start value until the first emission.
                 return FlowKt.stateIn(SearchKt.groupedMedia(FlowUtils.combine(mediaFlow, albumsFlow, SearchKt.filteredMedia(preferences, albumId, viewMode), new SearchFlow(albumId, viewModel, null)), albumId, new DefaultValueFactory(2),
                         (String)viewModel.dateLabel.state.getValue(), (String)viewModel.dateFormatted.state.getValue(), (String)viewModel.dayOfWeek.state.getValue(), 1076),
-                        StreamUtils.viewModelScope(viewModel), new SharingPolicy(0L, Long.MAX_VALUE),
+                        ViewModelKt.getViewModelScope(viewModel), new SharingPolicy(0L, Long.MAX_VALUE),
                         new ItemList2(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
             case 3:
                 List entries = (List)source;

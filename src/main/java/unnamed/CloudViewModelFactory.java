@@ -191,7 +191,7 @@ public final class CloudViewModelFactory implements ObjectSupplier {
                 // Each flow is tied to the view model's own scope, so it is cancelled when the
                 // view model is cleared. The Room flows watch the album_thumbnail table and
                 // re-query whenever it changes.
-                FlowStates.stateIn(RoomFlows.createFlow(database.getAlbumThumbnailDao().database, false, new String[]{"album_thumbnail"}, new IdQueryLambda(-1L, 7)), ViewModelScopes.scopeOf(viewModel), SharingStarts.of(3), Boolean.FALSE);
+                FlowStates.stateIn(RoomFlows.createFlow(database.getAlbumThumbnailDao().database, false, new String[]{"album_thumbnail"}, new IdQueryLambda(-1L, 7)), ViewModelKt.getViewModelScope(viewModel), SharingStarts.of(3), Boolean.FALSE);
                 Context context = helper.context;
                 // The context-derived value is computed once, synchronously, while the view model
                 // is being created, and not later in the flow.
@@ -200,8 +200,8 @@ public final class CloudViewModelFactory implements ObjectSupplier {
                 TaskDispatcher dispatcher = TaskDispatchers.primary;
                 // The thumbnail source flow is moved to the IO context so its work stays off the
                 // caller's thread; its initial state value is null until the first emission.
-                FlowStates.stateIn(FlowOperators.flowOn(flow, BackgroundContexts.io), ViewModelScopes.scopeOf(viewModel), SharingStarts.of(3), null);
-                FlowStates.stateIn(RoomFlows.createFlow(database.getAlbumThumbnailDao().database, false, new String[]{"album_thumbnail"}, new IndexedLambda(21)), ViewModelScopes.scopeOf(viewModel), SharingStarts.of(3), null);
+                FlowStates.stateIn(FlowOperators.flowOn(flow, BackgroundContexts.io), ViewModelKt.getViewModelScope(viewModel), SharingStarts.of(3), null);
+                FlowStates.stateIn(RoomFlows.createFlow(database.getAlbumThumbnailDao().database, false, new String[]{"album_thumbnail"}, new IndexedLambda(21)), ViewModelKt.getViewModelScope(viewModel), SharingStarts.of(3), null);
                 return viewModel;
             }
             case 47:

@@ -75,7 +75,7 @@ public final class CoroutineBlock implements Function0 {
                 // Runs only with a title and either some text or at least one item.
                 if (!StringsKt.isBlank(trimmedTitle) && (!StringsKt.isBlank(trimmedText) || !list.isEmpty())) {
                     // Runs on the IO dispatcher in the transformer's own scope.
-                    Launcher.launch(AlignmentDefaults.scopeOf(transformer), Dispatchers.getIO(), null, new WidgetRefreshJob(transformer, trimmedText, list, trimmedTitle, task, null), 2);
+                    Launcher.launch(ViewModelKt.getViewModelScope(transformer), Dispatchers.getIO(), null, new WidgetRefreshJob(transformer, trimmedText, list, trimmedTitle, task, null), 2);
                 }
                 return unit;
             case 1:

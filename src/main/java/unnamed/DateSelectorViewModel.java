@@ -51,17 +51,17 @@ public final class DateSelectorViewModel extends ViewModel {
         // initial value shown before the observed source emits.
         this.fullDateLabel = FlowKt.stateIn(
             new LabelProvider(owner.observe(IconSet.J0, ""), this, 0),
-            AlignmentDefaults.viewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             TimeoutDefaults.TIMEOUT_SPEC_FAST,
             "EEE, MMMM d");
         this.shortDateLabel = FlowKt.stateIn(
             new LabelProvider(owner.observe(IconSet.I0, ""), this, 1),
-            AlignmentDefaults.viewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             TimeoutDefaults.TIMEOUT_SPEC_FAST,
             "EEE, MMM d, yyyy");
         this.dayNameLabel = FlowKt.stateIn(
             new LabelProvider(owner.observe(IconSet.K0, ""), this, 2),
-            AlignmentDefaults.viewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             TimeoutDefaults.TIMEOUT_SPEC_FAST,
             "EEEE");
         this.pendingSelection = new PendingSelection(new DayCallback(17, this));
@@ -69,12 +69,12 @@ public final class DateSelectorViewModel extends ViewModel {
         // after the last collector leaves, so a brief configuration change does not restart them.
         this.dayState = FlowKt.stateIn(
             FlowUtils.createChannelFlow(timestamp, new DayStateProvider(null, this, 0)),
-            AlignmentDefaults.viewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             new SharingPolicy(5000L, Long.MAX_VALUE),
             new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
         this.weekState = FlowKt.stateIn(
             FlowUtils.createChannelFlow(timestamp, new DayStateProvider(null, this, 1)),
-            AlignmentDefaults.viewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             new SharingPolicy(5000L, Long.MAX_VALUE),
             null);
         this.isExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

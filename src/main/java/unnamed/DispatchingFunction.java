@@ -51,6 +51,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -181,7 +182,7 @@ public final class DispatchingFunction implements Function1 {
 
                         try {
                             // Copies with an 8192-byte buffer until the input is exhausted.
-                            StreamUtils.copy(inputStream, outputStream, 8192);
+                            ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
 
                             // Push the written bytes to storage before the stream is closed
                             outputStream.flush();

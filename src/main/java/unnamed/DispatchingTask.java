@@ -18,6 +18,7 @@ import java.io.File;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.geometry.Offset;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One task type serves several small deferred actions; kind selects which one invoke runs, and
@@ -183,7 +184,7 @@ public final class DispatchingTask implements Function0 {
                     // loading.
                     if (((ScreenState) ((MutableState) this.firstArg).getValue()).loading) {
                         if (((ScreenState) mutableStateFlow.getValue()).loading) {
-                            Coroutines.launch$default(StreamUtils.scopeOf((SettingsHost) this.secondArg), null, null, new SwitchableSuspendLambda((SettingsHost) this.secondArg, true, null, 5), 3);
+                            Coroutines.launch$default(ViewModelKt.getViewModelScope((SettingsHost) this.secondArg), null, null, new SwitchableSuspendLambda((SettingsHost) this.secondArg, true, null, 5), 3);
                         }
                     } else {
                         SettingsHost settingsHost = (SettingsHost) this.secondArg;

@@ -120,7 +120,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
             case 3:
                 SuspendMapper suspendMapper = (SuspendMapper) this.receiver;
                 suspendMapper.getClass();
-                Coroutines.launch(AlignmentDefaults.viewModelScope(suspendMapper), Dispatchers.getIO(), null, new LaunchAction(suspendMapper, null, 1), 2);
+                Coroutines.launch(ViewModelKt.getViewModelScope(suspendMapper), Dispatchers.getIO(), null, new LaunchAction(suspendMapper, null, 1), 2);
                 return Unit.INSTANCE;
             case 4:
                 ((vm1) this.receiver).i();
@@ -135,7 +135,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // loading is cleared.
                 if (((Boolean) receiver2.canProcess.getValue()).booleanValue() && !((Boolean) mutableStateFlow.getValue()).booleanValue()) {
                     mutableStateFlow.m(null, Boolean.TRUE);
-                    Coroutines.launch(AlignmentDefaults.viewModelScope(receiver2), Dispatchers.getIO(), null, new RemoveAdjustmentSuspend(receiver2, null, 0), 2);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(receiver2), Dispatchers.getIO(), null, new RemoveAdjustmentSuspend(receiver2, null, 0), 2);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -144,7 +144,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 // Same single-job guard as kind 6, but without the canProcess check.
                 if (!((Boolean) mutableStateFlow2.getValue()).booleanValue()) {
                     mutableStateFlow2.m(null, Boolean.TRUE);
-                    Coroutines.launch(AlignmentDefaults.viewModelScope(receiver3), Dispatchers.getIO(), null, new RemoveAdjustmentSuspend(receiver3, null, 1), 2);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(receiver3), Dispatchers.getIO(), null, new RemoveAdjustmentSuspend(receiver3, null, 1), 2);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -183,7 +183,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                 ey8 mutableStateFlow7 = receiver4.loading;
                 if (!((Boolean) mutableStateFlow7.getValue()).booleanValue()) {
                     mutableStateFlow7.m(null, Boolean.TRUE);
-                    Coroutines.launch(AlignmentDefaults.viewModelScope(receiver4), Dispatchers.getIO(), null, new RedoLastSuspend(receiver4, null, 2), 2);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(receiver4), Dispatchers.getIO(), null, new RedoLastSuspend(receiver4, null, 2), 2);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -216,7 +216,7 @@ public final class EditorActionReference extends FunctionReferenceImpl implement
                         if (job != null) {
                             job.e(null);
                         }
-                        faceProcessor.faceJob = Coroutines.launch(AlignmentDefaults.viewModelScope(faceProcessor), Dispatchers.getIO(), null, new FaceDetectionSuspendLambda(faceProcessor, bitmap, null, 0), 2);
+                        faceProcessor.faceJob = Coroutines.launch(ViewModelKt.getViewModelScope(faceProcessor), Dispatchers.getIO(), null, new FaceDetectionSuspendLambda(faceProcessor, bitmap, null, 0), 2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -731,7 +731,7 @@ public final class LambdaBody implements Function1 {
                ((String)obj).getClass();
                Coroutines.lazyAsyncDefault(taskScope, null, null, new ErrorHandler(step, null, 15), 3);
                DispatchFunction5 dispatchFunction = new DispatchFunction5(12);
-               Coroutines.lazyAsyncDefault(AlignmentDefaults.viewModelScope(viewModel), null, null, new MultiStepCoroutine(viewModel, dispatchFunction, null, 12), 3);
+               Coroutines.lazyAsyncDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiStepCoroutine(viewModel, dispatchFunction, null, 12), 3);
                return Unit.INSTANCE;
             }
             case 26: {

@@ -52,7 +52,7 @@ public final class MediaIdsAction implements Function1 {
                 repository.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(repository);
                 Object defaultDispatcher = DispatcherDefaults.DEFAULT;
-                Coroutines.launch(AlignmentDefaults.scopeOf(repository) == scope ? scope : scope, Dispatchers.getIO(), null, new SuspendTask2(repository, longValue, arrayList, null, 4), 2);
+                Coroutines.launch(ViewModelKt.getViewModelScope(repository) == scope ? scope : scope, Dispatchers.getIO(), null, new SuspendTask2(repository, longValue, arrayList, null, 4), 2);
                 selector.finish();
                 return unit;
             // Any other index takes a String, which must not be null, and passes the ids straight

@@ -50,8 +50,7 @@ class MediaRevertTask(
                         ?: throw IOException("Failed to open output stream for $uri")
                     FileInputStream(file).use { fileInputStream ->
                         stream.use { outputStream ->
-                            StreamUtils.copy(
-                                fileInputStream,
+                            fileInputStream.copyTo(
                                 outputStream,
                                 8192,
                             )

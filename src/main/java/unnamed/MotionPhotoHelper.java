@@ -23,6 +23,7 @@ import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.FilesKt;
+import kotlin.io.ByteStreamsKt;
 
 /** Utility for parsing Motion Photo info from XMP metadata or the Samsung marker and locating the embedded MP4. */
 public final class MotionPhotoHelper {
@@ -65,7 +66,7 @@ public final class MotionPhotoHelper {
                 FileOutputStream out = new FileOutputStream(tempFile);
                 Throwable error = null;
                 try {
-                    StreamUtils.copy(inputStream, out, 8 * 1024);
+                    ByteStreamsKt.copyTo(inputStream, out, 8 * 1024);
                 } catch (Throwable th0) {
                     error = th0;
                     throw th0;

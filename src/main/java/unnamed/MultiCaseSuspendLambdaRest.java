@@ -282,7 +282,7 @@ final class MultiCaseSuspendLambdaRest extends SuspendLambda implements Function
                 if (job != null) {
                     job.cancel(null);
                 }
-                personMediaHolder.playerJob = Coroutines.launch(StreamUtils.scopeOf(personMediaHolder), null, null, new SuspendLambdaTask(personMediaHolder, null, 20), 3);
+                personMediaHolder.playerJob = Coroutines.launch(ViewModelKt.getViewModelScope(personMediaHolder), null, null, new SuspendLambdaTask(personMediaHolder, null, 20), 3);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -519,7 +519,7 @@ final class MultiCaseSuspendLambdaRest extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 ScreenStateHolder screenStateHolder = (ScreenStateHolder) this.secondArg;
                 boolean isFocused = (Boolean) ((State) this.firstArg).getValue();
-                Coroutines.launch(StreamUtils.scopeOf(screenStateHolder), null, null, new ScreenStateLambda(isFocused, screenStateHolder, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(screenStateHolder), null, null, new ScreenStateLambda(isFocused, screenStateHolder, null), 3);
                 return Unit.INSTANCE;
             }
             case 15:

@@ -16,6 +16,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PendingMediaViewModel extends ViewModel {
     public final Context context;
@@ -60,10 +61,10 @@ public final class PendingMediaViewModel extends ViewModel {
         
         ItemList initialItems = new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191);
         TimeoutDefaults sharingStart = SharingStarts.DEFAULT;
-        this.mediaFlow =  FlowKt.stateIn(drivers, AlignmentDefaults.scopeOf(this), sharingStart, initialItems);
-        this.albumFlow =  FlowKt.stateIn(configurationRepository.observeAlbumState(), AlignmentDefaults.scopeOf(this), sharingStart, new AlbumState(3));
-        this.sortFlow =  FlowKt.stateIn(configurationRepository.observeGroupState(), AlignmentDefaults.scopeOf(this), sharingStart, new GroupState(null, null, null, null, 1023));
-        this.filterFlow =  FlowKt.stateIn(configurationRepository.observeItemGroups(), AlignmentDefaults.scopeOf(this), sharingStart, new ItemGroup2(7));
+        this.mediaFlow =  FlowKt.stateIn(drivers, ViewModelKt.getViewModelScope(this), sharingStart, initialItems);
+        this.albumFlow =  FlowKt.stateIn(configurationRepository.observeAlbumState(), ViewModelKt.getViewModelScope(this), sharingStart, new AlbumState(3));
+        this.sortFlow =  FlowKt.stateIn(configurationRepository.observeGroupState(), ViewModelKt.getViewModelScope(this), sharingStart, new GroupState(null, null, null, null, 1023));
+        this.filterFlow =  FlowKt.stateIn(configurationRepository.observeItemGroups(), ViewModelKt.getViewModelScope(this), sharingStart, new ItemGroup2(7));
     }
 
     public final boolean isPending(Uri uri) {

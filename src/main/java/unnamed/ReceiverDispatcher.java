@@ -69,7 +69,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 viewModel.getClass();
                 // Cases 4 and 5 differ only in the action index passed to the invoker: 1 here, 0
                 // below.
-                Coroutines.launch(StreamUtils.scopeOf(viewModel), null, null, new ActionInvoker(viewModel, filter, null, 1), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ActionInvoker(viewModel, filter, null, 1), 3);
                 return unit;
             }
             case 5: {
@@ -77,7 +77,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 filter.getClass();
                 StateViewModel viewModel = (StateViewModel) this.receiver;
                 viewModel.getClass();
-                Coroutines.launch(StreamUtils.scopeOf(viewModel), null, null, new ActionInvoker(viewModel, filter, null, 0), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ActionInvoker(viewModel, filter, null, 0), 3);
                 return unit;
             }
             case 6: {

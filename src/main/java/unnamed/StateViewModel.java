@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class StateViewModel extends ViewModel {
     public final FetchHelper owner;
@@ -19,7 +20,7 @@ public final class StateViewModel extends ViewModel {
         FieldSpec configFlow = cloud.configFlow(ConfigCompanion.defaultConfig);
         RetryPolicy combine = new RetryPolicy(3, 1, null);
         FlowOperator flowOperator = new FlowOperator(flow, configFlow, combine, 1);
-        CoroutineScope scope = AlignmentDefaults.viewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Zero stop delay and Long.MAX_VALUE replay expiry, as the arguments give.
         SharingPolicy started = new SharingPolicy(0L, Long.MAX_VALUE);
         EagerPolicy eagerPolicy = new EagerPolicy();

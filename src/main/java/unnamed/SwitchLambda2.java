@@ -88,7 +88,7 @@ public final class SwitchLambda2 implements Function0 {
                     MediaGateway workScheduler = viewModel.gateway;
                     workScheduler.getClass();
                     workScheduler.cancel("ModelDownloadWorker_" + model.name());
-                    Coroutines.launch(StreamUtils.viewModelScope(viewModel), null, null, new ModelDownloadTask(viewModel, model, null, 1), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ModelDownloadTask(viewModel, model, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -460,7 +460,7 @@ public final class SwitchLambda2 implements Function0 {
                 // changes do not affect this sync.
                 List list = CollectionsKt.toList((Iterable) (Set) dialogSelection.getValue());
                 StateActionCallback onDone = new StateActionCallback(dialogSelection, showProgressDialog, 7);
-                Coroutines.launch(StreamUtils.viewModelScope(syncWorker), null, null, new SyncWorker(syncWorker, list, onDone, null, 0), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(syncWorker), null, null, new SyncWorker(syncWorker, list, onDone, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Static helpers called under this name: kotlin stdlib members. */
-public final class CommonHelpers {
-}
