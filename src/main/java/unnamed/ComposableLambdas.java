@@ -74,21 +74,15 @@ public final class ComposableLambdas {
 
 
 
-    public static int compare(int a, int b) { return Intrinsics.compare(a, b); }
-
-    public static int compare(long a, long b) { return Intrinsics.compare(a, b); }
 
 
 
-    /** kotlin.jvm.internal.Intrinsics.compare(long, long), as CalendarDate.compareTo calls it. */
-    public static int w(long first, long second) {
-        return Intrinsics.compare(first, second);
-    }
+
 
     /** The vault icon (VaultScreenKt's heading); the first commit builds it nowhere, so it is material's lock. */
     public static ImageVector vaultIcon() { return LockKt.getLock(Icons.Filled.INSTANCE); }
 
-    public static int compareInts(int a, int b) { return compare(a, b); }
+    public static int compareInts(int a, int b) { return Intrinsics.compare(a, b); }
 
     public static boolean q(Object a, Object b) { return areEqual(a, b); }
 

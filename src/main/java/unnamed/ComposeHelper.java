@@ -33,7 +33,6 @@ public final class ComposeHelper {
 
 
 
-    public static final Function2 s = ComposeUiNode.Companion.getSetMeasurePolicy();
 
 
 

@@ -10,21 +10,9 @@ import androidx.compose.ui.Modifier;
  * the inline Layout and composable-lambda code): each member delegates to the real API.
  */
 public final class ComposeModifierUtil {
-    public static Modifier D(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 
-    public static Modifier composeModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 
-    public static Modifier composed(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 
     private ComposeModifierUtil() {
     }
@@ -34,11 +22,5 @@ public final class ComposeModifierUtil {
         return new java.math.BigDecimal(Double.toString(value)).setScale(digits, java.math.RoundingMode.HALF_UP).floatValue();
     }
 
-    public static Modifier statusBarsPadding(Modifier modifier) {
-        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
-    }
 
-    public static Modifier navigationBarsPadding(Modifier modifier) {
-        return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
-    }
 }

@@ -19,9 +19,6 @@ import kotlin.jvm.functions.Function1;
  * the inline Layout and composable-lambda code): each member delegates to the real API.
  */
 public final class ComposeUtils {
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
 
     private ComposeUtils() {
     }

@@ -9,9 +9,6 @@ import androidx.compose.ui.Modifier;
  * the inline Layout and composable-lambda code): each member delegates to the real API.
  */
 public final class CompositionUtils {
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 
     /**
      * The local file an image source stands for (ImageDecoderTask's TIFF case maps it): none of the build's

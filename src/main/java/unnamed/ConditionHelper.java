@@ -13,10 +13,6 @@ public final class ConditionHelper {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
-    /** Kotlin's == on two values, either of which may be null. */
-    public static boolean safeEquals(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
 
     private ConditionHelper() {
     }

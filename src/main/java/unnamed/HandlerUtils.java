@@ -7,7 +7,6 @@ import androidx.media3.common.util.Util;
 public final class HandlerUtils {
     private HandlerUtils() {}
 
-    public static final String value = Util.DEVICE_DEBUG_INFO;
 
 
 

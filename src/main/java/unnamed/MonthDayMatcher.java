@@ -33,16 +33,9 @@ public final class MonthDayMatcher {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
 
     private MonthDayMatcher() {
     }
 
-    /** Kotlin's == on two values (BackupManifest's equals). */
-    public static boolean equal(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
 
 }

@@ -14,9 +14,6 @@ public final class ObjectHelpers {
         return MapPutter.startBuilder(first, firstValue, second, secondValue, third);
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     private ObjectHelpers() {
     }

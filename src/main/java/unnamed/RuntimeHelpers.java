@@ -10,17 +10,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * the inline Layout and composable-lambda code): each member delegates to the real API.
  */
 public final class RuntimeHelpers {
-    public static int normalizeFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
 
     private RuntimeHelpers() {
     }

@@ -12,9 +12,6 @@ public final class SharedUtils {
         ComposeNodeUpdater.set(composer, setter, keyHash);
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
 
     private SharedUtils() {
     }
