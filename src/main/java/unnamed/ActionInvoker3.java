@@ -37,6 +37,7 @@ import java.util.regex.Matcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
+import java.util.Collections;
 
 /**
  * Zero-argument callback whose kind selects which action runs on the two captured values; kinds
@@ -209,7 +210,7 @@ public final class ActionInvoker3 implements Function0 {
                 }
                 // The set is cleared only after every id has been passed on, so an exception part
                 // way leaves the ids in place.
-                erList.setValue(java.util.Collections.emptySet());
+                erList.setValue(Collections.emptySet());
                 return Unit.INSTANCE;
             }
             case 26: {

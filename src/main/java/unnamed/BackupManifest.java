@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Collections;
 
 @Serializable
 public final class BackupManifest {
@@ -76,7 +77,7 @@ public final class BackupManifest {
         }
 
         if ((seenMask & 16) == 0) {
-            this.settings = java.util.Collections.emptyMap();
+            this.settings = Collections.emptyMap();
         } else {
             this.settings = settings;
         }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 import java.util.Map;
+import java.util.Collections;
 
 /**
  * Element indices 0 to 8 must match across the descriptor, childSerializers, deserialize and
@@ -173,7 +174,7 @@ public final class BackupManifestSerializer implements GeneratedSerializer {
          output.encodeLongElement(descriptor, 3, exportedAt);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(settings, java.util.Collections.emptyMap())) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(settings, Collections.emptyMap())) {
          KSerializer serializer = (KSerializer)lazySerializers[4].getValue();
          output.encodeSerializableElement(descriptor, 4, serializer, settings);
       }

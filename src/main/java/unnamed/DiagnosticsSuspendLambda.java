@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
+import java.util.Collections;
 
 /**
  * One suspend lambda class serves eight bodies chosen by variant; first, second and flag hold
@@ -144,7 +145,7 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         int i = this.variant;
         boolean z = false;
-        Set set = java.util.Collections.emptySet();
+        Set set = Collections.emptySet();
         Unit unit = Unit.INSTANCE;
         Object target = this.second;
         switch (i) {

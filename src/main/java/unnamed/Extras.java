@@ -5,6 +5,7 @@ import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Collections;
 
 public final class Extras implements Iterable, Keyed, KMappedMarker {
     public static final int $stable;
@@ -13,7 +14,7 @@ public final class Extras implements Iterable, Keyed, KMappedMarker {
     static {
         $stable = 0;
         // An empty instance is built at class initialization but not kept.
-        new Extras(java.util.Collections.emptyMap());
+        new Extras(Collections.emptyMap());
     }
 
     public Extras(Map entries) {

@@ -21,6 +21,7 @@ import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import java.util.Collections;
 
 /**
  * One Function0 shared by many call sites; kind picks the body, and target and argument are cast
@@ -296,7 +297,7 @@ public final class SwitchLambda implements Function0 {
                     }
                 }
                 // No aliases returns the shared empty map rather than the fresh LinkedHashMap.
-                return linkedHashMap.isEmpty() ? java.util.Collections.emptyMap() : linkedHashMap;
+                return linkedHashMap.isEmpty() ? Collections.emptyMap() : linkedHashMap;
             case 28:
                 ComposeNodeFactory composeNodeFactory = (ComposeNodeFactory) this.target;
                 SignalHolder signalHolder2 = (SignalHolder) this.argument;

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import java.util.Collections;
 
 public final class CloudBackupViewModelKt {
     /**
@@ -76,7 +77,7 @@ public final class CloudBackupViewModelKt {
         }
         // Passes an empty set in place of one argument, so this check relies only on the cached
         // MD5 keys and the file details.
-        if (CloudUploadWorkerKt.isBackupRevisionCached(localUriString, localSizeBytes, localFileName, remoteFileId, remoteSizeBytes, remoteModifiedAt, java.util.Collections.emptySet(), cachedMd5Keys)) {
+        if (CloudUploadWorkerKt.isBackupRevisionCached(localUriString, localSizeBytes, localFileName, remoteFileId, remoteSizeBytes, remoteModifiedAt, Collections.emptySet(), cachedMd5Keys)) {
             return BackupMatchEvidence.ASSUMED_REVISION;
         }
         // Looked up by file name even though the set is named for uri strings; a filename match is
