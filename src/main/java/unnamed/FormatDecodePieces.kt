@@ -72,7 +72,6 @@ object ScaleUtils {
 
 /** An SVG document starts with "<" and has "<svg" in its first 1024 bytes. */
 object SvgSignature {
-    @JvmField val MAGIC: ByteArray = "<svg".toByteArray()
     @JvmField val PREFIX: ByteArray = "<".toByteArray()
     @JvmField val TAG: ByteArray = "<svg".toByteArray()
 
