@@ -17,7 +17,6 @@ import unnamed.Album;
 import unnamed.AlbumClickLambda;
 import unnamed.AlbumLambda;
 import unnamed.AlignmentFunction;
-import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.Backgrounds;
 import unnamed.BadgeIcons;
