@@ -44,13 +44,13 @@ public final class CachedStartupAlbumSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Only storageVolume may be null; every other string must be present.
+        // Only uri and storageVolume may be null; every other string must be present.
         KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer[] serializers = new KSerializer[9];
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         serializers[0] = longSerializer;
         serializers[1] = stringSerializer;
-        serializers[2] = stringSerializer;
+        serializers[2] = nullableString;
         serializers[3] = stringSerializer;
         serializers[4] = stringSerializer;
         serializers[5] = longSerializer;
@@ -88,7 +88,7 @@ public final class CachedStartupAlbumSerializer implements GeneratedSerializer {
                     label = compositeDecoder.decodeStringElement(descriptor, 1); 
                     flags |= 2; continue;
                 case 2: 
-                    uri = compositeDecoder.decodeStringElement(descriptor, 2); 
+                    uri = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, uri); 
                     flags |= 4; continue;
                 case 3: 
                     pathToThumbnail = compositeDecoder.decodeStringElement(descriptor, 3); 
@@ -132,10 +132,10 @@ public final class CachedStartupAlbumSerializer implements GeneratedSerializer {
         album.getClass();
         SerialDescriptor descriptor = CachedStartupAlbumSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        // Fields are written in index order, and storageVolume is written even when it is null.
+        // Fields are written in index order, and uri and storageVolume are written even when null.
         output.encodeLongElement(descriptor, 0, album.id);
         output.encodeStringElement(descriptor, 1, album.label);
-        output.encodeStringElement(descriptor, 2, album.uri);
+        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, album.uri);
         output.encodeStringElement(descriptor, 3, album.pathToThumbnail);
         output.encodeStringElement(descriptor, 4, album.relativePath);
         output.encodeLongElement(descriptor, 5, album.timestamp);
