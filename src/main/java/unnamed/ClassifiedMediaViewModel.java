@@ -3,6 +3,7 @@ package unnamed;
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModelKt;
 
@@ -13,6 +14,9 @@ public final class ClassifiedMediaViewModel extends ViewModel {
 
     public final be7 sortOrder;
     public final be7 searchQuery;
+
+    public final StateFlow classifiedMedia;
+    public final StateFlow classifiedAlbums;
 
     public ClassifiedMediaViewModel(ViewModelState preferences, FetchHelper database, LanguageNames navigator, SmartScanManager smartScanManager) {
         this.preferences = preferences;
@@ -33,7 +37,7 @@ public final class ClassifiedMediaViewModel extends ViewModel {
             );
         IndexedFlow itemsFlow = new IndexedFlow(classifiedMediaFlow, 4);
         // The state starts at EmptyList.INSTANCE until the first query result arrives.
-        FlowKt.stateIn(itemsFlow, ViewModelKt.getViewModelScope(this),
+        this.classifiedMedia = FlowKt.stateIn(itemsFlow, ViewModelKt.getViewModelScope(this),
             new SharingPolicy(0L, Long.MAX_VALUE), EmptyList.INSTANCE);
 
         y83 albumsFlow = Drivers.observe(
@@ -43,7 +47,7 @@ public final class ClassifiedMediaViewModel extends ViewModel {
                 new QueryMapper(24)
             );
         // This state starts at EmptyDefault.INSTANCE until the first query result arrives.
-        FlowKt.stateIn(
+        this.classifiedAlbums = FlowKt.stateIn(
             new IndexedFlow(albumsFlow, 5),
                 ViewModelKt.getViewModelScope(this),
                 new SharingPolicy(0L, Long.MAX_VALUE),
