@@ -8,13 +8,10 @@ public final class Settings {
 
    public Settings(SettingEntry... settingEntry) {
       super();
-      // any entry makes construction fail with a NullPointerException
-      if(settingEntry.length > 0) {
-         SettingEntry firstEntry = settingEntry[0];
+      if(settingEntry == null) {
          throw null;
       }
 
-      // Only reached with an empty argument list, so settings is always an empty list here.
       this.settings = ArraysKt.asList(settingEntry);
    }
 
