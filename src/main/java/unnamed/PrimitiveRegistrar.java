@@ -57,10 +57,10 @@ public abstract class PrimitiveRegistrar {
         synchronized (KeyRegistry.class) {
             PrimitiveRegistry primitiveRegistry = PrimitiveRegistry.INSTANCE;
             synchronized (primitiveRegistry) {
-                RegistryState current = (RegistryState) primitiveRegistry.registry.get();
+                PrimitiveMap current = (PrimitiveMap) primitiveRegistry.registry.get();
                 RegistryBuilder builder = new RegistryBuilder(current);
                 builder.prepare();
-                primitiveRegistry.registry.set(new RegistryState(builder));
+                primitiveRegistry.registry.set(new PrimitiveMap(builder));
             }
         }
         AtomicBoolean atomicBoolean = FipsMode.onlyFips;
