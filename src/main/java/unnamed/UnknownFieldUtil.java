@@ -49,7 +49,7 @@ public final class UnknownFieldUtil {
                     throw new InvalidProtocolException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
                 }
                 // Read the group's fields until its end tag or the end of input.
-                while (codedInput.getBytesUntilLimit() != Integer.MAX_VALUE && parseUnknownField(nextDepth, codedInput, group)) {
+                while (codedInput.getFieldNumber() != Integer.MAX_VALUE && parseUnknownField(nextDepth, codedInput, group)) {
                 }
                 // The group must close with an end-group tag for the same field number, or the
                 // input is malformed.
