@@ -39,13 +39,13 @@ public final class UnknownFieldsSchema implements MessageSchema {
     }
 
     @Override
-    public final Message newInstance() {
+    public final Object newInstance() {
         MessageLite defaultInstance = this.defaultInstance;
         if (defaultInstance instanceof Message) {
             return ((Message) defaultInstance).newMutableInstance();
         }
-        // Defaults that are not Message go through the builder returned by getMethod(5).
-        return ((MessageBuilder) ((Message) defaultInstance).getMethod(5)).build();
+        // Defaults that are not Message go through a new builder of their own type.
+        return defaultInstance.newBuilderForType().buildPartial();
     }
 
     @Override
