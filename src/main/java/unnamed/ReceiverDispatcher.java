@@ -94,11 +94,9 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                     lock.unlock();
                 }
                 Iterator iterator = values.iterator();
-                // A non-empty registry ends in a throw here, so this case returns normally only
-                // when it has no entries.
-                if (iterator.hasNext()) {
-                    ((Registration) iterator.next()).getClass();
-                    throw null;
+                // Each registration is told which tables were invalidated.
+                while (iterator.hasNext()) {
+                    ((Registration) iterator.next()).notifyByTableIds((Set) o);
                 }
                 return unit;
             }
