@@ -82,14 +82,14 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
             }
             case 6: {
                 ((Set) o).getClass();
-                CacheRegistry registry = (CacheRegistry) this.receiver;
+                TableInvalidationTracker registry = (TableInvalidationTracker) this.receiver;
                 ReentrantLock lock = registry.lock;
                 Iterable values;
                 // The entries are copied while the lock is held and walked after it is released,
                 // so iterating does not hold the lock.
                 lock.lock();
                 try {
-                    values = CollectionHelpers.snapshot((Iterable) registry.entries.values());
+                    values = CollectionHelpers.snapshot((Iterable) registry.observerMap.values());
                 } finally {
                     lock.unlock();
                 }
