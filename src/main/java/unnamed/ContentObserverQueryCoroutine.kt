@@ -128,10 +128,10 @@ class ContentObserverQueryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (variant) {
             0 -> {
-                val producer = producerScope as StallSuspensionCoroutine
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
+                        val producer = producerScope as StallSuspensionCoroutine
                         val signalHolder = SignalHolder()
                         signalHolder.value = CancellationSignal()
                         val state = ObserverState()
@@ -175,10 +175,10 @@ class ContentObserverQueryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>
                 return Unit
             }
             else -> {
-                val producer = producerScope as StallSuspensionCoroutine
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
+                        val producer = producerScope as StallSuspensionCoroutine
                         val signalHolder = SignalHolder()
                         signalHolder.value = CancellationSignal()
                         val state = ObserverState()
