@@ -564,7 +564,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         val selection = app.selectedIdState
                         var found = false
                         // A selectedId of -1 or an empty list counts as not found; an empty list
-                        // then fails in first(), since there is no item to select.
+                        // has no item to select, so it keeps the selection.
                         if (selectedId != -1L && !items.isEmpty()) {
                             for (item in items) {
                                 if ((item as ListItem).id == selectedId) {
@@ -574,7 +574,7 @@ class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             }
                         }
                         // Keep the selection if it is still listed, else select the first item
-                        if (!found) {
+                        if (!found && !items.isEmpty()) {
                             selectedId = (items.first() as ListItem).id
                         }
                         selection.value = selectedId
