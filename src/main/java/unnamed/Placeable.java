@@ -23,11 +23,11 @@ public abstract class Placeable {
     public abstract int getAlignmentLine(AlignmentLine line);
 
     public int getMeasuredWidth() {
-        return (int) (measuredSize & 0xffffffffL);
+        return (int) (measuredSize >> 32);
     }
 
     public int getMeasuredHeight() {
-        return (int) (measuredSize >> 32);
+        return (int) (measuredSize & 0xffffffffL);
     }
 
     public final void recalculatePosition() {
