@@ -107,9 +107,9 @@ public abstract class u55 extends s55 implements gb5 {
             offset = td4.d(offset, current.G);
          }
 
-         af6 wrapped = current.F.J;
-         wrapped.getClass();
-         current = wrapped.f1();
+         af6 parent = current.F.I;
+         parent.getClass();
+         current = parent.f1();
          current.getClass();
       }
 
