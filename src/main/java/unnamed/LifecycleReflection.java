@@ -25,10 +25,9 @@ public abstract class LifecycleReflection {
      */
     public static final HashMap handlerMap = new HashMap();
 
-    public static void instantiateAdapter(Constructor ctor, ComponentLifecycleObserver adapted) {
+    public static Object instantiateAdapter(Constructor ctor, ComponentLifecycleObserver adapted) {
         try {
-            ctor.newInstance(adapted);
-            throw new ClassCastException();
+            return ctor.newInstance(adapted);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e) {
