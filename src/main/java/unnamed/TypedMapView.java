@@ -7,8 +7,9 @@ package unnamed;
 public final class TypedMapView extends PersistentMapBuilder {
     public PersistentLocalMap cachedView;
 
-    public TypedMapView(PersistentHashMap persistentHashMap) {
-        super(persistentHashMap);
+    public TypedMapView(PersistentLocalMap map) {
+        super(map);
+        this.cachedView = map;
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class TypedMapView extends PersistentMapBuilder {
     @Override
     public final PersistentLocalMap buildLocalMap() {
         MapNode node = this.node;
-        // cachedView must be set before the first build, because its node is read here.
+        // cachedView starts as the map this builder was made from; its node is read here.
         PersistentLocalMap localMap = this.cachedView;
         // Rebuild only when the underlying node changed since the last build.
         if (node != localMap.node) {
