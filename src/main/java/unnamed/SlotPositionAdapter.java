@@ -87,7 +87,9 @@ public final class SlotPositionAdapter implements ChildPositionSource {
                         }
                     }
                     StaggeredItem staggeredItem = (StaggeredItem) match;
-                    return staggeredItem != null ? staggeredItem.size : 0;
+                    // As for the lazy list, the item's packed offset gives the position: low half
+                    // for vertical, high half otherwise.
+                    return staggeredItem != null ? (staggeredMeasure.orientation == ScrollOrientation.Vertical ? (int) (staggeredItem.offset & 4294967295L) : (int) (staggeredItem.offset >> 32)) : 0;
                 }
                 // The staggered estimate is linear. Average size 100, start offset 2 and i 5 give
                 // 300 minus the end offset.
