@@ -367,6 +367,19 @@ public final class AdapterUpdateDispatcher
 			sy6 holder = kg7.F(child);
 			
 			pf7 x = rv.x;
+			// The adapter, then the attach-state listeners from last to first, hear of the detach.
+			if(x != null && holder != null)
+			{
+				x.onViewDetachedFromWindow(holder);
+			}
+			ArrayList listeners = rv.childAttachStateListeners;
+			if(listeners != null)
+			{
+				for(int i = listeners.size() - 1; i >= 0; i--)
+				{
+					((OnChildAttachStateChangeListener) listeners.get(i)).onChildViewDetachedFromWindow(child);
+				}
+			}
 			child.clearAnimation();
 		}
 		
