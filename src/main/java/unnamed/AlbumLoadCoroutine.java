@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
@@ -79,8 +80,8 @@ public final class AlbumLoadCoroutine extends SuspendingLambda implements Functi
                 Long valueToSet = Long.valueOf(albumId);
                 state.updateState(null, valueToSet);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                TaskDispatcher executor = Dispatchers.getDefault();
-                Launcher.launch(scope, Dispatchers.getDefault(), null, new SuspendTask2(viewModel, albumId, null, 7), 2);
+                CoroutineDispatcher executor = Dispatchers.getDefault();
+                Launcher.launch(scope, executor, null, new SuspendTask2(viewModel, albumId, null, 7), 2);
                 break;
             }
             case 1: {
