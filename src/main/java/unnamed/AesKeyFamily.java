@@ -13,9 +13,9 @@ public final class AesKeyFamily extends StringResources {
     public final int variant;
 
     public AesKeyFamily(KeyTypeManager manager, int variant) {
-        this.variant = variant;
         // Passes 6 to the superclass, whose meaning is defined there.
         super(6);
+        this.variant = variant;
     }
 
     @Override
