@@ -20,10 +20,8 @@ public final class ContentUriTypeCheck extends SuspendLambda implements Function
     public final MediaItem uri;
 
     public ContentUriTypeCheck(final Context context, final MediaItem uri, final SuspendContinuation continuation, final int kind) {
-        this.kind = kind;
-        // kind is assigned before the super call, so it is already set if the superclass
-        // constructor calls back into this object.
         super(2, continuation);
+        this.kind = kind;
         this.context = context;
         this.uri = uri;
     }
