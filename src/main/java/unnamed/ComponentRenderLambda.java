@@ -22,6 +22,7 @@ public final class ComponentRenderLambda extends LambdaBase implements Function2
     public final Function3 $transitionSpec;
 
     public ComponentRenderLambda(final boolean $enabled, final Modifier $modifier, final EnterTransition $colors, final ExitTransition $shape, final String $style, final Function3 $transitionSpec, final int changed, final int changed1, final int classId) {
+        super(2);
         this.classId = classId;
         this.$enabled = $enabled;
         this.$modifier = $modifier;
@@ -31,7 +32,6 @@ public final class ComponentRenderLambda extends LambdaBase implements Function2
         this.$transitionSpec = $transitionSpec;
         this.changed = changed;
         this.changed1 = changed1;
-        super(2);
     }
 
     @Override
