@@ -10,8 +10,8 @@ public final class EnumListView extends AbstractListBase implements ItemList2, R
     public final Enum[] values;
 
     public EnumListView(Enum[] entries) {
-        entries.getClass();
         super(0);
+        entries.getClass();
         this.values = entries;
     }
 
