@@ -10,8 +10,8 @@ public final class FlowContinuation extends ContinuationImpl {
     public final ProgressAnimation owner;
 
     public FlowContinuation(ProgressAnimation progressAnimation, ContinuationImpl continuationImpl) {
-        this.owner = progressAnimation;
         super(continuationImpl);
+        this.owner = progressAnimation;
     }
 
     @Override
