@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Cases 0, 2 and any unknown case give 125; cases 1 and 5 give 56.
+ * Cases 0, 2 and any unknown case give 125dp in px; cases 1 and 5 give 56dp in px.
  */
 public final class DensityDimensionProvider implements Function0 {
     public final int caseIndex;
@@ -22,24 +22,24 @@ public final class DensityDimensionProvider implements Function0 {
         Object result = density;
         switch (caseIndex) {
             case 0:
-                return density.toDp(125.0f);
+                return density.dpToPx(125.0f);
             case 1:
-                return density.toDp(56.0f);
+                return density.dpToPx(56.0f);
             case 2:
-                return density.toDp(125.0f);
+                return density.dpToPx(125.0f);
             case 3:
                 break;
             case 4: {
                 // Packs the horizontal centering offset and a zero vertical offset into one long
-                long offsetVal = (long) Float.floatToRawIntBits((density.toPx(80.0f) - density.toPx(56.0f)) / 2.0f) << 32
+                long offsetVal = (long) Float.floatToRawIntBits((density.dpToPx(80.0f) - density.dpToPx(56.0f)) / 2.0f) << 32
                         | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
                 result = new TimedResult(offsetVal);
                 break;
             }
             case 5:
-                return density.toDp(56.0f);
+                return density.dpToPx(56.0f);
             default:
-                return density.toDp(125.0f);
+                return density.dpToPx(125.0f);
         }
         return result;
     }
