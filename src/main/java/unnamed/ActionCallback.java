@@ -97,10 +97,10 @@ public final class ActionCallback extends AtomicFlagSet implements Parcelable, a
         out.writeInt(this.getIntValue());
     }
 
-   public final int classId;
-   public final Context context;
-   public final CoroutineScope scope;
-   public final MutableState state;
+   public int classId;
+   public Context context;
+   public CoroutineScope scope;
+   public MutableState state;
 
    public ActionCallback(CoroutineScope scope, Context context, StateValueHolder state) {
       // This constructor fixes the behavior to the URI branch (case 2).
