@@ -9,8 +9,8 @@ public final class EmitContinuation22 extends ContinuationImpl {
     public final FormattingCollector owner;
 
     public EmitContinuation22(FormattingCollector formattingCollector, Continuation continuation) {
-        this.owner = formattingCollector;
         super(continuation);
+        this.owner = formattingCollector;
     }
 
     @Override
