@@ -8,8 +8,8 @@ public final class EmitContinuation43 extends ResumableFrame {
     public final TransformingCollector flow;
 
     public EmitContinuation43(TransformingCollector flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override
