@@ -12,8 +12,8 @@ public final class FlowEmitContinuation extends ContinuationImpl {
     public int label;
 
     public FlowEmitContinuation(TransformingCollector emitter, Continuation completion) {
-        this.emitter = emitter;
         super(completion);
+        this.emitter = emitter;
     }
 
     @Override
