@@ -6,7 +6,7 @@ import kotlin.coroutines.coroutineContext
 
 class ExceptionHandlingFlow(
     private val upstream: Flow<Any?>,
-    private val handler: Function3<Any?, Any?, Any?, Any?>,
+    private val handler: suspend (Any?, Any?) -> Any?,
     private val mode: Int
 ) : Flow<Any?> {
 
