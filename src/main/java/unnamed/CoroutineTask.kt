@@ -4,13 +4,14 @@ package unnamed
 
 import kotlin.throwOnFailure
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * State machine that runs one CoroutineStep; index picks whether the step goes through execute or
- * run.
+ * State machine that runs one CoroutineStep; index picks whether the step goes through flushPending
+ * or runExclusive.
  */
 class CoroutineTask(
     val block: CoroutineStep,
@@ -74,13 +75,13 @@ class CoroutineTask(
         return Unit
     }
 
-    // some variants run the step through execute, the others through run
+    // some variants hide the sheet through flushPending, the others show it through runExclusive
     private fun invokeStep(): Any? = when (index) {
         3, 4, 5, 6,
         7, 8, 9, 12,
         13, 16, 17, 18,
         19, 25, 26, 27,
-        -> block::execute
-        else -> block::run
-    }.invoke(this)
+        -> block::flushPending
+        else -> block::runExclusive
+    }.startCoroutineUninterceptedOrReturn(this)
 }
