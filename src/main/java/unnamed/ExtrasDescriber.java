@@ -10,9 +10,9 @@ import java.util.Set;
  */
 public final class ExtrasDescriber implements Function0 {
    public final int index;
-   public final RequestExtras extras;
+   public final Extras extras;
 
-   public ExtrasDescriber(RequestExtras extras, int index) {
+   public ExtrasDescriber(Extras extras, int index) {
       this.index = index;
       this.extras = extras;
    }
@@ -22,7 +22,7 @@ public final class ExtrasDescriber implements Function0 {
       int index = this.index;
       int count = 0;
       String missing = null;
-      RequestExtras extras = this.extras;
+      Extras extras = this.extras;
       switch (index) {
          case 0: {
             Map entries = extras.entries;
