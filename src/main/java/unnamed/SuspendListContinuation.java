@@ -10,8 +10,8 @@ public final class SuspendListContinuation extends ContinuationImpl {
     public Object result;
 
     public SuspendListContinuation(CloudDatabase cloudDatabase, ContinuationImpl continuationImpl) {
-        this.owner = cloudDatabase;
         super(continuationImpl);
+        this.owner = cloudDatabase;
     }
 
     @Override
