@@ -15,10 +15,10 @@ public final class LoadStateJob extends SuspendLambda implements Function2 {
     public final PreferenceValueHolder state;
 
     public LoadStateJob(ValueSource valueSource, PreferenceValueHolder preferenceValueHolder, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.source = valueSource;
         this.state = preferenceValueHolder;
-        super(2, continuation);
     }
 
     @Override // unnamed.SuspendLambda, unnamed.Continuation
