@@ -26,6 +26,9 @@ public final class MediaStoreObserver extends ContentObserver {
     public final int mode;
 
     public MediaStoreObserver(HandlerJob handlerJob, Mutex repository, SignalHolder mutableStateFlow, ContentResolver contentResolver, Uri uri, String[] strArr, Bundle bundle, Handler handler, int mode) {
+        // The handler decides the thread onChange is delivered on; with a null handler, delivery
+        // happens on a binder thread.
+        super(handler);
         this.mode = mode;
         this.scope = handlerJob;
         this.repository = repository;
@@ -34,9 +37,6 @@ public final class MediaStoreObserver extends ContentObserver {
         this.uri = uri;
         this.projection = strArr;
         this.extras = bundle;
-        // The handler decides the thread onChange is delivered on; with a null handler, delivery
-        // happens on a binder thread.
-        super(handler);
     }
 
     @Override
