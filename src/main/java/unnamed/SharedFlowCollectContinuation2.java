@@ -11,8 +11,8 @@ public final class SharedFlowCollectContinuation2 extends ContinuationImpl {
     public final TransformCollector this$0;
 
     public SharedFlowCollectContinuation2(final TransformCollector collector, final Continuation continuation) {
-        this.this$0 = collector;
         super(continuation);
+        this.this$0 = collector;
     }
 
     @Override
