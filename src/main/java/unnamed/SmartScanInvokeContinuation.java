@@ -16,8 +16,8 @@ public final class SmartScanInvokeContinuation extends ContinuationImpl {
     public final SmartScanWorker worker;
 
     public SmartScanInvokeContinuation(SmartScanWorker worker, ContinuationImpl continuation) {
-        this.worker = worker;
         super(continuation);
+        this.worker = worker;
     }
 
     @Override
