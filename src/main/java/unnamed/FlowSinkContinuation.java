@@ -9,8 +9,8 @@ public final class FlowSinkContinuation extends ContinuationImpl {
     public final TransformingCollector this$0;
 
     public FlowSinkContinuation(final TransformingCollector collector, final Continuation continuation) {
-        this.this$0 = collector;
         super(continuation);
+        this.this$0 = collector;
     }
 
     @Override
