@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class SuspendLambdaCoroutine(
     private val kind: Int,
-) : SuspendLambda(2), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2), suspend (Any?) -> Any? {
 
     /**
      * Kinds 0 to 2 never return normally and end only by cancellation; any other kind returns the
