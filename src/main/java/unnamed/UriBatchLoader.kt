@@ -11,7 +11,7 @@ class UriBatchLoader(
     private val rawUrl: String,
     private val entries: ArrayList<MediaItem>,
     private val uploader: ComponentOwner,
-    private val onProgress: Function2<Any?, Any?, Any?>,
+    private val onProgress: suspend (Any?) -> Any?,
 ) : SuspendLambda(2), Function2<Any?, Any?, Any?> {
 
     override suspend fun invoke(scope: Any?): Any? {
