@@ -12,7 +12,7 @@ class UriBatchLoader(
     private val entries: ArrayList<MediaItem>,
     private val uploader: ComponentOwner,
     private val onProgress: suspend (Any?) -> Any?,
-) : SuspendLambda(2), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2), suspend (Any?) -> Any? {
 
     override suspend fun invoke(scope: Any?): Any? {
         val (authority, suffix) = FileUtils.splitAuthority(rawUrl)
