@@ -11,8 +11,8 @@ public final class ScopeContinuation extends ContinuationImpl {
     public int label;
 
     public ScopeContinuation(ScopedRunner owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
