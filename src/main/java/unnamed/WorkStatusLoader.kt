@@ -187,7 +187,7 @@ class WorkStatusLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        val wi = response as WorkInfo.State
+        val wi = response
         // Updates are applied only while enabled is true and loading still holds the generation
         // this request was started with.
         if (count == StringResources.intValue(loading!!) && enabled!!.value == true) {
