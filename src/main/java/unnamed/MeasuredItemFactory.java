@@ -57,7 +57,7 @@ public final class MeasuredItemFactory extends SourceHolder3 {
             fixedSize = ConstraintsUtil.fixedHeight(l);
         }
 
-        LayoutDirection direction = measureScope.layoutScope.getLayoutDirection();
+        LayoutDirection direction = measureScope.getLayoutDirection();
 
         PackedSize sizeInfo = layoutProvider.packedSize;
         int max = maxWidth;
