@@ -45,13 +45,13 @@ public final class ShapeAppearanceBuilder implements ShapeAppearanceModel {
             RectMeasure bottomLeftSize = readCornerSize(a, 6, cornerSize);
             ShapeAppearanceHolder builder = new ShapeAppearanceHolder();
             builder.topLeftCorner = ComposerUtil.cornerTreatment(topLeftType);
-            builder.topLeftCornerSize = topLeftSize;
+            builder.topLeftSize = topLeftSize;
             builder.topRightCorner = ComposerUtil.cornerTreatment(topRightType);
-            builder.topRightCornerSize = topRightSize;
+            builder.topRightSize = topRightSize;
             builder.bottomRightCorner = ComposerUtil.cornerTreatment(bottomRightType);
-            builder.bottomRightCornerSize = bottomRightSize;
+            builder.bottomRightSize = bottomRightSize;
             builder.bottomLeftCorner = ComposerUtil.cornerTreatment(bottomLeftType);
-            builder.bottomLeftCornerSize = bottomLeftSize;
+            builder.bottomLeftSize = bottomLeftSize;
             return builder;
         } finally {
             a.recycle();
@@ -94,10 +94,10 @@ public final class ShapeAppearanceBuilder implements ShapeAppearanceModel {
     @Override
     public final ShapeAppearanceBuilder withCornerSize(float cornerSize) {
         ShapeAppearanceHolder holder = toBuilder();
-        holder.topLeftCornerSize = new AbsoluteCornerSize(cornerSize);
-        holder.topRightCornerSize = new AbsoluteCornerSize(cornerSize);
-        holder.bottomRightCornerSize = new AbsoluteCornerSize(cornerSize);
-        holder.bottomLeftCornerSize = new AbsoluteCornerSize(cornerSize);
+        holder.topLeftSize = new AbsoluteCornerSize(cornerSize);
+        holder.topRightSize = new AbsoluteCornerSize(cornerSize);
+        holder.bottomRightSize = new AbsoluteCornerSize(cornerSize);
+        holder.bottomLeftSize = new AbsoluteCornerSize(cornerSize);
         return holder.toBuilder();
     }
 
@@ -135,14 +135,14 @@ public final class ShapeAppearanceBuilder implements ShapeAppearanceModel {
         builder.topRightCorner = this.topRightCorner;
         builder.bottomRightCorner = this.bottomRightCorner;
         builder.bottomLeftCorner = this.bottomLeftCorner;
-        builder.topLeftCornerSize = this.topLeftCornerSize;
-        builder.topRightCornerSize = this.topRightCornerSize;
-        builder.bottomRightCornerSize = this.bottomRightCornerSize;
-        builder.bottomLeftCornerSize = this.bottomLeftCornerSize;
-        builder.topLeftEdge = this.topLeftEdge;
-        builder.topRightEdge = this.topRightEdge;
-        builder.bottomRightEdge = this.bottomRightEdge;
-        builder.bottomLeftEdge = this.bottomLeftEdge;
+        builder.topLeftSize = this.topLeftCornerSize;
+        builder.topRightSize = this.topRightCornerSize;
+        builder.bottomRightSize = this.bottomRightCornerSize;
+        builder.bottomLeftSize = this.bottomLeftCornerSize;
+        builder.topEdge = this.topLeftEdge;
+        builder.rightEdge = this.topRightEdge;
+        builder.bottomEdge = this.bottomRightEdge;
+        builder.leftEdge = this.bottomLeftEdge;
         return builder;
     }
 
@@ -152,10 +152,10 @@ public final class ShapeAppearanceBuilder implements ShapeAppearanceModel {
      */
     public final ShapeAppearanceBuilder transformCornerSizes(CornerSizeTransform transformer) {
         ShapeAppearanceHolder builder = toBuilder();
-        builder.topLeftCornerSize = transformer.apply(this.topLeftCornerSize);
-        builder.topRightCornerSize = transformer.apply(this.topRightCornerSize);
-        builder.bottomLeftCornerSize = transformer.apply(this.bottomLeftCornerSize);
-        builder.bottomRightCornerSize = transformer.apply(this.bottomRightCornerSize);
+        builder.topLeftSize = transformer.apply(this.topLeftCornerSize);
+        builder.topRightSize = transformer.apply(this.topRightCornerSize);
+        builder.bottomLeftSize = transformer.apply(this.bottomLeftCornerSize);
+        builder.bottomRightSize = transformer.apply(this.bottomRightCornerSize);
         return builder.toBuilder();
     }
 
