@@ -12,7 +12,6 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 
 import androidx.compose.runtime.MutableState
-import androidx.work.WorkInfo
 /**
  * Holds two state machines picked by kind. Kind 0 checks the mode and may request auth. Kind 1
  * sends a request and turns the returned work state into UI messages.
