@@ -12,8 +12,8 @@ public final class SuspendContinuation13 extends ContinuationImpl {
     public final QueryFlow owner;
 
     public SuspendContinuation13(QueryFlow queryFlow, Continuation continuation) {
-        this.owner = queryFlow;
         super(continuation);
+        this.owner = queryFlow;
     }
 
     @Override
