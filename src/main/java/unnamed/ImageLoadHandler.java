@@ -46,10 +46,10 @@ public final class ImageLoadHandler implements Function1 {
                 // A null transform throws NullPointerException here, before any work starts.
                 imageTransform.getClass();
                 final ImageNavigator imageNavigator2 = this.$source;
-                ZoomEngine zoomEngine = imageNavigator2.currentBitmap();
+                CutoutResult result = imageNavigator2.getCurrentBitmap();
                 Bitmap bitmap;
-                if (zoomEngine != null) {
-                    bitmap = zoomEngine.bitmap;
+                if (result != null) {
+                    bitmap = result.bitmap;
                 } else {
                     bitmap = null;
                 }
