@@ -14,9 +14,9 @@ public final class PersistentVector extends AbstractPersistentList
     public final int shift;
     
     public PersistentVector(final Object[] root, final Object[] tail, final int size, final int shift) {
+        super();
         root.getClass();
         tail.getClass();
-        super();
         this.root = root;
         this.tail = tail;
         this.size = size;
