@@ -19,12 +19,12 @@ public final class PreferencesViewModel extends ViewModel {
     public final StateFlow uiState;
 
     public PreferencesViewModel(Context context, SettingsStore settings, MediaGateway storage, CloudDataSource scope) {
+        super();
         // getClass throws NullPointerException for a null settings, storage or scope before any
         // field is set; context is not checked.
         settings.getClass();
         storage.getClass();
         scope.getClass();
-        super();
         this.context = context;
         this.settings = settings;
         this.storage = storage;
