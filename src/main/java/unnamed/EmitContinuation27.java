@@ -9,8 +9,8 @@ public final class EmitContinuation27 extends ContinuationImpl {
     public final TransformCollector collector;
 
     public EmitContinuation27(final TransformCollector collector, final Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override
