@@ -9,8 +9,8 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     public final ResultOwner owner;
 
     public SuspendResultContinuation(ResultOwner stateMachine, ContinuationImpl completion) {
-        this.owner = stateMachine;
         super(completion);
+        this.owner = stateMachine;
     }
 
     @Override
