@@ -9,8 +9,8 @@ public final class SwitchContinuation1 extends ContinuationImpl {
     public final DispatchingFlow flow;
 
     public SwitchContinuation1(DispatchingFlow flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override
