@@ -13,8 +13,8 @@ extends ContinuationImpl {
      * Handles resumption for the emitter's suspending emit.
      */
     public EmitContinuation13(FlowCollector emitter, CallerContinuation continuation) {
-        this.flow = emitter;
         super(continuation);
+        this.flow = emitter;
     }
 
     @Override
