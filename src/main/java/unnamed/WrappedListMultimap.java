@@ -29,9 +29,9 @@ public class WrappedListMultimap extends AbstractMap {
         MultimapStore owner = this.owner;
         // The RandomAccess marker is kept on the wrapper so that callers can still pick indexed
         // loops.
-        WrappedList wrapped = value instanceof RandomAccess
+        WrappedListView wrapped = value instanceof RandomAccess
                 ? new RandomAccessWrappedList(owner, key, value, null)
-                : new WrappedList(owner, key, value, null);
+                : new WrappedListView(owner, key, value, null);
         return new KeyValueEntry(key, wrapped);
     }
 
