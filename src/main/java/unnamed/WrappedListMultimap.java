@@ -93,7 +93,7 @@ public class WrappedListMultimap extends AbstractMap {
     public final Object get(Object key) {
         Map delegate = this.delegate;
         delegate.getClass();
-        WrappedList result = null;
+        WrappedListView result = null;
         Object found = null;
         try {
             found = delegate.get(key);
@@ -106,7 +106,7 @@ public class WrappedListMultimap extends AbstractMap {
             MultimapStore owner = this.owner;
             result = list instanceof RandomAccess
                     ? new RandomAccessWrappedList(owner, key, list, null)
-                    : new WrappedList(owner, key, list, null);
+                    : new WrappedListView(owner, key, list, null);
         }
         return result;
     }
