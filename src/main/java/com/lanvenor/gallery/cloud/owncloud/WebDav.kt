@@ -1,11 +1,13 @@
 package com.lanvenor.gallery.cloud.owncloud
 
 import java.io.ByteArrayInputStream
+import java.io.StringReader
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Element
+import org.xml.sax.InputSource
 
 /** One entry of a WebDAV PROPFIND answer (RFC 4918 multistatus). */
 internal data class DavEntry(
@@ -42,7 +44,8 @@ internal object WebDav {
 
     fun parseMultistatus(xml: ByteArray): List<DavEntry> {
         val factory = DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }
-        val document = factory.newDocumentBuilder().parse(ByteArrayInputStream(xml))
+        val builder = factory.newDocumentBuilder().apply { setEntityResolver { _, _ -> InputSource(StringReader("")) } }
+        val document = builder.parse(ByteArrayInputStream(xml))
         val responses = document.getElementsByTagNameNS(DAV, "response")
         val entries = ArrayList<DavEntry>(responses.length)
         for (i in 0 until responses.length) {
