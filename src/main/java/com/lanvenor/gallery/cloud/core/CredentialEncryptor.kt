@@ -23,9 +23,9 @@ class CredentialEncryptor(private val context: Context) {
     private var cachedKey: SecretKey? = null
 
     fun encrypt(plain: String): String {
-        val iv = ByteArray(IV_BYTES).also(random::nextBytes)
         val cipher = Cipher.getInstance(TRANSFORMATION)
-        cipher.init(Cipher.ENCRYPT_MODE, key(), GCMParameterSpec(TAG_BITS, iv))
+        cipher.init(Cipher.ENCRYPT_MODE, key())
+        val iv = cipher.iv
         val sealed = cipher.doFinal(plain.toByteArray(Charsets.UTF_8))
         return PREFIX + Base64.encodeToString(iv + sealed, Base64.NO_WRAP)
     }
