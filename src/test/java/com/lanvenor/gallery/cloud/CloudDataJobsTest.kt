@@ -524,7 +524,11 @@ class CloudDataJobsTest {
     @Test
     fun smbShareLibrary() {
         val share = folders(File(dir, "share"))
-        libraryOf(ProviderType.SMB, "smb://127.0.0.1:${samba(share)}/photos", user, "secret", SmbProvider::class.java)
+        val id = libraryOf(ProviderType.SMB, "smb://127.0.0.1:${samba(share)}/photos", user, "secret", SmbProvider::class.java)
+        // A video's own bytes make no preview: the share gives it none.
+        File(share, "clip.mp4").writeBytes(ByteArray(300) { 7 })
+        val repository = component.slot12.get() as CloudRepository
+        assertArrayEquals(ByteArray(0), runBlocking { repository.getThumbnail(ProviderType.SMB, id, "/clip.mp4") }.getOrThrow())
     }
 
     @Test

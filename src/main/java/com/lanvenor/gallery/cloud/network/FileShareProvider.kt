@@ -173,9 +173,10 @@ abstract class FileShareProvider : SyncCapableProvider, Disconnectable {
         target
     }
 
-    /** File shares make no previews: the original bytes are the thumbnail. */
+    /** File shares make no previews: an image's original bytes are its thumbnail, a video has none. */
     override suspend fun getThumbnail(remoteId: String): ByteArray = io {
-        openRead(rootPath + remoteId).use { it.readBytes() }
+        if (mimeTypeOf(remoteId)?.startsWith("video/") == true) ByteArray(0)
+        else openRead(rootPath + remoteId).use { it.readBytes() }
     }
 
     override suspend fun trashAsset(remoteId: String): Result<Unit> =
