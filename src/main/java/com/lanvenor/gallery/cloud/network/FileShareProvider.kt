@@ -174,10 +174,9 @@ abstract class FileShareProvider : SyncCapableProvider, Disconnectable {
     }
 
     /** File shares make no previews: an image's original bytes are its thumbnail, a video has none. */
-    override suspend fun getThumbnail(remoteId: String): ByteArray = io {
+    override suspend fun getThumbnail(remoteId: String): ByteArray =
         if (mimeTypeOf(remoteId)?.startsWith("video/") == true) ByteArray(0)
-        else openRead(rootPath + remoteId).use { it.readBytes() }
-    }
+        else io { openRead(rootPath + remoteId).use { it.readBytes() } }
 
     override suspend fun trashAsset(remoteId: String): Result<Unit> =
         Result.failure(UnsupportedOperationException("$serverName shares have no trash"))
